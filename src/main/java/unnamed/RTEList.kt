@@ -109,7 +109,7 @@ fun ListComponent(
     ) {
         RTEText(
             R.string.bullet_styles,
-            style = getDefaultTypography().copy(color = secondaryTextColor, fontSize = 16.sp)
+            textStyle = getDefaultTypography().copy(color = secondaryTextColor, fontSize = 16.sp)
         )
         Spacer(modifier = Modifier.height(10.dp))
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -117,7 +117,7 @@ fun ListComponent(
             // Order is None first, then the custom image bullets, then the built-in ones. A card
             // is selected when its name equals listStyle, so types sharing a name are selected
             // together.
-            val unOrderedLists = RTEListType.None + UOList
+            val unOrderedLists = listOf<RTEListType>(RTEListType.None) + UOList
             items(unOrderedLists.size) { index ->
                 val rteUOList = unOrderedLists[index]
                 ListCardComponent(
@@ -132,7 +132,7 @@ fun ListComponent(
         Spacer(modifier = Modifier.height(15.dp))
         RTEText(
             R.string.numbering_styles,
-            style = getDefaultTypography().copy(color = secondaryTextColor, fontSize = 16.sp)
+            textStyle = getDefaultTypography().copy(color = secondaryTextColor, fontSize = 16.sp)
         )
         Spacer(modifier = Modifier.height(10.dp))
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -10,7 +10,7 @@ class SelectionToProfileEndListener(private val layout: DisplayElementHolderItem
     override fun onAnimationEnd(animator: Animator) {
         // Re-enables the clicks SelectionToProfileStartListener turned off; does nothing when
         // there is no selection view.
-        layout.selectionView?.isClickable = true
+        layout.getSelectionView()?.isClickable = true
     }
 
     override fun onAnimationCancel(animator: Animator) {

@@ -7,7 +7,7 @@ class SelectionToProfileStartListener(private val layout: DisplayElementHolderIt
     override fun onAnimationStart(animator: Animator) {
         // Blocks taps on the selection view while the animation runs;
         // SelectionToProfileEndListener turns them back on.
-        layout.selectionView?.isClickable = false
+        layout.getSelectionView()?.isClickable = false
     }
 
     override fun onAnimationEnd(animator: Animator) {

@@ -291,7 +291,7 @@ internal class NotificationServiceManager(
                         body = statsUploadData
                     }
                     network.callWith(
-                        request = requestBuilder.build(), shouldGzip = false
+                        request = requestBuilder.build(), false
                     )
                 }
             } catch (t: Throwable) {

@@ -192,6 +192,14 @@ class ChipsView : FlowLayout, InternalComms, View.OnClickListener {
     override fun onDropDownSelected(chipWrapper: ChipWrapper) {
         // Clears the typed query once a suggestion becomes a chip.
         autoComplete.editableText.clear()
+        addItem(chipWrapper)
+    }
+
+    /**
+     * Adds a chip whose view is already built (the wrapper's view, tagged with its item) before the
+     * auto-complete field.
+     */
+    fun addItem(chipWrapper: ChipWrapper) {
         val view = chipWrapper.view
         view.setOnClickListener(this)
         view.tag = chipWrapper.item

@@ -108,7 +108,7 @@ class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbA
                 holder.itemView.tag = fdk
                 val feedNotificationTitleValue = cursor.getString(cursor.getColumnIndex("feed_title"))
 
-                val currentFeedNotificationMatchedString = feedUtil.getISTRValue(feedNotificationTitleValue)
+                val currentFeedNotificationMatchedString = FeedUtil.getISTRValue(feedNotificationTitleValue)
 
                 var feedProp: FeedIstrPropHelper
 
@@ -161,7 +161,7 @@ class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbA
 
                 // Only the part before the first ':' is used as the owner ZUID. A value with no
                 // ':' is used whole.
-                val ownerValue = CRMUtil.getStringFromColumn(cursor, "aowner").split(":")
+                val ownerValue = CRMUtil.getStringFromColumn(cursor, "aowner").orEmpty().split(":")
 
                 // Holders are recycled, so the default image is set before the owner lookup
                 // replaces it.

@@ -45,7 +45,7 @@ object FileUploadTaskUtil {
      * @param owner The lifecycle owner object to bind the observer with
      * */
     @JvmStatic
-    fun createAndStartFileUpload(entityId:String,taskData:HashMap<String,String>?,owner:LifecycleOwner):FileTaskLauncher{
+    fun createAndStartFileUpload(entityId:String,taskData:HashMap<String,String?>?,owner:LifecycleOwner):FileTaskLauncher{
         val taskMap=FileTaskManager.taskMap
         // One launcher per entityId. A repeat call gets the existing launcher, and its taskData
         // and owner are ignored.

@@ -1,6 +1,6 @@
 package com.zoho.crm.formulafields
 
-import androidx.compose.foundation.text.modifiers.toStringValue
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.toStringValue
 import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationUtil

@@ -403,7 +403,7 @@ object ActivityUtil {
      */
     @JvmStatic
     fun createNote(
-        hostFragment: Fragment,
+        hostFragment: Fragment?,
         tabId: Int,
         contextId: String?,
         contextIndex: Int,
@@ -413,6 +413,8 @@ object ActivityUtil {
         parentRecordName: String?,
         isRelatedNote: Boolean,
     ) {
+        // Without a host fragment there is nothing to start the note screen or dialog from.
+        if (hostFragment == null) return
         // tabId 2 opens the note editor, 7 the voice recorder dialog, and 22 the speech-to-text
         // dialog. Any other value does nothing.
         if (tabId == 2) {
@@ -1855,7 +1857,7 @@ object ActivityUtil {
     @JvmStatic
     fun openChromeCustomTabs(
         context: Context,
-        url: String,
+        url: String?,
         isFromModuleDetails: Boolean,
         shouldNavigateWithinApp: Boolean
     ) {
@@ -1891,7 +1893,8 @@ object ActivityUtil {
         } else {
             // toUri is used for launchUrl; the for-result path below sets the data with Uri.parse
             // instead.
-            val convertedUri: Uri = url.toUri()
+            // A null url becomes an empty Uri, which fails to open and ends in the invalid-url toast.
+            val convertedUri: Uri = url.orEmpty().toUri()
             val builder = CustomTabsIntent.Builder()
             builder.setToolbarColor(CRMFocasColor.fc_tb_bg.colorInt(context))
             val customTabsIntent = builder.build()

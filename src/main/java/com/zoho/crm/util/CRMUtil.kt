@@ -239,6 +239,7 @@ import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
 import com.zoho.crm.ui.records.list.screen.LookupFilterRecordsListScreen
 import com.zoho.crm.ui.records.list.uientity.RecordsListViewLaunchDetail
 import com.zoho.crm.ui.util.UIModuleDetails
+import com.zoho.crm.ui.records.list.uientity.FilterInfo
 import com.zoho.crm.widgets.TodayActivityWidgetProvider
 import com.zoho.evvevel.feedback.FeedBackFragment
 
@@ -1510,10 +1511,11 @@ object CRMUtil {
      * Downloads the image of the given record into the record image cache directory.
      */
     @Throws(URLThrottlingException::class)
-    fun fetchProfileImage(recordId: String, moduleName: String): Boolean {
+    fun fetchProfileImage(recordId: String?, moduleName: String?): Boolean {
         try {
-            // An id containing "new_" is never requested and returns false.
-            if (recordId.contains("new_")) {
+            // An id containing "new_" is never requested and returns false, as is a missing id or
+            // module.
+            if (recordId == null || moduleName == null || recordId.contains("new_")) {
                 return false
             }
             val moduleAPIName = ModuleHelper.getModule(moduleName).moduleAPIName
@@ -2660,10 +2662,11 @@ object CRMUtil {
         }
     }
 
-    fun getFormattedNumericValue(allowFormat: Boolean, value: String, decimal: Int?, type: String): String {
-        // Decimal fields keep the given decimal places. All other types are formatted with none.
-        return if (TypeUtil.isDecimalField(type)) NumberFormatterUtil.addFormatting(value, decimal, allowFormat, true)
-        else NumberFormatterUtil.addFormatting(value, 0, allowFormat, false)
+    fun getFormattedNumericValue(allowFormat: Boolean, value: String?, decimal: Int?, type: String): String {
+        // Decimal fields keep the given decimal places (none when not given). All other types are
+        // formatted with none. A null value gives an empty string.
+        return (if (TypeUtil.isDecimalField(type)) NumberFormatterUtil.addFormatting(value, decimal ?: 0, allowFormat, true)
+        else NumberFormatterUtil.addFormatting(value, 0, allowFormat, false)) ?: value.orEmpty()
     }
 
     /**
@@ -3566,7 +3569,7 @@ object CRMUtil {
                 cursor = DatabaseUtil.getCursorForMain(
                     ZohoCRMContract.ModuleInformation.contentUri,
                     null,
-                    null as Array<String?>?,
+                    null as String?,
                     null,
                     " CAST(position AS INTEGER) "
                 )
@@ -3683,7 +3686,7 @@ object CRMUtil {
             toId = getStringFromColumn(
                 cursor,
                 "EMAIL"
-            )
+            ) ?: ""
         }
         return toId
     }
@@ -4222,10 +4225,10 @@ object CRMUtil {
     var mHasReSynced = false
 
     @JvmStatic
-    fun hideKeyboard(context: Context?, activity: Activity) {
+    fun hideKeyboard(context: Context?, activity: Activity?) {
         val inputManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE)
             as InputMethodManager?
-        val currentFocusedView = activity.currentFocus
+        val currentFocusedView = activity?.currentFocus
         // Hiding needs the focused view's window token, so nothing happens when no view has focus.
         if (inputManager != null && currentFocusedView != null) {
             inputManager.hideSoftInputFromWindow(
@@ -4359,10 +4362,10 @@ object CRMUtil {
         // A regex stored under "AppSupportedModuleRegex" replaces the built-in pattern entirely,
         // and it is compiled again on each call.
         return module.matches(
-            SharedPreference.getString(
+            (SharedPreference.getString(
                 "AppSupportedModuleRegex",
                 APP_SUPPORTED_MODULES_REGEX
-            ).toRegex()
+            ) ?: APP_SUPPORTED_MODULES_REGEX).toRegex()
         )
     }
 
@@ -4461,10 +4464,10 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun isImageFile(fileType: String): Boolean = fileType.startsWith("image") ||
+    fun isImageFile(fileType: String?): Boolean = fileType != null && (fileType.startsWith("image") ||
             fileType.contains("jpeg") ||
             fileType.contains("jpg") ||
-            fileType.contains("png")
+            fileType.contains("png"))
 
     @JvmStatic
     fun isInboundOrMissed(data: String?): Boolean {
@@ -4824,11 +4827,11 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun isValueInRange(pair: Pair<BigDecimal, BigDecimal>, value: String, type: String?, code: String): Boolean {
+    fun isValueInRange(pair: Pair<BigDecimal, BigDecimal>, value: String?, type: String?, code: String?): Boolean {
         var lowerRange = pair.first
         var upperRange = pair.second
-        // Throws NumberFormatException when value is not a plain decimal number.
-        val number = BigDecimal(value)
+        // Throws NumberFormatException when value is null or not a plain decimal number.
+        val number = BigDecimal(value.orEmpty())
 
         // For currency fields both bounds are scaled by the exchange rate of the given code. A
         // range of 10..100 at rate 2 becomes 20..200 before comparing.
@@ -4848,8 +4851,9 @@ object CRMUtil {
      * @param fileName name of the voice note file.
      */
     @JvmStatic
-    fun isVoiceNoteAvailable(fileName: String): Boolean {
-        // fileName is given without extension; ".wav" is appended.
+    fun isVoiceNoteAvailable(fileName: String?): Boolean {
+        // fileName is given without extension; ".wav" is appended. No name means no file.
+        if (fileName == null) return false
         return File(getAttachmentPath(arrayOf("$fileName.wav"), false)).exists()
     }
 
@@ -4982,10 +4986,10 @@ object CRMUtil {
      */
     @JvmStatic
     @Throws(JSONException::class)
-    fun putJson(jsonObject: JSONObject, jsonKey: String, jsonValue: Any?) {
+    fun putJson(jsonObject: JSONObject?, jsonKey: String, jsonValue: Any?) {
         // A null value is stored as an empty string, so the key is always written. JSONException
-        // can still come from non-finite numbers such as NaN.
-        jsonObject.putOpt(jsonKey, jsonValue ?: "")
+        // can still come from non-finite numbers such as NaN. Without an object nothing is written.
+        jsonObject?.putOpt(jsonKey, jsonValue ?: "")
     }
 
     /**
@@ -5266,8 +5270,8 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun setAttachmentIcon(imageView: ImageView, fileExtension: String?) {
-        imageView.setImageResource(getAttachmentIconDrawableId(fileExtension))
+    fun setAttachmentIcon(imageView: ImageView?, fileExtension: String?) {
+        imageView?.setImageResource(getAttachmentIconDrawableId(fileExtension))
     }
 
     @JvmStatic
@@ -5429,7 +5433,9 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun showAlertMesage(context: Context, message: String) {
+    fun showAlertMesage(context: Context?, message: String) {
+        // Without a context no dialog can be shown.
+        if (context == null) return
         AlertDialogUtil.showCustomisedAlertDialog(
             null, message, null, I18NUtil.getString(null, R.string.ui_label_ok), null,
             null, null, null, null, true, context
@@ -5561,8 +5567,10 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun showKeyboard(v: View) {
-        // Uses the application context, so any attached view can be passed.
+    fun showKeyboard(v: View?) {
+        // Uses the application context, so any attached view can be passed. Without a view
+        // nothing is shown.
+        if (v == null) return
         val inputMethodManager = AppConstants.appContext
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT)
@@ -6605,11 +6613,11 @@ object CRMUtil {
                     AppConstants.activeUser[ownerId] = ownerName
                     // A row with a null ID throws here, after the display-name entry for it has
                     // already been stored.
-                    AppConstants.activeUserFirstLastName[ownerId!!] = Pair(fname, lname)
+                    AppConstants.activeUserFirstLastName[ownerId!!] = Pair(fname.orEmpty(), lname.orEmpty())
                     if (!TextUtils.isEmpty(sEmail)) {
                         val eMailID = getStringFromColumn(cursor, "EMAIL_ID")
                         if (sEmail == eMailID) {
-                            AppConstants.activeUserOwnerName = ownerName
+                            AppConstants.activeUserOwnerName = ownerName.orEmpty()
                             AppConstants.activeUserOwnerId = ownerId
                         }
                     }
@@ -6625,17 +6633,19 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun updateTodayWidget(context: Context) {
-        val widgetManager = AppWidgetManager.getInstance(context)
+    fun updateTodayWidget(context: Context?) {
+        // Widgets are app-wide, so the application context serves when none is given.
+        val widgetContext: Context = context ?: AppConstants.appContext
+        val widgetManager = AppWidgetManager.getInstance(widgetContext)
         val widgetIds = widgetManager.getAppWidgetIds(
             ComponentName(
-                context, TodayActivityWidgetProvider::class.java
+                widgetContext, TodayActivityWidgetProvider::class.java
             )
         )
         // The broadcast is sent only when at least one Today widget is placed. The ids go in the
         // extra so that AppWidgetManager routes the update to exactly those instances.
         if (widgetIds.size > 0) {
-            val rIntent = Intent(context, TodayActivityWidgetProvider::class.java)
+            val rIntent = Intent(widgetContext, TodayActivityWidgetProvider::class.java)
             rIntent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
             rIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgetIds)
             AppConstants.appContext.sendBroadcast(rIntent)
@@ -6822,6 +6832,21 @@ object CRMUtil {
         if (imm != null && view != null) {
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
+    }
+
+    /**
+     * Opens the add-record form of the module from a records list, carrying the list's custom view
+     * and saved filter (as the FAB of the records list does)
+     */
+    @JvmStatic
+    fun openCreateRecordScreen(context: Context, moduleName: String, filterInfo: FilterInfo) {
+        val activity = context as? FragmentActivity ?: return
+        val module = ModuleHelper.getModule(moduleName) ?: return
+        val uiModuleDetails = UIModuleDetails(
+            module.moduleName, module.moduleId, module.moduleSingularName, module.moduleAPIName,
+            module.modulePluralName, module.moduleIcon, module.moduleFabIcon, module.moduleCRMId
+        )
+        ActivityUtil.onAddRecord(activity, uiModuleDetails, filterInfo, null, EventSource.FAB, null)
     }
 
     @JvmStatic
@@ -7074,7 +7099,7 @@ object CRMUtil {
     fun getFormattedCurrencyValue(metaData: CRMMetadata?, defaultCurrencySymbol: String?, value: String?): String? {
         // This form always includes the currency symbol. The decimal preference comes from the
         // given metadata.
-        return getFormattedCurrencyValue(getDecimalPref(metaData),defaultCurrencySymbol, value, true)
+        return value?.let { getFormattedCurrencyValue(getDecimalPref(metaData), defaultCurrencySymbol, it, true) }
     }
 
     @JvmStatic
@@ -7084,6 +7109,6 @@ object CRMUtil {
         metaData: CRMMetadata, withSym: Boolean
     ): String? {
        // Same as the form above, but the caller chooses whether the symbol is shown.
-       return getFormattedCurrencyValue(getDecimalPref(metaData),defaultCurrencySymbol,value,withSym)
+       return value?.let { getFormattedCurrencyValue(getDecimalPref(metaData), defaultCurrencySymbol, it, withSym) }
     }
 }

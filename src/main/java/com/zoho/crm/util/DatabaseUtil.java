@@ -463,6 +463,12 @@ public final class DatabaseUtil {
                 .withSelection("RECORD_ID = ?", new String[]{recordId}).build());
     }
 
+    /** Adds to [operations] the removal of the link-URL mapping rows of the attachment [attachmentId]. */
+    public static void deleteFromAttachmentsLinkUrlMapping(String attachmentId, ArrayList<ContentProviderOperation> operations) {
+        operations.add(ContentProviderOperation.newDelete(CRMDbHelper.INSTANCE.buildRecordsTableUri(Tables.getCurrentOrgTableName("ATTACHMENTS_LINKURL_MAPPING")))
+                .withSelection("attachment_id = ?", new String[]{attachmentId}).build());
+    }
+
     /** Adds to [operations] the insert of one participant row; [participant]'s keys are its columns. */
     public static void insertEventParticipants(ArrayList<ContentProviderOperation> operations, JSONObject participant) {
         ContentValues values = new ContentValues();

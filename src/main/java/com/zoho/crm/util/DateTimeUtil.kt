@@ -420,7 +420,8 @@ object DateTimeUtil {
     }
 
     @JvmStatic
-    fun getTimeDifference(startTimeString: String): String {
+    fun getTimeDifference(startTimeString: String?): String {
+        // A null string throws NumberFormatException here, like any other non-number.
         val startTime = java.lang.Long.parseLong(startTimeString)
         val cal = DateUtils.getCalInstance()
         val millis = cal.timeInMillis - startTime

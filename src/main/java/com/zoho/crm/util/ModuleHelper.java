@@ -77,8 +77,8 @@ public final class ModuleHelper {
     public static final Object MODULE_LIST_LOCK = new Object();
 
 
-    public static ArrayList pickListTrackingModules = new ArrayList();
-    public static ArrayList allMultiSelectLinkingModules = new ArrayList();
+    public static ArrayList<String> pickListTrackingModules = new ArrayList<>();
+    public static ArrayList<String> allMultiSelectLinkingModules = new ArrayList<>();
 
 
     public static final HashMap<String, Integer> crmModulesMap = new HashMap<>();
@@ -342,8 +342,8 @@ public final class ModuleHelper {
      * filled.
      */
     public static void addModulesFromDb(boolean fetchRecordDetails) {
-        ArrayList pickListTrackingModuleListTmp = new ArrayList();
-        ArrayList allMultiSelectLinkingModulesTmp = new ArrayList();
+        ArrayList<String> pickListTrackingModuleListTmp = new ArrayList<>();
+        ArrayList<String> allMultiSelectLinkingModulesTmp = new ArrayList<>();
 
         Cursor moduleCursor = null;
 
@@ -605,7 +605,7 @@ public final class ModuleHelper {
     /**
      * Same as getPickListTrackingModuleList: lazy load, then the shared list is returned.
      */
-    public static ArrayList getAllMultiSelectLinkingModules() {
+    public static ArrayList<String> getAllMultiSelectLinkingModules() {
         if (MODULES_MAP.isEmpty()) {
             addModulesFromDb(false);
         }
@@ -831,7 +831,7 @@ public final class ModuleHelper {
     /**
      * The lock guards only the read of the list reference; the returned list is the shared one.
      */
-    public static ArrayList getPickListTrackingModuleList() {
+    public static ArrayList<String> getPickListTrackingModuleList() {
         if (MODULES_MAP.isEmpty()) {
             addModulesFromDb(false);
         }

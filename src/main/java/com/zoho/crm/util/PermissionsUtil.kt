@@ -93,9 +93,9 @@ object PermissionsUtil {
     /**
      * Unknown modules get an empty permission list under their own name, never null.
      */
-    fun getProfilePermissions(moduleName: String) = (profilePermissionsList.find {
+    fun getProfilePermissions(moduleName: String?) = (profilePermissionsList.find {
         it.moduleName == moduleName
-    } ?: ProfilePermissions(moduleName, listOf()))
+    } ?: ProfilePermissions(moduleName.orEmpty(), listOf()))
 
     fun initSync() {
         // If nothing is stored, every call reloads from the repository.

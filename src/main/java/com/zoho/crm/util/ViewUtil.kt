@@ -480,7 +480,9 @@ object ViewUtil {
     }
 
     @JvmStatic
-    fun hideKeyboard(context: Context?, view: View) {
+    fun hideKeyboard(context: Context?, view: View?) {
+        // Without a view there is no window token, so nothing is hidden.
+        if (view == null) return
         context?.let {
             try {
                 val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -811,7 +813,9 @@ object ViewUtil {
     }
 
     @JvmStatic
-    fun showPermissionDeniedSnackBar(view: View, msg: Int) {
+    fun showPermissionDeniedSnackBar(view: View?, msg: Int) {
+        // Without a view to anchor it, no snackbar is shown.
+        if (view == null) return
         // 3000 is a duration in milliseconds, not one of the LENGTH constants. The action opens
         // the app's settings page.
         val snackBar = Snackbar.make(view, I18NUtil.getString(null, msg), 3000)
@@ -945,7 +949,9 @@ object ViewUtil {
      * String variant; the action colour comes from the theme colour instead of a fixed hex value.
      */
     @JvmStatic
-    fun showPermissionDeniedSnackBar(view: View, msg: String) {
+    fun showPermissionDeniedSnackBar(view: View?, msg: String) {
+        // Without a view to anchor it, no snackbar is shown.
+        if (view == null) return
         val snackBar = Snackbar.make(view, msg, 3000)
         snackBar.setAction(I18NUtil.getString(null, R.string.generalsettings_title_settings)) { v -> CRMUtil.openSettingsPage(v.context) }
         snackBar.setActionTextColor(CRMFocasColor.sys_highlighter_yellow_1.colorInt(snackBar.context))

@@ -518,7 +518,7 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
                     // This queries the view just rebuilt by setDEConstraintLayoutPreview.
                     val displayElement = dfConstraintLayout!!.getDisplayElement(id)
                     if (displayElement != null) {
-                        val dataProvider = customizer.dfCustomizerInfoProvider.previewData
+                        val dataProvider = customizer.dfCustomizerInfoProvider.getPreviewData<Any>() ?: continue
                         dfConstraintLayout!!.setData(dataProvider.recordEntity, dataProvider.displayElementsDataProvider)
                     }
                 }
@@ -534,7 +534,7 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
                     val id = newConfig.id
                     val displayElement = dfConstraintLayout!!.getDisplayElement(id)
                     if (displayElement != null) {
-                        val previewData = customizer.dfCustomizerInfoProvider.previewData
+                        val previewData = customizer.dfCustomizerInfoProvider.getPreviewData<Any>() ?: continue
                         dfConstraintLayout!!.setData(previewData.recordEntity, previewData.displayElementsDataProvider)
                     }
                 }

@@ -194,7 +194,7 @@ public class ScrollBar extends LinearLayout {
     public final class ScrollListener extends RecyclerView.OnScrollListener {
 
         @Override
-        public final void onScrollStateChanged(int newState, RecyclerView recyclerView) {
+        public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE:

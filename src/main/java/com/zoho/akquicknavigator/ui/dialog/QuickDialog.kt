@@ -413,7 +413,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
             itemsIndexed(items = items) { index, item ->
                 QuickDialogListItem(
                     uiModel?.iconProperties,
-                    uiModel?.textLayoutProperties,
+                    uiModel?.dialogItemTextProperties,
                     index == selectedIndex,
                     item,
                     onItemClick

@@ -9,7 +9,7 @@ import com.zoho.akquicknavigator.ui.sidesheet.list.util.DragAnchors
  * Supplies new drag-anchor state starting at Close; the structural equality policy means writing
  * an equal anchor is not treated as a change.
  */
-object DragAnchorStateFactory : () -> MutableState<DragAnchors> {
+internal object DragAnchorStateFactory : () -> MutableState<DragAnchors> {
     override fun invoke(): MutableState<DragAnchors> =
         mutableStateOf(DragAnchors.Close, structuralEqualityPolicy())
 }

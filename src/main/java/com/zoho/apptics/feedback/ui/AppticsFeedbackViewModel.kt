@@ -32,7 +32,7 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
         private set
     val attachments = appticsFeedbackAction.attachments
     var shouldClearQuartzSession = true
-    private var appticsCurrentUserAndOrgIdPair: Pair<String, String>? = null
+    private var appticsCurrentUserAndOrgIdPair: Pair<String, String?>? = null
 
     init {
         viewModelScope.launch(Dispatchers.Main) {

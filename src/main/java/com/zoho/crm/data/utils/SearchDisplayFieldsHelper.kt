@@ -139,7 +139,7 @@ class SearchDisplayFieldsHelper(
 
     companion object {
         // Falls back to the default fields first, then to the primary display field
-        private fun validateSearchOrDisplayFields(moduleName: String, selectedFields: List<String>, defaultFields: List<String>, searchOrDisplaySpecificSupportedFields: Map<String, CRMField?>, searchableFields: MutableList<String>) {
+        private fun validateSearchOrDisplayFields(moduleName: String, selectedFields: List<String>, defaultFields: List<String>, searchOrDisplaySpecificSupportedFields: Map<String, CRMField>, searchableFields: MutableList<String>) {
             // Keeps the selected order and drops fields that are not in the supported map.
             selectedFields.forEach { field -> searchOrDisplaySpecificSupportedFields[field]?.let { searchableFields.add(field) } }
             if (searchableFields.isEmpty()) {

@@ -34,7 +34,7 @@ abstract class FileTask(val lifecycleOwner: LifecycleOwner) {
         statusLiveData.postValue(FileTaskStatus.SUCCESS)
     }
 
-    val inputData: HashMap<String, String> = HashMap<String, String>()
+    val inputData: HashMap<String, String?> = HashMap<String, String?>()
 
     enum class FileTaskStatus {
         STARTED, RUNNING, SUCCESS, FAILURE;

@@ -344,13 +344,11 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
                             val migrationStatus = migrationValidatorUseCase.execute(params)
 
                             if (migrationStatus is Data.Success) {
-                                recordsHelper.setMigrationStatusInfo(
-                                    MigrationStatusInfo(isMigrationDone = migrationStatus.data)
-                                )
+                                recordsHelper.migrationStatusInfo =
+                                    MigrationStatusInfo(migrationStatus.data)
                             } else {
-                                recordsHelper.setMigrationStatusInfo(
-                                    MigrationStatusInfo(isMigrationDone = false)
-                                )
+                                recordsHelper.migrationStatusInfo =
+                                    MigrationStatusInfo(false)
                             }
                         }
                         val moduleInfo = moduleInfoUseCase.execute(
@@ -379,7 +377,7 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
                                 viewModelScope.launch {
                                     layoutPicklistOptionsList = DatabaseUtil.getLayoutPicklistOptionsList(
                                         moduleName,
-                                        emptyMap(),
+                                        emptyMap<String, Any>(),
                                         emptyMap()
                                     )
                                     pickListMapDependencyDataList = MetadataRepository.get(CoreSdkManager.getCrmSdk()).getModulePickListMapDependency(

@@ -261,12 +261,12 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         return false
     }
 
-    fun checkAndUpdateTodayWidget(fieldName: String, updatedValue: String?) {
+    fun checkAndUpdateTodayWidget(fieldName: String, viewBy: String) {
         if (module.hasColumn(fieldName)) {
             // The edited value is preferred; the unedited one is used only when no edited value
             // exists.
             val fieldValueInServer = recordDetailsMap[fieldName] ?: recordDetailsUneditedMap[fieldName]
-            if (CRMUtil.isTodayActivityRecord(module, fieldValueInServer, updatedValue)) {
+            if (CRMUtil.isTodayActivityRecord(module, fieldValueInServer, viewBy)) {
                 // Update today widget with latest data
                 CRMUtil.updateTodayWidget(this)
             }

@@ -65,7 +65,7 @@ class FieldValueUpdateRunnable(private val metadata: CRMMetadata,
                             || metadata.fieldType == "website")) {
 
                     // The elements are joined with ", ", so ["a","b"] becomes "a, b".
-                    var finalValue = try {
+                    var finalValue: String? = try {
                         val jArr = mValue as JSONArray
                         (0 until jArr.length()).joinToString(", ") { jArr[it].toString() }
                     } catch (ex: JSONException) {

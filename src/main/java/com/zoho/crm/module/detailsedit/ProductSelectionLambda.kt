@@ -86,11 +86,11 @@ internal class ProductSelectionLambda(private val activity: ZohoCRMDetailsEditAc
                             val maskedNoReadDisplayValue = MaskFieldUtil.getMaskedNoReadDisplayValue(canvasField.crmField, activity.unitPriceFromProduct)
                             tempLayout.setValue(maskedNoReadDisplayValue)
                         } else {
-                            activity.unitPriceFromProduct = activity.getExchangedValue(activity.unitPriceFromProduct)
+                            activity.unitPriceFromProduct = activity.getExchangedValue(activity.unitPriceFromProduct)!!
                             tempLayout.setOriginalCurrencyValue(activity.unitPriceFromProduct, activity.currencyPrefix)
                         }
                     } else {
-                        activity.unitPriceFromProduct = activity.getExchangedValue(activity.unitPriceFromProduct)
+                        activity.unitPriceFromProduct = activity.getExchangedValue(activity.unitPriceFromProduct)!!
                         tempLayout.setOriginalCurrencyValue(activity.unitPriceFromProduct, activity.currencyPrefix)
                     }
                 }

@@ -5,7 +5,7 @@ import com.zoho.crm.vttaskmanager.VTBackgroundTask
 import org.json.JSONObject
 
 class SubformSaveBackgroundTask(val owner: ZohoCRMInventoryDetailsEditActivity,
-                                val batch: ArrayList<ContentProviderOperation?>,
+                                val batch: ArrayList<ContentProviderOperation>,
                                 val jsonObject: JSONObject,
                                 val serverData: String): VTBackgroundTask() {
     override fun execute(): Any? {

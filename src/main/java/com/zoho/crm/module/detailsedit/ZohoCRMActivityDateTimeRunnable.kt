@@ -63,7 +63,7 @@ class ZohoCRMActivityDateTimeRunnable(private val activity: ZohoCRMActivityDetai
                 // An online meeting longer than a day (for example 25 hours) shows an error on the
                 // end field and returns before either field is marked as changed.
                 if (difference > DateUtils.DAY_IN_MILLIS) {
-                    activity.editFormValidationRule.updateAlertInUI(activity.endDateTimeFieldId, Arrays.asList(I18NUtil.getString(null, R.string.meeting_online_multidayMeetingError)), false)
+                    activity.editFormValidationRule.updateAlertInUI(activity.endDateTimeFieldId!!, Arrays.asList(I18NUtil.getString(null, R.string.meeting_online_multidayMeetingError)), false)
                     return
                 }
             }

@@ -174,7 +174,7 @@ internal class ZohoCRMWizardEditActivityOnDataLoaded(
                     )
 
                     activity.wizardRecordViewModel.saveRecordApiErrorHandling.currencyPrefix =
-                        activity.currencyPrefix
+                        activity.currencyPrefix ?: ""
 
                     when {
                         activity.isNewRecord && !activity.isCloningRecord -> {

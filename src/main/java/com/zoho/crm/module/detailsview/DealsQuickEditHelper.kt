@@ -549,7 +549,7 @@ internal class DealsQuickEditHelper(
         // Loads every option of the module, then keeps those for this layout and stage field. If
         // there is no lifecycle scope, the result is an empty list.
         return activity.lifeCycleCoroutineScope()?.async {
-            DatabaseUtil.getLayoutPicklistOptionsList(module.moduleName, emptyMap(), emptyMap())
+            DatabaseUtil.getLayoutPicklistOptionsList(module.moduleName, emptyMap<String, Any>(), emptyMap())
                 .filter { it.layoutId == layoutId && it.fieldId == stageFieldId }
         }?.await() ?: emptyList()
     }

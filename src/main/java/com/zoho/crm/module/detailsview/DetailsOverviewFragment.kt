@@ -888,7 +888,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                             if (moduleNameFromAPIName != null && !CRMUtil.isStringEmpty(lookupRecordId) && !ModuleHelper.getModule(moduleNameFromAPIName).isViewDenied) {
                                 businessCardItemValue.setTextColor(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
                                 businessCardItemValue.setOnClickListener {
-                                    ActivityUtil.openDetailsView(requireContext(), moduleNameFromAPIName, lookupRecordId)
+                                    ActivityUtil.onOpenRecordDetailsView(requireContext(), moduleNameFromAPIName, lookupRecordId!!, null)
                                 }
                             }
                         }
@@ -900,7 +900,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                             if (moduleNameFromAPIName != null && !CRMUtil.isStringEmpty(lookupRecordId) && !ModuleHelper.getModule(moduleNameFromAPIName).isViewDenied) {
                                 businessCardItemValue.setTextColor(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
                                 businessCardItemValue.setOnClickListener {
-                                    ActivityUtil.openDetailsView(requireContext(), moduleNameFromAPIName, lookupRecordId)
+                                    ActivityUtil.onOpenRecordDetailsView(requireContext(), moduleNameFromAPIName, lookupRecordId!!, null)
                                 }
                             }
                         }

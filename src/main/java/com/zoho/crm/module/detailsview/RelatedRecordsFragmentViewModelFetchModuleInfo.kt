@@ -57,7 +57,7 @@ suspend fun RelatedRecordsFragmentViewModel.fetchModuleInfo(
         moduleInfoMap["Tasks"]?.let { moduleInfo ->
             val moduleName = moduleInfo.moduleDetails.name
             layoutPicklistOptionsList = DatabaseUtil.getLayoutPicklistOptionsList(
-                moduleName, mapOf(), mapOf()
+                moduleName, emptyMap<String, Any>(), mapOf()
             )
             val cxUser = CoreSdkManager.getCrmSdk()
             val metadataRepository = MetadataRepository.get(cxUser)

@@ -195,6 +195,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     lateinit var qnHelper: QnHelper
     lateinit var detailsViewSwipeToRefresh: SwipeRefreshLayout
     lateinit var detailsNestedScrollView: DetailsNestedScrollView
+    /** The fragment's root view, the anchor of the data storage alert (DataStorageReceiver). */
+    lateinit var detailsContainer: View
     lateinit var recordImage: ImageView
     lateinit var recordImageField: RecordImageField
     lateinit var noNetworkLayout: View
@@ -300,6 +302,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mParentActivity = activity
+        detailsContainer = view
         val viewModel = zohoCRMDetailsViewFragmentViewModel
         arguments?.let { args ->
             viewModel.moduleName = args.getString("moduleName") ?: viewModel.moduleName

@@ -328,7 +328,7 @@ class MxNAssignViewModel(
                 }.forEach {
                     val record = MultiSelectRecord(
                         recordId = it.key,
-                        columnValueMap = hashMapOf(headerColumn to it.value)
+                        columnValueMap = hashMapOf(headerColumn.orEmpty() to it.value)
                     )
                     val mxNRecordUI = MultiSelectRecordUI(
                         record = record,

@@ -276,7 +276,7 @@ class MxNUnAssignViewModel(
             linkingLookupFieldName,
             connectedLookupFieldName,
             tableName,
-            payload = payload
+            dataJson = payload
         )
 
         val headerFieldColumnName =

@@ -59,7 +59,7 @@ internal suspend fun MessageModuleViewModel.addMergeFields() {
                     // "${!Deals.Account_Name.Name}".
                     validMergeFields[mergeField.lookupFieldLabel + "." + mergeField.lookupModuleFieldLabel] = "\${!" + mergeField.parentModuleAPIName + "." + mergeField.lookupFieldAPIName + "." + mergeField.lookupModuleFieldAPIName + "}"
                     if (!moduleMergeField.containsKey(mergeFieldKey)) {
-                        val mergeFields: MutableList<MergeField> = ArrayList()
+                        val mergeFields: ArrayList<MergeField> = ArrayList()
                         mergeFields.add(mergeField)
                         moduleMergeField[mergeFieldKey] = mergeFields
                     } else {
@@ -77,7 +77,7 @@ internal suspend fun MessageModuleViewModel.addMergeFields() {
             )
             val moduleName: String = module.moduleName
             if (!moduleMergeField.containsKey(moduleName)) {
-                val mergeFields: MutableList<MergeField> = ArrayList()
+                val mergeFields: ArrayList<MergeField> = ArrayList()
                 mergeFields.add(mergeField)
                 moduleMergeField[moduleName] = mergeFields
             } else {

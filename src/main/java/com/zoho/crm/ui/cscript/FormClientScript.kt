@@ -18,6 +18,6 @@ class FormClientScript : BaseClientScript() {
     /**
      * LinkedHashMap keeps field scripts in insertion order.
      */
-    val fieldOnChangeEventScripts = LinkedHashMap<String, DXEngineData>()
-    val fieldOnTypeEventScripts = LinkedHashMap<String, DXEngineData>()
+    val fieldOnChangeEventScripts = LinkedHashMap<String?, DXEngineData>()
+    val fieldOnTypeEventScripts = LinkedHashMap<String?, DXEngineData>()
 }

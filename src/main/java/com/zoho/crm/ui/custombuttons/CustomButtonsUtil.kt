@@ -391,7 +391,7 @@ object CustomButtonsUtil {
         // When both are present, only the URL is opened and the result text is not displayed. When
         // only one is present, the result screen opens with both extras, one of them empty.
         if (!TextUtils.isEmpty(redirectUrl) && !TextUtils.isEmpty(result)) {
-            ActivityUtil.openChromeCustomTabs(context, redirectUrl, false, true)
+            ActivityUtil.openChromeCustomTabs(context, redirectUrl.orEmpty(), false, true)
         } else {
             val intent = Intent(context, CustomFunctionResultActivity::class.java)
             val title = customButton?.name ?: I18NUtil.getString(null, R.string.custombutton_action_label_title)

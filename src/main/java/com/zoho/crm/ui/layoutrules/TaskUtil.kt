@@ -88,21 +88,21 @@ fun Module.isValidationRuleInvolved(layoutId:String?, columnName:String?) : Bool
         ruleList.forEach{ validationRule ->
             if(validationRule.validationType == "criteria"){
 
-                val criteria = ValidationRuleCriteria(validationRule.primaryFieldApiName, validationRule.conditions, validationRule.executionType,
-                    validationRule.participatingFields, validationRule.ruleId, validationRule.fieldValidation, validationRule.queryIdVsParticipatingFields)
+                val criteria = ValidationRuleCriteria(validationRule.primaryFieldApiName.orEmpty(), validationRule.conditions, validationRule.executionType.orEmpty(),
+                    validationRule.participatingFields.orEmpty(), validationRule.ruleId.orEmpty(), validationRule.fieldValidation, validationRule.queryIdVsParticipatingFields)
 
                 criteriaRuleList.add(criteria)
             }else{
 
-                val customFunction = ValidationRuleCustomFunction(validationRule.primaryFieldApiName, validationRule.functionId, validationRule.executionType,
-                    validationRule.ruleId, validationRule.fieldValidation)
+                val customFunction = ValidationRuleCustomFunction(validationRule.primaryFieldApiName.orEmpty(), validationRule.functionId.orEmpty(), validationRule.executionType.orEmpty(),
+                    validationRule.ruleId.orEmpty(), validationRule.fieldValidation)
 
                 functionRuleList.add(customFunction)
             }
 
             // A rule's primary field counts as participating along with its listed fields.
-            participatingFieldSet.add(validationRule.primaryFieldApiName)
-            participatingFieldSet.addAll(validationRule.participatingFields)
+            participatingFieldSet.add(validationRule.primaryFieldApiName.orEmpty())
+            participatingFieldSet.addAll(validationRule.participatingFields.orEmpty())
         }
 
         // Only participatingFields of this info is read below.

@@ -63,7 +63,7 @@ class CRMRelatedListQnDataInitializer(
                     displayName = it.displayName,
                     startIcon = it.startIcon
                 )
-            }
+            }.toMutableList()
         )
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject
 internal class BlueprintValidationRuleExecutor(
     context: Context,
     view: LinearLayout,
-    private val recordDetailsMap: ZConcurrentHashMap<String, RecordDetails?>,
+    private val recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>,
     module: Module,
     validationRuleViewModel: ValidationRuleViewModel,
     layoutId: String,
@@ -44,7 +44,7 @@ internal class BlueprintValidationRuleExecutor(
             recordDetailsMap,
             module.moduleName,
         )
-        PayloadUtil.constructPayloadRecordJson(formFieldMetadata, jsonObject, null, parentView = detailsListLayout, moduleName = module.moduleName)
+        PayloadUtil.constructPayloadRecordJson(formFieldMetadata, jsonObject, null, detailsListLayout = detailsListLayout, moduleName = module.moduleName)
         // The id is added only for a non-empty recordId, so a record without one goes without it.
         if(!CRMUtil.isStringEmpty(recordId)) {
             jsonObject.put("id", recordId)

@@ -33,16 +33,16 @@ class SavedFiltersET internal constructor(val moduleName: String) : BaseEvent("C
   }
 
   /**
-   * The sub action is the literal "SAVED_FILTER_CONFIGURED", not one of the SubAction objects, and
-   * Mode and SubModuleName are not passed. Properties are set before trackEvent() in the same
-   * call.
+   * The feature is the literal "SAVED_FILTER_CONFIGURED" (as SavedFilterMapStream sends it), the
+   * value is the number of filters, and Mode and SubModuleName are not passed. Properties are set
+   * before trackEvent() in the same call.
    */
   fun trackSavedFilterConfigured(value: Long, source: Source){
     setCustomProperties(
-      subAction = "SAVED_FILTER_CONFIGURED",
+      feature = "SAVED_FILTER_CONFIGURED",
       source = source.name,
       moduleName = moduleName,
-      value = value
+      recordCount = value
     )
     trackEvent()
   }

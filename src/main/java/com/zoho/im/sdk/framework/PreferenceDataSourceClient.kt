@@ -48,7 +48,7 @@ class PreferenceDataSourceClient : PreferenceDataSource {
 
     override fun saveCannedSyncTime(
         serviceOrgId: String,
-        ownerId: String,
+        ownerId: String?,
         time: String
     ) {
         // The owner is added after "_": org "7" and owner "3" give KEY_CANNED_SYNC_TIME_7_3.
@@ -57,7 +57,7 @@ class PreferenceDataSourceClient : PreferenceDataSource {
 
     }
 
-    override fun getCannedSyncTime(serviceOrgId: String, ownerId: String): String {
+    override fun getCannedSyncTime(serviceOrgId: String, ownerId: String?): String {
         val preferences = ZohoIMSDK.instance.appContext.getSharedPreferences(
             PREF_IDENTIFIER, Context.MODE_PRIVATE)
         return preferences.getString(KEY_CANNED_SYNC_TIME + serviceOrgId + "_" + ownerId, "")!!

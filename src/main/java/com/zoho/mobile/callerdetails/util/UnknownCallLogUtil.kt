@@ -2,7 +2,8 @@ package com.zoho.mobile.callerdetails.util
 
 object UnknownCallLogUtil {
     /**
-     * One module-wide list holding entries of any type.
+     * One module-wide list of the phone numbers whose unknown-call logging is in progress
+     * (callers remove a possibly null number).
      */
-    internal val unknownCallLoggingInProgress = ArrayList<Any>()
+    internal val unknownCallLoggingInProgress = ArrayList<String?>()
 }

@@ -564,7 +564,7 @@ internal object ViewUtil {
         callDetails: SystemCallDetails.SuccessCallDetails,
         callerRecordDetails: CallerRecordDetails,
         isScheduledCall: Boolean = false,
-        isCopyIconEnabled: Boolean,
+        isCopyIconEnabled: Boolean = false,
         recordsCount: Int = 1,
     ) {
         val roundedCornerShape = RoundedCornerShape(16.dp)

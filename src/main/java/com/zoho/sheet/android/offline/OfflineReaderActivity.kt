@@ -513,7 +513,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
                     )
                 ) {
                     docLoadViewModel.loadRemoteWorkbook(
-                        rid, docName, file, extension, intent.getStringExtra(
+                        rid ?: "", docName, file, extension, intent.getStringExtra(
                             "device_docs_uri"
                         )
                     )

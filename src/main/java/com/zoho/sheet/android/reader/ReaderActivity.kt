@@ -195,7 +195,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
             }
             // Keyed by the bundle's user id; if that is missing, the key is null, which HashMap
             // accepts.
-            userDataContainer.externalShareInfo[zuid] = `val`
+            userDataContainer.externalShareInfo!![zuid] = `val`
         }
 
         val factory = ReaderViewModelFactory(this.application)
@@ -394,7 +394,7 @@ open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEvent
         val taskId = taskId
         ZSheetContainer.documentTaskMap.put(docId, taskId)
         docLoadViewModel.loadRemoteWorkbook(
-            docId,
+            docId ?: "",
             docName,
             location,
             extension,

@@ -16,11 +16,11 @@ import com.zoho.akquicknavigator.util.QNColor
  * @property dialogItemTextProperties The text properties of the items in the QuickDialog.
  */
 data class QNQuickDialogUIModel(
-    val widthInDp: Int?,
-    val noOfVisibleCells: Int?,
-    val outerColor: QNColor?,
-    val backgroundColor: QNColor?,
-    val cornerRadius: Dp?,
-    val iconProperties: QNIconProperties?,
-    val dialogItemTextProperties: QNDialogItemTextProperties?
+    val widthInDp: Int? = null,
+    val noOfVisibleCells: Int? = null,
+    val outerColor: QNColor? = null,
+    val backgroundColor: QNColor? = null,
+    val cornerRadius: Dp? = null,
+    val iconProperties: QNIconProperties? = null,
+    val dialogItemTextProperties: QNDialogItemTextProperties? = null
 )

@@ -449,7 +449,7 @@ class SideSheetList(
                     )
                 }
 
-                val dividerUIModel = listUIModel?.divider
+                val dividerUIModel = listUIModel?.dividerUIModel
                 // A divider is drawn only between items, never after the last one. No divider is
                 // drawn when the list model has none. lastIndex is read from the current list on
                 // each item composition.

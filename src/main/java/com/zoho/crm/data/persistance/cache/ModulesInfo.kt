@@ -2,6 +2,7 @@ package com.zoho.crm.data.persistance.cache
 
 import androidx.collection.LruCache
 import com.zoho.crm.domain.entity.module.moduledetails.ModuleDetails
+import com.zoho.crm.domain.entity.settings.ModuleSettingsInfo
 
 class ModulesInfo {
     /**
@@ -11,7 +12,7 @@ class ModulesInfo {
         LruCache(50)
     }
     internal val moduleSettingsCache by lazy {
-        LruCache<String, Any>(300)
+        LruCache<String, ModuleSettingsInfo>(300)
     }
 
     fun evictModule(moduleName: String) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class FormulaEvaluationRepositoryImpl(private val formulaEvaluationHelper: FormulaEvaluationHelper) :
     FormulaEvaluationRepository {
 
-    override suspend fun evaluateFormulaExpression(
+    suspend fun evaluateFormulaExpression(
         formulaInfo: ArrayList<Triple<FormulaAst, String, FormulaInfo>>,
         params: FormulaEvaluationParams
     ): List<CustomMap> {

@@ -19,14 +19,14 @@ class OverlayConsentRunnable(private val context: Context, private val launcher:
             AlertDialogUtil.createBaseDialog(
                 context = context,
                 title = I18NUtil.getString(null, R.string.calllog_alertdailog_displayOverOtherApps_permission),
-                btn1Title = I18NUtil.getString(null, R.string.ui_label_yes),
-                btn2Title = I18NUtil.getString(null, R.string.ui_label_no),
-                clickBlock1 = {
+                positiveTitle = I18NUtil.getString(null, R.string.ui_label_yes),
+                negativeTitle = I18NUtil.getString(null, R.string.ui_label_no),
+                positiveClickListener = {
                     SharedPreference.put("IS_OVERLAY_DIALOG_SHOWN", true)
                     val intent1 = ImplicitIntentInvocations.getCommonIntentForDisplayOverOtherAppDialog(context)
                     launcher.launch(intent1)
                 },
-                clickblock2 = {
+                negativeClickListener = {
                     SharedPreference.put("IS_OVERLAY_DIALOG_SHOWN", true)
                     function.invoke()
                 }

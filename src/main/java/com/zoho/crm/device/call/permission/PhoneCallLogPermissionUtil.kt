@@ -78,9 +78,9 @@ object PhoneCallLogPermissionUtil {
         val alertDialog = AlertDialogUtil.createBaseDialog(
             context = context,
             title = I18NUtil.getString(null, title),
-            btn1Title = I18NUtil.getString(null, okLabel),
-            btn2Title = I18NUtil.getString(null, cancelLabel),
-            clickBlock1 = {
+            positiveTitle = I18NUtil.getString(null, okLabel),
+            negativeTitle = I18NUtil.getString(null, cancelLabel),
+            positiveClickListener = {
                 AppSharedPreference.put("IS_OVERLAY_DIALOG_SHOWN", true)
                 showPermissionDialog = false
                 PriorityDialogQueue.canShowDialog = true
@@ -95,13 +95,13 @@ object PhoneCallLogPermissionUtil {
                     activityforResult.startActivityForResult(ImplicitIntentInvocations.getCommonIntentForDisplayOverOtherAppDialog(context), 812)
                 }
             },
-            clickblock2 = {
+            negativeClickListener = {
                 cancelBlock?.invoke()
             }
         )
         // With show false, the caller gets an unshown dialog and decides when to show it.
         if (show) {
-            alertDialog.mShow()
+            alertDialog.mShow(false)
         }
         return alertDialog
     }
@@ -126,15 +126,15 @@ object PhoneCallLogPermissionUtil {
         val alertDialog = AlertDialogUtil.createBaseDialog(
             context = context,
             title = I18NUtil.getString(null, title),
-            btn1Title = I18NUtil.getString(null, okLabel),
-            btn2Title = I18NUtil.getString(null, cancelLabel),
-            clickBlock1 = {
+            positiveTitle = I18NUtil.getString(null, okLabel),
+            negativeTitle = I18NUtil.getString(null, cancelLabel),
+            positiveClickListener = {
                 AppSharedPreference.put("IS_OVERLAY_DIALOG_SHOWN", true)
                 val intent1 = ImplicitIntentInvocations.getCommonIntentForDisplayOverOtherAppDialog(context)
                 settingLauncher.launch(intent1)
                 okBlock?.invoke()
             },
-            clickblock2 = {
+            negativeClickListener = {
                 AppSharedPreference.put("IS_OVERLAY_DIALOG_SHOWN", true)
                 cancelBlock?.invoke()
             }

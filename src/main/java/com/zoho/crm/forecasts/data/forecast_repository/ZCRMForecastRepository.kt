@@ -13,6 +13,8 @@ import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast.PredictionData
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast.PredictionInfo
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroup
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroupDelegate
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroupDelegateGetForecastsCallback
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecastGroupDelegateGetForecastsFromServerCallback
 import com.zoho.crm.sdk.android.api.handler.forecast.ForecastAPIHandler
 import com.zoho.crm.sdk.android.api.handler.forecast.ForecastDataAPIHandler
 import com.zoho.crm.sdk.android.api.handler.forecast.ConfigurationDataCallback
@@ -288,10 +290,10 @@ object ZCRMForecastRepository : ForecastRepository {
                 // The cache path compares Group_Id against the id as a string, while the server
                 // path below passes the id unchanged.
                 val criteria = ZCRMCriteria("Group_Id", ZCRMComparator.EQUAL, group.id.toString())
-                ForecastAPIHandler().getForecasts(criteria, GroupForecastsCallback(callback))
+                ForecastAPIHandler().getForecasts(criteria, ZCRMForecastGroupDelegateGetForecastsCallback(callback))
             } else {
                 val criteria = ZCRMCriteria("Group_Id", ZCRMComparator.EQUAL, group.id)
-                ForecastAPIHandler().getForecastsFromServer(criteria, GroupForecastsCallback(callback))
+                ForecastAPIHandler().getForecastsFromServer(criteria, ZCRMForecastGroupDelegateGetForecastsFromServerCallback(callback))
             }
         }
     }

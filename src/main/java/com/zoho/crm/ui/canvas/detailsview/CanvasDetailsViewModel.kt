@@ -421,7 +421,7 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Keyed by note record id. It may be filled from other threads, hence the concurrent map.
      */
-    val notesAttachments: List<CRMMetadata> by lazy { mutableListOf<CRMMetadata>() }
+    val notesAttachments: ConcurrentHashMap<String, List<Map<String, String>>> by lazy { ConcurrentHashMap<String, List<Map<String, String>>>() }
 
     /**
      * Starts as an empty map rather than null, so lookups work before any mapping is assigned.
@@ -496,7 +496,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     var reloadEventsScheduled = false
 
-    val scheduledReloadEvents: MutableSet<String> by lazy { mutableSetOf<String>() }
+    val scheduledReloadEvents: ConcurrentLinkedQueue<CanvasReloadType> by lazy { ConcurrentLinkedQueue<CanvasReloadType>() }
 
     val unSyncRecordIds: MutableMap<String, List<String>> by lazy { mutableMapOf<String, List<String>>() }
 
@@ -532,9 +532,9 @@ class CanvasDetailsViewModel @Inject constructor(
      * Field Ids needed by the list items of a related list.
      * The field Ids are cached here.
      */
-    val relatedListFieldIds: MutableMap<String, Set<String>> by lazy { mutableMapOf<String, Set<String>>() }
+    val relatedListFieldIds: MutableMap<String, List<String>> by lazy { mutableMapOf<String, List<String>>() }
 
-    val relatedListRuleIds: MutableMap<String, Set<String>> by lazy { mutableMapOf<String, Set<String>>() }
+    val relatedListRuleIds: MutableMap<String, List<String>> by lazy { mutableMapOf<String, List<String>>() }
 
     /**
      * Read from preferences once, on first access. A later change to the preference is not seen by
@@ -586,11 +586,11 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Insertion order is kept, so iteration follows the order of the puts.
      */
-    private val mxnRecordIdMapping: LinkedHashMap<String, String> = linkedMapOf()
+    private val mxnRecordIdMapping: LinkedHashMap<String, MutableMap<String, String>> = linkedMapOf()
 
     val fieldIdToCRMMetaCache: MutableMap<String, CRMMetadata?> by lazy { mutableMapOf<String, CRMMetadata?>() }
 
-    val reloadEventNextRunTime: MutableMap<String, Long> by lazy { mutableMapOf<String, Long>() }
+    val reloadEventNextRunTime: MutableMap<CanvasReloadType, Long> by lazy { mutableMapOf<CanvasReloadType, Long>() }
 
     /**
      * Entries iterate in the order their keys were first added.
@@ -2270,7 +2270,7 @@ class CanvasDetailsViewModel @Inject constructor(
         details: RelatedListModuleDetails,
         data: List<Map<String, String>>,
         validIds: Collection<String>,
-        selectedItemId: String,
+        selectedItemId: String?,
         rolePermissionFields: List<String>
     ): Pair<ArrayList<String>, List<ZCanvasListEntity>> {
         val moduleDetails = details.mxNLookUpInfo
@@ -2664,7 +2664,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 // Turns "2048 bytes" into "2048" before formatting.
                 mappedDetail["NOTE_RL_DISPLAY_SIZE"] = CRMUtil.getSize(size.replace("bytes", "").trim { it <= ' ' })
 
-                mappedDetail["NOTE_RL_DISPLAY_OWNER_NAME"] = CRMUtil.getOwnerNameById(ownerId, "")
+                mappedDetail["NOTE_RL_DISPLAY_OWNER_NAME"] = CRMUtil.getOwnerNameById(ownerId, "").orEmpty()
 
                 // Joins title and content with " - " and flattens newlines in the content to
                 // spaces, so the entry fits one line.

@@ -254,7 +254,7 @@ class CanvasFieldModelsBuilder(
                     val lastName = fieldValues.get("LASTNAME")
                     val firstName = fieldValues.get("FIRSTNAME")
                     val salutation = fieldValues.get("SALUTATION")
-                    canvasValue = CRMUtil.getRecordName(firstName, lastName, CRMUtil.getModuleHandler(module).isLastFirst)
+                    canvasValue = CRMUtil.getRecordName(firstName, lastName, CRMUtil.getModuleHandler(module).isLastFirst).orEmpty()
                     // An empty salutation or "-None-" leaves the plain record name in place.
                     if (salutation != null && salutation.length != 0 && !"-None-".equals(salutation)) {
                         canvasValue = getAppropriateNameFormat(firstName, lastName, salutation, CRMUtil.getModuleHandler(module).isLastFirst)
@@ -370,7 +370,7 @@ class CanvasFieldModelsBuilder(
                         val curCode = fieldValues.get("CURRENCYISOCODE")
                         val isoCode = curCode ?: CurrencyUtil.getCurrencyInstance().getHomeCurrency()
                         val fieldMeta = module.getMetadataFromCRMColumnName(meta.columnName)
-                        canvasValue = CRMUtil.getFormattedCurrencyValue(fieldMeta, isoCode, formattedValue)
+                        canvasValue = CRMUtil.getFormattedCurrencyValue(fieldMeta, isoCode, formattedValue).orEmpty()
                     } else if (meta.fieldType == "picklist" && (formattedValue.equals("None") || formattedValue.equals("-None-"))) {
                         canvasValue = ""
                     } else if (moduleName.equals("Events")) {

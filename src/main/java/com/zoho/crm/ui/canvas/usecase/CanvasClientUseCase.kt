@@ -873,7 +873,7 @@ class CanvasClientUseCase(
             val lastName = recordItems["LASTNAME"]
             val firstName = recordItems["FIRSTNAME"]
             val salutation = recordItems["SALUTATION"]
-            fieldValue = CRMUtil.getRecordName(firstName,lastName,CRMUtil.getModuleHandler(crmModule).isLastFirst)
+            fieldValue = CRMUtil.getRecordName(firstName,lastName,CRMUtil.getModuleHandler(crmModule).isLastFirst).orEmpty()
             // A salutation of "-None-" is treated as no salutation.
             if (!salutation.isNullOrEmpty() && "-None-" != salutation) {
                 fieldValue = getAppropriateNameFormat(firstName, lastName, salutation, CRMUtil.getModuleHandler(crmModule).isLastFirst )
@@ -956,7 +956,7 @@ class CanvasClientUseCase(
                 // "<column>_NATIVE_CURRENCY" value.
                 val native = recordItems[fieldMeta.columnName + "_NATIVE_CURRENCY"]
                 fieldValue =
-                    CRMUtil.getFormattedCurrencyValue(crmModule.getMetadataFromCRMColumnName(fieldMeta.columnName), currencyCode, native)
+                    CRMUtil.getFormattedCurrencyValue(crmModule.getMetadataFromCRMColumnName(fieldMeta.columnName), currencyCode, native).orEmpty()
             } else if (fieldMeta.fieldType == "picklist" && (othersSubElementFieldValue == "None" || othersSubElementFieldValue == "-None-")) {
                 // Picklist values "None" and "-None-" become empty, and so show as "-".
                 fieldValue = ""

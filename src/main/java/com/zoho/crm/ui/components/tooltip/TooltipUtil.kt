@@ -38,6 +38,21 @@ object TooltipUtil {
         }
     }
 
+    /**
+     * Opens the tooltip for a tapped icon the same way the listener of getTooltipClickListener
+     * does. A null content shows an empty tooltip.
+     */
+    @JvmStatic
+    fun showTooltip(
+        view: View,
+        tooltipContent: CharSequence?,
+        crmFocasDrawable: CRMFocasDrawable,
+        context: Context,
+        crmFocasColor: CRMFocasColor
+    ) {
+        getTooltipClickListener(context, tooltipContent ?: "", crmFocasDrawable, crmFocasColor).onClick(view)
+    }
+
     @JvmStatic
     fun getTooltipClickListener(
         context: Context,

@@ -87,7 +87,7 @@ object SetCriteriaUtil {
         }
 
         // Convert pattern to an SQL query
-        var pattern = criteria.pattern
+        var pattern = criteria.pattern.orEmpty()
         val numberRegex = Regex("[0-9]+")
         val matchResultList = numberRegex.findAll(pattern)
             .map { it.value to it.range }
@@ -111,7 +111,7 @@ object SetCriteriaUtil {
                     "not_like" -> "$alias NOT LIKE '$value'"
                     "equals" -> "$alias = '$value'"
                     "in" -> "$alias IN (${
-                        value
+                        value.orEmpty()
                             .split(",")
                             .joinToString(",") { "'$it'" }
                     })"
@@ -175,7 +175,7 @@ object SetCriteriaUtil {
             throw IllegalArgumentException("Unsupported field Type")
         }
 
-        val pattern = action.pattern
+        val pattern = action.pattern.orEmpty()
         val criteriaList = action.criteria
 
         when (fieldType) {
@@ -252,7 +252,7 @@ object SetCriteriaUtil {
                         formLayout.allPicklistOptions,
                         formLayout.fieldValue.picklistChildMap,
                     )
-                val picklistDefaultValues = formLayout.fieldValue.picklistDefaultValues.toList()
+                val picklistDefaultValues = formLayout.fieldValue.picklistDefaultValues.orEmpty().toList()
                 val allOptionList =
                     dependentOptions.filter {
                         it.displayValue in picklistDefaultValues

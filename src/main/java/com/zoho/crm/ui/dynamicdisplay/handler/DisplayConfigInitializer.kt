@@ -60,7 +60,7 @@ class DisplayConfigInitializer {
         when (val result = GetDisplayFieldsMetadataUseCase.execute(param, account)) {
             is ResultData.Success -> {
                 val metaData = result.data
-                val displayFieldResponse = DisplayFieldParser.convertJsonToNative(JSONObject(metaData.config))
+                val displayFieldResponse = DisplayFieldParser.convertJsonToNative(JSONObject(metaData?.config ?: "{}"))
                 DynamicDisplayUtil.updateStatusConfig(displayFieldResponse)
                 DynamicDisplayUtil.syncConfigFields(displayFieldResponse, availableFields)
                 _displayConfig = displayFieldResponse

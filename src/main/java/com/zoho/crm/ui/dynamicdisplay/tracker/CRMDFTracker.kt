@@ -392,12 +392,12 @@ class CRMDFTracker(val moduleName: String, private val detailsProvider: Customis
         }
 
         // A corner radius of nearly half the width is treated as a circle.
-        fun DisplayElementProfile.Config.getProfileShapeMode(): DynamicDisplayET.DdAdvOptionsMode {
+        fun getProfileShapeMode(config: DisplayElementProfile.Config): DynamicDisplayET.DdAdvOptionsMode {
             // The ratio is scaled by 200, so the test is cornerRadius / width > 0.495. Width 100
             // with radius 50 gives 100 (Circle), and radius 49 gives 98 (Square). With zero width,
             // float division gives Infinity for a positive radius (Circle) and NaN for a zero
             // radius, which fails the comparison (Square).
-            return if (cornerRadius.toFloat() / width.toFloat() * 200 > 99F)
+            return if (config.cornerRadius.toFloat() / config.width.toFloat() * 200 > 99F)
                 DynamicDisplayET.DdAdvOptionsMode.Circle
             else
                 DynamicDisplayET.DdAdvOptionsMode.Square

@@ -304,7 +304,7 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
 
     private val ddActionListener = object : DDListActionListener {
         override fun getHighlightText(): String {
-            return globalSearchViewModel.getAllModuleSearchText()
+            return globalSearchViewModel.getAllModuleSearchText().orEmpty()
         }
     }
 

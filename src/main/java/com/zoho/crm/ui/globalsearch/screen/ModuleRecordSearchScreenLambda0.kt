@@ -33,7 +33,7 @@ class ModuleRecordSearchScreenLambda0(
                 // Throws IndexOutOfBoundsException if keysList is empty.
                 val value = bottomSheet.keysList[0]
                 // The listener is told of the choice before the sheet is dismissed.
-                bottomSheet.mListener.onMenuSelected(value)
+                bottomSheet.mListener?.onMenuSelected(value)
                 bottomSheet.dismiss()
             }
         }

@@ -48,17 +48,17 @@ class ModuleRecordSearchScreenLambda1(
                 }.trackEvent()
 
                 // The event is tracked before Zia opens. searchText is null when moduleSearchData
-                // holds no value, and it is passed on as is.
+                // holds no value, and it is passed on as an empty string.
                 ActivityUtil.openZiaSearchApp(
                     screen.requireActivity(),
-                    (screen.globalSearchViewModel.moduleSearchData.value)?.searchText
+                    (screen.globalSearchViewModel.moduleSearchData.value)?.searchText.orEmpty()
                 )
             }
             else -> {
                 val bottomSheet = fragment as RelatedEmailMenuBottomSheet
                 // Needs at least two entries in keysList, or it throws IndexOutOfBoundsException.
                 val value = bottomSheet.keysList[1]
-                bottomSheet.mListener.onMenuSelected(value)
+                bottomSheet.mListener?.onMenuSelected(value)
                 bottomSheet.dismiss()
             }
         }

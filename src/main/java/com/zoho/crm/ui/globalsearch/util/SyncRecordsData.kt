@@ -1,6 +1,6 @@
 package com.zoho.crm.ui.globalsearch.util
 
-data class SyncRecordsData(val modulesToBeSynced: List<String>, val recordsToBeRemoved: MutableMap<String, List<String>>,
+data class SyncRecordsData(val modulesToBeSynced: List<String>, val recordsToBeRemoved: Map<String, List<String>>,
                            val isMyRecords: Boolean) {
 
   /**

@@ -207,7 +207,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
             when (val result = moduleInfoUseCase.execute(ModuleInfoReqParams(moduleDetails.moduleName, type = 10, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK))) {
                 is Data.Success -> {
                     moduleDetails.moduleInfo = result.data
-                    recordListVMHelper.get().moduleInfo = moduleDetails.moduleInfo
+                    recordListVMHelper.get().setModuleInfo(moduleDetails.moduleInfo)
                     moduleDetails.isModuleInformationFetched = true
                     // Notes always uses fixed TITLE/NOTECONTENT projections instead of the
                     // list-view display fields.
@@ -363,7 +363,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
             config.elementsConfig.firstOrNull { it is DisplayElementAction.Config }?.let {
                 (it as DisplayElementAction.Config).actionItem.id == "call"
             } ?: false,
-            false, isFormatForRecordItems = false, isActionItemsTap = false
+            false
         )
     }
 

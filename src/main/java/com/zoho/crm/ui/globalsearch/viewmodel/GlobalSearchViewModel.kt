@@ -141,8 +141,8 @@ class GlobalSearchViewModel @Inject constructor(
      * Insertion order is kept and repeated modules are stored once.
      */
     val modulesToBeSynced = LinkedHashSet<String>()
-    val recordsToRemoveFromGlobalSearch = LinkedHashMap<String, Any>()
-    val recordsToRemoveFromModuleSearch = LinkedHashMap<String, Any>()
+    val recordsToRemoveFromGlobalSearch = LinkedHashMap<String, MutableList<String>>()
+    val recordsToRemoveFromModuleSearch = LinkedHashMap<String, MutableList<String>>()
 
     var searchText: String = ""
 
@@ -387,7 +387,7 @@ class GlobalSearchViewModel @Inject constructor(
                 )
             when (configsResult) {
                 is ResultData.Success -> {
-                    configsResult.data.forEach { result ->
+                    configsResult.data.filterNotNull().forEach { result ->
                         val displayConfig = DisplayFieldParser.convertJsonToNative(
                             JSONObject(result.config)
                         )

@@ -36,8 +36,8 @@ class RecordSettingsSharedViewModel(
 
     val changedSettingKey: LiveData<SettingKey> = _changedSettingKey
 
-    val _templateNameFetchedEvent = MutableLiveData<Event<String>>()
-    val templateNameFetchedEvent: LiveData<Event<String>> = _templateNameFetchedEvent
+    val _templateNameFetchedEvent = MutableLiveData<Event<Pair<String, String?>>>()
+    val templateNameFetchedEvent: LiveData<Event<Pair<String, String?>>> = _templateNameFetchedEvent
 
     val _settingsSyncCompleted = MutableLiveData<Event<Boolean>>()
     val settingsSyncCompleted: LiveData<Event<Boolean>> = _settingsSyncCompleted

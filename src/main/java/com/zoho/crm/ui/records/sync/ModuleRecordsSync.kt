@@ -28,7 +28,7 @@ class ModuleRecordsSync(val addPreference: AddPreference,val getPreference: GetP
 
         // An empty stored time returns early, before the reset flag is touched or any sync runs.
         if (lastModifiedTime.isEmpty()) {
-            return Data.Error(Error.DomainError.SufficientDataNotFoundError())
+            return Data.Error<Nothing>(Error.DomainError.SufficientDataNotFoundError())
         }
 
         val resetKey = moduleName + "moduleRecordsReset"

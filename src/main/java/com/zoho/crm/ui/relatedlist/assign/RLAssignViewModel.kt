@@ -305,7 +305,7 @@ class RLAssignViewModel(appConstants: AppConstants, val assignUC: RelatedListAss
                                     // module. The generic path below uses only the dynamic display
                                     // columns.
                                     response.get().forEach { record ->
-                                        record.columnValueMap = recordsListHelper.get().getModuleDisplayValues(relatedModule.moduleName, moduleInfo.fieldMetaDataInfo.fieldsInfo.crmFieldList.map { it.crmColumnName } as ArrayList<String>, record.columnValueMap, moduleInfo.fieldMetaDataInfo.fieldsInfo, moduleInfo, moduleInfo.fieldMetaDataInfo.pickListMeta, PermissionsUtil.getProfilePermissions(relatedModule.moduleName), false, false, false, false)
+                                        record.columnValueMap = recordsListHelper.get().getModuleDisplayValues(relatedModule.moduleName, moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { it.crmColumnName } as ArrayList<String>, record.columnValueMap, moduleInfo.fieldMetaDataInfo.fieldsInfo, moduleInfo, moduleInfo.fieldMetaDataInfo.pickListMeta, PermissionsUtil.getProfilePermissions(relatedModule.moduleName), false, false, false, false)
                                     }
                                     onRecordFetchSuccess(searchCondition, response.get())
                                 } else {

@@ -165,7 +165,7 @@ class RLUnAssignViewModel(
                         assignRecord.columnValueMap =
                                 recordsListHelper.get().getModuleDisplayValues(
                                     relatedModule.moduleName,
-                                    moduleInfo.fieldMetaDataInfo.fieldsInfo.crmFieldList.map { it.crmColumnName },
+                                    moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { it.crmColumnName },
                                     assignRecord.columnValueMap,
                                     moduleInfo.fieldMetaDataInfo.fieldsInfo,
                                     moduleInfo,
@@ -281,7 +281,7 @@ class RLUnAssignViewModel(
                         assignRecord.columnValueMap =
                                 recordsListHelper.get().getModuleDisplayValues(
                                     relatedModule.moduleName,
-                                    moduleInfo.fieldMetaDataInfo.fieldsInfo.crmFieldList.map { field -> field.crmColumnName },
+                                    moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList().map { field -> field.crmColumnName },
                                     assignRecord.columnValueMap,
                                     moduleInfo.fieldMetaDataInfo.fieldsInfo,
                                     moduleInfo,

@@ -57,7 +57,8 @@ fun getRecordMap(
     sortOrder: String?,
     function: (DataMap) -> Unit
 ) {
-    lifecycle.async(function) {
+    // A null result reaches the callback as an empty DataMap, never null.
+    lifecycle.async({ function(it ?: DataMap()) }) {
         getRecordMap(
             uri, projection, selection, selectionArgs, sortOrder
         )
@@ -169,7 +170,8 @@ fun singleRecordQuery(
     projection: Array<String>?,
     function: (DataMap) -> Unit,
 ) {
-    lifecycle.async(function) {
+    // A null result reaches the callback as an empty DataMap, never null.
+    lifecycle.async({ function(it ?: DataMap()) }) {
         dataMapConvertor.convertToDataMap(
             dbAccessHelper.getRecordById(
                 module,

@@ -40,6 +40,8 @@ class DbAccessHelperImpl(private val crmApplication: AppConstants) : DbAccessHel
         selectionArgs: Array<String>?,
         sortOrder: String?
     ): Cursor? {
+        // Without a module or an id there is no record to look up.
+        if (module == null || id == null) return null
         val uri = CRMDbHelper.buildSingleRecordUri(module, id = id)
         return crmApplication.contentResolver.query(uri,projection,selection,selectionArgs,sortOrder)
 

@@ -27,7 +27,7 @@ internal suspend fun RelatedEmailDetailsFragment.downloadAttachment(
         val result = imagesHandler.fetchAttachmentFile(
             moduleName,
             relatedEmailListItemData,
-            mailDetailItemData,
+            mailDetailItemData!!,
             selectedAttachmentId,
             selectedAttachmentName,
             isSave

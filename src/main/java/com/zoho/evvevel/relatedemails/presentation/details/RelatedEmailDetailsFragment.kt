@@ -24,6 +24,7 @@ import com.zoho.evvevel.relatedemails.databinding.AddressLayoutBinding
 import com.zoho.evvevel.relatedemails.databinding.RelatedEmailDetailsViewBinding
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmail
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailDetailData
+import com.zoho.evvevel.relatedemails.domain.entity.Status
 import com.zoho.evvevel.relatedemails.utils.gone
 import com.zoho.evvevel.relatedemails.utils.visible
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class RelatedEmailDetailsFragment : Fragment(), RelatedEmailMenuBottomSheet.Rela
     internal val inflater: LayoutInflater by lazy { LayoutInflater.from(requireContext()) }
     val relatedEmailListItemData: RelatedEmail by lazy {
         // If the argument is missing, a default RelatedEmail is used instead.
-        arguments?.getParcelable(Utils.ARG_LISTDATA) ?: RelatedEmail()
+        arguments?.getSerializable(Utils.ARG_LISTDATA) as? RelatedEmail ?: RelatedEmail()
     }
     /**
      * Built straight from the factory, not through a ViewModelProvider. Lazy keeps one instance
@@ -77,7 +78,7 @@ class RelatedEmailDetailsFragment : Fragment(), RelatedEmailMenuBottomSheet.Rela
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewmodel.relatedEmailDetail.observe(viewLifecycleOwner, makeDetailObserver(this))
+        viewmodel.relatedEmailDetail.observe(viewLifecycleOwner, FunctionObserver<Status<RelatedEmailDetailData>>(RelatedEmailDetailsStatusHandler(this)))
         viewmodel.fetchRelatedEmailDetails(moduleName, relatedEmailListItemData)
     }
 
@@ -150,7 +151,7 @@ class RelatedEmailDetailsFragment : Fragment(), RelatedEmailMenuBottomSheet.Rela
 
     fun checkAndDownloadAttachment(fileKey: String, actionSave: Boolean) {
         // Runs in lifecycleScope, so the task is cancelled when the fragment is destroyed.
-        lifecycleScope.launch { checkAndDownloadAttachmentTask(fileKey, actionSave) }
+        lifecycleScope.launch { downloadAttachment(fileKey, actionSave) }
     }
 
     fun addEmailView(name: String, emailLIst: JSONArray) {

@@ -18,7 +18,8 @@ import com.zoho.evvevel.views.VTextView
 class RelatedEmailMenuBottomSheet : BottomSheetDialogFragment() {
 	
 	private val valuesList: ArrayList<String> by lazy {
-		Constants.getEmailRelatedRecordArray(requireContext())
+		// The display values come in the "menuValueList" argument, paired by index with "menuKeyList".
+		requireArguments().getStringArrayList("menuValueList")!!
 	}
 	internal val keysList: ArrayList<String> by lazy {
 		// The "menuKeyList" argument is required and must hold at least two keys: index 0 for

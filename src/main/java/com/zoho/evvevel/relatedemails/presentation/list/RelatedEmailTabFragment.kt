@@ -40,7 +40,7 @@ internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
      * onCreateView throws.
      */
     lateinit var relatedEmailsDAO: RelatedEmailsDAO
-    private val recordId: String by lazy { requireArguments().requireString(Constants.RECORD_ID) }
+    private val recordId: String by lazy { requireArguments().requireString("recordId") }
     private val moduleName: String by lazy { requireArguments().requireString("moduleName") }
     private val shouldShowToolbar: Boolean by lazy {
         requireArguments().getBoolean(
@@ -53,7 +53,7 @@ internal class RelatedEmailTabFragment : Fragment(), OnLoadMoreListener,
             "selectedFilterInfo"
         ) as SelectedFilterInfo?
     }
-    val viewModel: RelatedEmailTabViewModel by viewModels { SimpleSavedStateVMFactory(this) }
+    val viewModel: RelatedEmailTabViewModel by viewModels()
 
     /**
      * Casting the activity throws ClassCastException unless the host implements RelatedEmailsDAO.

@@ -12,7 +12,7 @@ interface PreferenceDataSource {
     /**
      * Canned sync times are keyed by both key and senderId.
      */
-    fun saveCannedSyncTime(key: String, senderId: String, time: String)
-    fun getCannedSyncTime(key: String, senderId: String): String
+    fun saveCannedSyncTime(key: String, senderId: String?, time: String)
+    fun getCannedSyncTime(key: String, senderId: String?): String
     fun clearAllPref()
 }

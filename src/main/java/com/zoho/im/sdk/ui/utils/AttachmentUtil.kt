@@ -289,7 +289,7 @@ internal object AttachmentUtil {
                 )
                 notificationBuilder.setContentIntent(resultPendingIntent)
                 val notification = notificationBuilder.build()
-                notificationManager.notify(attachId.hashCode(), notification)
+                notificationManager?.notify(attachId.hashCode(), notification)
             } else {
                 val notificationBuilder = NotificationCompat.Builder(
                     instance.appContext,
@@ -309,7 +309,7 @@ internal object AttachmentUtil {
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setColor(UiUtils.getNotificationColor(instance.appContext))
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
-                notificationManager.notify(attachId.hashCode(), notificationBuilder.build())
+                notificationManager?.notify(attachId.hashCode(), notificationBuilder.build())
             }
         }
     }

@@ -19,7 +19,7 @@ class IMUIConfiguration {
     var restrictAttachDownload = false
     var restrictScreenshot = false
     var lockOrientation = false
-    var timeZone: TimeZone? = null
+    var timeZone: TimeZone = TimeZone.getDefault()
 
 
     // session profile pic configs

@@ -897,7 +897,7 @@ object UiUtils {
      * SRC_IN with a colour filter paints every visible pixel in color while keeping its alpha.
      * Example: an icon silhouette becomes a flat color. The input bitmap is left unchanged.
      */
-    fun tintImage(bitmap: Bitmap, color: Int): Bitmap? {
+    fun tintImage(bitmap: Bitmap, color: Int): Bitmap {
         val paint = Paint()
         paint.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         val bitmapResult = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)

@@ -125,7 +125,7 @@ internal class CallsFollowUpScreen : BaseCallScreen() {
     ) {
         callDetails?.run {
             FollowUpCard {
-                val afterActions = afterActionCustomization.getCallFollowUpActions(this@CallsFollowUpScreen,callRecordId, this@run.callerRecordDetails)
+                val afterActions = afterActionCustomization.getCallFollowUpActions(this@CallsFollowUpScreen,callRecordId?:"", this@run.callerRecordDetails)
                 ViewUtil.CallDetailsView(this@CallsFollowUpScreen, this.systemCallDetails, this.displayName,
                     RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), false, false, false)
                 Divider(color = getColorForCompose(id = R.attr.callLog_sys_border_2), thickness = 0.5.dp)

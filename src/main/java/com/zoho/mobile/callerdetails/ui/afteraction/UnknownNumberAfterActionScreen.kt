@@ -57,7 +57,7 @@ class UnknownNumberAfterActionScreen : BaseCallScreen() {
                         this@UnknownNumberAfterActionScreen,
                         systemCallLogDetails,
                         systemCallLogDetails.phoneNumber,
-                        backgroundShape = shape
+                        shape = shape
                     )
                 }
                 if (!SharedPreference.getSharedPreferences().getBoolean("callLogSettingsScreenAccessed", false)) {

@@ -140,7 +140,7 @@ class CallLogMultipleRecordsScreen : BaseCallScreen() {
 					verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
 				) {
 					// This throws if systemCallLogDetails was not supplied through the intent.
-					ViewUtil.CallDetailsViewWithBox(this@CallLogMultipleRecordsScreen, systemCallLogDetails!!)
+					ViewUtil.CallDetailsViewWithBox(this@CallLogMultipleRecordsScreen, systemCallLogDetails!!, false)
 					RecordsList()
 				}
 			} else {

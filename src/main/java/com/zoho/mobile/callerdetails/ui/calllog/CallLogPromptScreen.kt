@@ -115,10 +115,9 @@ internal class CallLogPromptScreen : BaseCallScreen() {
 
                     ViewUtil.CallAndCallerDetails(
                         context = this@CallLogPromptScreen,
-                        singleCall = successSystemCallLogDetails!!,
-                        recordDetails = singleCallDetails.first().recordDetails,
-                        showLatestCall = false,
-                        callCount = singleCallDetails.size
+                        callDetails = successSystemCallLogDetails!!,
+                        callerRecordDetails = singleCallDetails.first().recordDetails,
+                        recordsCount = singleCallDetails.size
                     )
                 },
                 buttonContent = { singleCallDetails ->

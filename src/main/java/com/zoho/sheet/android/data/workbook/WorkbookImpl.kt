@@ -195,7 +195,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * selectorRangelist.
      */
     override fun addFormulaSelection(range: Range<SelectionProps>?, index: Int, sheetId: String): Range<SelectionProps>? {
-        return selectionlist.add(range, index, sheetId)
+        return range?.let { selectionlist.add(it, index, sheetId) }
     }
 
     /**
@@ -221,7 +221,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
     }
 
     override fun addMultiRangeSelection(range: Range<SelectionProps>?, index: Int, sheetId: String): Range<SelectionProps>? {
-        return selectorRangelist.add(range, index, sheetId)
+        return range?.let { selectorRangelist.add(it, index, sheetId) }
     }
 
     override fun addNamedExpression(namedExpression: NamedExpressionImpl) {
@@ -771,7 +771,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
 
                             // the entry at index 1 is read but not passed on
                             userDefinedNE.getInt(1)
-                            namedExpression = NamedExpressionImpl(workbookSheets.getSheetPropertiesMap() as MutableMap<String, SheetProperties>?,
+                            namedExpression = NamedExpressionImpl(workbookSheets.getSheetPropertiesMap() as Map<String?, SheetProperties>?,
                                     activeCellRng, activeSheetId!!,
                                     getSheet(activeSheetId!!)!!.name, resourceId!!,
                                     userDefinedNE.getString(0),
@@ -784,7 +784,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
                     getSheet(activeSheetId)?.getActiveInfo()?.activeCellInfo?.cellRng?.let { activeCellRng ->
                         // the entry at index 1 is read but not passed on
                         userDefinedNE.getInt(1)
-                        namedExpression = NamedExpressionImpl(workbookSheets.getSheetPropertiesMap() as MutableMap<String, SheetProperties>?,
+                        namedExpression = NamedExpressionImpl(workbookSheets.getSheetPropertiesMap() as Map<String?, SheetProperties>?,
                                 activeCellRng, activeSheetId!!,
                                 getSheet(activeSheetId!!)!!.name, resourceId!!,
                                 userDefinedNE.getString(0),
@@ -1670,7 +1670,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
                 for (item in it.mappedStyles) {
                     if (item.value == oldCustomStyleId) {
                         item.setValue(newCustomStyleId)
-                        it.styles.put(newCustomStyleId, it.styles.get(oldCustomStyleId))
+                        it.styles.get(oldCustomStyleId)?.let { style -> it.styles.put(newCustomStyleId, style) }
                         it.styles.remove(oldCustomStyleId)
                         break
                     }

@@ -282,8 +282,8 @@ class ResponseManager(val resourceId: StringBuffer, val workbook: Workbook) {
                     // The same style id is removed from both the cell styles and the text styles.
                     val styleId = clientFirstActionHandler.actionStyleMap.remove(it)
                     if(styleId != null){
-                        clientFirstActionHandler.workbook.removeCellStyle(styleId)
-                        clientFirstActionHandler.workbook.removeTextStyle(styleId)
+                        clientFirstActionHandler.workbook?.removeCellStyle(styleId)
+                        clientFirstActionHandler.workbook?.removeTextStyle(styleId)
                     }
 
                 }

@@ -46,15 +46,15 @@ class ExportSheetTask() : AbstractBaseTask<ExportSheetTask.ExportSheetTaskResult
 
         abstract fun docId():String
 
-        abstract fun cookie():String
+        abstract fun cookie():String?
 
-        abstract fun tempContainerId():String
+        abstract fun tempContainerId():String?
 
         abstract fun remoteZuid():String
 
         abstract fun rname() : String
 
-        abstract fun externalShareDomain() : String
+        abstract fun externalShareDomain() : String?
 
         abstract fun responseKey() : String
 

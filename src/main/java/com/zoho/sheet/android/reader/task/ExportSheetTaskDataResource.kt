@@ -30,10 +30,10 @@ class ExportSheetTaskDataResource(private val task: ExportSheetTask): ExportShee
      * Passed through unchanged; whatever string taskData supplies, empty included, reaches the
      * service.
      */
-    override fun cookie(): String {
+    override fun cookie(): String? {
         return task.taskData.cookie()
     }
-    override fun tempContainerId(): String {
+    override fun tempContainerId(): String? {
         return task.taskData.tempContainerId()
     }
 
@@ -49,7 +49,7 @@ class ExportSheetTaskDataResource(private val task: ExportSheetTask): ExportShee
         return task.taskData.rname()
     }
 
-    override fun externalShareDomain() : String {
+    override fun externalShareDomain() : String? {
         return task.taskData.externalShareDomain()
     }
 

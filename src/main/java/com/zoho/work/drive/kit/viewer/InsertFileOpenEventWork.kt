@@ -13,7 +13,7 @@ internal suspend fun ViewerRepository.insertFileOpenEventWork(resourceId: String
                 resourceId,
                 EventActionStatus.RESOURCE_OPEN_AUDIT,
                 System.currentTimeMillis(),
-                null,
+                "",
                 userId
             )
         )

@@ -45,7 +45,7 @@ object PreviewModule {
     fun newIntent(path: String, decrypted: Boolean): Intent {
         return ViewerActivity.newIntent(
             InternalCoreModule.applicationContext,
-            PreviewItem(PreviewType.OFFLINE, null, path, null, "", decryptedFile = decrypted)
+            PreviewItem(PreviewType.OFFLINE, "", path, "", "", decryptedFile = decrypted)
         )
     }
 

@@ -225,7 +225,7 @@ private fun FileModel.toFileData(): FileData {
     attributes.modifiedTimeInMillisecond = modifiedTimeInMillis
     attributes.modifiedBy = lastModifiedBy
     attributes.createdBy = createdBy
-    attributes.storageInfo = StorageInfo(size = sizeInBytes)
+    attributes.storageInfo = StorageInfo(sizeInBytes = sizeInBytes)
 
     val capabilities = Capabilities()
     capabilities.canShare = isShareable

@@ -18,34 +18,34 @@ internal object EntityApiHandler {
     }
 
     suspend fun setByRecordShare(
-        entityId: String,
-        userIds: ArrayList<String>,
-        entity: String,
-        handler: String,
-        handlerLAbel: String,
-        signedKey: String
+        Id: String,
+        resourceIdList: ArrayList<String>,
+        entityValue: String,
+        entityLabel: String,
+        module: String,
+        signedAppKey: String
     ): PermissionResponse? {
-        // Sends one record per user id, each naming the same app entity with the flag set to true.
-        // An empty userIds list sends an empty data array.
+        // Sends one record per resource id, each naming the same app entity with the flag set to
+        // true. An empty resourceIdList sends an empty data array.
         return entityEndPointService?.let { endPointService ->
             return endPointService.setByRecordShare(
-                "${WorkDriveSdk.urlProvider.baseUrl}/api/v1/entity/$entityId/files",
-                EntitySetByRecordRequest(userIds.map { userId ->
+                "${WorkDriveSdk.urlProvider.baseUrl}/api/v1/entity/$Id/files",
+                EntitySetByRecordRequest(resourceIdList.map { resourceId ->
                     EntitySetByRecordData(
                         attributes = EntitySetByRecordData.Attributes(
-                            userId,
+                            resourceId,
                             listOf(
                                EntitySetByRecordData.Attributes.AppEntity(
-                                    entity,
-                                    handler,
-                                    handlerLAbel,
+                                    entityValue,
+                                    entityLabel,
+                                    module,
                                     true
                                 )
                             )
                         )
                     )
                 }),
-                "X-SIGNED-ZWDAPP-KEY$signedKey"
+                "X-SIGNED-ZWDAPP-KEY$signedAppKey"
             )
         }
     }

@@ -64,11 +64,7 @@ import com.zoho.crm.analyticslibrary.utilities.uiUtils.applyMenuIconTint
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseFragment
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseViewModel
 import com.zoho.crm.forecasts.presentation.utils.setTypeface
-import com.zoho.crm.migration.SettingsKMPMigrationLogoutListener
-import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsAlertListener
 import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsShowDataListener
-import com.zoho.crm.ui.records.settings.recordsettings.ModuleSettingsEmptyRetryListener
-import com.zoho.crm.ui.records.settings.recordsettings.ModuleSettingsRetryListener
 import java.lang.ref.WeakReference
 
 /**
@@ -578,23 +574,23 @@ class ReportDetailedPage :
         when (errorState.exception) {
             ZCRMAnalyticsException.NoPermission, ZCRMAnalyticsException.PortalNotFound -> {
                 errorView = NoPermissionView(context).apply {
-                    onLogout = ReportDetailedLogoutListener()
+                    onLogout = ReportDetailedPageSdkCheckAction()
                 }
             }
             ZCRMAnalyticsException.FreeEdition -> {
                 errorView = FreeEditionView(context).apply {
-                    onLogout = SettingsKMPMigrationLogoutListener()
+                    onLogout = ReportDetailedPageSdkCheckAction()
                 }
             }
             ZCRMAnalyticsException.InvalidLogin, ZCRMAnalyticsException.InvalidToken -> {
                 context.handleSessionExpired(
                     this,
-                    ReportDetailedSessionListener(errorState)
+                    SdkInitCheckAction(errorState)
                 )
             }
             is ZCRMAnalyticsException.APIRequestFailure, ZCRMAnalyticsException.NoNetwork -> {
                 errorView = NetworkErrorView(context).apply {
-                    onRetry = ModuleSettingsRetryListener(weakReference)
+                    onRetry = { weakReference.get()?.refresh() }
                 }
             }
             is ZCRMAnalyticsException.FeatureNotSupported -> {
@@ -617,7 +613,7 @@ class ReportDetailedPage :
                     context,
                     getString(R.string.zcrma_no_network),
                     getString(R.string.zcrma_unable_to_connect_try_again_later),
-                    ReportDetailedNetworkListener(errorState)
+                    ReportDetailedPageMarkErrorHandled(errorState)
                 )
             }
             is ZCRMAnalyticsException.NotSupported -> {
@@ -639,7 +635,7 @@ class ReportDetailedPage :
                     context,
                     getString(R.string.zcrma_something_went_wrong),
                     getString(R.string.zcrma_please_try_again_after_sometime),
-                    ReportDetailedGeneralErrorListener(errorState)
+                    MarkHandledAction(errorState)
                 )
             }
             is ZCRMAnalyticsException.CriteriaGenerationException -> {
@@ -659,7 +655,7 @@ class ReportDetailedPage :
                     context,
                     getString(R.string.zcrma_login_failed),
                     getString(R.string.zcrma_unable_to_access_contact_admin),
-                    CanvasDetailsAlertListener(errorState)
+                    MarkHandledAndLogAction(errorState)
                 )
             }
             ZCRMAnalyticsException.NoContent -> {
@@ -667,7 +663,7 @@ class ReportDetailedPage :
                     message = ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY.getNoContentErrorMessage(
                         context
                     )
-                    onRetry = ModuleSettingsEmptyRetryListener(weakReference)
+                    onRetry = { weakReference.get()?.refresh() }
                 }
             }
             ZCRMAnalyticsException.InvalidData -> {
@@ -690,7 +686,7 @@ class ReportDetailedPage :
                     context,
                     getString(R.string.zcrma_something_went_wrong),
                     getString(R.string.zcrma_please_try_again_after_sometime),
-                    ReportDetailedErrorListener(errorState)
+                    MarkHandledAction(errorState)
                 )
             }
         }

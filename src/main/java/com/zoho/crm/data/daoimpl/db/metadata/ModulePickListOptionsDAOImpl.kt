@@ -61,7 +61,7 @@ class ModulePickListOptionsDAOImpl(
         try {
             metadataRepository.getModulePickListOptions("", mapOf("field_id" to fieldId),emptyMap()).forEach {
                 val displayValue = it.displayValue
-                val mapDependency: String = it.getMapDependency()
+                val mapDependency: String = it.getMapDependency().orEmpty()
 
                 if (mapDependency.isNotEmpty()) {
                     val actualValue = JSONArray(mapDependency).getString(1)

@@ -36,7 +36,7 @@ class PickListDAOImpl(
             }
             // Every group keeps the repository order of its options.
             val groupMap = metaDataList.groupBy { it.layoutID }
-            return DBData.Success(PickListMetaDataInfo(metaDataList,groupMap))
+            return DBData.Success(PickListMetaDataInfo(groupMap, metaDataList))
         } catch (e: SQLiteException) {
             return DBData.Error(Error.DataBaseError.SQLiteError(e))
         } catch (e: Exception) {
@@ -91,12 +91,12 @@ class PickListDAOImpl(
             val moduleName = layoutPickListOption.moduleName
 
             return PickListMetaData(
-                actualValue,
-                displayValue,
-                fieldId,
-                moduleName,
-                layoutId,
-                position
+                fieldActualValue = actualValue,
+                fieldDisplayValue = displayValue,
+                fieldID = fieldId,
+                moduleName = moduleName,
+                layoutID = layoutId,
+                position = position
             )
         }
 

@@ -150,7 +150,7 @@ class RecordsCountRepositoryImpl(
                 val rawResponse = moduleRecordsCountResponse.raw()
                 var isAccountError = false
                 if (rawResponse.isSuccessful) {
-                    val orgId = rawResponse.headers()["X-CRM-ORG"]
+                    val orgId = rawResponse.headers["X-CRM-ORG"]
                     // If any single result is an account-related error, the whole batch becomes
                     // one EmptyResponse and no count is stored. The checker may log the user out.
                     isAccountError = body!!.response.result!!.any {

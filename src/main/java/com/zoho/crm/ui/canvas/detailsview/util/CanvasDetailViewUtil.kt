@@ -48,7 +48,7 @@ internal fun ZCanvasElement.getListContainerElement(): ZCanvasListItemContainer?
     // ancestor is not a list container.
     return (this.parentElement?.parentElement as? ZCanvasListItemContainer) ?: if (this is ZCanvasListItemContainer) this else null
 }
-fun getRecordIdFromMap(record: Map<String, String>, relatedListModuleDetails: RelatedListModuleDetails? = null): String {
+fun getRecordIdFromMap(record: Map<String, String?>, relatedListModuleDetails: RelatedListModuleDetails? = null): String {
     // Checklist rows are keyed by their canvas index. Other records try ID, then message_id, then
     // record_id, then any value, and finally fall back to an empty string.
     return if(relatedListModuleDetails?.moduleAPIName == "CheckLists") record["canvas_detailview_index"] ?: ""

@@ -28,7 +28,7 @@ class FieldFormatter @Inject constructor(
          * Builds display text for lookup-type fields, and any other type yields an empty string.
          * The lookup branch asserts that a non-null display value was returned.
          */
-        fun getLookupFieldValue(meta: CRMMetadata, recordId: String, record: Map<String, String>) = with(meta) { when (this.fieldType) {
+        fun getLookupFieldValue(meta: CRMMetadata, recordId: String, record: Map<String, String?>) = with(meta) { when (this.fieldType) {
             "lookup" -> CRMUtil.getLookupDisplayValue(record[lookupColumn], CRMUtil.getDisplayFormat())!!
             "userlookup", "ownerlookup" -> {
                 // The active-user entry for recordId wins unless it is missing or empty. After

@@ -773,7 +773,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             lifecycleScope,
             recordImageDownloadViewModel.isRecordImageDownloadedFlow,
             userImageDownloadViewModel.isUserImageDownloadedForRecords,
-            refresh = { recordsListAdapter?.updateUsersRecordProfilePic(it, AppConstants.appContext) }
+            refresh = BaseLookupRecordsListScreenLambda7(this)
         )
 
         // The result key must match the one the filters fragment sets. The menu is invalidated so

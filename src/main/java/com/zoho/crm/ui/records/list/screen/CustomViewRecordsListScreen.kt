@@ -897,7 +897,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun checkPermissionsAndStartCall(phoneFieldValuesList: ArrayList<EmailPhoneDetails>) {
         // The data-limit dialog is shown first only when call logging is on, call permission was
         // not denied and storage is at its limit; the call then starts from the dialog's callback.
-        if (AppSettings.appSettings.isCallLogEnabled() && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls")) &&
+        if (com.zoho.mobile.callerdetails.preference.SharedPreference.isCallLogEnabled() && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls")) &&
             DataStorageUtil.isDataLimitReached()) {
             // Requires the fragment to be attached, since context is force-unwrapped.
             DataStorageUtil.showDataExceededDialog(context!!) { _, _ ->
@@ -916,7 +916,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun checkUnSyncScheduledCallAndInitiateCall(data: PhoneFieldActionData) {
         // Only scheduled calls, with call logging on and permission not denied, are checked for an
         // unsynced record; every other case calls at once.
-        if (data.isScheduleCall && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls")) && AppSettings.appSettings.isCallLogEnabled()) {
+        if (data.isScheduleCall && !SharedPreference.getBoolean(SharedPreferenceKeys.getPermissionDeniedKey("Calls")) && com.zoho.mobile.callerdetails.preference.SharedPreference.isCallLogEnabled()) {
             if (CRMUtil.isUnSyncedRecord(data.recordId)) {
                 val listener = DialogInterface.OnClickListener { _, whichButton ->
                     when (whichButton) {
@@ -1361,8 +1361,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             chipsManager,
                             "",
                             null,
-                            isVisible = false,
-                            isDisabled = true
+                            sortApplied = false,
+                            isTapAble = false
                         )?.let { updatedSortChip ->
                             chipsManager.updateChipModel(updatedSortChip)
                         }
@@ -1388,8 +1388,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                 source = if (isMMIMapView()) SavedFiltersET.Source.MapView else SavedFiltersET.Source.ListView,
                                 moduleName = moduleName,
                                 subAction = SavedFiltersET.SubAction.Dismiss,
-                                reset = true,
-                                isFirstLoad = false
+                                isTapped = true,
+                                isActivity = false
                             )
                             savedFilterViewModel
                                 .updateUiEntity(currentSfId)
@@ -1478,7 +1478,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             tb.add(
                 TopBarUtil.getScreenTitleRowView(
                     requireContext(),
-                    titleItem,
+                    getTitleItem(),
                     getSubtitleClickListener(),
                     expandedStates = setOf(TBState.Top)
                 )
@@ -3636,7 +3636,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         parentFragmentManager.setFragmentResultListener(
             "PhoneFieldAction",
             viewLifecycleOwner,
-            phoneFieldActionListener(this)
+            CustomViewRecordsListScreenLambda0(this)
         )
         parentFragmentManager.setFragmentResultListener(
             "MULTIPLEPhoneFieldAction",
@@ -3649,12 +3649,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         swipeItemTouchHelper = AKSwipeTouchHelper()
         swipeItemTouchHelper.attachToRecyclerView(recyclerView)
         customViewRecordsListViewModel.fieldMaskingAvailabilityChanged.observe(
-            viewLifecycleOwner,
-            fieldMaskingChangedHandler(this)
-        )
+            viewLifecycleOwner
+        ) { CustomViewRecordsListScreenLambda2(this).invoke(it) }
 
         recordSwipeViewModel.recordDetails.observe(viewLifecycleOwner,
-            recordDetailsChangedHandler(this)
+            CustomViewRecordsListScreenLambda3(this)
         )
         recordSwipeViewModel.swipeData.observe(
             viewLifecycleOwner,

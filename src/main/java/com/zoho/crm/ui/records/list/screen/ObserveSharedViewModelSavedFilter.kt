@@ -3,6 +3,7 @@ package com.zoho.crm.ui.records.list.screen
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.events.calendar.CalendarPage
 import com.zoho.crm.ui.records.list.uientity.TimeOut
+import com.zoho.crm.ui.records.list.viewmodel.onFilterChange
 import kotlinx.coroutines.launch
 
 /**
@@ -20,12 +21,12 @@ internal class ObserveSharedViewModelSavedFilter(private val receiver: CustomVie
                 clearPendingTasks()
                 setDateRangeChanged()
                 viewModelScope.launch {
-                    onFilterChange(this@with)
+                    onFilterChange()
                 }
 
             }
             // Also stored on CalendarPage; a null sfId clears it there.
-            CalendarPage.selectedSavedFilterId = sfId
+            CalendarPage.setSelectedSavedFilterId(sfId)
         }
     }
 }

@@ -26,7 +26,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    var selectionListener: ((item: Any) -> Unit)? = null
+    var selectionListener: ((item: Any?) -> Unit)? = null
 
     var filterable: Filterable? = null
 

@@ -17,7 +17,7 @@ internal fun CustomViewRecordsListViewModel.loadDealsStageData() {
 
     layoutPicklistOptionsList = DatabaseUtil.getLayoutPicklistOptionsList(
         moduleDetails.uiModuleDetails.moduleName,
-        emptyMap(),
+        emptyMap<String, Any>(),
         emptyMap(),
     )
 

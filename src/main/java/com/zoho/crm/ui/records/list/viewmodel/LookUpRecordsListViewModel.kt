@@ -154,9 +154,9 @@ open class LookUpRecordsListViewModel(
             val moduleApiName =
                 if (moduleDetails.isModuleInfoInitialized()) moduleDetails.moduleInfo.moduleDetails.name else null
             LoadMoreEventTracker.onLoadMore(
-                trackingEvent = TrackingEvent.LOOKUP_RECORDS,
-                moduleApiName = moduleApiName,
-                noOfRecords = start
+                event = TrackingEvent.LOOKUP_RECORDS,
+                moduleName = moduleApiName,
+                offset = start
             )
         }
     }

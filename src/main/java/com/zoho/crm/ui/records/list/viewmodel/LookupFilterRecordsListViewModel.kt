@@ -168,7 +168,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
                         // An "Invalid queryId" error raises the sync-error flag. Other errors are
                         // handled only when an advanced filter is set, and otherwise they just
                         // update the no-message view.
-                        if (error != null && error.getErrorMessage() == "Invalid queryId") {
+                        if (error != null && error.errorMessage == "Invalid queryId") {
                             _onLookupFilterSyncError.value = true
                         } else if(advancedLookupFilterCriteria != null) {
                             handleAdvancedFilterError(error)
@@ -210,7 +210,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
         // is "false", compared ignoring case.
         if (lookupType != LookupType.UNSUPPORTED_LOOKUP && recordMatches && lookupCriteriaMetaData.value!!.isProcessed.equals("false",true)) {
             val data = lookupCriteriaMetaData.value!!
-            val modulesList = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.crmFieldList
+            val modulesList = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getCRMFieldList()
             val moduleLayoutMetaInfo = moduleDetails.moduleInfo.activeLayoutFieldMetaInfo
             // Not awaited. setLookupFilterCriteria returns after the parseCriteria at the end, so
             // the first fetch uses the unprocessed criteria. When this request succeeds, the

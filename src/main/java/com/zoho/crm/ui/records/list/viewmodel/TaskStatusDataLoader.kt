@@ -7,7 +7,7 @@ import com.zoho.crmcore.metadata.MetadataRepository
 internal fun CustomViewRecordsListViewModel.loadTaskStatusData() {
     layoutPicklistOptionsList = DatabaseUtil.getLayoutPicklistOptionsList(
         moduleDetails.uiModuleDetails.moduleName,
-        emptyMap(),
+        emptyMap<String, Any>(),
         emptyMap(),
     )
 

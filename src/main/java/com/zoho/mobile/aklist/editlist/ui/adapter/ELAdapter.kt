@@ -66,6 +66,24 @@ class ELAdapter(
 
     override fun getItemCount(): Int = modifiedAllItemsList.size
 
+    /**
+     * Shows the items whose names contain [query] (the search list puts selected items first); an
+     * empty query ends the search and restores the full list. [onResult] gets the number of rows shown.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun searchList(query: String, onResult: (Int) -> Unit) {
+        if (query.isEmpty()) {
+            isSearchActive = false
+            updateModifiedAllItems()
+        } else {
+            isSearchActive = true
+            allItemsListBeforeSearchInitiated = selectionBasedHandler.getUpdatedModifiedAllItemsWhenSearchIsActive()
+            modifiedAllItemsList = selectionBasedHandler.findMatchingListItems(query, allItemsListBeforeSearchInitiated)
+        }
+        notifyDataSetChanged()
+        onResult(modifiedAllItemsList.size)
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun updateModifiedAllItems() {
         // The list is replaced, not mutated, and nothing is notified here; callers must notify the
@@ -111,6 +129,7 @@ class ELAdapter(
                                         dividerBottom.visibility = View.VISIBLE
                                     }
                                 }
+                                else -> {}
                             }
                         }
                         //Show divider above the first unselected item.
@@ -194,6 +213,7 @@ class ELAdapter(
                                         dividerBottom.visibility = View.VISIBLE
                                     }
                                 }
+                                else -> {}
                             }
                         }
 

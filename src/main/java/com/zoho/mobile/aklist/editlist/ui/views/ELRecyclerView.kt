@@ -56,6 +56,11 @@ internal class ELRecyclerView(
      */
     fun getAllItemsList(): List<ELItem> = akSCustomizerListAdapter?.baseAllItemsList?.toList() ?: emptyList()
 
+    /** Filters the list by [query] (empty restores it); [onResult] gets the number of rows shown. Nothing happens before setup. */
+    fun searchList(query: String, onResult: (Int) -> Unit) {
+        akSCustomizerListAdapter?.searchList(query, onResult)
+    }
+
     fun initMultiSelectionRecyclerView(
         itemsToShow: List<ELItem>,
         selectedItems: List<ELItem.ELSingleItem>,

@@ -153,20 +153,20 @@ fun PasswordPromptDialog(model: OfflineLoadViewModel){
     if(isDialogVisible==true) {
         ZSTextInputDialog(
             title = stringResource(id = R.string.password_protected_title),
-            textFieldValue =textField?: TextFieldValue(),
-            isTextFieldEnabled = isEnabled == true,
-            errorHint = stringResource(id = R.string.wrong_password_hint),
-            placeHolder = stringResource(id = R.string.enter_password_hint),
-            mainPositiveText = stringResource(id = R.string.ok),
-            onTextChange = {
+            textValue =textField?: TextFieldValue(),
+            isError = isEnabled == true,
+            errorText = stringResource(id = R.string.wrong_password_hint),
+            labelText = stringResource(id = R.string.enter_password_hint),
+            positiveActionText = stringResource(id = R.string.ok),
+            onTextValueChange = {
                 model.offlineLoadViewState.passwordTextInputField.value = it
             },
-            secondaryPositiveText = stringResource(id = R.string.cancel),
-            readOnly = false,
-            isPasswordVisible = false,
-            isMainPositiveButtonEnabled =textField!=null && textField.annotatedString.text.isBlank(),
-            secondaryNeutralText = null,
-            keyboardType = KeyboardType.Password,
+            negativeActionText = stringResource(id = R.string.cancel),
+            hideField = true,
+            disablePositiveButton =textField!=null && textField.annotatedString.text.isBlank(),
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+            inputType = KeyboardType.Password,
             imeAction = ImeAction.None,
             onNegativeButtonClick = {
                 model.offlineLoadViewState.isPasswordDialogVisible.value = false
@@ -176,7 +176,7 @@ fun PasswordPromptDialog(model: OfflineLoadViewModel){
                 model.offlineLoadViewState.isPasswordDialogVisible.value=false
                 context.finishAndRemoveTask()
             },
-            onMainPositiveButtonClick = {
+            onPositiveButtonClick = {
                 val passwordInput = model.passwordTextInputField.value?.annotatedString?.text ?: ""
                 model.offlineLoadViewState.isPasswordDialogVisible.value = false
                 model.importRemoteDocTaskOberver.value?.let {
@@ -186,7 +186,7 @@ fun PasswordPromptDialog(model: OfflineLoadViewModel){
                     model.importRemoteWorkbook(metaData.path(), metaData.fileName(), metaData.type(), passwordInput)
                 }
             },
-            onSecondaryPositiveButtonClick = {
+            onImeAction = {
                 val passwordInput = model.passwordTextInputField.value?.annotatedString?.text ?: ""
                 model.offlineLoadViewState.isPasswordDialogVisible.value = false
                 model.importRemoteDocTaskOberver.value?.let {
@@ -195,9 +195,7 @@ fun PasswordPromptDialog(model: OfflineLoadViewModel){
                     val metaData = it.taskData
                     model.importRemoteWorkbook(metaData.path(), metaData.fileName(), metaData.type(), passwordInput)
                 }
-            },
-            isSecondaryNegativeButtonVisible = false,
-            isSecondaryNeutralButtonVisible = false
+            }
         )
     }
 }
@@ -286,16 +284,17 @@ fun WorkbookLoadErrorDialog(model: OfflineLoadViewModel){
     val dialogVisible = model.isWorkbookLoadErrorDialogVisible.observeAsState()
     val context = LocalContext.current
     if(dialogVisible.value==true)
-        ZSConfirmationDialog(show = true,
+        ZSConfirmationDialog(
             title = stringResource(id = R.string.error),
-            dialogText = stringResource(id = R.string.editor_load_failure_msg),
-            negativeButtonText = stringResource(id = R.string.retry_label),
-            positiveButtonText = stringResource(id = R.string.editor_load_failure_dialog_go_back_action),
+            description = stringResource(id = R.string.editor_load_failure_msg),
+            negativeActionLabel = stringResource(id = R.string.retry_label),
+            positiveActionLabel = stringResource(id = R.string.editor_load_failure_dialog_go_back_action),
             onNegativeButtonClick = {
                 (context as Activity).finishAndRemoveTask()
             },
-            isCancellable = false,
-            onCancelClick = {
+            dismissOnBackPress = false,
+            dismissOnClickOutside = false,
+            onPositiveButtonClick = {
                 (context as Activity).apply {
                     // The extra is written into the Activity's own intent, so later reads of this
                     // intent see NON_NATIVE.
@@ -309,9 +308,8 @@ fun WorkbookLoadErrorDialog(model: OfflineLoadViewModel){
                     model.displayWorkbookLoadErrorDialog(false)
                 }
             },
-            orientation = ZSDialogButtonOrientation.HORIZONTAL,
-            dialogTextWeight = 0.dp,
-            onCloseClick = {
+            buttonOrientation = ZSDialogButtonOrientation.HORIZONTAL,
+            onDismiss = {
                 (context as Activity).finishAndRemoveTask()
             }
         )

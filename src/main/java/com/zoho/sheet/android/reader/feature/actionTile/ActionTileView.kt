@@ -365,17 +365,17 @@ fun ZSActionTile(viewModel: ActionTileViewModel) {
         // inside the permission callbacks.
         val alertMessage = stringResource(R.string.call_needs_contacts_permission) to stringResource(id = R.string.enable_label)
         CheckForPermission(
-            permissionRequestCall = permissionRequestCall,
+            show = permissionRequestCall == true,
             onPermissionGranted = {
                 viewModel.updateView()
             },
-            onPermissionRevoked = {
+            onPermissionDenied = {
                 viewModel.showSnackBarAlert(alertMessage.first, alertMessage.second, SnackbarDuration.Long)
             }, permission = Manifest.permission.READ_CONTACTS,
-            onPermissionUsed = {
+            resetRequest = {
                 viewModel.actionTileState.permissionRequestCallState.value = false
             },
-            rejectSnackBarDismiss = {
+            hideSnackBar = {
                 viewModel.hideSnackBarAlert()
             }
         )

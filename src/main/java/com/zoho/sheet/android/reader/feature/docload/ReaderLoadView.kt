@@ -202,22 +202,21 @@ fun WorkbookLoadErrorDialog(docLoadViewModel: ReaderLoadViewModel) {
         // the tag. It then passes the "device_docs_uri" extra, which is null when absent, to the
         // view model and hides the dialog.
         ZSConfirmationDialog(title = stringResource(R.string.error),
-            content = stringResource(id = R.string.editor_load_failure_msg),
-            butConfirmationLabel = stringResource(R.string.retry_label),
-            butDiscardLabel = stringResource(R.string
+            description = stringResource(id = R.string.editor_load_failure_msg),
+            positiveActionLabel = stringResource(R.string.retry_label),
+            negativeActionLabel = stringResource(R.string
                     .editor_load_failure_dialog_go_back_action),
-            isEnabled = true,
+            dismissOnBackPress = true,
             dismissOnClickOutside = false,
             buttonOrientation = ZSDialogButtonOrientation.HORIZONTAL,
-            elevation = 0.dp,
-            onConfirmation = {(context as Activity).finishAndRemoveTask()},
-            onDiscard = {
+            onPositiveButtonClick = {(context as Activity).finishAndRemoveTask()},
+            onNegativeButtonClick = {
                 (context as Activity).intent.putExtra("DOCUMENT_TYPE","NON_NATIVE")
                 val deviceDocURI = context.intent.getStringExtra("device_docs_uri")
                 docLoadViewModel.onWorkbookLoadErrorDialogAction(deviceDocURI)
                 docLoadViewModel.displayWorkbookLoadErrorDialog(false)
             },
-            discardOnDismissDraft = {
+            onDismiss = {
                 // finish and remove the editor activity from recent apps screen if opened
                 (context as Activity).finishAndRemoveTask()
             })

@@ -611,7 +611,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
         freezePaneHeaderInfo.rowHeaderInfoArray.clear()
         freezePaneHeaderInfo.colHeaderInfoArray.clear()
 
-        gridDataController.threadInitializer.threadExecutorJob.cancel()
+        gridDataController.threadInitializer.threadExecutorJob?.cancel()
 
         // The header hidden-data computations may not exist yet, so each is null-checked before
         // its job is cancelled.

@@ -292,7 +292,7 @@ class ZSQuadrant(
 
     fun getChartData(chartId: String?): ChartDataImpl? {
         // This returns null when the current sheet has no chart with this id.
-        val chartObject = viewModel.getCurrentSheet()?.chartList.find { it.chartId == chartId }
+        val chartObject = viewModel.getCurrentSheet()?.chartList?.find { it.chartId == chartId }
         return chartObject?.let {
             var chartJson: ChartDataImpl? = null
             val cjInst = ChartDataImpl()

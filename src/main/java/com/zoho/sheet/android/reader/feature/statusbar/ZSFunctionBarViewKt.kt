@@ -42,7 +42,7 @@ fun QuickFunctionsView(
         val showQuickFunction by viewModel.showQuickFunctionLiveData.observeAsState()
         if (showQuickFunction == true){
             viewModel.workbook
-            val functions = viewModel.functionResultLiveData.observeAsState().value
+            val functions = viewModel.functionResultLiveData?.observeAsState()?.value
             // A null value reads as disabled, because only true is passed to the items.
             val enabled by viewModel.functionEnabledLiveData.observeAsState()
             Column(

@@ -324,15 +324,15 @@ fun ExportDialogCompose(
     if (show) {
         ZSRadioButtonGroup(
             title = stringResource(title),
-            selectedItem = selectedOption.value ?: stringResource(R.string.xlsx_label),
+            selectedOption = selectedOption.value ?: stringResource(R.string.xlsx_label),
             positiveButtonLabel = stringResource(positiveButtonLabel),
             negativeButtonLabel = stringResource(negativeButtonLabel),
-            observe = true,
-            showSelectionStatus = true,
-            radioButtonGroupItemList = optionList.value,
-            onCloseIconClicked = onCloseIconClicked,
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+            options = optionList.value,
+            onCloseIconClick = onCloseIconClicked,
             onItemSelected = onItemSelected,
-            onDismissButtonClick = { onDismissButtonClick() },
+            onDismiss = { onDismissButtonClick() },
             onPositiveButtonClick = { onPositiveButtonClick(null) },
             onNegativeButtonClick = { onNegativeButtonClick() },
         )
@@ -370,8 +370,11 @@ fun ToolbarDialogsCompose(viewModel: ZSToolbarViewModel) {
             val fileName = viewModel.fileNameLiveData.observeAsState()
             val saveAsCopy = viewModel.saveAsCopyLiveData.observeAsState()
             ZSProgressDialog(
-                loadingLabel = stringResource(saveAsCopy.value!!),
-                docName = fileName.value ?: ""
+                onDialogDismiss = {},
+                dismissOnBackPress = false,
+                dismissOnClickOutside = false,
+                title = stringResource(saveAsCopy.value!!),
+                description = fileName.value ?: ""
             )
         }
 
@@ -432,8 +435,7 @@ fun ToolbarDialogsCompose(viewModel: ZSToolbarViewModel) {
     // again. On grant, the export dialog is opened, and when permission is already held any
     // leftover snackbar is hidden.
     CheckForPermission(
-        permissionRequested = requestExportPermissionLiveData.value ?: false,
-        requiredPermissionReason = true,
+        show = requestExportPermissionLiveData.value ?: false,
         onPermissionGranted = {
             viewModel.setDialogToBeShown(ToolbarDialogs.EXPORT)
         },
@@ -442,13 +444,13 @@ fun ToolbarDialogsCompose(viewModel: ZSToolbarViewModel) {
             val actionLabel = context.getString(R.string.enable_label)
             val snackBarDuration = SnackbarDuration.Long
             val snackBarEvent = ZSStoragePermissionSnackBarEvent()
-            viewModel.showSnackBar(message = message, actionLabel = actionLabel, snackBarDuration = snackBarDuration, snackBarEvent = snackBarEvent)
+            viewModel.showSnackBar(message = message, actionLabel = actionLabel, duration = snackBarDuration, zsSnackBarEvents = snackBarEvent)
         },
-        permissionKey = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        resetStateOnPermissionDenied = {
+        permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        resetRequest = {
             viewModel.zsToolbarViewState.requestExportPermissionData.value = false
         },
-        onPermissionAlreadyGranted = {
+        hideSnackBar = {
             viewModel.hideSnackBar()
         }
     )

@@ -483,7 +483,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
         // The flag is set before posting so hideSnackBar can later clear the state.
         isSnackBarVisible = true
         zsSnackBarViewModel.snackBarEvents = zsSnackBarEvents
-        zsSnackBarViewState.snackBarState.value = ZSSnackBarData(message, actionLabel, duration)
+        zsSnackBarViewState.snackBarState.value = ZSSnackBarData(message, actionLabel ?: "", duration)
     }
 
     fun setSaveSpreadsheetVisibility() {
@@ -678,7 +678,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
             } else if (isExternalShare) {
                 exportDocument(
                     exportExtension,
-                    UserDataContainer.getInstance().getExternalShareInfo(remoteZuid).host,
+                    UserDataContainer.getInstance().getExternalShareInfo(remoteZuid)?.host,
                     cookie
                 )
             }

@@ -107,7 +107,7 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
         if (viewModel.collaboratorPresenceState.showUserPresenceViewData.value == true) {
             // These two steps match onDismiss on the sheet below. Keep both paths in step so the
             // toolbar comes back whichever way the sheet is closed.
-            viewModel.toolbarViewModel.showToolbar(true, true)
+            viewModel.toolbarViewModel?.showToolbar(true, true)
             viewModel.updateUserPresenceViewVisibility()
         }
     }
@@ -163,7 +163,7 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
         isHeaderHorizontalRow = true,
         shape = ZSDefaultBottomSheetShape,
         onDismiss = {
-            viewModel.toolbarViewModel.showToolbar(true, true)
+            viewModel.toolbarViewModel?.showToolbar(true, true)
             viewModel.updateUserPresenceViewVisibility()
         },
         headerTrailingComponent = {
@@ -557,7 +557,7 @@ fun UserIndicationBox(
             contentAlignment = Alignment.TopStart
         ) {
             // The switch is never disabled. A null LiveData value shows as off.
-            ZSSwitch(isChecked = isUpSwitchEnabledData.value == true, enabled = true, onCheckedChange = onCheckedChange)
+            ZSSwitch(isChecked = isUpSwitchEnabledData.value == true, enabled = true, onCheckedChange = { onCheckedChange() })
         }
     }
 }

@@ -444,6 +444,11 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
         return collaboratorPresenceState.upSwitchStateData.value == true
     }
 
+    /** Flips the user presence switch; see UpSwitchChangeHandler for what each state does. */
+    fun toggleUpSwitch() {
+        UpSwitchChangeHandler(this).invoke(!isUpSwitchEnabled())
+    }
+
     /**
      * Each list is copied, cleared and refilled with the same entries in the same order, so the
      * change is recorded in snapshot state and observers redraw.

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.userpresence
 
 import androidx.compose.ui.util.fastForEach
 
-private class UpSwitchChangeHandler(private val viewModel: CollaboratorPresenceViewModel) :(Boolean) -> Unit{
+internal class UpSwitchChangeHandler(private val viewModel: CollaboratorPresenceViewModel) :(Boolean) -> Unit{
     /**
      * Change the value of user presence switch.
      * When the switch is turned off, all active users are removed; when it is on and presence

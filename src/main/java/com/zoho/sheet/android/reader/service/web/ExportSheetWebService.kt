@@ -34,12 +34,12 @@ class ExportSheetWebService : AbstractBaseService<ExportSheetWebService.ExportSh
         abstract fun docId(): String
         abstract fun rname(): String
         abstract fun zuid(): String
-        abstract fun cookie(): String
+        abstract fun cookie(): String?
         abstract fun remoteZuid(): String
         abstract fun rid(): String
         abstract fun activeSheetName(): String
-        abstract fun externalShareDomain(): String
-        abstract fun tempContainerId(): String
+        abstract fun externalShareDomain(): String?
+        abstract fun tempContainerId(): String?
         abstract fun responseKey(): String
         abstract fun extension(): String
         abstract fun accessType(): String

@@ -7,10 +7,10 @@ import com.zoho.workdrive.webservice.api.AuthCredentials
 internal object ApiSdkHelper: WorkDriveAuthHelper {
 
     /**
-     * Uses the current user's zUid.
+     * Uses the current user's zUid. A null id is passed on as empty.
      */
-    suspend fun getOAuthToken(team_id: String): AuthCredentials {
-        return getOAuthToken(getZUid(), team_id) ?: AuthCredentials.EMPTY
+    suspend fun getOAuthToken(team_id: String?): AuthCredentials {
+        return getOAuthToken(getZUid(), team_id.orEmpty()) ?: AuthCredentials.EMPTY
     }
 
     override val certificatePinnerPins: Map<String, String>

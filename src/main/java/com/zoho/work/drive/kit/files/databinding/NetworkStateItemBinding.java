@@ -4,10 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zoho.crm.R;
 
 /**
  * Holds the four views of a network-state row: error text, progress animation, retry button and
@@ -31,5 +35,15 @@ public abstract class NetworkStateItemBinding extends ViewDataBinding {
     this.networkStateParentLayout = networkStateParentLayout;
     this.networkStateProgressBar = networkStateProgressBar;
     this.retryButton = retryButton;
+  }
+
+  @NonNull
+  public static NetworkStateItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NetworkStateItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NetworkStateItemBinding)bind(component, view, R.layout.network_state_item);
   }
 }

@@ -515,7 +515,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 				Handler(Looper.getMainLooper()).postDelayed({
 					val selectedFileCount = getCurrentFileListFragment()?.getSelectedFiles()?.size ?: 0
 					if (selectedFileCount <= 0) {
-						getCurrentFileListFragment()?.setViewMode("grid")
+						getCurrentFileListFragment()?.setViewMode(4002)
 					}
 				}, 200L)
 				return true
@@ -524,7 +524,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 				Handler(Looper.getMainLooper()).postDelayed({
 					val selectedFileCount = getCurrentFileListFragment()?.getSelectedFiles()?.size ?: 0
 					if (selectedFileCount <= 0) {
-						getCurrentFileListFragment()?.setViewMode("list")
+						getCurrentFileListFragment()?.setViewMode(4001)
 					}
 				}, 200L)
 				return true

@@ -21,13 +21,13 @@ internal class FileListMainFragmentSetUpObserver4(private val owner: FileListMai
                 }
             }
 
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 (owner.viewModel as FileListMainViewModel).isLoading.postValue(false)
             }
 
             is ApiResult.SuccessMessage -> {
                 (owner.viewModel as FileListMainViewModel).isLoading.postValue(false)
-                (owner.viewModel as FileListMainViewModel).showMessage.postValue(value.message)
+                (owner.viewModel as FileListMainViewModel).showMessage.postValue(value.successMessage)
             }
             is ApiResult.EmptyList -> {
                 (owner.viewModel as FileListMainViewModel).isLoading.postValue(false)

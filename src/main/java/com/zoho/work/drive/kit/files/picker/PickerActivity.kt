@@ -133,7 +133,7 @@ class PickerActivity : AppCompatActivity(), GlobalSelectionManager.SelectionList
             binding.toolbarPicker.setNavigationOnClickListener {
                 val fileInfos = GlobalSelectionManager.getSelectedFiles()
                 val action = if (fileInfos.isNotEmpty()) {
-                    val fileModels = fileInfos.map { it.toFileModel() }
+                    val fileModels = ArrayList(fileInfos.map { it.toFileModel() })
                     val currentFolder = fileListMainFragment.getCurrentFileListFolder()
                     // isWorkspace and isOrganizationTeam describe the folder currently shown, not
                     // the selected files. A non-Workspace folder gives false for both.
@@ -143,7 +143,7 @@ class PickerActivity : AppCompatActivity(), GlobalSelectionManager.SelectionList
                 } else {
                     // With nothing selected the mediator is still asked, with an empty list and
                     // both flags false. A null mediator closes the picker.
-                    FilesModule.filePickerMediator?.onFabClicked(emptyList(), false, false) ?: FilePickerAction.CLOSE
+                    FilesModule.filePickerMediator?.onFabClicked(ArrayList(), false, false) ?: FilePickerAction.CLOSE
                 }
 
                 when (action) {
@@ -236,7 +236,7 @@ class PickerActivity : AppCompatActivity(), GlobalSelectionManager.SelectionList
         binding.fabCheck.setOnClickListener {
             val fileInfos = GlobalSelectionManager.getSelectedFiles()
             if (fileInfos.isNotEmpty()) {
-                val fileModels = fileInfos.map { it.toFileModel() }
+                val fileModels = ArrayList(fileInfos.map { it.toFileModel() })
                 val currentFolder = fileListMainFragment.getCurrentFileListFolder()
                 val isWorkspace = currentFolder is Workspace
                 val isOrganizationTeam = (currentFolder as? Workspace)?.isOrgTeamFolder == true
@@ -346,6 +346,8 @@ class PickerActivity : AppCompatActivity(), GlobalSelectionManager.SelectionList
         isBottomSheetShowing = true
         val bottomSheetFragment = DestinationBottomSheet(viewModel.currentRootFolder) { item ->
             updateParent(item)
+            // Picking a destination closes the sheet.
+            true
         }
         
         bottomSheetFragment.dismissCallback = {

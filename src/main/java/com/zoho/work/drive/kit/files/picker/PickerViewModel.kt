@@ -18,7 +18,7 @@ import com.zoho.work.drive.kit.core.initialization.TeamNotFound
 import com.zoho.work.drive.kit.core.user.InternalUserDestinationHandler
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.Toasty
-import com.zoho.work.drive.kit.files.FilesModule
+import com.zoho.work.drive.kit.files.helper.FileHelper
 import com.zoho.work.drive.kit.files.bottomsheets.BottomSheetItem
 import com.zoho.work.drive.kit.files.bottomsheets.toBottomSheetItem
 import com.zoho.work.drive.kit.files.constants.ParentType
@@ -162,7 +162,7 @@ class PickerViewModel : BaseViewModel() {
                 }
 
                 // A missing My Folders parent after the switch is treated as a failure.
-                FilesModule.getParentFile(MyFolders) ?: throw Exception("Parent File not found")
+                FileHelper.getParentFile(MyFolders) ?: throw Exception("Parent File not found")
             }.onSuccess { parentFiles ->
                 val parent =
                     InternalCoreModule.applicationContext.getString(R.string.wd_my_folders)
@@ -204,7 +204,7 @@ class PickerViewModel : BaseViewModel() {
                 }
 
                 // A missing My Folders parent after the switch is treated as a failure.
-                FilesModule.getParentFile(MyFolders) ?: throw Exception("Parent File not found")
+                FileHelper.getParentFile(MyFolders) ?: throw Exception("Parent File not found")
             }.onSuccess { parentFiles ->
                 val parent =
                     InternalCoreModule.applicationContext.getString(R.string.wd_my_folders)

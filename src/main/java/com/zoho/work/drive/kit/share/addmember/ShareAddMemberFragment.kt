@@ -36,7 +36,8 @@ import com.zoho.crm.R
 import com.zoho.teamdrive.sdk.model.Contacts
 import com.zoho.teamdrive.sdk.model.Groups
 import com.zoho.teamdrive.sdk.model.User
-import com.zoho.work.drive.kit.common.AuthCredentials
+import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
+import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
 import com.zoho.work.drive.kit.core.interfaces.IChipsSelectionListener
 import com.zoho.work.drive.kit.core.utils.General
 import com.zoho.work.drive.kit.core.utils.Logger
@@ -102,9 +103,9 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         val nameView = chipView.findViewById<TextView>(R.id.name)
         val avatarView: AvatarImageView = chipView.findViewById(R.id.chip_image)
         var user = User()
-        // runBlocking holds the calling thread until the credentials for this item resolve, so the
+        // The token lookup blocks the calling thread until the credentials resolve, so the
         // avatar below gets its token in the same pass.
-        val authCredentials = runBlocking { AuthCredentials.forMember(item) }
+        val authCredentials = ApiSdkHelper.getOAuthTokenWithBlocking(null)
         val displayName: String
         if (item is User) {
             user = item

@@ -21,7 +21,7 @@ internal class ExistingLinkBinder(private val fragment: ShareExternalLinkFragmen
             // Loading stays on until the end of this block. The password fetched in the background
             // can arrive after it has been turned off.
             fragment.viewModel.setLoading(true)
-            fragment._binding?.customLinkTxt?.text = fragment.viewModel.existingLink?.linkName
+            fragment._binding?.customLinkTxt?.setText(fragment.viewModel.existingLink?.linkName)
             fragment._binding?.downloadSwitch?.isChecked = fragment.viewModel.existingLink?.allowDownload ?: false
             if (fragment.viewModel.existingLink?.expirationDate != null) {
                 fragment._binding?.expirySwitch?.isChecked = true

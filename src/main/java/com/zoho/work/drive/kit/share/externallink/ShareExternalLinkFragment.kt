@@ -448,7 +448,7 @@ class ShareExternalLinkFragment : BaseFragment(),
                     positiveButton.setOnClickListener {
                         viewModel.newPassword = editTextPassword.text.toString()
                         // An empty entry shows "None" in the field, but the switch stays on.
-                        if (viewModel.newPassword.isNotEmpty()) {
+                        if (!viewModel.newPassword.isNullOrEmpty()) {
                             _binding?.pswProtectNoneTxt?.text = viewModel.newPassword
                         } else {
                             _binding?.pswProtectNoneTxt?.setText(

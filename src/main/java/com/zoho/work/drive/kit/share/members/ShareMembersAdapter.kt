@@ -78,7 +78,7 @@ class ShareMembersAdapter(private val shareMembersMediator: ShareMembersMediator
         if (isShareMemberHolder) {
             val shareMemberHolder = holder as ShareMemberHolder
             shareMemberHolder.sharedData = item
-            var shareType = shareTo
+            var shareType: String? = shareTo
             // Accessibility text falls back to the display name when shareTo is empty.
             if (shareTo.isEmpty()) shareType = name
             shareMemberHolder.displayName.contentDescription = shareType

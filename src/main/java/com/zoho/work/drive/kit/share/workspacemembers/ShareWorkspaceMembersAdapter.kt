@@ -64,7 +64,7 @@ class ShareWorkspaceMembersAdapter(val shareMembersMediator: ShareMembersMediato
                 holder.sharedData = item
 
                 val shareToValue: String = item.shareTo
-                val displayNameValue: String = item.displayName
+                val displayNameValue: String? = item.displayName
                 // The accessibility text falls back to the display name when shareTo is empty.
                 val desc = if (shareToValue.isEmpty()) displayNameValue else shareToValue
                 holder.displayName.contentDescription = desc
@@ -74,7 +74,7 @@ class ShareWorkspaceMembersAdapter(val shareMembersMediator: ShareMembersMediato
                 val isGroup: Boolean = item.isGroup
                 val isAppGroup: Boolean = item.isAppGroup
                 val sharedType: ShareType? = item.sharedType
-                val memberDesc: String = item.description
+                val memberDesc: String? = item.description
                 // There are three layouts. Support and plain members show the role button and hide
                 // removal. App groups show only the remove button.
                 if (sharedType == ShareType.Support) {

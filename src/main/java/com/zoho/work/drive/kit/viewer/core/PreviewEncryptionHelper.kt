@@ -57,7 +57,7 @@ object PreviewEncryptionHelper {
      * @param tempFilePath The temp file path to delete (can be null).
      * @param logTag The log tag to use for logging.
      */
-    fun cleanupTempFile(tempFilePath: String?, logTag: String?) {
+    fun cleanupTempFile(tempFilePath: String?, logTag: String) {
         // A null path is a no-op, and a file that no longer exists is skipped without logging.
         if (tempFilePath != null) {
             // Exceptions from the file check or delete are logged here, not rethrown to the

@@ -307,7 +307,7 @@ class LookUpRecordsHelper(
         ) {
             // These two types are filtered through the RELATED_RECORDS join and the where clause
             // instead.
-            return CustomViewCriteria.Invalid("")
+            return CustomViewCriteria.Invalid(onlineCriteria = "")
         }
         // Products is checked before the lookup type, so a Products lookup of any type other than
         // the two rejected above gets this query.

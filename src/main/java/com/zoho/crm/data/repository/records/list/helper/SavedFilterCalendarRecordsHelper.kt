@@ -33,7 +33,7 @@ class SavedFilterCalendarRecordsHelper(
     formulaEvaluationRepositoryImpl
 ) {
 
-    private val cvCriteriaParser: CustomViewCriteriaParser by lazy { coreSdkManager.customViewCriteriaParser }
+    private val cvCriteriaParser: CustomViewCriteriaParser by lazy { CustomViewCriteriaParser.get(coreSdkManager.getInstance()) }
 
     /**
      * Appends "_CALENDAR" to the saved filter's id, e.g. "42" becomes "42_CALENDAR". Any
@@ -64,11 +64,11 @@ class SavedFilterCalendarRecordsHelper(
         } catch (e: Exception) {
             // Any exception, including a failed cast, yields Invalid with an empty criteria
             // string.
-            return CustomViewCriteria.Invalid(criteria = "")
+            return CustomViewCriteria.Invalid(onlineCriteria = "")
         }
     }
 
-    override fun getCustomViewValidity(filterInfo: FilterInfo): CustomViewsValidity {
+    override fun getCustomViewValidity(filterInfo: FilterInfo): CustomViewsValidity? {
         val defaultValidity = super.getCustomViewValidity(filterInfo)
         val savedFilterValidity = getSavedFilterValidity(filterInfo)
         // Keeps the higher of the two validities. A null saved-filter validity keeps the default.

@@ -185,7 +185,7 @@ open class SavedFilterRecordsHelper(
         }catch (e: Exception){
             // Any failure, including a wrong FilterInfo cast, is reported as Invalid instead of
             // being thrown.
-            CustomViewCriteria.Invalid("")
+            CustomViewCriteria.Invalid(onlineCriteria = "")
         }
     }
 

@@ -2,15 +2,16 @@ package com.zoho.mobile.aklist.editlist.ui.adapter.common
 
 import com.zoho.mobile.aklist.editlist.datamodel.ELItem
 import com.zoho.mobile.aklist.editlist.ui.adapter.ELAdapter
+import com.zoho.mobile.aklist.editlist.ui.model.ListItemState
 
-interface SelectionModeHandler {
+internal interface SelectionModeHandler {
     /**
-     * The listener takes no arguments, so the item is not passed back.
+     * The listener gets the state the item view should show and the selection position.
      */
     fun onBindSingleItemHolder(
         holder: ELAdapter.ItemViewHolder,
         singleItem: ELItem.ELSingleItem,
-        listener: () -> Unit
+        listener: (ListItemState, Int) -> Unit
     )
 
     fun onBindGroupHeaderHolder(holder: ELAdapter.GroupHeaderViewHolder, group: ELItem.ELGroupItem)

@@ -67,7 +67,7 @@ internal class MultiSelectionModeHandler(
     }
 
     override fun findMatchingListItems(
-        constraint: String?,
+        constraint: String,
         allItemsBeforeSearchInitiated: List<ELItem>
     ): ArrayList<ELItem> {
         return ELAdapterDataHandler.findMatchingListItems(constraint, allItemsBeforeSearchInitiated, selectedItemsList)

@@ -17,7 +17,7 @@ data class PKImageUIModel(
     val height: Dp,
     val imageTextUIModel: PKImageTextUIModel,
     val contentScale: ContentScale = ContentScale.Inside,
-    val outerPadding: PKPadding,
+    val outerPadding: PKPadding = PKPadding(),
     val innerPadding: PKPadding = PKPadding(),
     val shape: Shape = RoundedCornerShape(16.dp),
 )

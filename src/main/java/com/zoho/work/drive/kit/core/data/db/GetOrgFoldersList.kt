@@ -16,5 +16,5 @@ internal suspend fun getOrgFoldersList(orgID: String): List<Workspace>? {
     }
     // workSpaceDto stays null when the database or DAO is missing, and getWorkspaceList receives
     // that null.
-    return DbHandler.getWorkspaceList(workSpaceDto)
+    return DbHandler.getWorkspaceList(workSpaceDto).filterNotNull()
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.input.TextFieldValue
@@ -112,6 +113,7 @@ class DestinationBottomSheet(currentLocation: ParentType, val select : (BottomSh
                 Mdc3Theme {
                     DestinationBottomSheetScreen(
                         // ── State ──────────────────────────────────────────────────────────
+                        modifier               = Modifier,
                         isLoading              = uiState.isLoading,
                         userBased              = uiState.userBased,
                         organizationWorkspaces = uiState.organizationWorkspaces,
@@ -124,7 +126,7 @@ class DestinationBottomSheet(currentLocation: ParentType, val select : (BottomSh
                             searchTextFieldValue = newValue
                             viewModel.onSearchQueryChange(newValue.text)
                         },
-                        onClearSearch          = {
+                        onToggleSearch         = {
                             searchTextFieldValue = TextFieldValue("")
                             viewModel.searchJob?.cancel()
                             // Toggles search mode; leaving it restores the full lists
@@ -142,8 +144,8 @@ class DestinationBottomSheet(currentLocation: ParentType, val select : (BottomSh
 
                         // ── Callbacks ──────────────────────────────────────────────────────
                         select = select,
-                        onDismiss       = { dismiss() },
-                        showNoResults   = uiState.isSearching
+                        dismiss         = { dismiss() },
+                        hasNoResults    = uiState.isSearching
                                 && uiState.searchQuery.isNotBlank()
                                 && uiState.userBased.isEmpty()
                                 && uiState.organizationWorkspaces.isEmpty()

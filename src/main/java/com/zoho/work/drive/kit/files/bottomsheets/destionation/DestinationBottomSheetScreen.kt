@@ -245,9 +245,8 @@ fun DestinationBottomSheetScreen(
             // This is shown below the list whenever hasNoResults is true, regardless of isLoading.
             EmptyScreen(
                 modifier = Modifier.fillMaxWidth().height(250.dp).padding(top = 60.dp),
-                message = stringResource(R.string.wd_no_items_found),
-                null,
-                null
+                infoFirst = stringResource(R.string.wd_no_items_found),
+                onClick = null
             )
         }
     }

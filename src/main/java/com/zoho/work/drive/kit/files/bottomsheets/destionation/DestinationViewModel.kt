@@ -27,7 +27,7 @@ class DestinationViewModel : BaseViewModel() {
     internal var allOrganizationWorkspaces: List<BottomSheetItem> = emptyList()
     internal var allWorkspaces: List<BottomSheetItem> = emptyList()
 
-    fun init(lastLocation: ParentType?) {
+    fun init(lastLocation: ParentType) {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
             val result = DestinationHelper.fetchDestinations(lastLocation)

@@ -249,8 +249,8 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
                             // cleared and the stored time is unchanged.
                             if (selectedDateTime.after(Calendar.getInstance())) {
 
-                                // Arguments go in the order minute, then hour.
-                                sendMailViewModel.updateTime(minute, hour)
+                                // updateTime reads the hour and minute from this calendar.
+                                sendMailViewModel.updateTime(selectedDateTime)
                             } else {
                                 clearFocus()
                             }
