@@ -61,7 +61,7 @@ class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
     internal lateinit var editNavigationListAdapter: EditNavigationListAdapter
 
     internal lateinit var searchTextView: AppCompatEditText
-    private lateinit var noResultView: ConstraintLayout
+    internal lateinit var noResultView: ConstraintLayout
     private lateinit var editNavigationListTitleText: TextView
 
     /*

@@ -383,7 +383,7 @@ open class CanvasView() {
                     input.resolver != null &&
                     subElementType == "list_header"
                 ) {
-                    val list_header_extended_components = mutableListOf<Pair<Int, String>>()
+                    val list_header_extended_components = arrayListOf<Pair<Int, String>>()
                     addAllMatchingElementViewIds(subElement, list_header_extended_components, input.resolver!! as ConstraintLayoutParser)
                     list_element_icon_buttons.addAll(list_header_extended_components)
                 }

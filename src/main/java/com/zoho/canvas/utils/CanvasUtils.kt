@@ -152,7 +152,7 @@ object CanvasUtils {
     /**
      * Updates current position of view for animating
      */
-    fun updatePosition(view: View, map: LinkedHashMap<String, String>) {
+    fun updatePosition(view: View, map: MutableMap<String, String>) {
         val values = IntArray(2)
         // These are screen coordinates in pixels. Existing keys in map are overwritten.
         view.getLocationOnScreen(values)

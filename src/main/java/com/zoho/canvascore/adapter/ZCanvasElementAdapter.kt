@@ -31,7 +31,7 @@ interface ZCanvasElementAdapter {
             parentEntityId = parent.context.entityId,
             elementConfig = ZCanvasElementConfig.DoNotAddAndThenAddNowOrDataBind
         )
-        val created = inflater.inflateSingle(view, element, parent).root
+        val created = inflater.inflateSingle(view, element, parent).root!!
         parent.addChildElement(created)
         return created
     }

@@ -31,7 +31,7 @@ class ToDeleteIdMatcher(val target: Any?, val classId: Int) : (Any) -> Any? {
                         screen.alertDialog = dialog
                     } else {
                         // Dismisses the dialog the screen stored most recently.
-                        screen.alertDialog.dismiss()
+                        screen.alertDialog?.dismiss()
                     }
                 }
                 Unit

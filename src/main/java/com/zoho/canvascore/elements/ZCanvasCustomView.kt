@@ -82,7 +82,7 @@ class ZCanvasCustomView(child: ZCanvasChild, context: ZCanvasContext) :
 
     override fun overrideStyle(
         defaultStyle: ZCanvasUIStyleElement?, styleState: ZCanvasStyleState
-    ): ZCanvasUIStyleElement {
+    ): ZCanvasUIStyleElement? {
         val defaultStyleElement = styleProvider.defaultStyle
         // overrideUi wins over the child's own ui; with neither, only the provider default is
         // used.

@@ -109,7 +109,7 @@ class ZCanvasFieldLabel(
     fun modifyFieldLabelBasedOnMandatoryCondition() {
         val styleState = styleState
         val styleProvider = styleProvider
-        val markerStyle = styleProvider.childUI["label_mandatory_text"]?.style?.let {
+        val markerStyle = styleProvider.childUI?.get("label_mandatory_text")?.style?.let {
             getStyle(
                 style = it,
                 states = styleState

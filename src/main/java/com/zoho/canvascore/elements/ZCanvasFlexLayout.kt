@@ -223,7 +223,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
     override fun overrideStyle(
         element: ZCanvasUIStyleElement?,
         styleState: ZCanvasStyleState,
-    ): ZCanvasUIStyleElement {
+    ): ZCanvasUIStyleElement? {
         // The element argument is ignored. The style depends only on styleState.
         return styleProvider.getFlexLayoutStyle(styleState = styleState)
     }

@@ -106,7 +106,7 @@ class ZCanvasStaticIcon(child: ZCanvasChild, context: ZCanvasContext) :
         styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
         val themeStyle = styleProvider.themes?.get(styleProvider.styleKey)?.getStyle(styleState)
-        val valueStyle = styleProvider.childUI["value"]?.style?.getStyle(styleState)
+        val valueStyle = styleProvider.childUI?.get("value")?.style?.getStyle(styleState)
         val mergedStyle = CanvasStyleUtil.mergeCanvasUIStyleElements(valueStyle, themeStyle)
         // Null when neither the value style nor the theme style exists; a style without an icon
         // keeps null colours.

@@ -56,8 +56,8 @@ internal class KnownCallerIdShownTask (
 
                 CallerDataState.Success(
                     LastCallDetails(
-                        callType = callType,
-                        time = time
+                        callTypeString = callType,
+                        formattedCallStartTime = time
                     )
                 )
             } else CallerDataState.NoData()
@@ -74,10 +74,10 @@ internal class KnownCallerIdShownTask (
                         val dealAmount = dealDetails.dealAmount?.takeUnless { it == "0" }?.let { CurrencyUtil.getCurrencyInstance().getCurrencySymbolFromCompanyInfo() + it }
 
                         CallerIdFooterDetails(
-                            name = dealName,
-                            icon = footerIcon,
-                            extraDetail1 = dealStage,
-                            extraDetail2 = dealAmount
+                            footerFieldValue = dealName,
+                            footerIcon = footerIcon,
+                            footerSubFieldValue = dealStage,
+                            secondFooterFieldValue = dealAmount
                         )
                     }
                     is RelatedDealDetails.MultipleDeal -> {
@@ -88,10 +88,10 @@ internal class KnownCallerIdShownTask (
                         val footerIcon = mModel.getFooterIcon(mView)
 
                         CallerIdFooterDetails(
-                            name = dealName,
-                            icon = footerIcon,
-                            extraDetail1 = null,
-                            extraDetail2 = null
+                            footerFieldValue = dealName,
+                            footerIcon = footerIcon,
+                            footerSubFieldValue = null,
+                            secondFooterFieldValue = null
                         )
                     }
                 }

@@ -94,10 +94,10 @@ class AtMentionParserInteractorImpl(
     override fun updateFeedUserMap(feedUserMap: List<FeedUser>) {
         val parsedFeedUserList = feedUserMap.map { feedUser ->
             FeedUtil.FeedUser(
-                userName = feedUser.name,
-                zuId = feedUser.zuId,
-                feedUserId = feedUser.userId,
-                feedUserType = feedUser.type
+                feedUser.name,
+                feedUser.zuId,
+                feedUser.userId,
+                feedUser.type
             )
         }
         val feedUtil = com.zoho.crm.util.feeds.FeedUtil.getInstance()

@@ -145,7 +145,7 @@ class RecordParserInteractorImpl(val contentResolver: ContentResolver) :
                 }
 
                 records.add(
-                    RecordDetails(recordId = it.recordId, recordMap = recordMap, tag = moduleName)
+                    RecordDetails(recordId = it.recordId, recordItems = recordMap, moduleName = moduleName)
                 )
             }
         }

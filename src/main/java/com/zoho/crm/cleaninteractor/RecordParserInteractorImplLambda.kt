@@ -42,9 +42,9 @@ class RecordParserInteractorImplLambda(private val target: Any, private val clas
                             .takeIf { it.generatedType == "custom" }
                             ?.let {
                                 TeamModuleUIData.TeamModuleRequestMetaData(
-                                    moduleApiName = moduleApiName,
+                                    id = moduleApiName,
                                     moduleName = moduleApiName,
-                                    moduleNamePlural = it.getModulePluralName(),
+                                    modulePluralName = it.getModulePluralName(),
                                 )
                             }
                     }

@@ -1240,7 +1240,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         return fieldValue.originalCurrencyValue
     }
 
-    open fun getCurrencyValue(): String {
+    open fun getCurrencyValue(): String? {
         return fieldValue.getCurrencyValue()
     }
 

@@ -34,7 +34,7 @@ internal object SettingsDCFlavorMigration {
         val keys = SharedPreference.getDefaultSharedPreference().all
             .filter { it.key.startsWith("navigationList") }
             // store filtered entries in a new mutable map with <key, value> as <String, Any?>
-            .associateTo(mutableMapOf<String, Any?>()) { it.key to it.value }
+            .entries.associateTo(mutableMapOf<String, Any?>()) { it.key to it.value }
 
         val navigationModulesMap = keys
             .filterValues { it is String }

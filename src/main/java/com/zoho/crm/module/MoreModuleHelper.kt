@@ -48,7 +48,7 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
     if (TeamSpaceUtil.isTeamSpacesSupported && teamspacemetadata != null) {
         return TeamSpaceUtil.getTrimmedTeamSpaceName(teamspacemetadata.teamSpaceName)
     } else {
-        var displayName = CRMUtil.getRecordName(SharedPreference.getString("activeUserFirstName", null), SharedPreference.getString("activeUserLastName", null))
+        var displayName: String? = CRMUtil.getRecordName(SharedPreference.getString("activeUserFirstName", null), SharedPreference.getString("activeUserLastName", null))
         if (displayName.isNullOrEmpty()) {
             displayName = SharedPreference.getString("settings_Username", null)
         }
@@ -173,7 +173,7 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
         } else {
             AKIconDetails.AKIconAsText(
                 AKText(
-            TeamSpaceUtil.getTeamSpaceNameForUI(name), if(fixedTextSize) null else 20f, null, null, null, false
+            TeamSpaceUtil.getTeamSpaceNameForUI(name.orEmpty()), if(fixedTextSize) null else 20f, null, null, null, false
         ),
                 AKColor.AKColorInt(color,color)
             )

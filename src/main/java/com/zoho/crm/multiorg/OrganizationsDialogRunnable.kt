@@ -28,7 +28,7 @@ class OrganizationsDialogRunnable internal constructor(
                     // The dialog can't be dismissed by back or an outside tap, so the user must
                     // pick one of the actions.
                     isCancelable = false
-                    message = I18NUtil.getString(null, R.string.migration_alert_someThingWentWrongPleaseContactSupport)
+                    setMessage(I18NUtil.getString(null, R.string.migration_alert_someThingWentWrongPleaseContactSupport))
                     if (!noOrgType) {
                         addAction(
                             I18NUtil.getString(null, R.string.error_option_switchOrg),

@@ -151,7 +151,7 @@ class SpeechToTextDialogFragment : BaseBottomSheetFragment() {
             setOnLongClickListener(View.OnLongClickListener {
                 if (!PrivacyKeys.isTextCopyAllowed()) {
                     VTextSelectionLongClickListenerDialog.showTextCopyEnableDialog(
-                        this@SpeechToTextDialogFragment.context,
+                        this@SpeechToTextDialogFragment.requireContext(),
                         binding.voiceToTextContent,
                         null,
                         null,

@@ -224,7 +224,7 @@ class RecordImageFieldFunctionality(activity: FragmentActivity, val recordImageF
                 var exception: Exception? = null
                 try {
                     val reducedSizeImage: Bitmap =
-                        AppUtilOld.decodeScaledBitmapFromSource(200, 200, outputFilePath!!)
+                        AppUtilOld.decodeScaledBitmapFromSource(200, 200, outputFilePath!!)!!
                     val rotatedReducedSizeImage =
                         ImageUtilOld.getInstance().getRotatedImageIfRequired(reducedSizeImage, outputFilePath)
                     reducedSizeOutputStream = FileOutputStream(outputFilePath)

@@ -166,7 +166,7 @@ class ShareRecordActivity : BaseComposeActivity() {
         // Fetching runs only on first creation. On recreation the ViewModel from the provider
         // already holds the Feeds flag and sharing-details state, so nothing is re-requested.
         if(savedInstanceState == null) {
-            val moduleDetailsDataStore = ModuleDetailsDataStore.getInstance(recordSharingViewModel.businessManager.account)
+            val moduleDetailsDataStore = ModuleDetailsDataStore.get(recordSharingViewModel.businessManager.account)
             // Feeds is treated as available when the lookup fails
             val isFeedsModuleAvailable = when (val result = moduleDetailsDataStore.isModuleAvailable("Feeds")) {
                 is ResultData.Success<*> -> result.data

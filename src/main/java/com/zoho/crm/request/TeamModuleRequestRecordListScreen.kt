@@ -76,7 +76,7 @@ class TeamModuleRequestRecordListScreen : BaseListFragment() {
         return crmViewModelFactory
     }
 
-    override fun getMenuList(): List<AKToolbarMenuAction?> {
+    override fun getMenuList(): List<AKToolbarMenuAction> {
         return viewModel.menuList
     }
 
@@ -95,7 +95,7 @@ class TeamModuleRequestRecordListScreen : BaseListFragment() {
         // Kept in a field because the teamModuleList observer writes into it. This must run before
         // the first emission, or the lateinit access throws.
         adaptor = TeamModuleRequestSelectionAdaptor(requireActivity(), viewModel)
-        return adaptor
+        return adaptor as RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     override fun getTitleItem(): TitleItem {

@@ -301,7 +301,7 @@ class DECustomizerTable(val dfCustomizer : DFCustomizer) {
         // A long press during an active drag is ignored so a second drag is not started.
         if (dfCustomizer.customizerTable.dragInProgress) return
         dfCustomizer.tracker?.let {
-            val properties = hashMapOf(DFTrackerValueType.sourceFieldId.name to fieldId)
+            val properties = hashMapOf<String, Any>(DFTrackerValueType.sourceFieldId.name to fieldId)
             it.displayFieldsTracker.dfTracker?.onEventTracked(
                 DFEvent.DFSettingsViewFieldDragInitiated,
                 properties

@@ -205,6 +205,32 @@ internal object ImageUtil {
     }
 
     /**
+     * Returns a copy of [photo] with a rectangle drawn around every recognized text block of [text].
+     * */
+    fun addBoxOnText(photo: Bitmap, text: Text): Bitmap {
+        return drawBoxes(photo, text.textBlocks.mapNotNull { it.boundingBox })
+    }
+
+    /**
+     * Returns a copy of [photo] with a rectangle drawn around the recognized "QR" block(s) of [text].
+     * */
+    fun addRectToQR(photo: Bitmap, text: Text): Bitmap {
+        return drawBoxes(photo, text.textBlocks.filter { it.text == "QR" }.mapNotNull { it.boundingBox })
+    }
+
+    private fun drawBoxes(photo: Bitmap, boxes: List<Rect>): Bitmap {
+        val resultImage = photo.copy(photo.config ?: Bitmap.Config.ARGB_8888, true)
+        val canvas = Canvas(resultImage)
+        val boxPaint = Paint().apply {
+            color = Color.RED
+            style = Paint.Style.STROKE
+            strokeWidth = 4f
+        }
+        boxes.forEach { canvas.drawRect(it, boxPaint) }
+        return resultImage
+    }
+
+    /**
      * This method will text recognize and determine the language(s) present in the given [bitmap]
      * using the MLKit Text Recognizer supported languages [recognizers]
      * */

@@ -3574,7 +3574,7 @@ class DocxToZdocConversion(
             while (node != null) {
                 val next = node.next
                 val section = node as ZWHeaderSection
-                if (msId == section.style.sid) {
+                if (msId == section.style?.sid) {
                     headerSection = section
                     break
                 }
@@ -3584,7 +3584,7 @@ class DocxToZdocConversion(
                 val msHeaderType = headerReference.msType
                 val headerType = headerSection.style
                 val headerSections = msHeaderType.msHeaderTypeToZWHeaderType()
-                headerType.hftype = headerSections.value
+                headerType?.hftype = headerSections.value
 
                 // The section switches to even/odd headers only when the document setting is on
                 // and an "even" reference exists.
@@ -3604,7 +3604,7 @@ class DocxToZdocConversion(
             while (node != null) {
                 val next = node.next
                 val section = node as ZWFooterSection
-                if (msId == section.style.sid) {
+                if (msId == section.style?.sid) {
                     footerSection = section
                     break
                 }
@@ -3615,7 +3615,7 @@ class DocxToZdocConversion(
                 if (msEvenAndOddObject != null && msEvenAndOddObject.msValueCheck() && footerType == "even") contentSectionStyle.setEvenOddHeaderFooter(
                     true
                 )
-                footerSection.style.hftype = footerType.msFooterTypeToZWFooterType().value
+                footerSection.style?.hftype = footerType.msFooterTypeToZWFooterType().value
                 contentSectionStyle.footerIds?.add(footerReference.msRId)
             }
         }
@@ -3653,7 +3653,7 @@ class DocxToZdocConversion(
                         headerReference.msType.msFooterTypeToZWFooterType(),
                         Utils.getRandomString(8)
                     )
-                    contentSectionStyle.footerIds?.add(footer.style.sid)
+                    contentSectionStyle.footerIds?.add(footer.style!!.sid)
                 }
             }
 
@@ -3663,7 +3663,7 @@ class DocxToZdocConversion(
                         footerReference.msType.msHeaderTypeToZWHeaderType(),
                         Utils.getRandomString(8)
                     )
-                    contentSectionStyle.headerIds?.add(header.style.sid)
+                    contentSectionStyle.headerIds?.add(header.style!!.sid)
                 }
             }
         }
@@ -3693,7 +3693,7 @@ class DocxToZdocConversion(
 			for(fallbackShapeItem in fallbackShapeItems) {
 				if(fallbackShapeItem is MSFallBackShapeTextPath) {
 					val val1 = fallbackShapeItem.textPathString
-					val styleMap1 = if (fallbackShapeItem.style != null) fallbackShapeItem.style.msStyleToMap() else null
+					val styleMap1 = fallbackShapeItem.style?.msStyleToMap()
 
 					val textBox = paragraph.createTextBox(shapeH, shapeW)
 					val text =  val1?.let {  textBox.createParagraph().createText(it) }
@@ -3818,7 +3818,7 @@ class DocxToZdocConversion(
         val msParagraphProperty: MSParagraphProperty? = msStyles.msDocDefaults.msParagraphPropertyDefault?.msParagraphProperty
         val msRunProperty: MSRunProperty? = msStyles.msDocDefaults.msRunPropertyDefaults.msRunProperty
         if (msParagraphProperty != null) {
-            val info = Info(0)
+            val info = Info()
             // Builds the style instance that matches the requested style class
             val styleClass: KClass<*> = ZWDefaultParaStyle::class
             // styleClass is fixed to ZWDefaultParaStyle::class, so the else branch always builds
@@ -4167,7 +4167,7 @@ class DocxToZdocConversion(
                                 // registered as visible. Later code strips the "h" and parses the
                                 // rest as an Int, so the suffix must be numeric.
                                 val styleId = "h${getRandomNumber(8)}"
-                                sUIPara.put(styleId, ParaUIInfo("visible", 2))
+                                sUIPara.put(styleId, ParaUIInfo("visible"))
                                 PARASTYLEIDs.put(style.styleId, styleId)
                             }
                         }
@@ -4185,7 +4185,7 @@ class DocxToZdocConversion(
                                 PARASTYLEIDs.put(style.styleId, PARASTYLENAMEIDs[styleName]!!)
                             } else {
                                 val styleId = "h${getRandomNumber(8)}"
-                                sUIPara.put(styleId, ParaUIInfo("visible", 2))
+                                sUIPara.put(styleId, ParaUIInfo("visible"))
                                 PARASTYLEIDs.put(style.styleId, styleId)
                             }
                         }
@@ -4202,7 +4202,7 @@ class DocxToZdocConversion(
 
                 "paragraph" -> {
 
-                    val paraStyle = ZWDefaultParaStyle(Info(0))
+                    val paraStyle = ZWDefaultParaStyle(Info())
                     val customStyle = ZWDefaultTextStyle()
                     val paraInfo = processParagraphStyleInfo(style)
                     val paraTextStyle: ZWDefaultTextStyle
@@ -6179,7 +6179,7 @@ class DocxToZdocConversion(
         }
 
         if (paraProperty != null) {
-            val info = Info(0)
+            val info = Info()
             // Paragraph style type used inside table styles
             val paraStyleClass: KClass<out PStyle> = ZWStyleInsideParaStyle::class
             val newParaStyle: PStyle = when (paraStyleClass) {
@@ -7623,7 +7623,7 @@ class DocxToZdocConversion(
                     applyParagraphStyles(paragraph, childrenData as MSParagraph, parent, importId)
                 }
             } else if (child is MSTable) {
-                if(parent.style.type == "image") {
+                if(parent.style?.type == "image") {
                     // Tables inside an image container go into the enclosing section
                     val section = parent.section!!
                     val table = ZWTable()
@@ -8416,7 +8416,7 @@ class DocxToZdocConversion(
     }
 
     fun processParagraphStyleInfo(msStyle: MSStyle): Info {
-        val info = Info(0)
+        val info = Info()
         var csName: String? = null
         val nextRef: MSValue? = msStyle.msNext;
         var nextMSC = PARASTYLEIDs.get(nextRef?.msVal)
@@ -8543,7 +8543,7 @@ class DocxToZdocConversion(
 
                                             val info: MutableList<ZWShapeContentParagraph> =
                                                 if (styleShapeTextBody.shapeTextParas == null) ArrayList()
-                                                else styleShapeTextBody.shapeTextParas!!
+                                                else styleShapeTextBody.shapeTextParas!!.toMutableList()
                                             // The paragraph is added before its style and portions
                                             // are filled in, and later assignments reach it
                                             // through the same reference. A paragraph whose runs

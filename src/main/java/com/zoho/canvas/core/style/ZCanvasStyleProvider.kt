@@ -40,7 +40,7 @@ class ZCanvasStyleProvider(
         ZCanvasCoreStyleUtil.mergeStyles(valueUIStyle, themeUIStyle, ZCanvasStyleState.ACTIVE)
 
     fun provideTabItemIconStyle(
-        tabItems: MutableList<ZCanvasChild>,
+        tabItems: List<ZCanvasChild>,
         index: Int,
         styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {

@@ -21,7 +21,7 @@ object ZCanvasRobotoFont {
             return it
         }
 
-        val typeface = ZCanvasSDK.fontProvider.fetchFont(fontType)
+        val typeface = ZCanvasSDK.fontProvider!!.fetchFont(fontType)
         typeFaces[fontType] = typeface
         return typeface
     }

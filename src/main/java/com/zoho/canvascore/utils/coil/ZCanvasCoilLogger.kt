@@ -8,11 +8,11 @@ class ZCanvasCoilLogger : Logger {
     /**
      * Only error-level Coil messages reach this logger.
      */
-    override val level: Int
-        get() = Log.ERROR
+    override var level: Int = Log.ERROR
 
     override fun log(
         tag: String,
+        priority: Int,
         message: String?,
         throwable: Throwable?
     ) {

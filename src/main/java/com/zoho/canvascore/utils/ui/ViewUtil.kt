@@ -95,8 +95,8 @@ fun TextView.changeTypeFace(fontType : ZCanvasFontTypeface) {
     var tf = ZCanvasRobotoFont.typeFaces[fontType]
     if(tf == null) {
         val fontProvider = ZCanvasSDK.fontProvider
-        tf = fontProvider.fetchFont(fontType)
-        ZCanvasRobotoFont.typeFaces[fontType] = tf
+        tf = fontProvider?.fetchFont(fontType)
+        tf?.let { ZCanvasRobotoFont.typeFaces[fontType] = it }
     }
     typeface = tf
 }

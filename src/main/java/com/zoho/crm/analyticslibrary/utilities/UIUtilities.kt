@@ -196,10 +196,9 @@ fun ZCRMAnalyticsBaseInterface<*, *>.showAlert(
     onDismiss: (() -> Unit)?,
 ): AlertDialog {
     val builder =
-        ZCRMAnalyticsAlertDialogBuilder(context)
+        ZCRMAnalyticsAlertDialogBuilder(context).apply { setButton(this) }
             .setTitle(title)
             .setMessage(message)
-            .setButton()
             .setOnDismissListener {
                 onDismiss?.invoke()
             }

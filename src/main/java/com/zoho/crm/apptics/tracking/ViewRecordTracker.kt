@@ -17,7 +17,7 @@ object ViewRecordTracker {
             // passed in.
             val currentSubTab = when (AppConstants.DetailViewDefaultTabOptions.of(SettingsManager.getSettingsHelper().detailViewDefaultTab)) {
                 AppConstants.DetailViewDefaultTabOptions.RELATED -> ViewRecordET.ViewRecordSubModuleName.Related
-                AppConstants.DetailViewDefaultTabOptions.OVERVIEW -> ViewRecordET.ViewRecordSubModuleName.Details
+                AppConstants.DetailViewDefaultTabOptions.OVERVIEW, AppConstants.DetailViewDefaultTabOptions.DETAILS -> ViewRecordET.ViewRecordSubModuleName.Details
             }
 
             setCustomProperties(mode = viewRecordMode, moduleName = this.moduleName, subModuleName = currentSubTab)

@@ -64,9 +64,9 @@ class ZCRMKPI(
      */
     private val mClickActionThreshHold = 200
     private val mode: ZCRMMode
-    var onRowClickListener: ((ZCRMKPI, ZCRMKPIRow) -> Unit)? = null
+    var onRowClickListener: ((ZCRMKPI, ZCRMKPIRow?) -> Unit)? = null
     var onDeselectRowListener: (() -> Unit)? = null
-    var onComparedToClickListener: ((ZCRMKPI, ZCRMKPIRow) -> Unit)? = null
+    var onComparedToClickListener: ((ZCRMKPI, ZCRMKPIRow?) -> Unit)? = null
     /**
      * Holds the x, y and text of the last tooltip, which is replayed after a scroll.
      */

@@ -11,9 +11,9 @@ class TreeViewLayoutState {
     var offsetY = 0
     var maxX = 0
     var maxY = 0
-    val dimensionMap = HashMap<Int, ViewDimension>()
-    val positionMap = HashMap<Int, ViewPosition>()
+    internal val dimensionMap = HashMap<Int, ViewDimension>()
+    internal val positionMap = HashMap<Int, ViewPosition>()
     var shouldCalculateMaxScrollOnNextPass = true
-    val lineData = ArrayList<TreeViewLineHelper.LineData>()
-    val viewTypeVsDimensionCache = HashMap<Int, ViewDimension>()
+    internal val lineData = ArrayList<TreeViewLineHelper.LineData>()
+    internal val viewTypeVsDimensionCache = HashMap<Int, ViewDimension>()
 }

@@ -286,8 +286,8 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
         if ("CScriptWidget" == widgetType) {
             widgetsHelper = WidgetsHelper(
                 activity!!,
-                webView,
-                widgetType,
+                webView!!,
+                widgetType!!,
                 widgetApiName,
                 widgetFormIdentifier,
                 cScriptWidgetId
@@ -295,7 +295,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
         } else {
             // Reloading through this callback sets isReloadSelected first, matching the refresh
             // menu action.
-            widgetsHelper = WidgetsHelper(activity!!,view,widgetType,widgetFormIdentifier,object :WidgetsHelper.ReloadCallback{
+            widgetsHelper = WidgetsHelper(activity!!,view!!,widgetType,widgetFormIdentifier,object :WidgetsHelper.ReloadCallback{
                 override fun reloadPage() {
                     widgetsHelper!!.isReloadSelected = true
                     checkNetworkAndLoadData()

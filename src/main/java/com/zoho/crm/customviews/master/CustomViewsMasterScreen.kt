@@ -158,7 +158,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             // custom views fetch.
             val listPageET = ListPageET(moduleName)
             listPageET.startTrackingTimedEvent()
-            listPageET.setCustomProperties(screen = "LIST_PAGE", action = "CV_FETCH", moduleName = listPageET.moduleName)
+            listPageET.setCustomProperties(feature = "LIST_PAGE", action = "CV_FETCH", moduleName = listPageET.moduleName)
             TimedEventManager.cacheEvent(listPageET)
 
         }

@@ -396,7 +396,7 @@ class CustomViewsMasterScreenViewModel(
         // here rather than tracked.
         val listPageEvent = ListPageET(moduleName)
         listPageEvent.startTrackingTimedEvent()
-        listPageEvent.setCustomProperties("LIST_PAGE", callSource = "CV_SWITCH", moduleName = listPageEvent.moduleName)
+        listPageEvent.setCustomProperties("LIST_PAGE", mode = "CV_SWITCH", moduleName = listPageEvent.moduleName)
         TimedEventManager.cacheEvent(listPageEvent)
         viewModelScope.launch loading@{
             // From the display-fields customisation screen, the choice is only stored locally and

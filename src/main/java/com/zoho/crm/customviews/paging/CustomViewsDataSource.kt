@@ -65,8 +65,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                             customViewsET.setCustomProperties(
                                 feature = "CV_LOAD_MORE",
                                 status = "SUCCESS",
-                                moduleName = customViewsET.moduleName,
-                                pageNumber = (index.toLong())
+                                moduleName = customViewsET.moduleName
                             )
                             customViewsET.trackEvent()
                         }
@@ -86,8 +85,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                             customViewsET.setCustomProperties(
                                 feature = "CV_LOAD_MORE",
                                 status = "FAILURE",
-                                moduleName = customViewsET.moduleName,
-                                pageNumber = (index.toLong())
+                                moduleName = customViewsET.moduleName
                             )
                             customViewsET.trackEvent()
                         }

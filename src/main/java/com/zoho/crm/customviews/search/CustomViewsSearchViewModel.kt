@@ -168,7 +168,7 @@ class CustomViewsSearchViewModel(appConstants: AppConstants, savedStateHandle: S
         }
         // The mode is read before the filter is reset below, so the event records the filter that
         // was active when search was dismissed.
-        customViewsET.setCustomProperties("CV_SEARCH", "SUCCESS", mode = action.name, tabChosen = "DISMISS", moduleName = customViewsET.moduleName)
+        customViewsET.setCustomProperties("CV_SEARCH", "SUCCESS", mode = action.name, action = "DISMISS", moduleName = customViewsET.moduleName)
         customViewsET.trackEvent()
         // Clearing the query switches customViews to a null source, which stops the search paging.
         searchInput.value = ""

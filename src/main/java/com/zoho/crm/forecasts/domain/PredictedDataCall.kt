@@ -8,8 +8,8 @@ class PredictedDataCall(
     private val forecastId: Long,
     private val data: GetForecastPreviewData,
     private val fromCache: Boolean
-) : suspend () -> List<Map<String, Any?>> {
-    override suspend fun invoke(): List<Map<String, Any?>> {
+) : suspend () -> List<ZCRMForecast.PredictionData> {
+    override suspend fun invoke(): List<ZCRMForecast.PredictionData> {
         // Restricts prediction records to this forecast. The id is compared as its decimal string.
         val zcrmCritaria = ZCRMCriteria("Forecast_Name.id", ZCRMComparator.EQUAL, forecastId.toString())
         return try {

@@ -495,6 +495,8 @@ open class SubformRecordHandlingActivity :
                             }
                 }
             }
+            // Other properties are applied as they are.
+            else -> {}
         }
         if (action != null) {
             cScriptViewModel.getSubformCscriptProperites(subformApiName)?.let { clientSideProperties ->

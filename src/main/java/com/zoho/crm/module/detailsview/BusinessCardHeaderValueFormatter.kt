@@ -75,7 +75,7 @@ class BusinessCardHeaderValueFormatter(val businessCardHeaderFormatterParams: An
             }
             FieldType.Currency -> {
                 businessCardHeaderFormatterParams as BusinessCardHeaderFormatterParams
-                value = CRMUtil.getFormattedCurrencyValue(metadata, businessCardHeaderFormatterParams.currencyPrefix, value)
+                value = CRMUtil.getFormattedCurrencyValue(metadata, businessCardHeaderFormatterParams.currencyPrefix, value)!!
             }
             FieldType.Multireminder -> {
                 businessCardHeaderFormatterParams as BusinessCardHeaderFormatterParams

@@ -19,7 +19,7 @@ class CheckinAnimationEndListener(val fragment: ZohoCRMDetailsViewFragment) : VA
 
                 enableOrDisableActionButton(requireView().findViewWithTag("check_in"))
             }
-            checkinListViewLayout.visibility = View.GONE
+            checkinListViewLayout?.visibility = View.GONE
             qnHelper.showOrHideQNButton()
         }
     }

@@ -68,10 +68,10 @@ class TaskQuickEditResultListener(private val fragment: ZohoCRMDetailsViewFragme
                             taskValue.displayValue,
                             viewModel.module,
                             viewModel.recordId,
-                            it.getTaskStatusUpdateListener(activity),
-                            viewModel.viewModelScope,
                             it.fragmentListener,
-                            it.detailsViewFragmentListener
+                            it.detailsViewFragmentListener,
+                            it.getTaskStatusUpdateListener(activity),
+                            viewModel.viewModelScope
                         )
                     }
                 }

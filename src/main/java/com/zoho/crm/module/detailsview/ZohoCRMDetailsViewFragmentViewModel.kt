@@ -434,7 +434,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
             val metadata = module.getMetadataFromCRMColumnName(
                 businessCardFieldValue.fieldInfo.crmColumn
             )
-            val params = it.businessCardHeaderFormatterParams
+            val params = it.businessCardHeaderFormatterParams as BusinessCardHeaderFormatterParams
             // Leads (1) and Contacts (3) build the full name from its parts
             if (params.module.moduleId == 1 || params.module.moduleId == 3)
                 if (businessCardFieldValue.fieldInfo.fieldLabel != "Full Name")

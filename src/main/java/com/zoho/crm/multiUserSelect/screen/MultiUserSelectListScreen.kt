@@ -46,7 +46,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
     }
 
     private val clientScriptViewModelManager by lazy {
-        ClientScriptViewModelManager.getInstance(requireActivity(), requireActivity())
+        ClientScriptViewModelManager(requireActivity(), crmViewModelFactory)
     }
 
     /**

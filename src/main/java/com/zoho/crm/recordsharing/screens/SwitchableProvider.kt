@@ -28,7 +28,7 @@ class SwitchableProvider(
             1 -> {
                 // Gets ThresholdsViewModel from the screen's own store and factory.
                 with(target as ConvertLeadScreen) {
-                    ViewModelProvider(this.viewModelStore, this.crmViewModelFactory, this.defaultViewModelCreationExtras).get(ThresholdsViewModel::class.java)
+                    ViewModelProvider(this.viewModelStore, this.crmViewModelFactory!!, this.defaultViewModelCreationExtras).get(ThresholdsViewModel::class.java)
                 }
             }
 

@@ -10,6 +10,7 @@ import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
 import com.zoho.crm.ui.records.list.uientity.UISearchInfo
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 import kotlinx.coroutines.launch
 
 class TeamModuleRequestRecordsListViewModel(
@@ -19,6 +20,7 @@ class TeamModuleRequestRecordsListViewModel(
 
     val searchInfo = UISearchInfo()
     val _onTeamModuleRequestMetaDataSelected = MutableLiveData<Event<TeamModuleRequestMetaData?>>()
+    val onTeamModuleRequestMetaDataSelected = _onTeamModuleRequestMetaDataSelected
 
     private val _noRecordsMessage: MutableLiveData<RecordsUnavailableMessageView> by lazy { MutableLiveData() }
     val noRecordsMessage: MutableLiveData<RecordsUnavailableMessageView> = _noRecordsMessage
@@ -37,7 +39,7 @@ class TeamModuleRequestRecordsListViewModel(
     val showRecordsView: MutableLiveData<Boolean> = _showRecordsView
     val _teamModuleList = MutableLiveData<List<TeamModuleUIData>?>()
     val teamModuleList = _teamModuleList
-    val menuList = ArrayList<Any>()
+    val menuList = ArrayList<AKToolbarMenuAction>()
 
     /**
      * Starts as true, so the progress view is shown before the first fetch posts anything.

@@ -41,7 +41,7 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
     private val cScriptPropertyManager: CScriptPropertyManager = params.cScriptPropertyManager
     private val wizardScreenHelper: WizardScreenHelper = params.wizardScreenHelper
     private val mxnViewModel: MxNViewModel = params.mxNViewModel
-    private val screenId: String = params.screenId
+    private val screenId: String? = params.screenId
 
 
 

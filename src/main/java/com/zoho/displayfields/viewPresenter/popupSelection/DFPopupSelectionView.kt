@@ -86,7 +86,7 @@ internal class DFPopupSelectionView(
                     val displayName = dfSwitcherData.displayName.toString()
                     // Mode-switcher taps are tracked only when a tracker is configured.
                     dfCustomizer.tracker?.let {
-                        val partnerMetaData = hashMapOf(
+                        val partnerMetaData = hashMapOf<String, Any>(
                             DFTrackerValueType.id.name to id,
                             DFTrackerValueType.displayName.name to displayName
                         )

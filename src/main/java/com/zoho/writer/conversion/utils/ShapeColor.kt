@@ -15,10 +15,10 @@ data class ShapeColor(
 ) {
 
     // Converts the MS colour value into [r, g, b]; white by default, empty when there is no fill.
-    fun toZWRGBIntColor(): List<Int?> {
+    fun toZWRGBIntColor(): List<Int> {
         // White is returned unchanged when msColor is null, is "White", or matches none of the
         // cases below.
-        var listColor = listOf<Int?>(255, 255, 255)
+        var listColor = listOf<Int>(255, 255, 255)
 
         msColor?.let {
             var color = it

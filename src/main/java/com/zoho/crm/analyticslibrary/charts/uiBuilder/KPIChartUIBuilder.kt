@@ -183,8 +183,8 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                 borderRadius = 100f
                 borderWidth = 5
                 rippleColor = context.getAttributeColor(R.attr.rippleColor)
-                tooltipBackgroundColor = tooltipBackgroundColor
-                tooltipBorderColor = tooltipBorderColor
+                this.tooltipBackgroundColor = tooltipBackgroundColor
+                this.tooltipBorderColor = tooltipBorderColor
                 separatorColor = kpiBorderColor
             }
 

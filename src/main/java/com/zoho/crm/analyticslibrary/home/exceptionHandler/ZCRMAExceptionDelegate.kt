@@ -190,11 +190,11 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
          * The dismiss listener sets isHandled before running the callback. The error therefore
          * stays marked handled even if the callback throws.
          */
-        private fun showAlert(context: Context, title: String, message: String, localError: ZCRMAErrorState, function: (() -> Unit)?): AlertDialog {
+        private fun showAlert(context: Context, title: String, message: String, localError: ZCRMAErrorState, function: (() -> Unit)?): AlertDialog? {
             val builder = ZCRMAnalyticsAlertDialogBuilder(context)
             builder.setTitle(title)
             builder.setMessage(message)
-            builder.setButton()
+            builder.setButton(builder)
             builder.setOnDismissListener {
                 localError.isHandled = true
                 function?.invoke()

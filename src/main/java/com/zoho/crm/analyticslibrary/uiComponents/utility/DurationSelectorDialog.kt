@@ -85,7 +85,7 @@ class DurationSelectorDialog(wrapper : ContextThemeWrapper, private val listener
      */
     var mDialog: AlertDialog? = null
 
-    override fun show(): AlertDialog {
+    override fun show(): AlertDialog? {
         return super.show().also {
             mDialog = it
         }

@@ -13,7 +13,7 @@ internal suspend fun ForecastHierarchyViewModel.getDirectHierarchyCallData(
     directHierarchyParentItems: QuotaWithItems,
     fromCache: Boolean,
     params: ZCRMQuery.Companion.GetParams
-) :MutableList<ZCRMForecast.Data> {
+) :List<ZCRMForecast.Data> {
     val directHierarchyMembersDataQuery = ReportingToHierarchyDataQueryHelper.getDirectHierarchyMembersDataQuery(
         forecast.id,
         directHierarchyParentItems.items.map {

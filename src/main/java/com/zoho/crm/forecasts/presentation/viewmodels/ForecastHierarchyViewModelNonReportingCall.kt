@@ -13,7 +13,7 @@ internal suspend fun ForecastHierarchyViewModel.getNonReportingCallData(
     nonReportingParentItems: QuotaWithItems,
     fromCache: Boolean,
     params: ZCRMQuery.Companion.GetParams
-): MutableList<ZCRMForecast.Data> {
+): List<ZCRMForecast.Data> {
     val nonReportingMembersDataQuery = ReportingToHierarchyDataQueryHelper.getNonReportingMembersDataQuery(
         this.forecast.id,
         nonReportingParentItems.items.map {

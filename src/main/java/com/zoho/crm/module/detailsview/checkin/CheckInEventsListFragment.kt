@@ -98,7 +98,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
             val context = getContext()!!
             adapter = CheckinEventsListAdapter(context, getDataProvider(requireContext()), ::onClickingEvent)
             val displayConfig = checkInViewModel.displayConfig
-            DynamicDisplayUtil.setIconColor(displayConfig)
+            displayConfig?.let { DynamicDisplayUtil.setIconColor(it) }
             displayConfig?.let { adapter.displayConfig = it }
             val layoutManager = LinearLayoutManager(context)
             eventList.layoutManager = layoutManager
@@ -216,7 +216,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
         // posted for display. The subscription is added to the view model's composite disposable,
         // not to one tied to this sheet.
         checkInViewModel.getPlannedCheckInEventsListUseCase
-            .execute(PlannedCheckInEventsGetReqParams(recordId, meetingVenueFieldId, 3 == moduleId))
+            .execute(PlannedCheckInEventsGetReqParams(recordId, 3 == moduleId, meetingVenueFieldId))
             .subscribeBy(onSuccess = { events ->
                 checkInViewModel.recordsDataList = events
                 checkInViewModel._recordsDataToShow.postValue(events)
@@ -310,7 +310,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
                     // The explanatory dialog appears only when venues are supported,
                     // ClientLocation is not the field's default, and the user has not opted out.
                     // Otherwise NewEvent is posted directly.
-                    if (MeetingVenueHandler.isMeetingVenueSupported() && MeetingVenue.ClientLocation.displayValue != meetingVenueField?.defaultValue && !SharedPreference.getBoolean(
+                    if (MeetingVenueHandler.isMeetingVenueSupported() && MeetingVenue.ClientLocation.getDisplayValue() != meetingVenueField?.defaultValue && !SharedPreference.getBoolean(
                             "dontShowMessageCheckInSupportedInClientLocation",
                             false
                         )
@@ -330,10 +330,10 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
                                 setMessage(
                                     I18NUtil.getString(
                                         arrayOf(
-                                            venue.displayValue + " " + eventsModule.moduleSingularName,
+                                            venue.getDisplayValue() + " " + eventsModule.moduleSingularName,
                                             eventsModule.moduleSingularName,
                                             eventsMeetingVenueField.fieldLabel,
-                                            venue.displayValue
+                                            venue.getDisplayValue()
                                         ),
                                         R.string.checkin_new_message
                                     )

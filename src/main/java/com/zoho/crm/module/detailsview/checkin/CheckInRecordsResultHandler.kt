@@ -15,7 +15,7 @@ class CheckInRecordsResultHandler(
             val listOfHeaders = model.moduleInfo
                 ?.fieldMetaDataInfo
                 ?.fieldsInfo
-                ?.crmFieldList
+                ?.getCRMFieldList()
                 ?.map { it.crmColumnName }
                 ?: ModuleHelper.getModule("Events").columnsMap.toList()
             model.recordsDataList = recordList.map { recordMap ->

@@ -738,7 +738,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                                                     val attachmentStatus = it.attachmentStatus
                                                     // Only completed uploads carry a file id; others are sent as empty objects
                                                     if (attachmentStatus is FileUploadResult.Completed) {
-                                                        put("File_Id__s", JsonPrimitive(attachmentStatus.uploadedAttachment.fileUploadEncryptedId))
+                                                        attachmentStatus.uploadedAttachment?.let { put("File_Id__s", JsonPrimitive(it.fileUploadEncryptedId)) }
                                                     }
                                                 })
                                             }

@@ -136,7 +136,7 @@ class ForecastErrorChartView(private val context: Context, isLargeView: Boolean,
         constraintSet.applyTo(this)
     }
 
-    private fun getErrorIconWithMessage(): Pair<Drawable, String> {
+    private fun getErrorIconWithMessage(): Pair<Drawable?, String> {
         val (iconRes, messageRes) = ExceptionMapper.NETWORK_EXCEPTION.let {
             when {
                 // The network check runs first, so a code it accepts never reaches the other

@@ -111,7 +111,7 @@ fun getSpecialDependencyHandler(
     isAddMode: Boolean,
     isEditMode: Boolean,
     moduleName: String,
-    fieldHashMap: List<*>?,
+    fieldHashMap: List<CRMMetadata>?,
     detailsListLayout: LinearLayout,
     recordContainer: RecordContainer? = null,
     rangeUtil: RangeUtil? = null

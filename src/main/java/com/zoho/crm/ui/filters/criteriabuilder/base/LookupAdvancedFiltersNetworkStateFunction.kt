@@ -18,7 +18,7 @@ internal class LookupAdvancedFiltersNetworkStateFunction(private val receiver: L
                     // Back online: every category switches to EXTERNAL search so the whole data
                     // set is searched, not only local rows.
                     receiver.cbViewmodel.tabbedPickerDataController?.apply {
-                        val currentPickerData = currentData
+                        val currentPickerData = currentData ?: return@apply
                         // Each update is built from the same snapshot taken before the loop.
                         currentPickerData.categories.forEach {
                             updateData(

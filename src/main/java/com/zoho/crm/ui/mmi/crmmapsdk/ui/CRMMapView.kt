@@ -1001,7 +1001,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
 
     override fun getMarkerMeta(it: String): CrmMarkerMeta {
         // Parses one marker's JSON string into CrmMarkerMeta with the shared gson instance.
-        return MarkerMeta.gson.fromJson(CrmMarkerMeta::class.java, it)
+        return MarkerMeta.gson.fromJson(it, CrmMarkerMeta::class.java)
     }
 
 
@@ -1023,7 +1023,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         val fieldMeta = recordHelper.primaryFieldMeta
         // A missing primary field value is formatted from an empty string.
         return recordHelper.getFormattedListViewValueByFieldType(
-            recordDetails.recordItems[recordHelper.primaryFieldMeta.crmColumnName]
+            fieldMeta?.let { recordDetails.recordItems[it.crmColumnName] }
                 ?: "",
             fieldMeta,
             recordDetails.recordItems,

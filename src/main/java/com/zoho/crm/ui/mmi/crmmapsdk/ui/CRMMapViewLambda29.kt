@@ -14,7 +14,7 @@ class CRMMapViewLambda29(val view: CRMMapView) : ClickListener<Any?> {
         val eLoc: String? = addressUIEntity.placePickerEntity.eLocation;
         // A valid eLocation wins and coordinates are the fallback. If neither is valid the map
         // stays put, but search still closes.
-        if (eLoc.isValidELocation ()) view.animateEvtetroPins (listOf (eLoc)) else if (addressUIEntity.placePickerEntity.latLng.validCoordinates ()) view.animate (listOf (addressUIEntity.placePickerEntity.latLng!!));
+        if (eLoc.isValidELocation ()) view.animateEvtetroPins (listOf (eLoc!!)) else if (addressUIEntity.placePickerEntity.latLng.validCoordinates ()) view.animate (listOf (addressUIEntity.placePickerEntity.latLng!!));
         view.handleSearchClose (false);
     }
   }

@@ -72,7 +72,7 @@ class RecordSettingsListPreferenceDialog : ListPreferenceDialogFragmentCompat() 
         get() = this.preference as ListPreference
 
 
-    override fun onPrepareDialogBuilder(builder: AlertDialog.Builder?) {
+    override fun onPrepareDialogBuilder(builder: AlertDialog.Builder) {
         builder?.run {
             a(negativeButtonText) { di, _ ->
                 dismissDialog(di)

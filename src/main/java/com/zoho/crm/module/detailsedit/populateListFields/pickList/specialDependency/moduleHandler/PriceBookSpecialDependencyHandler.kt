@@ -16,7 +16,7 @@ import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDepend
 class PriceBookSpecialDependencyHandler(
     metaData: List<CRMMetadata>,
     val layout: View,
-    val rangeUtil: RangeUtil?
+    val rangeUtil: RangeUtil
 ) : SpecialDependencyModuleHandler(metaData) {
     override fun getSpecialDependencyListByFieldColumnName(): Map<String, List<SpecialDependencyMetaData>> {
         // The PRICINGMODEL picklist drives whether the range list layout is shown.
