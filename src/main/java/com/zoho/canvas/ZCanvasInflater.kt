@@ -204,8 +204,8 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                                 ZCanvasConstants.NamespaceFrom.DEFAULT
                             ),
                             ruleIds = parentElementChild.uiMeta?.ruleIds,
-                            listType = it.subType,
-                            referId = it.staticId
+                            subType = it.subType,
+                            staticId = it.staticId
                         )
 
                     } else {
@@ -511,7 +511,7 @@ internal class ZCanvasInflater(rootContext: ZCanvasContext) {
                         populateCanvasElements(
                             context,
                             it,
-                            children,
+                            processElement.children,
                             parentElement = element
                         )
                     }

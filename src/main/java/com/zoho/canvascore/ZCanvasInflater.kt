@@ -117,7 +117,7 @@ class ZCanvasInflater(rootContext: ZCanvasContext) {
                 // id is queried as "NO_ID".
                 val dataResult = inflaterContext.adapter?.getData(
                     inflaterContext.copy(
-                        viewId = child.id ?: "NO_ID",
+                        id = child.id ?: "NO_ID",
                         secondaryId = child.secondaryId,
                         element = child.element,
                         elementType = child.elementType,
@@ -330,7 +330,7 @@ class ZCanvasInflater(rootContext: ZCanvasContext) {
                         child.elementType == "image" && child.element == "field" -> {
                             val dataResult = childContext.adapter?.getData(
                                 childContext.copy(
-                                    viewId = child.id ?: "NO_ID",
+                                    id = child.id ?: "NO_ID",
                                     secondaryId = child.secondaryId,
                                     element = child.element,
                                     elementType = child.elementType,

@@ -586,8 +586,8 @@ class ZohoCRMAttachmentReceiverActivity :
             // A provider's display name is cut down to its last segment before it goes into a path
             // under the file directory. "a/../x.pdf" becomes "x.pdf", and ".." becomes null.
             val name = lastPathSegment(FilesUtil.getDisplayName(uri = shareUri))
-            attachmentUploadHelper.attachmentName = name
-            if (attachmentUploadHelper.attachmentName == null) {
+            if (name != null) attachmentUploadHelper.attachmentName = name
+            if (name == null) {
                 if (shareUri == null) {
                     // Shared text gets a millisecond-timestamp name such as "1234567890123.txt".
                     val time = System.currentTimeMillis()
@@ -716,7 +716,7 @@ class ZohoCRMAttachmentReceiverActivity :
             isCompressedImage = true
             updateAttachmentDetailsInView(compressedFileName)
             attachmentUploadHelper.attachmentPath = destinationPath
-            attachmentUploadHelper.attachmentName = CRMUtil.getFileName(destinationPath)
+            attachmentUploadHelper.attachmentName = CRMUtil.getFileName(destinationPath).orEmpty()
             setFileTypeProperties(attachmentUploadHelper)
             attachmentUploadHelper.attachmentSize = compressor.compressedFileLength
             // updateAttachmentDetailsInView ran before the size was updated and showed the old

@@ -31,7 +31,7 @@ interface ZCanvasUICallback {
     fun bind(
         view: View,
         element: ZCanvasElement,
-        elementType: ZCanvasElementType
+        elementType: ZCanvasElementType?
     )
 
     /**

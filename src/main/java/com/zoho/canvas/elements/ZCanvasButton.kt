@@ -151,7 +151,7 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
 
     override fun observeModels() {
         super.observeModels()
-        observeModel1<Any> {
+        observeModel1<ZCanvasButtonUIModel> {
             // A repeated model is ignored, and prevModel is updated for every model, Loading
             // included, so a Success arriving after Loading is always applied.
             if (prevModel == it) return@observeModel1

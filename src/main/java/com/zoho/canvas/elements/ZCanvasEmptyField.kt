@@ -35,7 +35,7 @@ class ZCanvasEmptyField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
                     }
                 }
         setStyleState(ZCanvasStyleState.NA)
-        if (isParentTable(child)) {
+        if (child.isParentTable()) {
             // In a table, the minimum height keeps the row at the element's size although the view
             // shows nothing.
             view.minimumHeight = size.height

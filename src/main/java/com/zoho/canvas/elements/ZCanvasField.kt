@@ -279,7 +279,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
      */
     private fun changeParentVisibility() {
         //persist visible state in value view when parent element is table
-        val parent = _parent
+        val parent = parentView
         if(child.isParentTable()||context.isAllFieldsRl()){
             if(parent != null && parent.visibility != root.visibility){
                 val visibility = root.visibility

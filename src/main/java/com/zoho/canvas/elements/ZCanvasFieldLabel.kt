@@ -72,7 +72,7 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
 
         // In table rows the label and value share the row by weight: label 1 - fieldRatio, value
         // fieldRatio. Default 0.5 splits evenly; a ratio of 0.3 gives the label 0.7.
-        if (isParentTable(child) || context.isAllFieldsRl()) {
+        if (child.isParentTable() || context.isAllFieldsRl()) {
             view.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val fieldRatio = valueUiElement?.position?.fieldRatio ?: 0.5f
             view.setWeight(1f - fieldRatio)
@@ -87,7 +87,7 @@ class ZCanvasFieldLabel(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         val rootStyle = styleProvider.childUI["label"]?.style?.getStyle(styleState)
         val valueElement = styleProvider.childUI["value"]?.style?.getStyle(styleState)
         var rlLabelElement = styleProvider.themes["label"]?.getStyle(styleState)
-        val isTableRow = isRootParentTable(styleProvider.child) || allFieldsRl
+        val isTableRow = styleProvider.child.isRootParentTable() || allFieldsRl
         // Table rows take the fallback theme from the table cell key instead of "label".
         val mergedKey = if (isTableRow) "table_layout_label_cell" else "label"
 

@@ -65,7 +65,7 @@ class ZCanvasFieldValue(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasT
         // A creator-supplied view must be a ZCanvasFieldValueElementLayout, or this cast throws.
         root = view as ZCanvasFieldValueElementLayout
 
-        if (isParentTable(child) || context.isAllFieldsRl()) {
+        if (child.isParentTable() || context.isAllFieldsRl()) {
             view.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val fieldRatio = valueUiElement?.position?.fieldRatio
                     ?: 0.5f

@@ -324,7 +324,7 @@ internal class ZCanvasImageField(
      * Only "field" elements request a model.
      */
     override fun loadModel1(): ZCanvasMutableLiveData<*>? {
-        if (skipModelRequest(context)) {
+        if (context.skipModelRequest()) {
             return null
         }
         return when (child.element) {
@@ -343,11 +343,11 @@ internal class ZCanvasImageField(
             if (customView != null) {
                 // The custom view is rebound with a null model on every emission unless model
                 // requests are skipped.
-                if (!skipModelRequest(context)) {
+                if (!context.skipModelRequest()) {
                     context.uiCallback?.bind(
                         view = customView!!,
                         element = this@ZCanvasImageField,
-                        model = null
+                        elementType = null
                     )
                 }
             }

@@ -42,7 +42,7 @@ class ZCanvasRow internal constructor(child: ZCanvasChild, context: ZCanvasConte
                 }
             }
             // Full width is forced even on a view supplied by the creator.
-            setWidth(V = createView, width = ViewGroup.LayoutParams.MATCH_PARENT)
+            createView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             return createView
         }
         return null

@@ -47,7 +47,7 @@ internal class ZCanvasStaticText(
 
     override fun observeModels() {
         super.observeModels()
-        observeModel1<Any> {
+        observeModel1<ZCanvasTextUIModel> {
             // Loading leaves the shown text alone, but it still replaces prevModel, so a later
             // override falls back to the style text rather than the earlier value.
             if (it != prevModel) {

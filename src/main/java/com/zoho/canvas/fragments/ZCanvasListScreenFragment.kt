@@ -75,7 +75,7 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
         return R.layout.canvas_empty_frame_layout
     }
 
-    override fun onFragmentInit(view: View?, context: Bundle?, savedInstanceState: Bundle?, binding: ViewDataBinding?) {
+    override fun onFragmentInit(view: View, context: Bundle?, savedInstanceState: Bundle?, binding: ViewDataBinding?) {
         // This decode runs before the null check on context below, so it happens even when no
         // bundle was passed.
         relatedListElementChild = json.decodeFromString(ZCanvasChild.serializer(), context.getOrFallback("LIST_CHILD", ""))

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  * ellipsis and a clickable moreLabel. The work is split across a pre-draw pass so that line breaks
  * can be read from the layout.
  */
-open class ZCanvasShowMoreTextView constructor(context: Context) : ZCanvasTextView(context, 0) {
+open class ZCanvasShowMoreTextView constructor(context: Context) : ZCanvasTextView(context) {
 
     var showMoreEnabled = false
 

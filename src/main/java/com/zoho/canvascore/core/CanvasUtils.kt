@@ -1487,7 +1487,7 @@ internal object CanvasUtils {
      * Custom Layout theme.
      */
     fun allowPaddingAdjust(canvasCoreView: CanvasCoreView): Boolean {
-        val children = canvasCoreView.children
+        val children = canvasCoreView.getChildren()
         // children holds raw JSON, and entries that are not objects are ignored.
         for(child in children.lista) {
             if(child is JSONObject){
@@ -1500,7 +1500,7 @@ internal object CanvasUtils {
         if (canvasCoreView.containsFeature()) {
             return false
         }
-        if (canvasCoreView.element == "list_item") {
+        if (canvasCoreView.getElement() == "list_item") {
             return true
         }
         return !canvasCoreView.isType("page_list_item") && !canvasCoreView.isType("tab_list_item") &&
@@ -1675,10 +1675,10 @@ internal object CanvasUtils {
      * The result holds the direct children first, then every deeper descendant after them.
      */
     fun getAllChildrenViews(view: CanvasCoreView, resolver: CanvasViewResolver): ArrayList<CanvasCoreView> {
-        val views = resolver.convertJsonToCanvasViews(view, view.children)
+        val views = resolver.convertJsonToCanvasViews(view, view.getChildren())
         val childViews = ArrayList<CanvasCoreView>()
         for (childView in views) {
-            if (childView.children.lista.size > 0) {
+            if (childView.getChildren().lista.size > 0) {
                 childViews.addAll(getAllChildrenViews(childView, resolver))
             }
         }
@@ -1818,14 +1818,14 @@ internal object CanvasUtils {
 	}
 
     fun isPageBodyListItem(view: CanvasCoreView): Boolean {
-        return view.element == "list_item" && view.input.isListView
+        return view.getElement() == "list_item" && view.input.isListView
     }
 
     /**
      * Checks whether the view is a flex layout element coming from a CRM source
      * */
     fun isFlexLayout(view: CanvasCoreView): Boolean {
-        return view.element == "flex_layout" && view.input.isSourceCRM
+        return view.getElement() == "flex_layout" && view.input.isSourceCRM
     }
 
     /**

@@ -292,6 +292,8 @@ abstract class ZCanvasElement(
     var ruleStyles: Map<String, ZCanvasUIStyle>? = null
     var selectedCanvasRuleId = ""
 
+    var overrideUi: Map<String, ZCanvasUIElement>? = null
+
     /**
      * At construction overrideUi is still null, so the provider is built from child.ui alone.
      * modifySelfContext repeats these same steps when an override UI arrives, and the two must
@@ -535,8 +537,6 @@ abstract class ZCanvasElement(
      * This function is used for creating view of the element.
      */
     abstract fun createView(parentView: View): View
-
-    var overrideUi: Map<String, ZCanvasUIElement>? = null
 
     fun getChildUI() = overrideUi ?: child.ui.orEmpty()
 
@@ -926,7 +926,7 @@ abstract class ZCanvasElement(
         }
     }
 
-    val traversalCache = HashMap<Any, Any>()
+    val traversalCache = HashMap<String, ZCanvasElement>()
 
     /**
      * While the element is in a loading state, a request with whenLoading = true is ignored.
@@ -1160,7 +1160,7 @@ abstract class ZCanvasElement(
      */
     val heightInPx: Float = valueUiElement?.constraints?.size?.height ?: 0F
 
-    open fun layout(view: View) {
+    open fun layout(view: View?) {
         if (context.device == Device.ANDROID) {
             return
         }

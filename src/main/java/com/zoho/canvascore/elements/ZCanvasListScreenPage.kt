@@ -193,17 +193,17 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 						root?.progressView?.root?.setVisibility(it.getViewVisibility(true))
 					}
 					handler?.pullToRefreshLoading?.observe(this) {
-						root?.listSwipeRefreshView?.isRefreshing = it
+						root?.listSwipeRefreshView?.isRefreshing = it == true
 					}
 					handler?.centerTextContent?.observe(this) {
-						root?.centerTextView?.setCanvasText(it)
+						root?.centerTextView?.setCanvasText(it.orEmpty())
 					}
 					handler?.centerTextVisibility?.observe(this) {
 						root?.centerTextView?.setVisibility(it.getViewVisibility(true))
 					}
 					handler?.setEmpty?.observe(this) {
 						// A false value is ignored, so the empty state is never cleared here.
-						if (it) {
+						if (it == true) {
 							adapter.setEmpty()
 						}
 					}

@@ -6,8 +6,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.canvascore.core.model.ZCanvasChild
 import com.zoho.canvascore.core.model.ZCanvasStyleState
 import com.zoho.canvascore.core.model.ZCanvasUIStyleElement
-import com.zoho.canvascore.kmm.element.tabConfigurationStrategy
-import com.zoho.canvascore.kmm.element.tabConfigurator
+import com.zoho.canvascore.kmm.element.TabConfigureStrategy
+import com.zoho.canvascore.kmm.element.TabItemConfigureLambda
 import com.zoho.canvascore.model.livedata.ZCanvasMutableLiveData
 import com.zoho.canvascore.model.states.ZCanvasContext
 import com.zoho.canvascore.utils.findChild
@@ -38,8 +38,8 @@ class ZCanvasTab(
                         TabLayoutMediator(
                             tabLayout,
                             viewPager2,
-                            tabConfigurationStrategy(
-                                tabConfigurator(zCanvasTabBar, tabLayout)
+                            TabConfigureStrategy(
+                                TabItemConfigureLambda(zCanvasTabBar, tabLayout)
                             )
                         ).attach()
                     }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import com.zoho.canvascore.constants.ZCanvasFieldSubElement
 import com.zoho.canvascore.core.model.ZCanvasChild
-import com.zoho.canvascore.kmm.element.onToggleAttachedToScreen
+import com.zoho.canvascore.kmm.element.ToggleConfigureLambda
 import com.zoho.canvascore.kmm.view.doOnAttachedToScreen
 import com.zoho.canvascore.kmm.view.element
 import com.zoho.canvascore.kmm.view.removeViewOnClickListener
@@ -109,9 +109,7 @@ class ZCanvasToggleButton(
         // runs.
         _rootView!!.removeViewToggleChangeListener()
         super.onCreateView()
-        _rootView!!.doOnAttachedToScreen {
-            onToggleAttachedToScreen()
-        }
+        _rootView!!.doOnAttachedToScreen(ToggleConfigureLambda(this))
         // With clicks enabled, a tap flips the checked state, and a non-CompoundButton counts as
         // unchecked. Otherwise it forwards the FIELD_VALUE click data, but only when that data is
         // enabled.

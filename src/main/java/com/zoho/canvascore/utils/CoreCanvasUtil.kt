@@ -50,7 +50,7 @@ fun ZCanvasElement.findParent(
     map: MutableMap<String, ZCanvasElement>?,
 ): ZCanvasElement? {
     // An element with no parent returns null before the cache is consulted.
-    val parent = parentElement ?: return null
+    val parent = getParentElement() ?: return null
     // depth starts at 0, so maxDepth 2 checks the parent, grandparent and great-grandparent.
     if (depth > maxDepth) {
         return null

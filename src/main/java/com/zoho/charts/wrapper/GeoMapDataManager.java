@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public abstract class GeoMapDataManager {
     public final ZChart chart;
     public JSONObject featureCollection = null;
-    public final HashMap<String, Entry> featureMap = new HashMap<>();
+    public final HashMap<String, JSONObject> featureMap = new HashMap<>();
     public final HashSet<String> featureKeys = new HashSet<>();
     public final HashMap<String, String> featurePathStringMap = new HashMap<>();
     public final HashMap<String, DataPathShape> featureShapeMap = new HashMap<>();

@@ -14,7 +14,7 @@ internal class ZPdfLinkClick(
         try {
             // The editor callback runs first; the default handling below runs only when it returns
             // false.
-            val isHandled = viewmodel.zpdfEditorCallbacks.onClickLink(zPdfPage, zPdfLink)
+            val isHandled = viewmodel.zpdfEditorCallbacks?.onClickLink(zPdfPage, zPdfLink) == true
             if (!isHandled) {
                 val uri = zPdfLink.uri
                 if (!uri.isNullOrEmpty()) {

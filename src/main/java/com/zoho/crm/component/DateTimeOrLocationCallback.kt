@@ -3,12 +3,13 @@ package com.zoho.crm.component
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.google.android.gms.internal.mlkit_vision_text_common.zzv
-import com.zoho.crm.module.detailsview.DealStagesBottomSheetCallback
 import com.zoho.crm.ui.dynamicdisplay.handler.MMIAddressDetailsHandler
 import com.zoho.crm.ui.mmi.component.adapter.AddressDetailsAdapter
 import com.zoho.crm.ui.mmi.component.model.AddressUIEntity
 import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheet
-import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheetCallback
+import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheetClickListener
+import com.zoho.crm.ui.mmi.component.callbacks.DirectionClickListener
+import com.zoho.mmi.model.MMILocation
 import com.zoho.crm.ui.mmi.dynamicdisplay.config.AddressViewConfig
 import com.zoho.crm.focas.extensions.getStyleResId
 
@@ -38,8 +39,12 @@ class DateTimeOrLocationCallback(target:Any,classId:Int):(Any?)->Any? {
                 val bottomSheet=target as MultipleLocationBottomSheet
                 val module = bottomSheet.addressDetailsViewModel.module
                 val handler = MMIAddressDetailsHandler(module.moduleName,
-                    DealStagesBottomSheetCallback(bottomSheet),
-                    MultipleLocationBottomSheetCallback(bottomSheet))
+                    object : DirectionClickListener {
+                        override fun onClick(item: MMILocation) {
+                            bottomSheet.addressDetailsViewModel.onClickDirection(item)
+                        }
+                    },
+                    MultipleLocationBottomSheetClickListener(bottomSheet))
                 // A single address opens directions right away, several are listed
                 if (listOfAddress.size == 1) {
                     // A null location skips directions, but the sheet still closes.

@@ -214,7 +214,7 @@ class PhoneNumberNewLayout(
             }
 
             override fun setPicklistFieldTag() {
-                val colorCodeMap = getPicklistColorCodeMapFromMetaData()
+                val colorCodeMap = picklistColorCodeMapFromMetaData
                 // The stored old value is split on this separator into the selected values.
                 pickListField?.setTag(
                     arrayOf(

@@ -4060,7 +4060,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
     }
 
     open fun setPicklistFieldTag() {
-        val colorCodeMap = getPicklistColorCodeMapFromMetaData()
+        val colorCodeMap = picklistColorCodeMapFromMetaData
         pickListField?.setTag(
             arrayOf<Any?>(
                 defaultValues,

@@ -42,13 +42,13 @@ class DataStorageReceiver(val storageListener: DataStorageListener) : BroadcastR
             9 -> {
                 val detailsFragment = main.detailsViewFragment
                 detailsFragment?.run {
-                    snackbar = DataStorageUtil.showDataStorageUtilizationAlert(this.context, detailsContainer)
+                    snackbar = DataStorageUtil.showDataStorageUtilizationAlert(requireContext(), detailsContainer)
                 }
             }
             213 -> {
                 // The dashboard fragment is found by its "Dashboards" tag, and no alert is shown
                 // if it or its view is absent.
-                val dashboard = zzb.getFragmentByTag(main, "Dashboards", DashboardSDKFragment::class.java)
+                val dashboard = zzb.getFragmentByTag(main, "Dashboards", DashboardSDKFragment::class.java) as DashboardSDKFragment?
                 if (dashboard != null) {
                     val view = dashboard.view
                     if (view != null) {
@@ -85,7 +85,7 @@ class DataStorageReceiver(val storageListener: DataStorageListener) : BroadcastR
      * Shows the alert only if a fragment tagged "Feeds" is found.
      */
     private fun showFeedsAlert(main: ZohoCRMMainActivity) {
-        val feeds = zzb.getFragmentByTag(main, "Feeds", FeedsFragment::class.java)
+        val feeds = zzb.getFragmentByTag(main, "Feeds", FeedsFragment::class.java) as FeedsFragment?
         feeds?.run {
             showDataStorageAlert()
         }

@@ -79,12 +79,12 @@ class FeedbackComponentListener : FeedbackListener {
         ) {
             DrawableManager.setColorFilterAtop(
                 drawable,
-                CRMFocasColor.sys_swipe_disable.colorInt(AppConstants.currentActivity.get())
+                CRMFocasColor.sys_swipe_disable.colorInt(AppConstants.currentActivity.get() ?: AppConstants.appContext)
             )
         } else {
             DrawableManager.setColorFilterAtop(
                 drawable,
-                CRMFocasColor.sys_container_secondary.colorInt(AppConstants.currentActivity.get())
+                CRMFocasColor.sys_container_secondary.colorInt(AppConstants.currentActivity.get() ?: AppConstants.appContext)
             )
         }
         return drawable
@@ -403,10 +403,10 @@ class FeedbackComponentListener : FeedbackListener {
      * active theme.
      */
     override fun getPrimaryBgColor(): Int =
-        CRMFocasColor.sys_container_primary.colorInt(AppConstants.currentActivity.get())
+        CRMFocasColor.sys_container_primary.colorInt(AppConstants.currentActivity.get() ?: AppConstants.appContext)
 
     override fun getPrimaryTextColor(): Int =
-        CRMFocasColor.sys_content_primary.colorInt(AppConstants.currentActivity.get())
+        CRMFocasColor.sys_content_primary.colorInt(AppConstants.currentActivity.get() ?: AppConstants.appContext)
 
     /**
      * Shows a warning that the feedback failed to send. OK opens another mail app with the

@@ -130,7 +130,7 @@ object FormulaFieldUtil {
             val formulaInfo = metadata?.getFormulaInfo()
             if (formulaInfo != null && formulaInfo.isDynamicFormula) {
                 // A non-null formulaInfo implies metadata was non-null, so the assertion holds.
-                val formulaAst = getFormulaAst(formulaInfo, metadata!!.fieldAPIName)
+                val formulaAst = getFormulaAst(formulaInfo, metadata!!.fieldApiName)
                 // Merge-field values arrive as strings and are converted by the merge field's
                 // type.
                 formulaEvaluationHelper.evaluateFormulaExpression(formulaAst, formulaInfo) { mergeFieldApiName: String ->

@@ -75,12 +75,12 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
 
     private var topBarTitle: String? = null
     private lateinit var activity: FragmentActivity
-    private var selectedModule: String? = null
+    private var selectedModule: String = ""
 
     private var recordMap: DataMap? = null
     private var isLockedForMe: Boolean = false
-    private var recordId: String? = null
-    private var moduleName: String? = null
+    private var recordId: String = ""
+    private var moduleName: String = ""
 
     lateinit var relatedEmail: RelatedEmail
 

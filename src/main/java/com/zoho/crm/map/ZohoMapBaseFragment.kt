@@ -56,6 +56,7 @@ import com.zoho.eventtracking.events.instantevents.ModuleListViewET
 import com.zoho.scanner_extensions.extensions.RecognitionCallbackExt
 import com.zoho.scanner.model.BCRContact
 import com.zoho.scanner_extensions.util.SError
+import com.zoho.scanner_extensions.util.getCleaned
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -61,7 +61,7 @@ object MetaDataDownloadHandler {
                 )
                 // Listeners receive the bundle before the request is made.
                 EventBus.publish(bundle)
-                when(val result= CoreSdkManager.crmSdk.executeRequest(ModuleMetadataDownloadUseCase, MetadataRequestParam.DownloadModuleMetadata(paramsMap))){
+                when(val result= ModuleMetadataDownloadUseCase.execute(MetadataRequestParam.DownloadModuleMetadata(paramsMap), CoreSdkManager.crmSdk.account)){
                     is ResultData.Success<*> -> {
                         result.data.forEach {
                             when(it){
@@ -93,9 +93,9 @@ object MetaDataDownloadHandler {
     fun downloadUserMetaData(bundle: Bundle) {
 
         coroutineScope.launch {
-            when (val result = CoreSdkManager.crmSdk.executeRequest(
-                useCase = UserMetadataDownloadUseCase,
-                requestParam = MetadataRequestParam.DownloadUserMetadata
+            when (val result = UserMetadataDownloadUseCase.execute(
+                MetadataRequestParam.DownloadUserMetadata,
+                CoreSdkManager.crmSdk.account
             )) {
                 is ResultData.Success<*> -> {
                     MetadataUtil.processAndStorePreferences(bundle, result.data)

@@ -98,7 +98,7 @@ object MetadataSyncHandler : ModuleSyncCallback {
      * matches the current org, so a task still running after an org switch does not reach
      * observers.
      */
-    val callback =object : VTTaskCallback() {
+    val callback =object : VTTaskCallback {
 
         override fun onTaskProgress(task: VTTask, progress: Int, bundle: Bundle?) {
             bundle?.let {

@@ -49,7 +49,7 @@ object MetadataUtil {
 
         // Sort state of the picklist fields stored on the device, keyed by column
         val picklistMap = HashMap<String?, Boolean>()
-        val fieldFilter = hashMapOf<String, Any>(
+        val fieldFilter = hashMapOf<String, Any?>(
             "module_name" to moduleName,
             "field_type" to "picklist"
         )
@@ -58,7 +58,7 @@ object MetadataUtil {
             .forEach {
                 // Keyed by column so each downloaded field can be matched to its stored
                 // counterpart.
-                picklistMap[it.crmColumn] = it.isPickListSortedLexically()
+                picklistMap[it.crmColumn] = it.isPickListSortedLexically
             }
 
         val fieldList = moduleMetaData.fieldList
@@ -78,7 +78,7 @@ object MetadataUtil {
                     if (it.fieldType.crmTypeValue == "picklist" && picklistMap.containsKey(it.crmColumn)
                     ) {
                         val originalSortStatus = picklistMap[it.crmColumn]
-                        val serverSortStatus = it.isPickListSortedLexically()
+                        val serverSortStatus = it.isPickListSortedLexically
                         // With no stored status there is nothing to compare. Only a changed sort
                         // order queues the field's API name for a reset with the false flag.
                         if (originalSortStatus != null && originalSortStatus != serverSortStatus) {
@@ -164,7 +164,7 @@ object MetadataUtil {
                     // Keyed by field id from the downloaded options; these keys choose which
                     // stored options are read back for comparison.
                     val uniquePickListOldFieldId =
-                        PickListDiffUtil.getPickListUniqueFieldIds(modulePickList.data.modulePickListOption)
+                        PickListDiffUtil.getPickListUniqueFieldIds(modulePickList.data.modulePickListOption.toMutableList())
                     val fieldIds: MutableList<String> = ArrayList()
                     fieldIds.addAll(uniquePickListOldFieldId.keys)
 

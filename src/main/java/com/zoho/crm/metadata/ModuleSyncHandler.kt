@@ -26,11 +26,11 @@ import com.zoho.crmcore.metadata.usecase.MetadataRequestParam
 import com.zoho.crmcore.metadata.usecase.ModuleMetadataDownloadUseCase
 import com.zoho.crmcore.zohosurvey.SurveyIntegrationInfo
 import com.zoho.remotelogger.Tag
-import com.zoho.scanner.utils.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import java.util.HashMap
@@ -141,7 +141,7 @@ class ModuleSyncHandler(
                 // Blocks until the survey job finishes. Its newly added modules that are in
                 // neither list are put at the front of updatedModule, so they go through the
                 // updated-module path.
-                Log.supervisorScope {
+                supervisorScope {
                     workFlowSurveyModulesSyncJob?.await()?.let { surveyModuleInfo ->
                         val updatedSurveyModules = mutableListOf<String>()
                         surveyModuleInfo.newlyAddedModules.forEach { sysName ->
@@ -161,7 +161,7 @@ class ModuleSyncHandler(
                     updateModulesInModuleHelper(subModulesList, newlyAddedSystemModules)
                     // Each entry may hold several modules joined by "_EVVEVEL_". See the split in
                     // the updated-module loop.
-                    val moduleParamsList: MutableList<String> = CRMUtil.groupModuleParams(subModulesList)
+                    val moduleParamsList: MutableList<String> = CRMUtil.groupModuleParams(ArrayList(subModulesList))
 
                     for (moduleParams in moduleParamsList) {
                         var moduleDownloadBundle = Bundle()
@@ -220,7 +220,7 @@ class ModuleSyncHandler(
                         var oldAppointments = ModuleHelper.getModule(ModuleHelper.getModuleName("Appointments_Rescheduled_History__s")).moduleName
                         updatedModule = updatedModule.plus(oldAppointments)
                     }
-                    val moduleParamsList = CRMUtil.groupModuleParams(updatedModule)
+                    val moduleParamsList = CRMUtil.groupModuleParams(ArrayList(updatedModule))
                     for (i in moduleParamsList.indices) {
                         val currentModule = moduleParamsList[i]
                         // Splits a grouped param back into module names, e.g.

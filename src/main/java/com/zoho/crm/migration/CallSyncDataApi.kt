@@ -23,7 +23,7 @@ import org.json.JSONObject
  */
 internal suspend fun callSyncDataApi(operation: MigrationOperation, result: MigrationOperationResult) : MigrationOperationResult
 {
-    val params = HashMap<String, String>()
+    val params = HashMap<String, String?>()
     var lastSyncTime = SharedPreference.getLong("nextSyncDataTime", -1)
     // -1 means nothing is stored. If serverTime is also missing, -1 is stored and sent as lmt.
     if (lastSyncTime == -1L) {

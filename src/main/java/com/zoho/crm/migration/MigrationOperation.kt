@@ -110,7 +110,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
     val modulesToSyncMetadataList = HashSet<String>()
     val modulesToDownloadMetadataList = HashSet<String>()
     val modulesToSyncCustomViewsList = HashSet<String>()
-    val mandatoryAPisCallBack = MandatoryAPisCallBack(this)
+    val mandatoryAPisCallBack = MandatoryApisCallback(this)
     var isMigrationHandlingNeeded = false
     var activity: Activity? = null
 
@@ -264,7 +264,8 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                 },
                 {
                     oauthScopeEnhancementProcessCompleted()
-                })
+                },
+                1)
         } else {
             oauthScopeEnhancementProcessCompleted()
         }

@@ -2,6 +2,7 @@ package com.zoho.crm.migration
 
 import android.content.ContentValues
 import android.database.Cursor
+import android.os.Bundle
 import com.zoho.akNavigationbar.AKNavigationBarItem
 import com.zoho.crm.BuildConfig
 import com.zoho.crm.RemoteLoggerType
@@ -12,6 +13,7 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase
 import com.zoho.crm.module.getLastPosition
 import com.zoho.crm.multiorg.OrganizationUtil
+import com.zoho.crm.multiorg.OrganizationsFetcherCallback
 import com.zoho.crm.multiorg.OrganizationsUtils
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContentProvider
@@ -292,7 +294,7 @@ object MigrationUtil {
                                 "'conditions' TEXT, " +
                                 "'participating_fields' TEXT, " +
                                 "'primary_field' TEXT)"
-                    db.beginTransaction(true)
+                    db.beginTransaction()
                     database.execSQL(dropQuery)
                     database.execSQL(createQuery)
                     database.setTransactionSuccessful()
@@ -1053,9 +1055,8 @@ object MigrationUtil {
         try {
             val currentOrgId = OrganizationUtil.getCurrentOrgId()
             val sqlStatement = QueryGenerator.getCreateQuery(
-                2,
                 "PERMISSIONS",
-                if (currentOrgId.isNullOrBlank()) "" else "_$currentOrgId")
+                suffix = if (currentOrgId.isNullOrBlank()) "" else "_$currentOrgId")
 
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
             val writableDatabase = database.getWritableEncryptedDatabase()
@@ -1115,7 +1116,7 @@ object MigrationUtil {
             investigateOrg.put("payload_encryption_enabled", CRMUtil.getStringFromColumn(cursor, "payload_encryption_enabled") ?: "")
 
             val jsonObject = Json.parseToJsonElement(investigateOrg.toString()).jsonObject
-            val map = mutableMapOf<String, String>()
+            val map = mutableMapOf<String, Any>()
             jsonObject.entries.forEach {
                 // A JSON null becomes "" through contentOrNull, so the map never holds null
                 // values.
@@ -1149,7 +1150,7 @@ object MigrationUtil {
 
             // All inserts share one transaction. Any exception in this method is dropped without
             // logging.
-            database.beginTransaction(true)
+            database.beginTransaction()
             try {
                 for (org in organizationList) {
                     val values = ContentValues()
@@ -1161,7 +1162,7 @@ object MigrationUtil {
                     values.put("domain_name", getString("domain_name", "", orgDetailsMap))
                     values.put("appName", getString("appName", "", orgDetailsMap))
 
-                    database.insert("ORGANIZATIONS", values)
+                    database.insert("ORGANIZATIONS", null, values)
                 }
                 database.setTransactionSuccessful()
             } finally {
@@ -1378,8 +1379,8 @@ object MigrationUtil {
      * here. A failure in either SQL step is reported as ANOTHER_OPERATION_IS_ONGOING.
      */
     class OrgTableCallback(val cont: Continuation<MigrationOperationResult>) :
-        CommonCallback<List<Organizations>> {
-        override fun onComplete(result: List<Organizations>) {
+        OrganizationsFetcherCallback {
+        override fun onOrgsFetchCompleted(orgBundle: Bundle?) {
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
             val database = db.getWritableEncryptedDatabase()
             var migrationResult = MigrationOperationResult()
@@ -1405,7 +1406,7 @@ object MigrationUtil {
         /**
          * On error the backup table ORGANIZATIONS_PRE_MIGRATION is left in place.
          */
-        override fun onError(error: ZCRMException) {
+        override fun onOrgsFetchFailed(errorMessage: String?) {
             val migrationResult = MigrationOperationResult()
             migrationResult.isError = true
             migrationResult.errorCode = "UN_KNOWN_ERROR"
@@ -1415,13 +1416,13 @@ object MigrationUtil {
 
     class ScopeMigrationSuccessCallback(
         val cont: Continuation<MigrationOperationResult>
-    ) : CommonCallback<Int> {
+    ) : () -> Unit {
 
         /**
          * Storing the current version code updates the build id that the upgrade check in
          * performPreCRMMigration compares against.
          */
-        override fun onComplete(successCode: Int) {
+        override fun invoke() {
             val migrationOperationResult = MigrationOperationResult()
             migrationOperationResult.isError = false
             SharedPreference.put(
@@ -1431,12 +1432,12 @@ object MigrationUtil {
         }
     }
 
-    class ScopeMigrationErrorCallback(val cont: Continuation<MigrationOperationResult>) : ErrorCallback {
+    class ScopeMigrationErrorCallback(val cont: Continuation<MigrationOperationResult>) : (MigrationOperationResult) -> Unit {
 
         /**
-         * Both arguments are ignored; every failure maps to the same error code.
+         * The failure result is ignored; every failure maps to the same error code.
          */
-        override fun onError(errorCode: String?, cause: String?) {
+        override fun invoke(result: MigrationOperationResult) {
             val migrationOperationResult = MigrationOperationResult()
             migrationOperationResult.isError = true
             migrationOperationResult.errorCode =

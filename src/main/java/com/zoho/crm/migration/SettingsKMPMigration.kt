@@ -291,7 +291,7 @@ object SettingsKMPMigration {
                             "permission_key IN ${permissionsToRemove.joinToString(",", "(", ")") { "?" }}",
                             permissionsToRemove
                         )
-                        executeSql("DROP TABLE IF EXISTS $displayFieldsTempTableName", null)
+                        execSQL("DROP TABLE IF EXISTS $displayFieldsTempTableName")
                     }
                 } catch(e: Exception){
 

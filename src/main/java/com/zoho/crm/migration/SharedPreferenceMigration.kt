@@ -18,7 +18,7 @@ object SharedPreferenceMigration {
     )
 
     @JvmField
-    val sharedPrefList = arrayListOf<Any>()
+    val sharedPrefList = arrayListOf<String>()
 
     /**
      * Method of getting the encrypted shared preference instance.

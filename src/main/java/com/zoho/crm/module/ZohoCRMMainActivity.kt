@@ -23,6 +23,9 @@ import com.zoho.crm.deleteCoordinatesInfoBody
 import kotlinx.coroutines.runBlocking
 import com.zoho.crm.ui.businessmessaging.ui.MessageModuleActivity
 import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.ErrorUtil
+import com.zoho.crm.util.ZohoCRMResultReceiver
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crmcore.customviews.CustomView
 import android.view.View
 import android.view.ViewGroup
@@ -72,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope
  * R.id.main_content of drawer_activity, and keeps which screen is showing in selectedFragmentType.
  * Its injected fields are set by the Dagger component's injectZohoCRMMainActivity.
  */
-open class ZohoCRMMainActivity : CRMBottomBarActivity() {
+open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate {
 
     /** What a metadata sync refreshes besides the navigation drawer. */
     enum class ScreenToBeRefreshed {
@@ -334,7 +337,7 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
 
     // ---- modules and lists --------------------------------------------------------------------
 
-    fun performItemClick(moduleId: Int) {
+    open fun performItemClick(moduleId: Int) {
         this.moduleId = moduleId
         val selected = ModuleHelper.getModuleById(moduleId) ?: return
         openModule(selected)
@@ -644,6 +647,11 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
         addFragment(fragment, "SearchMainScreen")
     }
 
+    /** Opens the search screen limited to the given module. */
+    fun showSearchFragment(moduleName: String?) {
+        showSearchResults(null, moduleName, null, false, null, false)
+    }
+
     fun showFeedNotifications(extras: Bundle?) {
         val fragment = FeedsNotificationsListFragment()
         fragment.arguments = Bundle().apply {
@@ -655,6 +663,17 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
 
     fun checkNotificationCount() {
         CRMUtil.downloadMailNotificationCount(this, null)
+    }
+
+    /** Result of a background refresh started for this screen (e.g. the feeds reset); only errors need handling here. */
+    override fun didReceiveResult(resultCode: Int, data: Bundle) {
+        if (data.getBoolean("isInvalidAuthToken", false)) {
+            return
+        }
+        val error = FeedDetailsErrors.errorFromBundle(data)
+        if (error.isError) {
+            ErrorUtil.getInstance().handleError(this, error.errorMessage, error.errorAction)
+        }
     }
 
     fun onMapViewSelected(fragment: Fragment) {

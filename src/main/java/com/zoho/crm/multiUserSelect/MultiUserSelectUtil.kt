@@ -256,8 +256,8 @@ class MultiUserSelectUtil {
         /**
          * Ids keep the list order, and duplicates are kept.
          */
-        fun getSelectedUserIdList(list: ArrayList<MulUser>): ArrayList<String?> {
-            val userIds = arrayListOf<String?>()
+        fun getSelectedUserIdList(list: ArrayList<MulUser>): ArrayList<String> {
+            val userIds = arrayListOf<String>()
             for(user in list) {
                 if(user.isSelected) {
                     userIds.add(user.id)

@@ -24,7 +24,7 @@ import com.zoho.crmcore.orgs.entity.OrganizationType
 import com.zoho.crmcore.orgs.entity.Organizations
 import com.zoho.mobile.callerdetails.preference.CallerDetailsPreference
 import com.zoho.mobile.callerdetails.preference.SharedPreference
-import com.zoho.mobile.callerdetails.util.CallLogHelper
+import com.zoho.mobile.callerdetails.util.deleteAllCallDetailsFromDB
 import com.zoho.evvevel.recyclerviewhelper.RecyclerViewStickyHeaderAdapter
 import com.zoho.evvevel.views.VTextView
 import java.util.Locale
@@ -33,7 +33,7 @@ import kotlin.math.abs
 /**
  * Adapter over a cursor of organization rows, grouped under sticky headers by organization type.
  */
-class OrgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RecyclerViewStickyHeaderAdapter {
+class OrgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RecyclerViewStickyHeaderAdapter<RecyclerView.ViewHolder> {
     var context: AppCompatActivity? = null
     var shouldShowOrgSwitchingDialogue: Boolean = false
     var currentOrgId: String? = null
@@ -172,9 +172,9 @@ class OrgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Recycler
             clickedOrgID = ""
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    CallLogHelper.deleteAllCallDetailsFromDB()
+                    deleteAllCallDetailsFromDB()
                     CallerDetailsPreference.clearCallerDetails()
-                    (orgSelectionListener as OrgsSelectionActivity).onOrgSelected(organization)
+                    (orgSelectionListener as OrgsSelectionActivity).onOrgSelected(organization!!)
                 }
                 DialogInterface.BUTTON_NEGATIVE -> {
                     dialog.dismiss()

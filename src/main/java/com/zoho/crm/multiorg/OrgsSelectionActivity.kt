@@ -293,8 +293,10 @@ class OrgsSelectionActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQueryHan
                     // hideProgressBar only runs after the switch. The handler must fire exactly
                     // once, because a second resume throws IllegalStateException.
                     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                        val completionHandler = CompletionHandler {
-                            continuation.resume(Unit)
+                        val completionHandler = object : CompletionHandler {
+                            override fun onCompletion() {
+                                continuation.resume(Unit)
+                            }
                         }
                         OrganizationUtil.switchOrg(
                             this@OrgsSelectionActivity,

@@ -618,7 +618,7 @@ class VoiceRecorderDialog : DialogFragment() {
                     e.message
                 }
                 // Queued for upload whether or not the insert or the JSON building succeeded.
-                AppConstants.uploadVoiceNote.add(entityId)
+                AppConstants.uploadVoiceNote.add(entityId!!)
                 CRMUtil.deleteVoiceNoteFile("record_temp", ".raw")
                 if (dialogBox != null) {
                     dialogBox!!.dismiss()

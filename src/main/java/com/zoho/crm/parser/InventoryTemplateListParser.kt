@@ -137,7 +137,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
         @JvmStatic
         fun deleteTemplates(resolver: ContentResolver, deletedArray: JSONArray, module: String?) {
             // Read once before the loop, and each deleted id is compared against it.
-            val selected_template_id = SettingsManager.getSettingsHelper().getSelectedInventoryTemplateId(module)
+            val selected_template_id = module?.let { SettingsManager.getSettingsHelper().getSelectedInventoryTemplateId(it) }
             try {
                 // Deletes run one at a time. An exception stops the rest and leaves earlier
                 // deletes in place. An empty array deletes nothing.

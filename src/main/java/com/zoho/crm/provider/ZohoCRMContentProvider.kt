@@ -496,7 +496,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
     override fun applyBatch(operations: ArrayList<ContentProviderOperation>): Array<ContentProviderResult?>? {
         val database =
             ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
-        database.beginTransaction(true)
+        database.beginTransaction()
         val results: Array<ContentProviderResult?>
         try {
             val ops = operations.size
@@ -554,18 +554,15 @@ open class ZohoCRMContentProvider : ContentProvider() {
             val pSql = insertStatement.toString()
             val statement = database.compileStatement(pSql)
             val rowsCount = values.size
-            database.beginTransaction(true)
+            database.beginTransaction()
             for (i in 0 until rowsCount) {
-                val bindArgs = statement.mBindArgs
-                if (bindArgs != null) {
-                    Arrays.fill(bindArgs, null)
-                }
+                statement.clearBindings()
                 @Suppress("UNCHECKED_CAST")
                 val bindValues = values[i] as Array<String?>
 
                 for (j in 0 until noOfColumns) {
                     if (!CRMUtil.isStringEmpty(bindValues[j])) {
-                        statement.bindString(j + 1, bindValues[j])
+                        statement.bindString(j + 1, bindValues[j]!!)
                     }
                 }
                 statement.executeInsert()
@@ -594,12 +591,9 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 val pSql = updateStatement.toString()
                 val statement = database.compileStatement(pSql)
                 val rowsCount = values.size
-                database.beginTransaction(true)
+                database.beginTransaction()
                 for (i in 0 until rowsCount) {
-                    val bindArgs = statement.mBindArgs
-                    if (bindArgs != null) {
-                        Arrays.fill(bindArgs, null)
-                    }
+                    statement.clearBindings()
                     @Suppress("UNCHECKED_CAST")
                     val bindValues = values[i] as Array<String?>
 

@@ -266,7 +266,7 @@ class RelatedEmailsDetailsPagerFragment : BaseToolBarFragment() {
         val mailDetailsFragment = pagerAdapter!!.instantiateItem(mailDetailsPager!!, selectedPagerPosition) as RelatedEmailDetailsFragment
         val mailDetailItemData = mailDetailsFragment.mailDetailItemData
         val relatedEmail = relatedEmailArrayList[selectedPagerPosition]
-        if (!CRMUtil.isV2EmailSupported(activity)) return
+        if (!CRMUtil.isV2EmailSupported(requireActivity())) return
         val intent = Intent(context, ComposeEmailActivity::class.java)
         intent.putExtra("messageId", relatedEmail.messageId)
         intent.putExtra("entId", relatedEmail.recordId)

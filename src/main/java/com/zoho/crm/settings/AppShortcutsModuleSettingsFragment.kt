@@ -118,7 +118,7 @@ open class AppShortcutsModuleSettingsFragment : PreferenceFragmentCompat() {
 
         // Apply the XML default values to the default shared preferences only once
         val context = activity!!
-        val defaultValues = PreferenceManager.getDefaultSharedPreferencesName(context)
+        val defaultValues = context.packageName + "_preferences"
         val sharedPreferences = context.getSharedPreferences(
             "_has_set_default_values",
             Context.MODE_PRIVATE

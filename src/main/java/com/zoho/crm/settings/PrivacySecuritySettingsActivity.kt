@@ -202,7 +202,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
                     is UIState.Success -> {
                         // Only a true result resets the switches from stored settings. A false
                         // result leaves them as they are.
-                        if (uiState.data) {
+                        if (uiState.data == true) {
                             // Reset all the settings which were part of this job
                             updateSwitchStates(job.getModuleKeysMap(), false)
                         }
@@ -424,7 +424,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
                     DialogInterface.BUTTON_POSITIVE -> {
                         AppticsEventManager.addEvent("CLOSE_ACCOUNT_CONSENT_PROCEED-CloseAccount")
                         val activity =
-                            CRMBaseActionBarActivity.currentActivity
+                            CRMBaseActionBarActivity.currentActivity!!
                         // The network is checked again at proceed time, since the connection may
                         // drop while the dialog is open.
                         if (!CRMUtil.checkNetworkConnectionAvailability()) {

@@ -19,8 +19,8 @@ import com.zoho.crm.util.PermissionsUtil
  * Only the first subform in subformApiNameLayoutId is validated.
  */
 class DetailViewSubformValidationRule(
-    context: Context?,
-    layoutContainer: LinearLayout?,
+    context: Context,
+    layoutContainer: LinearLayout,
     layoutId: String,
     module: Module,
     validationRuleViewModel: ValidationRuleViewModel,
@@ -33,11 +33,11 @@ class DetailViewSubformValidationRule(
     override fun validateSubformFields(): LocalFieldValidationResult {
         val errorMap = hashMapOf<String, HashMap<String, HashMap<String, String?>>>()
         // first() throws NoSuchElementException if subformApiNameLayoutId is empty.
-        val subformApiName = subformApiNameLayoutId.keys.first()
+        val subformApiName = subformApiNameLayoutId!!.keys.first()
         val moduleName = ModuleHelper.getModuleNameFromAPIName(subformApiName)
         val module = ModuleHelper.getModule(moduleName)
-        val layoutId = subformApiNameLayoutId[subformApiName]
-        val subformMap = subformDataMap[subformApiName]
+        val layoutId = subformApiNameLayoutId!![subformApiName]
+        val subformMap = subformDataMap!![subformApiName]
         val subformMetaData = this.module.getMetadataFromAPIName(subformApiName)
         val fieldId = subformMetaData.fieldId
         val formFieldLayout = detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId)

@@ -271,7 +271,7 @@ class SubFormUtil {
             "currency", "double", "integer", "percent" -> try {
                 if (!CRMUtil.isStringEmpty(data)) {
                     val crmField = metaData.crmField
-                    if (optInt("decimal_place", crmField!!.fieldProperties) != null) value = AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(CommonFieldConfig.getDecimalPlaces(metaData.crmField), data)
+                    if (optInt("decimal_place", crmField!!.fieldProperties) != null) value = AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(CommonFieldConfig.getDecimalPlaces(metaData.crmField), data!!)
                 } else value = defaultValue
             } catch (e: Exception) {
                 e.message

@@ -412,7 +412,7 @@ class SubformsTranscationsProcessor(
                     subformAttachedFileDetails.deletedAttachments.remove(recordId)
                     // TAX is excluded from the line-item fields passed to payload construction.
                     val lineItemFilteredList = filteredList.filter { it.columnName != "TAX" }
-                    PayloadUtil.constructSubformLineItem(lineItemFilteredList , map, jsonObj)
+                    PayloadUtil.constructSubformLineItem(ArrayList(lineItemFilteredList), map, jsonObj)
                     // The payload uses lowercase "id"; the record details use "ID".
                     CRMUtil.putJsonValue(jsonObj, "id", recordId)
 

@@ -222,7 +222,7 @@ class UserInitialDetailsFetcher(val userInitialDetailsFetcherCallback: UserIniti
                 serviceIntent = Intent(activity, ZohoCRMIntentService::class.java)
                 val resultReceiver = ZohoCRMResultReceiver(Handler())
                 resultReceiver.delegate = this@UserInitialDetailsFetcher
-                CRMUtil.createCrmAccount(activity, resultReceiver, serviceIntent, true)
+                CRMUtil.createCrmAccount(activity, resultReceiver, serviceIntent!!, true)
                 return
             }
 
@@ -236,7 +236,7 @@ class UserInitialDetailsFetcher(val userInitialDetailsFetcherCallback: UserIniti
                 val vError : VError = err.errorData as VError
 
                 // A "crm500" error code still continues with the team space fetch
-                if  (TextUtils.isEmpty(vError.errorCode).not() && vError.errorCode.startsWith("crm") && "500" == vError.errorCode.substring(3)) {
+                if  (TextUtils.isEmpty(vError.errorCode).not() && vError.errorCode!!.startsWith("crm") && "500" == vError.errorCode!!.substring(3)) {
                     // Only an errorCode of exactly "crm500" gets here; "crm5000" fails the
                     // substring check.
                     SharedPreference.put("isZUIDUpdated", true)

@@ -593,7 +593,7 @@ object ActivityUtil {
     @JvmStatic
     fun getRecordFromServer(
         context: Context,
-        dialog: AlertDialog,
+        dialog: AlertDialog?,
         module: Module,
         listener: MissingRecordDownloadListener?,
         mode: AppConstants.PageType,
@@ -1040,7 +1040,7 @@ object ActivityUtil {
         else
             Intent(activity, SubformRecordHandlingActivity::class.java)
 
-        addLineItemIntent.putExtra("module", params.module.moduleName)
+        addLineItemIntent.putExtra("module", params.module?.moduleName)
         addLineItemIntent.putExtra("layoutId", params.layoutID)
 
         if (isFromAnalytics(activity))
@@ -1585,7 +1585,7 @@ object ActivityUtil {
         else
             Intent(activity, SubformRecordHandlingActivity::class.java)
 
-        editLineItemIntent.putExtra("module", params.module.moduleName)
+        editLineItemIntent.putExtra("module", params.module?.moduleName)
         editLineItemIntent.putExtra("layoutId", params.layoutID)
 
         if (isFromAnalytics(activity))
@@ -2374,7 +2374,7 @@ object ActivityUtil {
     }
 
     @JvmStatic
-    fun startSkype(context: Context, skypeId: String) {
+    fun startSkype(context: Context, skypeId: String?) {
         val skypeUri = Uri.parse("skype:" + skypeId)
         val skypeIntent = Intent(Intent.ACTION_VIEW, skypeUri)
         // Pinned to one package, so a missing app raises ActivityNotFoundException instead of

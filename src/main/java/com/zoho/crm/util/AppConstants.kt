@@ -805,16 +805,16 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         var appLock: AppLock? = null
 
         @JvmField
-        var attachmentExtRootDir: String? = null
+        var attachmentExtRootDir: String = ""
 
         @JvmField
-        var attachmentIntRootDir: String? = null
+        var attachmentIntRootDir: String = ""
 
         @JvmField
-        var compressedImagesExtRootDir: String? = null
+        var compressedImagesExtRootDir: String = ""
 
         @JvmField
-        var compressedImagesIntRootDir: String? = null
+        var compressedImagesIntRootDir: String = ""
 
         @JvmField
         var currentActivity: WeakReference<Activity> = WeakReference<Activity>(null)
@@ -838,16 +838,16 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         var tokenErrorConsentDialogTimeThresholdInDay: Int = 0
 
         @JvmField
-        var voiceExtRootDir: String? = null
+        var voiceExtRootDir: String = ""
 
         @JvmField
-        var voiceIntRootDir: String? = null
+        var voiceIntRootDir: String = ""
 
         @JvmField
-        var zohoCRMExtRootDir: String? = null
+        var zohoCRMExtRootDir: String = ""
 
         @JvmField
-        var zohoCRMIntRootDir: String? = null
+        var zohoCRMIntRootDir: String = ""
 
         @JvmField
         val activeUser = ZConcurrentHashMap<String, String>()
@@ -945,7 +945,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         val inApprovalProcessIds = HashMap<String, Array<String>>()
 
         @JvmField
-        val inCallActionUpdateProcessIds = HashMap<String, String>()
+        val inCallActionUpdateProcessIds = HashMap<String, String?>()
 
         @JvmField
         var isReportingAccountChanged: Boolean = false

@@ -1683,8 +1683,8 @@ object CRMUtil {
     /**
      * Method to subtract the reminder-before interval from the reminder time.
      */
-    fun getActualReminderTime(reminderAt: String, reminderBefore: String): String {
-        var reminderAt: String = reminderAt
+    fun getActualReminderTime(reminderAt: String?, reminderBefore: String): String? {
+        var reminderAt: String? = reminderAt
         try {
             // A value that is not a number is returned unchanged. A label not listed below also
             // leaves the time unchanged. The largest offset, 48 * 60 * 60 * 1000 = 172800000,
@@ -2719,7 +2719,7 @@ object CRMUtil {
      * Builds the download URL with query "id=<attachmentId>&filename=<photoAttachId>". Any
      * exception yields "".
      */
-    fun getImageUrl(photoAttachId: String?, attachmentId: String?): String? {
+    fun getImageUrl(photoAttachId: String?, attachmentId: String?): String {
         var imageUrl = ""
         try {
             URLEncoder.encode(AuthUtil.getAuthToken(), "UTF-8")
@@ -3874,7 +3874,7 @@ object CRMUtil {
      * Method to get the value from the records map
      */
     @JvmStatic
-    fun getValueFromRecordsMap(moduleID: Int, columnName: String): String {
+    fun getValueFromRecordsMap(moduleID: Int, columnName: String?): String {
         val module = ModuleHelper.getModuleById(moduleID)
 
         val map = module.recordDetailsMap
@@ -5209,7 +5209,7 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun selectLookUpValue(context: Context, llContainer: LinearLayout, tag: String, moduleName: String, multiSelect: Boolean, autoSelect: Boolean, searchString: String?, isQuickCreate: Boolean, viewIdSuffix: String?, recordId: String?, displayLabel: String?, map: HashMap<*, *>?) {
+    fun selectLookUpValue(context: Context, llContainer: LinearLayout, tag: String, moduleName: String?, multiSelect: Boolean, autoSelect: Boolean, searchString: String?, isQuickCreate: Boolean, viewIdSuffix: String?, recordId: String?, displayLabel: String?, map: HashMap<*, *>?) {
         val formFieldLayout = llContainer.findViewWithTag<FormFieldLayout>(tag)
         selectLookUpValue(context, tag, moduleName, null, formFieldLayout.getLookupModuleId(), formFieldLayout, false, multiSelect, autoSelect, searchString, isQuickCreate, viewIdSuffix, recordId, displayLabel, map)
     }
@@ -5739,7 +5739,7 @@ object CRMUtil {
         idealImageLengthInBytes: Long,
         compressedValue: Int,
         trackingLabel: String,
-        value: String
+        value: String?
     ){
 
         // The track string is label, then level, then a dot, then value. For example, label "Img"
@@ -6863,7 +6863,7 @@ object CRMUtil {
         lookupPath: String?,
         formFieldId: String?,
         fieldId: String?,
-        subformData: HashMap<*, *>
+        subformData: HashMap<*, *>?
     ) {
         val lookupModule = ModuleHelper.getModuleById(moduleId)
         val metaData = layout.metaData //No I18N
@@ -6892,7 +6892,7 @@ object CRMUtil {
                 val intent = Intent(context, LookupFilterRecordsListScreen::class.java)
                 intent.putExtra("module_name", details)
                 intent.putExtra("isLookupFilterEnabled", true)
-                if (subformData.isNotEmpty()) intent.putExtra("child_field_value_by_column_name", subformData)
+                if (!subformData.isNullOrEmpty()) intent.putExtra("child_field_value_by_column_name", subformData)
 
                 intent
 

@@ -750,6 +750,29 @@ public final class DatabaseUtil {
         }
         return colourCodes;
     }
+    /**
+     * The colour code of the option the stored meeting [recordId] (Events) holds in its colour-coded
+     * picklist field; "" when the record, the field or its colour is missing.
+     */
+    public static String getColorCodeForMeetingsByRecordId(String recordId) {
+        Module module = ModuleHelper.getModuleById(6);
+        if (module == null || recordId == null) {
+            return "";
+        }
+        JSONObject record = getRecordDetailsJson(module, recordId);
+        for (Map.Entry<String, HashMap<String, String>> field : getPicklistColourCodeMap(module.moduleName).entrySet()) {
+            String columnName = module.getColumnNameFromFieldId(field.getKey());
+            if (columnName == null || !record.has(columnName)) {
+                continue;
+            }
+            String colorCode = field.getValue().get(record.optString(columnName));
+            if (colorCode != null && !colorCode.isEmpty()) {
+                return colorCode;
+            }
+        }
+        return "";
+    }
+
     /** The forecast type of each stage of the Deals stage field [stageFieldId]: actual value to forecast type. */
     public static HashMap<String, String> getPotentialsFCType(String stageFieldId) {
         return getStageDependencyMap(stageFieldId, 1);

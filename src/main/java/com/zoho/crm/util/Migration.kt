@@ -34,7 +34,7 @@ object Migration {
         // The org id saved before migration wins; otherwise the first production org is used. With
         // an empty org list nothing runs, and this path leaves the dialog as it is.
         if (!CRMUtil.isStringEmpty(SharedPreference.getString("orgIdBeforeMigration", null))) {
-            doMultiOrgRelatedChanges(activity, dialog, SharedPreference.getString("orgIdBeforeMigration", null))
+            doMultiOrgRelatedChanges(activity, dialog, SharedPreference.getString("orgIdBeforeMigration", null).orEmpty())
         } else {
             getOrgListByType(OrganizationType.PRODUCTION) {
                 if(it.isNotEmpty()) {
@@ -101,7 +101,7 @@ object Migration {
             if (SharedPreference.getInt("orgsCount", 1) > 1) {
                 SharedPreference.put("currentOrgId", orgId)
                 BaseSharedPreference.basePut("availableOfflineOrgsList", arrayOf(orgId), SharedPreference.getDefaultSharedPreference())
-                val org = OrganizationUtil.getOrgByIdSync(orgId)
+                val org = OrganizationUtil.getOrgByIdSync(orgId)!!
                 SharedPreference.put("currentApiUrl", getString("api_url", "", org.orgInfo))
                 SharedPreference.put("currentOrgName", org.name)
                 SharedPreference.put("currentOrgType", org.type)

@@ -43,7 +43,7 @@ object OAuthUtil {
      */
     fun getCurrentVerticalDomain(): String {
         val baseAPI = OrganizationUtil.getCurrentApiUrl()
-        var prefix = SharedPreference.getString("DATA_CENTER_LOCATION", "us")
+        var prefix = SharedPreference.getString("DATA_CENTER_LOCATION", "us").orEmpty()
         // Any stored base domain containing "localzoho" overrides the saved location and selects
         // the "local" entry; without a saved location, "us" is used.
         if (SharedPreference.getString("base_domain", "").orEmpty().contains("localzoho")

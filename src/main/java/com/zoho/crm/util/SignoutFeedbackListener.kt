@@ -9,6 +9,6 @@ import android.content.DialogInterface
 class SignoutFeedbackListener(private val activity: Activity?) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, which: Int) {
         di.dismiss()
-        CRMUtil.openOtherMailAppForFeedback(activity)
+        activity?.let { CRMUtil.openOtherMailAppForFeedback(it) }
     }
 }

@@ -176,7 +176,7 @@ object ViewUtil {
     }
 
     @JvmStatic
-    fun dismissDialog(alertDialog: AlertDialog?) {
+    fun dismissDialog(alertDialog: Dialog?) {
         // Null or not-showing dialogs are ignored, so calling this twice does nothing the second
         // time.
         if (alertDialog != null && alertDialog.isShowing) {
@@ -188,7 +188,7 @@ object ViewUtil {
     fun fromHtml(string: String?): Spanned {
         // The string is decoded before parsing. COMPACT mode separates block elements with a
         // single newline.
-        return Html.fromHtml(AppUtilOld.decodeString(string),
+        return Html.fromHtml(AppUtilOld.decodeString(string.orEmpty()),
             Html.FROM_HTML_MODE_COMPACT)
     }
 

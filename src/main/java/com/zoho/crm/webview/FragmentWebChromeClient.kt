@@ -38,7 +38,7 @@ open class FragmentWebChromeClient(private val fragment: WidgetsWebViewPermissio
         fragment.startActivityForResult(intent, 4)
     }
 
-    final override fun isLocationPermissionGranted() = ActivityUtil.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, fragment.context, 103, fragment) == PackageManager.PERMISSION_GRANTED
+    final override fun isLocationPermissionGranted() = ActivityUtil.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, fragment.context!!, 103, fragment) == PackageManager.PERMISSION_GRANTED
 
     final override fun onTakePhoneOptionClicked() {
         // The camera intent starts only when the check returns true. The resulting URI is kept in
@@ -86,7 +86,7 @@ open class FragmentWebChromeClient(private val fragment: WidgetsWebViewPermissio
             override fun isLocationPermissionGranted() =
                 ActivityUtil.checkPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    fragment.context,
+                    fragment.context!!,
                     103,
                     fragment,
                 ) == PackageManager.PERMISSION_GRANTED

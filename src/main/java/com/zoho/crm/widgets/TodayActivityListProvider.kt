@@ -480,11 +480,11 @@ class TodayActivityListProvider : RemoteViewsService.RemoteViewsFactory {
                     }
 
                     // A color code is stored only when the color-coded field has picklist colors;
-                    // the stored key may still be null when this value has no color.
+                    // a value with no color stores no key, which the row treats like a null key.
                     if(field != null && field.picklistColorCodeMap.size > 0) {
                         val dataBaseColumnValue = values[15]
                         val pickListValueColorCodedKey = field.picklistColorCodeMap[dataBaseColumnValue]
-                        map.put(COLOR_CODE, pickListValueColorCodedKey)  //no i18n
+                        pickListValueColorCodedKey?.let { map.put(COLOR_CODE, it) }  //no i18n
                     }
 
                     // Events with a related participant are dropped.

@@ -152,7 +152,7 @@ class BusinessCardRepository(val account: Account) {
                 )
                 val headerFieldsList = when (item) {
                     is ResultData.Success<*> -> item.data.getStringListValue()
-                    is ResultData.Failure<*> -> emptyList()
+                    is ResultData.Failure -> emptyList()
                 }
                 // Columns from the user's header setting come before the layout's header fields. A
                 // column present in both lists is not de-duplicated.

@@ -329,7 +329,7 @@ class CustomViewsRepository(
                     } else {
                         null
                     }
-                }.sortedBy { it.section.sectionName }
+                }.sortedBy { it.section?.sectionName }
             )
 
             is ResultData.Failure -> sections
@@ -588,7 +588,7 @@ class CustomViewsRepository(
 
         return AllSectionCustomViewsData(
             ResultData.Success(
-                data.filter { it.customViews.isNotEmpty() }.sortedBy { it.section.sectionName }
+                data.filter { it.customViews.isNotEmpty() }.sortedBy { it.section?.sectionName }
             ),
             isFromNetwork = true,
             invalidCustomViews = info

@@ -1,6 +1,5 @@
 package com.zoho.crmcore.mmiintegration
 
-import coil.util.ImmutableHardwareBitmapService
 import com.zoho.crmcore.base.AndroidCursor
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
@@ -8,6 +7,7 @@ import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.DatabaseHandler
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.common.dbquery.query.isIntegrationSupported
 import com.zoho.crmcore.common.addSuffix
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,7 +24,7 @@ class MMIDataStore(account: Account) : BaseDatabase(account) {
    * gives DB_NO_DATA_ERROR.
    */
   fun getMMIPreference(): ResultData<MMIResult>{
-    val query = ImmutableHardwareBitmapService.isIntegrationSupported(account, "evtetro")
+    val query = isIntegrationSupported(account, "evtetro")
     val resultSet = select(query.raw, query.args)
     while ((resultSet as AndroidCursor).cursor.moveToNext()){
       // Result shape is {"enabled": true|false}, taken from the is_supported column.

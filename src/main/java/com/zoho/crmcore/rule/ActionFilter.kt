@@ -150,7 +150,7 @@ class ActionFilter(
         setValue = setValue.filter { actionResult ->
             val actionInfo = actionResult.actionInfo
             !isFieldOrSectionHidden(actionResult.fieldId) &&
-                ruleState.setValue.firstOrNull { it["resource_id"] == actionInfo.resourceId }
+                ruleState.setValue?.firstOrNull { it["resource_id"] == actionInfo.resourceId }
                     ?.let {
                         // For a stored state with the same query, keep the action only if the
                         // stored value differs from the first pending value for this resource, so

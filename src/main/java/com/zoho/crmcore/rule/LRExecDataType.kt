@@ -71,7 +71,7 @@ class LRExecDataType(val account: Account) {
                     val match: MatchResult? = charCountPattern.matchEntire(trimmedFindCondition)
                     val value = match?.groupValues?.first()
                     val value1: Double = value?.toDouble() ?: 0.0
-                    evaluateNumberComparison(trimmedFieldValue.length, value1, comparator)
+                    evaluateNumberComparison(trimmedFieldValue.length.toDouble(), value1, comparator)
                 } else
                     when (comparator) {
                         "starts_with" -> trimmedFieldValue.startsWith(trimmedFindCondition)

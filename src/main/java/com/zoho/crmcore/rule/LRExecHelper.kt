@@ -13,7 +13,7 @@ import com.zoho.crmcore.records.util.ResultDataException
  * @param fieldValueMap      A [Map] which represents the map value of the field values
  * @param field              A callback invoked with each visible matching field and its value
  */
-fun executePrecondition(preconditionList: ArrayList<String>, prePlaceholderField: List<CRMLayoutField>, fieldValueMap: Map<String, String>, field: (CRMLayoutField, String) -> Unit) {
+fun executePrecondition(preconditionList: ArrayList<String>, prePlaceholderField: List<CRMLayoutField>, fieldValueMap: Map<String, String?>, field: (CRMLayoutField, String) -> Unit) {
     // Each precondition matches by its part before the first dot; the first field with that API
     // name is used, and unmatched or hidden fields are skipped.
     preconditionList.forEach { precondition ->

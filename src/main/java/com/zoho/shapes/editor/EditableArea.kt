@@ -1748,7 +1748,7 @@ class EditableArea(
      * Only direct children of editorContainer get the listener. Shape views nested deeper are not
      * reached.
      */
-    private fun updateAutofitListener(autoFitListener: ShapeView.AutoFitListener) {
+    private fun updateAutofitListener(autoFitListener: ShapeView.AutoFitListener?) {
         val count = editorContainer.childCount
         for (childIndex in 0 until count) {
             val view = editorContainer.getChildAt(childIndex)
@@ -4090,7 +4090,7 @@ class EditableArea(
         editorContainer.removeViewAt(shapeIndex)
     }
 
-    fun onZoomStateChange(isZoomed: Boolean) {
+    override fun onZoomStateChange(isZoomed: Boolean) {
         editorEventListener.onZoomStateChanged(isZoomed)
     }
 }

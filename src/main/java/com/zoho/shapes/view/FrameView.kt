@@ -401,7 +401,7 @@ class FrameView(
                 } else {
                     val showTouchDelegate = ShowTouchDelegate(
                         touchDelegateRect,
-                        arrayListOf(this@FrameView),
+                        arrayListOf<View>(this@FrameView),
                         touchDelegateRotation,
                         getShapeWidth(),
                         getShapeHeight()
@@ -416,7 +416,7 @@ class FrameView(
                 if (touchDelegateRect == null) return@post
                 val showTouchDelegate = CompositeTouchDelegate(
                     touchDelegateRect,
-                    arrayListOf(this@FrameView),
+                    arrayListOf<View>(this@FrameView),
                     touchDelegateRotation,
                     getShapeWidth(),
                     getShapeHeight()

@@ -136,7 +136,7 @@ class ShapeView(
         placeTextContainer()
     }
 
-    fun setAutoFitListener(autoFitListener: AutoFitListener) {
+    fun setAutoFitListener(autoFitListener: AutoFitListener?) {
         this.autoFitListener = autoFitListener
     }
 

@@ -72,7 +72,7 @@ class ZCanvasStyleProvider(
         return mergedTabStyle?.copy(background = null, iconVisibility = visibility)
     }
 
-    fun getPageBodyStyle(styleState: ZCanvasStyleState): ZCanvasUIStyleElement? {
+    fun getPageBodyStyle(styleState: ZCanvasStyleState): ZCanvasUIStyleElement {
         val pageLayoutChild =
             this.child.children?.firstOrNull { it.element == "page_body" }
         val pageLayoutStyle =

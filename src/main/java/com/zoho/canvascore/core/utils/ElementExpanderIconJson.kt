@@ -25,7 +25,7 @@ internal class ElementExpanderIconJson(val json: JSONObject) : () -> JSONObject 
         val iconSize = CanvasUtils.getIconSize(iconElement, "field")
         CanvasUtils.removeTransientKeysAndMoveAll(iconElement.getOrCreateJSONObject("ui", "icon"), iconElement.getOrCreateJSONObject("ui", "value"))
         CanvasUtils.removeKeysExcept(iconElement.getJSONObject("ui"), listOf("value"))
-        CanvasUtils.setFlexLayoutProperties(iconElement,ZCanvasFlex(shrink = FlexShrink.NOT_SET.value),null, "COPY_STYLE_")
+        CanvasUtils.setFlexLayoutProperties(iconElement,ZCanvasFlex(shrink = FlexShrink.NOT_SET.value), styleKeyPrefix = "COPY_STYLE_")
         val constraints = CanvasUtils.findJSONObject(iconElement, CanvasUtils.CONSTRAINTS_SIZE_PATH)
         // The minimums are cleared and then set again below, so width, height and both minimums
         // all equal iconSize.

@@ -8,9 +8,9 @@ import com.zoho.canvascore.model.states.ZCanvasContext
  */
 internal class TabContextLambda : (ZCanvasContext) -> ZCanvasContext {
     override fun invoke(context: ZCanvasContext): ZCanvasContext {
-        // Only handleTemplate changes; every other field keeps the given context's value.
+        // Only elementConfig changes; every other field keeps the given context's value.
         return context.copy(
-            handleTemplate = ZCanvasElementConfig.AddNowOrDataBind
+            elementConfig = ZCanvasElementConfig.AddNowOrDataBind
         )
     }
 }

@@ -21,7 +21,7 @@ internal class TabItemConfigureLambda(
         // The item is built with DoNotAdd; the rebind below switches its context to
         // AddNowOrDataBind.
         val context = tabBar.context.copy(
-            handleTemplate = ZCanvasElementConfig.DoNotAdd
+            elementConfig = ZCanvasElementConfig.DoNotAdd
         )
 
         val tabItem = ZCanvasTabItem(childElement, context)
@@ -29,8 +29,8 @@ internal class TabItemConfigureLambda(
         tabItem.tabPosition = position
 
         tabItem.createView(
-            parent = tabLayout,
-            parentComponent = tabBar
+            tabLayout,
+            tabBar
         )
 
         tabItem.observeModels()
@@ -45,7 +45,7 @@ internal class TabItemConfigureLambda(
 
         // Only the selected position gets the opened style and is selected.
         if (position == tabBar.selectedTabPosition) {
-            tabBar.applyTabItemStyle(position = position, isOpened = true, requestLayout = true)
+            tabBar.applyTabItemStyle(position = position, isSelected = true, shouldRefresh = true)
             tab.select()
         }
     }

@@ -23,7 +23,8 @@ import com.zoho.canvascore.utils.ui.setFlexBasisPercentage
 import com.zoho.canvascore.utils.ui.setViewHeight
 import com.zoho.canvascore.utils.ui.setViewWidth
 
-fun setConstraint(parent: View, children: List<ZCanvasChild>) {
+fun View.setConstraint(children: List<ZCanvasChild>) {
+    val parent = this
 
     when (parent) {
         is Flow -> {

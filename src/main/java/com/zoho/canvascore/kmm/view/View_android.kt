@@ -289,3 +289,10 @@ fun View.removeViewToggleChangeListener() {
     }
   }
 }
+
+/**
+ * Runs [block] every time this view is attached to a window; the listener stays registered.
+ */
+fun View.doOnAttachedToScreen(block: () -> Unit) {
+  addOnAttachStateChangeListener(DoOnAttachedToScreenListener(this, block))
+}

@@ -46,7 +46,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
      * The label is an ordinary String argument, so this template is built on every call, before
      * the delegate runs, whether or not the timing is ever logged.
      */
-    override fun getRootElementUIModel(context: ZCanvasCoreContext): ZCanvasMutableLiveData<ZCanvasRootElementUIModel> =
+    override fun getRootElementUIModel(context: ZCanvasCoreContext): ZCanvasMutableLiveData<ZCanvasRootElementUIModel>? =
         logTimeMillisChange("getRootElementUIModel-id:${context.id},${context.parentId}--${context.namespace}") {
             delegate.getRootElementUIModel(context)
         }
@@ -55,7 +55,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
      * This label uses ":" where several others use "-id:", so a log search for "-id:" will not
      * match field, button or image timings.
      */
-    override fun getFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasFieldUIModel> =
+    override fun getFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasFieldUIModel>? =
         logTimeMillisChange("getFieldUIModel:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getFieldUIModel(request)
         }
@@ -76,7 +76,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
         delegate.onLongClick(context, data)
     }
 
-    override fun getPagingDataSource(context: ZCanvasCoreContext): PagingDataSource =
+    override fun getPagingDataSource(context: ZCanvasCoreContext): PagingDataSource? =
         logTimeMillisChange("getPagingDataSource-id:${context.id},${context.parentId}--${context.namespace}") {
             delegate.getPagingDataSource(context)
         }
@@ -90,7 +90,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
         delegate.onEventReceived(context, event)
     }
 
-    override fun getToggleButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasToggleButtonUIModel> =
+    override fun getToggleButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasToggleButtonUIModel>? =
         logTimeMillisChange("getToggleButtonUIModel-id:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getToggleButtonUIModel(request)
         }
@@ -100,7 +100,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
             delegate.getButtonUIModel(request)
         }
 
-    override fun getImageFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel> =
+    override fun getImageFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel>? =
         logTimeMillisChange("getImageFieldUIModel:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getImageFieldUIModel(request)
         }
@@ -108,7 +108,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
     /**
      * There is no context here, so every call logs under the same fixed label.
      */
-    override fun getSharedUIModel(): ZCanvasMutableLiveData<ZCanvasSharedUIModel> =
+    override fun getSharedUIModel(): ZCanvasMutableLiveData<ZCanvasSharedUIModel>? =
         logTimeMillisChange("getSharedUIModel") {
             delegate.getSharedUIModel()
         }
@@ -124,28 +124,28 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
      * This label carries only parentId and namespace, not context.id, so list requests under the
      * same parent and namespace log under one label.
      */
-    override fun getListUIModel(request: ZCanvasListRequest): ZCanvasMutableLiveData<ZCanvasListUIModel> =
+    override fun getListUIModel(request: ZCanvasListRequest): ZCanvasMutableLiveData<ZCanvasListUIModel>? =
         logTimeMillisChange("getListUIModel:${request.context.parentId}--${request.context.namespace}") {
             delegate.getListUIModel(request)
         }
 
-    override fun getProgressUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasProgressUIModel> =
+    override fun getProgressUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasProgressUIModel>? =
         logTimeMillisChange("getProgressUIModel-id:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getProgressUIModel(request)
         }
 
     override fun getElementUIModel(
         context: ZCanvasCoreContext
-    ): ZCanvasMutableLiveData<ZCanvasElementUIModel> = logTimeMillisChange("getElementUIModel") {
+    ): ZCanvasMutableLiveData<ZCanvasElementUIModel>? = logTimeMillisChange("getElementUIModel") {
         delegate.getElementUIModel(context)
     }
 
-    override fun getTextUIModel(request: ZCanvasTextRequest): ZCanvasMutableLiveData<ZCanvasTextUIModel> =
+    override fun getTextUIModel(request: ZCanvasTextRequest): ZCanvasMutableLiveData<ZCanvasTextUIModel>? =
         logTimeMillisChange("getTextUIModel-id:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getTextUIModel(request)
         }
 
-    override fun getIconUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasIconUIModel> =
+    override fun getIconUIModel(request: ZCanvasDataRequest): ZCanvasMutableLiveData<ZCanvasIconUIModel>? =
         logTimeMillisChange("getIconUIModel-id:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getIconUIModel(request)
         }
@@ -154,7 +154,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
      * The measured time covers creating and returning the delegate's view, not any later layout or
      * drawing.
      */
-    override fun getView(context: ZCanvasCoreContext, parent: View): View =
+    override fun getView(context: ZCanvasCoreContext, parent: View): View? =
         logTimeMillisChange("getView") {
             delegate.getView(context, parent)
         }

@@ -5,6 +5,7 @@ import com.zoho.charts.model.data.DataSet;
 import com.zoho.charts.model.data.Entry;
 import com.zoho.charts.plot.charts.ZChart;
 import com.zoho.charts.plot.components.YAxis;
+import com.zoho.charts.plot.utils.MPPointD;
 import com.zoho.charts.plot.utils.Transformer;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class ChartHighlighter implements IHighlighter {
 
     @Override
     public Highlight getHighlight(float x, float y) {
-        double xVal = mChart.getXTransformer().getValueForPixel(x);
+        double xVal = getValsForTouch(x, y).x;
         ArrayList<Highlight> closestValues = getHighlightsAtXValue(xVal, x, y);
         if (closestValues.isEmpty()) {
             return null;
@@ -51,6 +52,15 @@ public class ChartHighlighter implements IHighlighter {
         float rightAxisMinDist = getMinimumDistance(closestValues, y, YAxis.AxisDependency.RIGHT);
         YAxis.AxisDependency axis = leftAxisMinDist < rightAxisMinDist ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT;
         return getClosestHighlightByPixel(closestValues, x, y, axis, mChart.getMaxHighlightDistance());
+    }
+
+    /**
+     * The data values under the touch point: x from the x transformer and y from the y
+     * transformer of axis 0. Charts whose x axis is not a plain scale (marimekko) map it
+     * themselves.
+     */
+    public MPPointD getValsForTouch(float x, float y) {
+        return MPPointD.getInstance(mChart.getXTransformer().getValueForPixel(x), mChart.getYTransformer(0).getValueForPixel(y));
     }
 
     /**

@@ -184,7 +184,7 @@ public final class DialShapeGenerator extends TextShapeGenerator {
                 plotShapeList.add(shape);
             }
         }
-        dialPlotObject.setLevelMarker(plotShapeList);
+        dialPlotObject.levelMarker = plotShapeList;
 
 
         // plotSeries
@@ -249,8 +249,8 @@ public final class DialShapeGenerator extends TextShapeGenerator {
 
         }
 
-        plotSeries.setShapeList(plotShapeList1);
-        dialPlotObject.setPlotSeries(plotSeries);
+        plotSeries.shapeList = plotShapeList1;
+        dialPlotObject.plotSeries = plotSeries;
 
         // needle
         if (((DialPlotOption) chart.getPlotOptions().get(ZChart.ChartType.DIAL)).isNeedleEnabled()) {
@@ -267,12 +267,12 @@ public final class DialShapeGenerator extends TextShapeGenerator {
 
 
             MarkerProperties needleShapeProperty = dialOptions.getNeedleShapeProperty();
-            dialPlotObject.setNeedle(MarkerShapeCreator.createMarker(needleShapeProperty, newPointF.x, newPointF.y, valueAngle));
+            dialPlotObject.needle = MarkerShapeCreator.createMarker(needleShapeProperty, newPointF.x, newPointF.y, valueAngle);
             // Needle size is a share of the dial radius. A 400 by 300 content area gives a radius
             // of 150, so a length percent of 0.8 gives 120.
-            dialPlotObject.getNeedle().boundSize = new FSize(dialOptions.getNeedleLengthPercent() * realRadius, dialOptions.getNeedleHeightPercent() * realRadius);
+            dialPlotObject.needle.boundSize = new FSize(dialOptions.getNeedleLengthPercent() * realRadius, dialOptions.getNeedleHeightPercent() * realRadius);
         } else {
-            dialPlotObject.setNeedle(null);
+            dialPlotObject.needle = null;
         }
 
         if (((DialPlotOption) chart.getPlotOptions().get(ZChart.ChartType.DIAL)).isTargetValueEnabled()) {
@@ -383,10 +383,10 @@ public final class DialShapeGenerator extends TextShapeGenerator {
             shape.textSize = textSize;
             shape.typeface = dataSet12.getValueTypeface();
             shape.setColor(dataSet12.getValueTextColor());
-            dialPlotObject.setCenterText(shape);
+            dialPlotObject.centerText = shape;
 
         } else {
-            dialPlotObject.setCenterText(null);
+            dialPlotObject.centerText = null;
         }
 
         if (((DialPlotOption) chart.getPlotOptions().get(ZChart.ChartType.DIAL)).isMinMaxLabelEnabled()) {

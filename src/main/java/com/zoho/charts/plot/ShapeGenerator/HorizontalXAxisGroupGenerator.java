@@ -20,6 +20,7 @@ import com.zoho.charts.plot.utils.ViewPortHandler;
 import com.zoho.charts.shape.DataAbstractShape;
 import com.zoho.charts.shape.IShape;
 import com.zoho.charts.shape.LineShape;
+import com.zoho.charts.shape.MarkerShape;
 import com.zoho.charts.shape.TextShape;
 import com.zoho.charts.wrapper.MariMekkoDataManager;
 import com.zoho.crm.analyticslibrary.charts.builder.ui.chartOptions.ZCRMAMariMekkoTickProvider;
@@ -418,9 +419,9 @@ public final class HorizontalXAxisGroupGenerator extends TextShapeGenerator {
             MarkerProperties markerProperties = limitLine.getMarkerProperties();
             // Writes the size into the limit line's own MarkerProperties, so the object keeps the
             // size from the latest layout.
-            markerProperties.setSize(rectSize);
+            markerProperties.size = rectSize;
 
-            DataAbstractShape createMarker = MarkerShapeCreator.createMarker(markerProperties, pointToDrawLabel.x, pointToDrawLabel.y, 0);
+            MarkerShape createMarker = MarkerShapeCreator.createMarker(markerProperties, pointToDrawLabel.x, pointToDrawLabel.y, 0);
             limitLineShape.addSubShape(createMarker);
 
             if (limitLine.isDrawLimitLineValueEnabled()) {
@@ -552,7 +553,7 @@ public final class HorizontalXAxisGroupGenerator extends TextShapeGenerator {
                     // A first label whose shape lands above the view (y < 0) is rebuilt with a
                     // tighter width limit of 2·y − content top − fontHeight. For example, y 30,
                     // top 20 and fontHeight 12 give a limit of 28.
-                    if (i == 0 && ((TextShape) ss).getY() < 0) {
+                    if (i == 0 && ((TextShape) ss).y < 0) {
                         float availableWidth = y - viewPortHandler.getContentRect().top + y - fontHeight;
                         TextShape anotherShape = TextShapeGenerator.generateShapeForTextAt(currentStr, x, y, anchorPercentage, axis.getLabelRotationAngle(), availableWidth, AXIS_PAINT);
                         anotherShape.setLabel("AXIS_TICK");
@@ -637,7 +638,7 @@ public final class HorizontalXAxisGroupGenerator extends TextShapeGenerator {
         double[] xValues = new double[categories.size()];
         int size = 0;
         for (String category : categories) {
-            Double[] xEntry = mariMekkoDataManager.getXStringSizeMap().get(category);
+            Double[] xEntry = mariMekkoDataManager.xStringSizeMap.get(category);
             if (xEntry != null) {
                 double startZVal = xEntry[0];
                 double width = xEntry[1];

@@ -113,7 +113,7 @@ public abstract class SingleChart extends RelativeLayout {
     private String mNoDataText;
     private boolean mDragDecelerationEnabled;
     private float mDragDecelerationFrictionCoef;
-    public LinkedList<ArrayList<Object>> deletedList = new LinkedList<ArrayList<Object>>();
+    public LinkedList<ArrayList<?>> deletedList = new LinkedList<ArrayList<?>>();
     private boolean mUnbind;
 
     public SingleChart(Context context) {

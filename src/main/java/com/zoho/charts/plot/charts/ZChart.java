@@ -115,6 +115,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The chart view: it holds the data, the axes and the options of each chart type, turns them into
@@ -646,8 +647,9 @@ public class ZChart extends SingleChart {
     }
 
     /**
-     * A marimekko column's width is the sum of its entries' values: the sums by x string, in x
-     * order, and their total.
+     * A marimekko column's width is the sum of its entries' values; each x string gets its
+     * [start, width], in x order, with the next column starting where the previous one ends, and
+     * the total of the widths.
      */
     private void prepareMariMekkoSizes() {
         if (mariMekkoDataManager == null) {
@@ -668,7 +670,13 @@ public class ZChart extends SingleChart {
                 sum += Math.abs(entry.getY());
             }
         }
-        mariMekkoDataManager.xStringSizeMap = sizes;
+        LinkedHashMap<String, Double[]> spans = new LinkedHashMap<>();
+        double start = 0;
+        for (Map.Entry<String, Double> size : sizes.entrySet()) {
+            spans.put(size.getKey(), new Double[]{start, size.getValue()});
+            start += size.getValue();
+        }
+        mariMekkoDataManager.xStringSizeMap = spans;
         mariMekkoDataManager.sizeSum = sum;
     }
 

@@ -742,7 +742,7 @@ public abstract class AxisBase extends ComponentBase {
         String[] labelEntries = this.mAxisLabelEntries;
         if (labelEntries.length > 0) {
             if (index >= 0 && index < labelEntries.length){
-                Object entry = labelEntries[index];
+                String entry = labelEntries[index];
                 return tickProvider.getTickSizeForData(this, entry);
             }
             return null;

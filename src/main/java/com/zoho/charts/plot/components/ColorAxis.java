@@ -10,7 +10,7 @@ import com.zoho.charts.model.data.LegendEntry;
 import com.zoho.charts.model.property.Range;
 import com.zoho.charts.plot.charts.ZChart;
 import com.zoho.charts.plot.plotdata.IPlotOptions;
-import com.zoho.charts.plot.utils.InterpolatorInstanciator;
+import com.zoho.charts.plot.utils.InterpolatorInstanciator$3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public final class ColorAxis {
             int startColor = tempColors[tempStopIndex % (tempColors.length)];
             int endColor = tempColors[endIndex % (tempColors.length)];
 
-            return (Integer) new InterpolatorInstanciator.EvaluateColor(startColor, endColor).interpolate(ratio);
+            return (Integer) new InterpolatorInstanciator$3(startColor, endColor).interpolate(ratio);
         } else if (legendType == Type.LINEAR_RANGE) {
             for (Range range : ranges) {
                 double value = (Double) e;

@@ -18,7 +18,7 @@ import com.zoho.charts.model.data.LegendEntry;
 import com.zoho.charts.plot.charts.SingleChart;
 import com.zoho.charts.plot.charts.ZChart;
 import com.zoho.charts.plot.helper.BarHelper;
-import com.zoho.charts.plot.helper.LegendHelper;
+import com.zoho.charts.plot.helper.LegendHelper$1;
 import com.zoho.charts.plot.legend.LegendView;
 import com.zoho.charts.plot.plotdata.BarPlotOptions;
 import com.zoho.charts.plot.tooltip.TooltipView;
@@ -649,7 +649,7 @@ public class ChartContainer extends RelativeLayout implements LegendView.LegendA
                                 // wrapper then runs 490 ms later (700 * 0.7), after the shrink
                                 // call's 350.
                                 BarHelper.runShrinkDataSetWidthAnimation(chart, dataSet, 350L);
-                                new Handler().postDelayed(new LegendHelper.LegendOptionsWrapper(dataSet, chart), (long) (700L * 0.7));
+                                new Handler().postDelayed(new LegendHelper$1(dataSet, chart), (long) (700L * 0.7));
                             }
                             break loop;
                         }

@@ -380,12 +380,12 @@ public final class BoxPlotHelper {
         }
 
         // Keyed by data set index, then x value; the neighbour lookups below search this map.
-        HashMap<Integer, Map<Object, List<BarShape>>> xBarShapes = new HashMap<>();
+        HashMap<Integer, HashMap<Object, List<BarShape>>> xBarShapes = new HashMap<>();
         for (BarShape barShape : actualShapes) {
             Entry data = (Entry) barShape.data;
             DataSet dataSet = zChart.getData().getDataSetForEntry(data);
             int dataSetIndex = zChart.getData().mDataSets.indexOf(dataSet);
-            Map<Object, List<BarShape>> xAxisObjectListMap = xBarShapes.get(dataSetIndex);
+            HashMap<Object, List<BarShape>> xAxisObjectListMap = xBarShapes.get(dataSetIndex);
             if (xAxisObjectListMap == null) {
                 xAxisObjectListMap = new HashMap<>();
                 xBarShapes.put(dataSetIndex, xAxisObjectListMap);

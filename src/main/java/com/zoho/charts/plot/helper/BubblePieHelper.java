@@ -17,7 +17,7 @@ public final class BubblePieHelper {
     public static ArrayList groupBubblePieLayout(ArrayList dataSets, int sizeIndex, int dataIndex) {
         ArrayList<BubblePieParam> createdList = new ArrayList<>();
 
-        for (DataSet<Entry> set : (ArrayList<DataSet<Entry>>) dataSets) {
+        for (DataSet set : (ArrayList<DataSet>) dataSets) {
             if (!(set.isEmptyOrHidden())) {
                 for (Entry e : set.mValues) {
                     // Skips hidden entries and any whose x, y or slice value is NaN. The value at

@@ -1880,7 +1880,7 @@ public final class CommonHelper {
         List<AxisObject> axesObjects = chart.axisObjectGroup.axesList;
         if(axesObjects != null) {
             for (AxisObject axesObject : axesObjects) {
-                LineShape axisLine = axesObject.axisLine;
+                IShape axisLine = axesObject.axisLine;
                 if(axisLine != null && !chart.isPolarChart()) {
                     oldAxisLineShapes.add(axisLine);
                 }
@@ -1923,7 +1923,7 @@ public final class CommonHelper {
      * not when it starts. An alpha of 200 and a stroke alpha of 255 at value 0.25 give 50 and 63,
      * since the result is truncated to an int.
      */
-    public static ValueAnimator getInterpolateAlphaAnimation(ArrayList<IShape> shapes, ZChart chart, float fromAlpha, float toAlpha) {
+    public static ValueAnimator getInterpolateAlphaAnimation(List<? extends IShape> shapes, ZChart chart, float fromAlpha, float toAlpha) {
         chart.stopScroll();
         HashMap<AbstractShape, Integer[]> pathBoundMap = new HashMap<>();
         HashMap<AbstractShape, Integer[]> colorMap = new HashMap<>();

@@ -145,7 +145,7 @@ public final class ScatterBubbleHelper {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                for (AbstractShape shape : markerShapes)
+                for (DataAbstractShape shape : markerShapes)
                     shape.enabled = true;
 
             }
@@ -176,7 +176,7 @@ public final class ScatterBubbleHelper {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     super.onAnimationStart(animation);
-                    for (AbstractShape shape : packedShapes)
+                    for (DataAbstractShape shape : packedShapes)
                         shape.enabled = true;
                 }
             });

@@ -110,7 +110,7 @@ public final class PlotUtils
                             for (DataSet set : aliveDataSet) {
                                 if (set.isEmpty)
                                     continue;
-                                ArrayList<Entry> entries = set.mValues;
+                                List<Entry> entries = set.mValues;
                                 for (Entry entry : entries) {
                                     if (entry.isVisible && !Double.isNaN(entry.getX()))
                                         dataXValues.add(entry.getX());
@@ -130,7 +130,7 @@ public final class PlotUtils
                     for (DataSet set : aliveDataSet) {
                         if (set.isEmpty)
                             continue;
-                        ArrayList<Entry> entries = set.mValues;
+                        List<Entry> entries = set.mValues;
                         for (Entry entry : entries) {
                             if (entry.isVisible && !Double.isNaN(entry.getX()))
                                 dataXValues.add(entry.getX());

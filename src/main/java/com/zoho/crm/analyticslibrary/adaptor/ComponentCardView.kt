@@ -97,7 +97,7 @@ class ComponentCardView(context: Context, module: Module) : FrameLayout(context)
         }else{
             binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }
-        val style: FontManager.Style
+        var style: FontManager.Style
         try {
             val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             // the UI configs are read only to require an initialized SDK; the title style is always semi-bold

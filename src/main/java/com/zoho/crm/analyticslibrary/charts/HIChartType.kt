@@ -114,7 +114,7 @@ enum class HIChartType(val value: String, @JvmField val resId: Int, val baseComp
             }
             // The id is a theme attribute rather than a drawable, so it is resolved against a
             // themed context.
-            return getAttributeDrawable(context.getContextThemeWrapper(), attrId)
+            return context?.let { getAttributeDrawable(it.getContextThemeWrapper(), attrId) }
         }
 
 

@@ -32,12 +32,12 @@ internal class ForecastExceptionHandlerImpl(
         retryHandler: ZCRMAScreenAction,
         exception: ForecastException,
         onDismiss: (() -> Unit)?
-    ): AlertDialog {
+    ): AlertDialog? {
         val mappedException = initializer.mapToZCRMAnalyticsException(exception)
         val mappedScreen = initializer.mapToZCRMAnalyticsActivity(screen)
         return exceptionHandler.setCustomAlertView(
             contextThemeWrapper, mappedException, mappedScreen, retryHandler
-        ).dialog
+        )?.dialog
     }
 
     override fun getErrorToastMessage(

@@ -1,10 +1,12 @@
 package com.zoho.crm.analyticslibrary.client
 
+import android.content.Context
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsActivity
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsSDKConfigs
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.forecasts.configs.ForecastException
 import com.zoho.crm.forecasts.configs.ForecastScreen
+import com.zoho.crm.forecasts.configs.ZCRMForecastSDK
 
 /**
  * Bridges the forecast module's types to the analytics SDK's types and holds the SDK configs that
@@ -65,5 +67,18 @@ internal class ForecastFeatureInitializer(
             ForecastScreen.FORECAST_SPLIT_SCREEN -> ZCRMAnalyticsActivity.FORECAST_SPLIT_SCREEN_ACTIVITY
             ForecastScreen.FORECAST_TARGET_ACHIEVEMENT_REPORT_SCREEN -> ZCRMAnalyticsActivity.FORECAST_TARGET_ACHIEVEMENT_REPORT_ACTIVITY
         }
+    }
+
+    /**
+     * Sets up the forecast module's SDK with the adapters over these configs: errors go through
+     * the SDK's exception handler, events through the analytics logger, and UI and format
+     * settings through the SDK's UI configs. Calling it again replaces the previous instance.
+     */
+    internal fun init(context: Context) {
+        ZCRMForecastSDK.instance = ZCRMForecastSDK(
+            ForecastExceptionHandlerImpl(configs.handleExceptions(), this),
+            ForecastLoggerImpl(),
+            ForecastFeatureConfigsImpl(this, configs.uiConfigs)
+        )
     }
 }

@@ -7,4 +7,4 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsInitExceptio
  * Always reports SDK_INITIALIZATION_ERROR, whatever the cause.
  */
 internal suspend fun notifyInitFailed(initCallback: InitCallback) =
-    initCallback.onFailed(exception = ZCRMAnalyticsInitException.SDK_INITIALIZATION_ERROR)
+    initCallback.onFailed(ZCRMAnalyticsInitException.SDK_INITIALIZATION_ERROR)

@@ -37,10 +37,10 @@ class ZCRMAnalyticsSDK internal constructor(
     internal lateinit var mSDKClient: ZCRMSDKClient
     internal val isCacheCleared = MutableStateFlow(false)
     /**
-     * Built on first access, with this SDK passed in as its owner.
+     * Built on first access, with this SDK's configs passed in.
      */
     internal val forecastFeatureInitializer by lazy {
-        ForecastFeatureInitializer(this)
+        ForecastFeatureInitializer(mConfigs)
     }
     companion object {
         /**
@@ -170,7 +170,7 @@ class ZCRMAnalyticsSDK internal constructor(
      * The CRM SDK cache is cleared first. The library's own databases and preferences are wiped
      * only inside its success callback.
      */
-    @Throws(ZCRMAnalyticsException::class)
+    @Throws(UninitializedPropertyAccessException::class)
     internal fun clearAllCache() {
         // Fails early when the CRM SDK client has not been set up
         mSDKClient

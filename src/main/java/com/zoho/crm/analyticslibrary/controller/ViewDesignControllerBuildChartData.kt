@@ -96,7 +96,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                     }
                     val apiNameList = arrayListOf<String>()
                     val sections = arrayListOf<ZCRMASection>()
-                    val totalRow = ZCRMARow(0)
+                    val totalRow = ZCRMARow()
                     val seriesMap = chartDataProvider.seriesMap
                     val valueToLabelMap = chartDataProvider.valueToLabelMap
 
@@ -108,7 +108,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                         chartDataProvider.xCategory.forEachIndexed { index, category ->
                             val rowList = arrayListOf<ZCRMARow>()
                             chartDataProvider.xSubCategoryMap[category]?.forEach { subCategory ->
-                                val row = ZCRMARow(0)
+                                val row = ZCRMARow()
                                 row.addValue(
                                     titles.second(),
                                     valueToLabelMap[subCategory.value] ?: subCategory.value ?: "",
@@ -135,7 +135,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                     } else {
                         // one section with a single row per category
                         chartDataProvider.xCategory.forEachIndexed { index, category ->
-                            val row = ZCRMARow(0)
+                            val row = ZCRMARow()
                             titles.forEachIndexed { titleIndex, title ->
                                 if (titleIndex > 0) {
                                     // Column 0 is the category itself. The lookup only matches
@@ -477,7 +477,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                 // generate table rows
                 for (rowName in rows) {
                     val rowList = arrayListOf<ZCRMARow>()
-                    val row = ZCRMARow(0)
+                    val row = ZCRMARow()
                     val entries =
                         chartDataModel.dataSeries[rowName]!!
                     // Column 0 holds the row label, so column k reads entry k - 1.
@@ -645,11 +645,11 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                 }
 
                 val dataSections = arrayListOf<ZCRMASection>()
-                val footerRow = ZCRMARow(0)
+                val footerRow = ZCRMARow()
 
                 data.forEach {
                     val rowList = arrayListOf<ZCRMARow>()
-                    val dateRow = ZCRMARow(0)
+                    val dateRow = ZCRMARow()
 
                     // dataIndex walks the row's flat values across leaf columns, so each row must
                     // hold one value per sub title or plain title, in title order.

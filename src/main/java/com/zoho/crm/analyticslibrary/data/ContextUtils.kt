@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
+import android.view.ContextThemeWrapper
 import androidx.annotation.AttrRes
 import androidx.fragment.app.Fragment
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
@@ -23,6 +24,7 @@ internal fun Context.getAttributeColor(@AttrRes attributeColor: Int): Int {
  * Resolves the colour attribute against the given context's theme; pass the wrapper from
  * getContextThemeWrapper to resolve it against the ThemeManager theme.
  */
+@JvmName("getThemeAttributeColor")
 internal fun getAttributeColor(context: Context, @AttrRes attributeColor: Int): Int {
 
     val typedValue = TypedValue()
@@ -37,6 +39,21 @@ internal fun getAttributeColor(context: Context, @AttrRes attributeColor: Int): 
 internal fun Context.getAttributeDrawable(attrs:Int): Drawable? {
 
     val typedArray: TypedArray = obtainStyledAttributes(intArrayOf(attrs))
+    val drawable: Drawable? = typedArray.getDrawable(0)
+
+    // The drawable is read before recycling, since the array must not be used afterwards.
+    typedArray.recycle()
+
+    return drawable
+}
+
+/**
+ * Resolves the drawable attribute against the given wrapper's theme; pass the wrapper from
+ * getContextThemeWrapper to resolve it against the ThemeManager theme.
+ */
+internal fun getAttributeDrawable(context: ContextThemeWrapper, @AttrRes attrs: Int): Drawable? {
+
+    val typedArray: TypedArray = context.obtainStyledAttributes(intArrayOf(attrs))
     val drawable: Drawable? = typedArray.getDrawable(0)
 
     // The drawable is read before recycling, since the array must not be used afterwards.

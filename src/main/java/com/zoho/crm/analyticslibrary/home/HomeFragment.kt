@@ -563,7 +563,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
             return instance.mConfigs.featureConfigs
         }
 
-        private fun getUiConfigs(): ZCRMAnalyticsSDKUIConfigs {
+        internal fun getUiConfigs(): ZCRMAnalyticsSDKUIConfigs {
             val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             return instance.mConfigs.uiConfigs
         }

@@ -10,7 +10,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationExceptio
 internal class HomeFragmentSearchLambda(private val fragment: HomeFragment) :
     (List<*>) -> Unit {
     override fun invoke(componentMetas: List<*>) {
-        val uiConfigs = fragment.getUiConfigs() as BaseUIConfig
+        val uiConfigs = HomeFragment.getUiConfigs() as BaseUIConfig
         // A ReportsUIConfig skips the shared search state and goes straight to the toolbar search
         // view check.
         if (uiConfigs !is ReportsUIConfig) {

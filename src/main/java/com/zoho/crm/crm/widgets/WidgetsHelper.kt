@@ -96,7 +96,7 @@ class WidgetsHelper {
      * Empty for widgets built by the first constructor; only renderWidget sends it, as
      * config.api_name.
      */
-    val widgetApiName: String
+    val widgetApiName: String?
     /**
      * Chooses renderWidget over initiateWidget in onPageFinished and turns on the restricted
      * settings in configureWebViewSettings.
@@ -184,9 +184,9 @@ class WidgetsHelper {
         context: Context,
         webView: WebView,
         widgetType: String,
-        widgetApiName: String,
-        widgetMessage: String,
-        extraData: String
+        widgetApiName: String?,
+        widgetMessage: String?,
+        extraData: String?
     ) {
         // This constructor builds no error view and leaves reloadCallback null, so handleError
         // never shows anything for CScript widgets.

@@ -280,7 +280,7 @@ class CustomViewsMasterScreenViewModel(
                     is ResultData.Success -> {
                         val customViewsResult = result.data
                         val mappedResult: ResultData<List<CustomViewSection>> = if (customViewsResult is SectionCustomViews) {
-                            ResultData.Success(customViewsResult.sectionCustomViews.map { sectionCustomView ->
+                            ResultData.Success(customViewsResult.sectionCustomViews.mapNotNull { sectionCustomView ->
                                 sectionCustomView.section
                             })
                         } else {
@@ -302,7 +302,7 @@ class CustomViewsMasterScreenViewModel(
                     is ResultData.Failure -> {
                         val errorInfo = sectionsResult.errorInfo
                         ErrorHandler.logoutIfSessionError(
-                            errorInfo = errorInfo,
+                            error = errorInfo,
                             orgId = sectionsResult.account.orgId
                         )
                         writeToDebug(

@@ -1,12 +1,16 @@
 package com.zoho.crm.di.module
 
-import velrenex.media.editor.utils.ktx.getLookupModuleApiName
-
 import com.zoho.canvascore.utils.isSEIDField
 import com.zoho.crm.focas.helper.ModuleFieldIconHelper
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crmcore.businesscard.BusinessCardFieldValue
 import com.zoho.crmcore.metadata.field.FieldType
+
+/**
+ * The lookup module API name stored with this card value (the "lookup_module" property that
+ * BusinessCardRepository puts for lookup fields), or null when the value has none.
+ */
+private fun BusinessCardFieldValue.getLookupModuleApiName(): String? = valueProp["lookup_module"]
 
 /**
  * SEID columns get the related-to-contact icon keyed by the lookup module API name. When that name

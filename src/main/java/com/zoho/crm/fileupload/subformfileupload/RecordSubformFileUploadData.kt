@@ -7,7 +7,7 @@ import java.util.HashMap
  * */
 object RecordSubformFileUploadData{
     @JvmField
-    val recordSubformFileUploadDetails:HashMap<String,SubformAttachedFileDetails> = hashMapOf()
+    val recordSubformFileUploadDetails:HashMap<String?,SubformAttachedFileDetails> = hashMapOf()
 
     /**
      * Gets the subform file upload details of a record
@@ -17,7 +17,7 @@ object RecordSubformFileUploadData{
      * @return The subform file upload details of a record
      * */
     @JvmStatic
-    fun getSubformFileUploadsDetails(recordId: String):SubformAttachedFileDetails{
+    fun getSubformFileUploadsDetails(recordId: String?):SubformAttachedFileDetails{
         // The first lookup creates and stores an empty details object. Callers always get a
         // non-null instance, and changes to it persist under that record ID.
         var subformFileUploadDetails=recordSubformFileUploadDetails[recordId]

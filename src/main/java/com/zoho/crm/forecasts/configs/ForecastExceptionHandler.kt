@@ -53,7 +53,7 @@ interface ForecastExceptionHandler {
     ): String
 
     /**
-     * Returns an [AlertDialog] to be shown for the given error.
+     * Returns an [AlertDialog] to be shown for the given error, or null when none can be shown.
      */
     fun getErrorAlert(
         contextThemeWrapper: ContextThemeWrapper,
@@ -61,6 +61,6 @@ interface ForecastExceptionHandler {
         action: ZCRMAScreenAction,
         throwable: ForecastException,
         onAction: (() -> Unit)?,
-    ): AlertDialog
+    ): AlertDialog?
 
 }

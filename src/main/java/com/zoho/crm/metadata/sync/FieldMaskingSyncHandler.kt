@@ -88,7 +88,7 @@ object FieldMaskingSyncHandler {
         val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
         // One transaction covers every column, so a failed UPDATE rolls all of them back and
         // leaves no column half-masked.
-        db.beginTransaction(true)
+        db.beginTransaction()
         try {
             for ((col, sentinel) in sentinels) {
                 // Doubling single quotes keeps the sentinel a single SQL literal, so "it's" is

@@ -409,6 +409,13 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isSubFormFromDetailsView = intent.getBooleanExtra("isSubformFromDetailsView", false)
         isSubFormAddFromDetailsView = intent.getBooleanExtra("isSubFormAddFromDetailsView", false)
         isAssignAdd = intent.getBooleanExtra("isAssignAdd", false)
+        // Quick-edit hand-over (ActivityUtil puts these when the quick edit needs the full form).
+        isFromQuickEdit = intent.getBooleanExtra("isFromQuickEdit", false)
+        isQEditLRErrorInvolved = intent.getBooleanExtra("isQuickEditLayoutRuleErrorInvolved", false)
+        isQEditVRErrorInvolved = intent.getBooleanExtra("isQuickEditValidationRuleErrorInvolved", false)
+        (intent.getSerializableExtra("quickEditFieldValues") as? HashMap<*, *>)?.forEach { (column, value) ->
+            if (column is String && value is String) quickEditFieldMap[column] = value
+        }
         isNewRecord = recordId == null || isCloningRecord
         isEditRecord = !isNewRecord
         eventSource = intent.getSerializableExtra("event_source") as? EventSource ?: formSource
@@ -602,6 +609,90 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
                     scrollView?.scrollTo(0, scrollYCord)
                 }
             }, delay)
+        }
+    }
+
+    /**
+     * Puts the field values a custom URL handed over ([dataJSON]: field API name -> value) into
+     * their form fields; those fields count as changed. Nothing happens without such data.
+     */
+    fun addFieldValues(dataJSON: JSONObject?) {
+        dataJSON ?: return
+        dataJSON.keys().forEach { fieldApiName ->
+            val fieldId = module.getFieldIdFromFieldApiName(fieldApiName) ?: return@forEach
+            val formField = getFormFieldLayout(fieldId) ?: return@forEach
+            formField.setValue(dataJSON.opt(fieldApiName), true, true)
+            addValueChangedId(fieldId, false)
+        }
+    }
+
+    /** Scrolls the form to the field that was quick edited (the first column of [quickEditFieldMap]). */
+    fun scrollToQuickEditField() {
+        val columnName = quickEditFieldMap.keys.firstOrNull() ?: return
+        scrollToField(getFieldId(columnName))
+    }
+
+    /**
+     * Puts the account of [dataMap] (ACCOUNTID / ACCOUNTID_LOOKUP) into the lookup field [fieldId]
+     * of [layout]; returns the account id, or null when [dataMap] holds no account.
+     */
+    fun setAccountDetails(dataMap: DataMap?, layout: LinearLayout, fieldId: String?): String? {
+        val accountId = dataMap?.get("ACCOUNTID")
+        if (CRMUtil.isStringEmpty(accountId)) {
+            return null
+        }
+        val accountName = dataMap?.get("ACCOUNTID_LOOKUP")
+        fieldId?.let { layout.findViewWithTag<FormFieldLayout>(it) }?.let { accountField ->
+            accountField.setLookupId(accountId, false)
+            accountField.setValue(CRMUtil.getLookupDisplayValue(accountName, isLastFirst))
+        }
+        return accountId
+    }
+
+    /**
+     * On a clone, a field that holds a value of the cloned record counts as changed, so the new
+     * record is saved with it (used for fields not shown on their own, e.g. address child fields).
+     */
+    fun addValueChangedIdIfCloning(metadata: CRMMetadata) {
+        if (isCloningRecord && !recordDetailsMap[metadata.columnName].isNullOrEmpty()) {
+            addValueChangedId(metadata.fieldId, false)
+        }
+    }
+
+    /** The record's owner (SMOWNERID) as loaded into the form, to tell whether the save changes the owner. */
+    var cachedRecordOwnerId: String? = null
+
+    fun cacheRecordOwnerID(ownerId: String?) {
+        cachedRecordOwnerId = ownerId
+    }
+
+    /** Whether the owner field of the form now holds another user than the owner the record was loaded with. */
+    fun isOwnerValueChanged(): Boolean {
+        val ownerField = getFormFieldLayout(getFieldId("SMOWNERID")) ?: return false
+        val currentOwnerId = ownerField.getLookupId()
+        return !currentOwnerId.isNullOrEmpty() && currentOwnerId != cachedRecordOwnerId
+    }
+
+    /** Marks the save of an existing record as an owner change when the owner field was changed. */
+    fun updateOwnerChange() {
+        if (isOwnerValueChanged()) {
+            isOwnerChanged = true
+        }
+    }
+
+    /** Clears every validation error of the form (lookup errors included) before a new validation run. */
+    fun resetAllValidationErrorFields() {
+        if (::editFormValidationRule.isInitialized) {
+            editFormValidationRule.resetErrorFields(true)
+        }
+    }
+
+    /** Removes the valid/invalid indicators of the verify buttons of the field validation rules. */
+    fun removeAllValidationDataViewIndicators() {
+        validateFieldDataHandler?.let { handler ->
+            handler.validateFieldIds.forEach {
+                handler.editFormValidationRule.removeFormFieldValidateDataViewValidIndicator(it)
+            }
         }
     }
 
@@ -829,6 +920,17 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         val focused = detailsListLayout.focusedChild
         if (focused is FormFieldLayout && focused.fieldValue.isValueModified()) {
             addValueChangedId(focused.fieldId, false)
+        }
+    }
+
+    /** Counts the focused field (or the focused field of a focused row) as changed when its value was edited; no rule or script runs. */
+    fun addValueChangedIdIfFocusedFieldModified() {
+        val focused = detailsListLayout.focusedChild
+        val formField = focused as? FormFieldLayout
+            ?: ((focused as? LinearLayout)?.focusedChild as? FormFieldLayout)
+            ?: return
+        if (formField.fieldValue.isValueModified()) {
+            addValueChangedId(formField.fieldId, false)
         }
     }
 

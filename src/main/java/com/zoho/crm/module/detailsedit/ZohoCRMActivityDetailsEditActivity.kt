@@ -3557,7 +3557,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 try {
                     val meetingVenue = recordDetailsUneditedMap.get("MEETING_VENUE")
 
-                    val isOnlineEvent = !CRMUtil.isStringEmpty(meetingVenue) && meetingVenue == MeetingVenue.Online.displayValue
+                    val isOnlineEvent = !CRMUtil.isStringEmpty(meetingVenue) && meetingVenue == MeetingVenue.Online.getDisplayValue()
 
                     // Long.parseLong throws NumberFormatException on a missing (null) or
                     // non-numeric value, for example on a new record with no stored times. In that

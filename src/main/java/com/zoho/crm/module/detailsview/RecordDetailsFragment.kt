@@ -4903,7 +4903,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
     }
 
-    fun setRecordDetailsViewInternal(initSubforms: Boolean) {
+    open fun setRecordDetailsViewInternal(initSubforms: Boolean) {
         // Without an attached fragment and a view, nothing is drawn and detailsViewDataListener is
         // not notified.
         if (isAdded && getView() != null) {

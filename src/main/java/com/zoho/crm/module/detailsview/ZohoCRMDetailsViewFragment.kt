@@ -50,6 +50,10 @@ import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
 import com.zoho.crm.ui.quicknavigator.QnHelper
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.ErrorUtil
+import com.zoho.crm.util.VError
+import com.zoho.crm.util.ZohoCRMResultReceiver
+import com.zoho.crm.util.calls.CallActionsUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.ZohoCRMdbAsyncQueryHandler
 import com.zoho.crm.util.app.AppCache
@@ -70,6 +74,8 @@ import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.map.MapUtil
 import androidx.core.os.bundleOf
 import com.zoho.crm.util.tracking.EventSource
+import com.zoho.crm.util.tracking.TrackingUtil
+import com.zoho.crm.util.tracking.events.PlaceCallEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -96,7 +102,7 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
  * The Dagger component's injectZohoCRMDetailsViewFragment sets crmViewModelFactory and appCache.
  */
 open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallback,
-    CanvasDetailViewDataRequestCallback, CanvasRelatedListActionsCallback {
+    CanvasDetailViewDataRequestCallback, CanvasRelatedListActionsCallback, ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate {
 
     /** The kinds of online-only saves that the screen makes for its record. */
     enum class OperationType {
@@ -788,6 +794,34 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     override fun onClickSubFormRecord(subformFieldData: CRMMetadata) {
     }
 
+    /**
+     * Result of a call action (reschedule, cancel, complete) sent for this record through CallActionsUtil.updateCallAction:
+     * errors are shown and the record is no longer marked as in progress; a finished 6100 request is handed to
+     * CallActionsUtil.updateCallActionResult, which shows its message and refreshes this page.
+     */
+    override fun didReceiveResult(resultCode: Int, data: Bundle) {
+        if (data.getBoolean("isInvalidAuthToken", false)) {
+            return
+        }
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val errorObject = data.getSerializable("errorObject") as? VError
+        if (errorObject != null && errorObject.isError) {
+            AppConstants.inCallActionUpdateProcessIds.remove(viewModel.recordId)
+            activity?.let { ErrorUtil.getInstance().handleError(it, errorObject.errorMessage, errorObject.errorAction) }
+            return
+        }
+        if (resultCode == 113 && data.getInt("ApiRequestType") == 6100) {
+            val callStartFieldId = viewModel.module.getFieldIdFromColumnName("CALLSTARTDATETIME")
+            val callStartTime = callStartFieldId?.let { viewModel.module.recordDetailsMap[it]?.value } ?: ""
+            val recordDetails = com.zoho.crm.domain.entity.records.RecordDetails(
+                viewModel.recordId, mapOf("CALLSTARTDATETIME" to callStartTime), viewModel.moduleName
+            )
+            CallActionsUtil.updateCallActionResult(this, context, recordDetails, data)
+        } else if (resultCode == 112) {
+            AppConstants.inCallActionUpdateProcessIds.remove(viewModel.recordId)
+        }
+    }
+
     /** Hands the result of a client script action back to the waiting script. */
     fun callResponseHandler(response: Any?) {
         activity?.runOnUiThread { cScriptDetailsViewModel.callResponseHandler(response) }
@@ -931,6 +965,12 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         lifecycleScope.launch {
             DownloadRecordTask(viewModel.moduleName, viewModel.recordId, Bundle(), viewModel).run()
         }
+    }
+
+    /** Tracks a call placed from the details view's bottom bar (as the records list screen's addCallTracking does for the list). */
+    fun addCallTracking() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        TrackingUtil.addTracking(PlaceCallEvent(viewModel.moduleName, EventSource.BOTTOM_BAR), viewModel.recordId, false)
     }
 
     open fun initiateCallNowQuickAction() {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CRMMainScreen : ZohoCRMMainActivity(), CoroutineScope {
+open class CRMMainScreen : ZohoCRMMainActivity(), CoroutineScope {
 
     /**
      * In a context sum the right-hand elements replace left-hand ones with the same key, so

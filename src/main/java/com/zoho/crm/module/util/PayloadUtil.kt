@@ -54,7 +54,7 @@ fun constructPayloadRecordJson(
     values: ContentValues?,
     detailsListLayout: LinearLayout,
     moduleName: String,
-    recordDetailsMap: HashMap<String, String> = HashMap(),
+    recordDetailsMap: Map<String, String?> = HashMap(),
     isUseNullForEmpty: Boolean = false
 ) {
     constructPayloadRecordJsonInternal(metadataList, json, values, detailsListLayout, moduleName, recordDetailsMap, isUseNullForEmpty)
@@ -372,7 +372,7 @@ internal fun constructPayloadRecordJsonInternal(
     values: ContentValues?,
     detailsListLayout: LinearLayout,
     moduleName: String,
-    recordDetailsMap: HashMap<String, String>,
+    recordDetailsMap: Map<String, String?>,
     isUseNullForEmpty: Boolean
 ) {
 

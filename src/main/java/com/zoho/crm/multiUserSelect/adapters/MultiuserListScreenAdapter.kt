@@ -31,7 +31,7 @@ class MultiuserListScreenAdapter(
     userSelectionListener: MultiUserSelectListViewModel,
     usersSearchListener: MultiUserSelectListViewModel,
     adapterListener: MultiUserSelectListViewModel,
-    usersListFooterState: UsersListFooterState,
+    usersListFooterState: UsersListFooterState?,
     displayConfig: DisplayElementConstraintLayout.Config,
     dataProvider: UserDisplayDataProvider
 ) : UsersListAdapter(context, selectedUsersList, userSelectionListener, usersSearchListener, SelectionMode.Multiple, usersListFooterState, displayConfig, dataProvider) {
@@ -44,7 +44,7 @@ class MultiuserListScreenAdapter(
 
     private val adapterListener: UserListAdapterListener = adapterListener
 
-    private var usersListFooterState: UsersListFooterState = usersListFooterState
+    private var usersListFooterState: UsersListFooterState? = usersListFooterState
 
     /**
      * Sets the inherited selection to the given ids. The click handler adds ids to it and removes

@@ -144,7 +144,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
             (parentFragmentManager
                 .setFragmentResult("bp_mul_user_selected_result", arguments ?: Bundle()))
         } else {
-            (activity as MulSelectionListener).onMulUserSelected(arguments)
+            (activity as MulSelectionListener).onMulUserSelected(arguments ?: Bundle())
         }
         closeUsersListScreen()
     }

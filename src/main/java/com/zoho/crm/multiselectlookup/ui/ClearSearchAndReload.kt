@@ -10,7 +10,7 @@ suspend fun MxNUnAssignFragment.clearSearchAndReload() {
         viewModel.showProgress.setLiveDataValue(true)
         viewModel.searchQuery = ""
         viewModel.footerState.setLiveDataValue(
-            MultiSelectRecordsAdapter.FooterState.Downloaded(0)
+            MultiSelectRecordsAdapter.FooterState.Downloaded()
         )
         // The adapter is emptied before invalidating, so stale search results are not shown during
         // the reload.

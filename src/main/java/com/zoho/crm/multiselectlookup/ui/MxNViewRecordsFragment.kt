@@ -273,7 +273,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         }
     }
 
-    internal fun navigateToRecord(moduleName: String, recordId: String, view: View) {
+    internal fun navigateToRecord(moduleName: String, recordId: String, view: View?) {
         // Touches are blocked while the module is loaded on the IO thread so no second tap starts
         // another navigation. The flag is cleared in the callback just before navigating.
         val activityWindow = requireActivity().window
@@ -725,7 +725,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
 
                 if (!isAlreadyRunningCustomButton) {
                     progressDialog.dialog =
-                        ViewUtil.showCustomProgressAlertDialog(context)
+                        ViewUtil.showCustomProgressAlertDialog(requireContext())
                 }
                 customButtonViewModel.runCustomButton(
                     CBExecuteReqParams(
@@ -751,7 +751,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         if (locationProvider.checkPermissionAndFetchData(6, this, msg)) {
             val isAlreadyRunningCustomButton = progressDialog.dialog?.isShowing == true
             if (!isAlreadyRunningCustomButton) {
-                progressDialog.dialog = ViewUtil.showCustomProgressAlertDialog(context)
+                progressDialog.dialog = ViewUtil.showCustomProgressAlertDialog(requireContext())
             }
             locationProvider.initializeClientsAndFetchData {
                 customButtonViewModel.runCustomButton(

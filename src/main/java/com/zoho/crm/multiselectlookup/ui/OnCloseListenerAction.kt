@@ -13,7 +13,7 @@ class OnCloseListenerAction(private val fragment: MxNViewRecordsFragment) {
             val binding = fragment._binding!! as FragmentMxnViewRecordsBinding
             binding.progressBar.visibility = View.VISIBLE
             fragment.viewModel.searchQuery = ""
-            fragment.viewModel.footerState.setLiveDataValue(MultiSelectRecordsAdapter.FooterState.Downloaded(0))
+            fragment.viewModel.footerState.setLiveDataValue(MultiSelectRecordsAdapter.FooterState.Downloaded())
             // Clearing the adapter first keeps stale search hits off screen while the unfiltered
             // list reloads.
             fragment.adapter.submitData(PagingData.empty())

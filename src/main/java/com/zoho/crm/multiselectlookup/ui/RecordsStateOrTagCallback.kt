@@ -16,7 +16,7 @@ class RecordsStateOrTagCallback(private val target: Any, private val classId: In
                 if (isRecordsAvailable) {
                     // An active search view wins even while the query is still empty.
                     if (fragment.viewModel.searchQuery.isNotEmpty() ||
-                        fragment.isSearchActive()
+                        fragment.isSearchActive
                     ) {
                         fragment.showSearchView()
                     } else {

@@ -8,7 +8,7 @@ class UnAssignAllStateObserver(private val fragment: MxNUnAssignFragment) : (Boo
             if (it) {
                 fragment.binding.unAssignAll.isEnabled = true
                 fragment.binding.unAssignAll.alpha = 1F
-                if (fragment.isSearchActive()) {
+                if (fragment.isSearchActive) {
                     fragment.showSearchView()
                 } else {
                     fragment.showRecordsView()

@@ -155,7 +155,7 @@ fun UserProfileImage(zuid: String) {
     }
 
     Image(
-        bitmap = image.value.asImageBitmap(),
+        bitmap = image.value!!.asImageBitmap(),
         contentDescription = "Member Image",
         modifier = Modifier
             .size(40.dp)

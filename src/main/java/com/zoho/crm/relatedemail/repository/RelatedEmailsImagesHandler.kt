@@ -2,7 +2,7 @@ package com.zoho.crm.relatedemail.repository
 
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.multiorg.OrganizationUtil
-import com.zoho.crm.multiorg.ZohoApiDomainFetchFromApiCallback
+import com.zoho.crm.multiorg.ApiDomainResultCallback
 import com.zoho.crm.multiorg.ZohoApiDomainState
 import com.zoho.crm.notes.revamp.general.AttachmentUtil
 import com.zoho.crm.relatedemail.api.RelatedEmailService
@@ -100,7 +100,7 @@ class RelatedEmailsImagesHandler {
                     CoreSdkManager.getCrmSdk().execute(
                         APIDomainUseCase,
                         APIDomainParams(),
-                        ZohoApiDomainFetchFromApiCallback(continuation)
+                        ApiDomainResultCallback(continuation)
                     )
                 }
             }

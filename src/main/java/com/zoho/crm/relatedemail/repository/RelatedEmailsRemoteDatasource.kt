@@ -200,7 +200,7 @@ class RelatedEmailsRemoteDatasource {
         // A "Users" filter overrides any static-filter type. Its filter id is sent as the user id.
         if ("Users" == filterModuleName) {
             download_data_type = "user_emails"
-            userId = filterId
+            userId = filterId.orEmpty()
         } else {
             userId = ""
         }
@@ -213,7 +213,7 @@ class RelatedEmailsRemoteDatasource {
 
         return downloadImapEmailList(
             filter = filter, recordId = recordId,
-            relatedModule = relatedModuleName, relatedModuleApi = relatedModuleApiName,
+            relatedModule = relatedModuleName.orEmpty(), relatedModuleApi = relatedModuleApiName,
             module = detailModuleName, moduleApi = detailModuleApiName,
             userId = userId, type = download_data_type, isContactSearch = isContactSearch,
             lastMailIndex = lastMailIndex, contactId = contactId
@@ -273,7 +273,7 @@ class RelatedEmailsRemoteDatasource {
             var responseObject = JSONObject(jsonString)
             responseObject = responseObject.getJSONObject("response")
 
-            val mailList = mutableListOf<RelatedEmail>()
+            val mailList = arrayListOf<RelatedEmail>()
             // On the first page (empty lastMailIndex) the cached list for this filter is deleted
             // before the error checks below. An error response on the first page therefore still
             // leaves the cache empty.
@@ -343,7 +343,7 @@ class RelatedEmailsRemoteDatasource {
                     mailList.add(
                         RelatedEmail(
                             recordId, relatedModule,
-                            filter.filterId, filterName,
+                            filter.filterId.orEmpty(), filterName.orEmpty(),
                             from, to, cc, subject,
                             messageId, inReplyTo,
                             senderEmail, scheduledDate,

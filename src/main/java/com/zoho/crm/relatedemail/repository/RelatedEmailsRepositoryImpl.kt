@@ -221,7 +221,7 @@ internal class RelatedEmailsRepositoryImpl : RelatedEmailsRepository {
         fun uploadEmailAttachment(
             filePath: String,
             fileName: String,
-            onResult: (String?, Boolean) -> Unit
+            onResult: (String, Boolean) -> Unit
         ) {
             // Each upload runs in its own new scope that the caller cannot cancel. onResult is
             // invoked on an IO thread.

@@ -77,7 +77,7 @@ open class DetailViewLayoutRule {
     constructor(
         detailsListLayout: View?,
         recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
-        parentModuleFieldsMap: HashMap<String, Any>,
+        parentModuleFieldsMap: HashMap<String, String>?,
         layoutId: String?,
         module: Module,
         layoutRuleViewModel: LayoutRuleViewModel
@@ -99,7 +99,7 @@ open class DetailViewLayoutRule {
         module: Module,
         layoutRuleViewModel: LayoutRuleViewModel,
         layoutId: String?,
-        processPath: JSONObject
+        processPath: JSONObject?
     ) {
         init(detailsListLayout, recordDetailsMap, layoutId, module, layoutRuleViewModel)
 

@@ -378,7 +378,7 @@ open class EditFormLayoutRule {
                 module.moduleName,
                 layoutId,
                 formField,
-                currencyPrefix
+                currencyPrefix.orEmpty()
             )
             lrActionContainer = container
             // The tag carries a prefix before the field id, so findViewWithTag(fieldId) keeps
@@ -1084,7 +1084,7 @@ open class EditFormLayoutRule {
             this.ruleExecSrc = ruleExecSrc
             val ruleState = getRuleState()
             layoutRuleExecutor.executeLayoutRules(
-                from,
+                from.orEmpty(),
                 ruleExecSrc,
                 ruleState,
                 isFieldsTaxExempted,

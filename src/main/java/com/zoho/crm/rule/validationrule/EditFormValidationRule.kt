@@ -1425,7 +1425,7 @@ open class EditFormValidationRule
             val fieldId = it.key
             val metaDataFromTag = this.module.getMetadataFromFieldId(fieldId)
             if (AddressFieldHelper.isChildField(metaDataFromTag)) {
-                val parentFieldId = AddressFieldHelper.getParentFieldId(module, it.key)
+                val parentFieldId = AddressFieldHelper.getParentFieldId(module, it.key) ?: return@forEach
                 // The generic address error is added only when the parent has no error of its own.
                 // After the first child adds it, fieldErrors[parentFieldId] is set, so several
                 // failing children still give one parent message. The parent id is recorded so

@@ -45,9 +45,9 @@ object EncryptedSharedPreference : BaseSharedPreference() {
                     if (exception == null && masterKey != null) {
                         preferences = try {
                             EncryptedSharedPreferences.create(
-                                preferenceName + "_encrypted",
-                                masterKey.keyAlias,
                                 AppConstants.appContext,
+                                preferenceName + "_encrypted",
+                                masterKey,
                                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                             )

@@ -118,7 +118,7 @@ class RecordSignalsAdapter(
 
                 // Entries whose sentiment does not map are dropped. A missing array gives an empty
                 // list.
-                val sentimentInfo = signalMetadata.optJsonArray("sentiment_info")?.content?.mapNotNull {
+                val sentimentInfo = signalMetadata.optJsonArray("sentiment_info")?.mapNotNull {
                         val jsonObject = it.jsonObject
                         val emailSentiment = EmailSentiment.fromRawValue(
                                 jsonObject.safeString("sentiment")

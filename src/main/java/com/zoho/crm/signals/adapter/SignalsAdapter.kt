@@ -39,8 +39,8 @@ class SignalsAdapter(
         val signalRecordGroup = getItem(position) ?: return
         holder.binding.apply {
             val associatedRecord = signalRecordGroup.associatedRecord
-            recordName = associatedRecord.name
-            companyName = associatedRecord.companyName
+            setRecordName(associatedRecord.name)
+            setCompanyName(associatedRecord.companyName)
             // The latest signal of the group is shown.
             signalRecord = signalRecordGroup.records.maxByOrNull { it.timestamp }
             unreadCount = signalRecordGroup.unreadCount

@@ -75,7 +75,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
      * [allModuleSearchViewCustomButtons] holds CB appearing in all modules search view: {ModuleName -> {CustomButtonId -> CustomButton}}.
      * [hiddenCustomButtonIds] hides CB's based on id. This holds id of cb's that are to be hidden.
      * */
-    private val relatedListCustomButtons: MutableMap<String, Map<String, CustomButton>> by lazy { mutableMapOf() }
+    private val relatedListCustomButtons: MutableMap<String?, Map<String, CustomButton>> by lazy { mutableMapOf() }
     /**
      * A LinkedHashMap keeps the buttons in the order they were put, and list-view lookups return
      * them in that order without sorting.

@@ -57,7 +57,7 @@ class CRHHandler(val actionCallback: CRHActionInterface) {
                     if(mod.layoutHasColumn("ACCOUNTID", layoutId)) {
                         val crh = recordsHashMap?.get(accMod.fieldId)
                         // The check looks at Value, but the id returned is lookupId.
-                        if(crh != null && !CRMUtil.isStringEmpty(crh.Value)) {
+                        if(crh != null && !CRMUtil.isStringEmpty(crh.value)) {
                             val count = CRHUtil.getReportingToCount(crh.lookupId)
                             if(count != null && count == -100) {
                                 actionCallback.setReportingToDisabled(fl, I18NUtil.getString(

@@ -653,7 +653,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 val companyMetaData = run {
                     metaData
                 }
-                val companyNameValue = value
+                val companyNameValue = getValue()
                 // MAX_LENGTH comes from the field's cScriptFieldLength, and the screen starts from
                 // the current company value.
                 val maxLength = run {

@@ -7,6 +7,7 @@ import com.zoho.crm.rule.layoutrule.DetailViewLayoutRule
 import com.zoho.crm.rule.layoutrule.LayoutRuleUtil
 import com.zoho.crmcore.rule.HideRecommendation
 import com.zoho.crmcore.rule.RuleExecSrc
+import com.zoho.crmcore.rule.SetValue
 import com.zoho.crmcore.rule.ShowRecommendation
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -20,12 +21,12 @@ import java.util.LinkedHashSet
 internal class BusinessCardAndHeaderLayoutRule(
     module: Module,
     layoutId: String?,
-    recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
-    validations: ArrayList<Validation>?,
+    allFieldsInLayout: ZConcurrentHashMap<String, RecordDetails>?,
+    renderElementIds: ArrayList<String>,
     layoutRuleViewModel: LayoutRuleViewModel,
-    private val blueprintFieldId: String,
-    private val isRecordLocked: Boolean
-    ) : DetailViewLayoutRule(recordDetailsMap, module, layoutRuleViewModel, layoutId, validations) {
+    private val botFieldId: String,
+    private val isRecordLockedForMe: Boolean
+    ) : DetailViewLayoutRule(allFieldsInLayout, module, layoutRuleViewModel, layoutId, ArrayList<Any>(renderElementIds)) {
 
     private val hiddenFields = ArrayList<String>()
     private val visibleFields = ArrayList<String>()
@@ -36,14 +37,14 @@ internal class BusinessCardAndHeaderLayoutRule(
     // Business card and header fields don't process layout rule restrictions & mandatory.
 
     fun runLayoutRules(callback:(BusinessCardLayoutRuleResult) -> Unit) {
-        // This cast throws if layoutRuleExecutor is any other executor type. Edit mode and the
-        // blueprint picklist flag are always passed as false here.
+        // This cast throws if layoutRuleExecutor is any other executor type. No field triggers
+        // the run, it is not a save, and the result comes back through the callback below.
         val ruleExecutionResult = (layoutRuleExecutor as BusinessCardAndHeaderLayoutRuleExecutor).executeLayoutRules(
-            viewId = "",
+            ruleExecFieldId = "",
             ruleExecSrc = RuleExecSrc.DETAILS,
             ruleState = layoutRuleViewModel.getOrCreateRuleState(),
-            isDetailViewEditMode = false,
-            hasBlueprintPicklistValue = false
+            isForSave = false,
+            notifyCompletion = false
         )
 
         // If the executor returns no result, the callback still fires with whatever earlier runs
@@ -73,12 +74,12 @@ internal class BusinessCardAndHeaderLayoutRule(
                         // A field is read only by its metadata, by record locking or by a layout rule.
                         val fieldMetadata = module.getFieldMetadataFromFieldId(layoutId ?: "", fieldId)
                         val isFieldReadOnly = fieldMetadata?.isReadOnly == true ||
-                            (isRecordLocked && !module.isFieldExcludedInLockingConfiguration(fieldId)) ||
+                            (isRecordLockedForMe && !module.isFieldExcludedInLockingConfiguration(fieldId)) ||
                             layoutRuleReadOnlyFields.contains(fieldId)
                         // A recommendation is kept only for an editable field outside a requester
                         // module that is not the blueprint field and whose value differs from the
                         // record's. Otherwise any earlier recommendation for the field is dropped.
-                        if(!isFieldReadOnly && !module.isRequesterModule && !(blueprintFieldId.isNotEmpty() && blueprintFieldId == fieldId) && !isFieldRecommendationSameWithRecordValue(
+                        if(!isFieldReadOnly && !module.isRequesterModule && !(botFieldId.isNotEmpty() && botFieldId == fieldId) && !isFieldRecommendationSameWithRecordValue(
                                 fieldId = fieldId,
                                 recommendationValue = it.field.value
                             )) {
@@ -120,15 +121,15 @@ internal class BusinessCardAndHeaderLayoutRule(
      */
     private fun isFieldRecommendationSameWithRecordValue(
         fieldId: String,
-        recommendationValue: String?
+        recommendationValue: SetValue.FieldValue
     ): Boolean {
         return recordDetailsMap?.get(fieldId)?.let { recordDetail ->
             module.getFieldMetadataFromFieldId(layoutId, fieldId)?.let {
                 val formattedRecommendationValue = LayoutRuleUtil.getValueForLR(
-                    value = LayoutRuleUtil.getFieldValue(
-                        metadata = it,
+                    fieldValue = LayoutRuleUtil.getFieldValue(
+                        crmMetadata = it,
                         fieldValue = recommendationValue,
-                        reference_field = null
+                        currencyCode = null
                     )
                 ).trim().lowercase()
 

@@ -9,29 +9,29 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * Form values come from record details rather than from a view.
+ * Form values come from record details rather than from a view. renderElementIds are the ids of the
+ * fields the business card / header renders; they give the field presence.
  */
 internal class BusinessCardAndHeaderLayoutRuleExecutor(
     recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     module: Module,
     layoutRuleViewModel: LayoutRuleViewModel,
     layoutId: String?,
-    validationPauseStates: ArrayList<Validation>?,
+    renderElementIds: ArrayList<Any>?,
 ) : DetailLayoutRuleExecutor(
-    metadata = null,
+    view = null,
     layoutId = layoutId,
     module = module,
     layoutRuleViewModel = layoutRuleViewModel,
     recordDetailsMap = recordDetailsMap,
-    ruleExecSrc = 3
+    viewType = 3
 ) {
 
-    private var fieldIdList: List<String>? = null
+    private var fieldIdList: List<String>? = renderElementIds?.filterIsInstance<String>()
 
     override fun getFormValue(view: View?, module: Module): FormValue {
         val fieldValues = HashMap<String, String>()
-        // This stays empty because mandatory rules are not processed for these fields.
-        val mandatoryFields = ArrayList<String>()
+        // No mandatory fields: mandatory rules are not processed for these fields.
 
         module.getModuleMetadata(layoutId)?.forEach { metadata ->
             if (metadata.isSubformType()) {
@@ -60,16 +60,24 @@ internal class BusinessCardAndHeaderLayoutRuleExecutor(
         addBlueprintPicklistField(fieldValues)
 
         return FormValue(
-            mandatoryFields = mandatoryFields,
-            formFieldValues = fieldValues
+            formValueMap = fieldValues,
+            associatedRecordInfoList = emptyList()
         )
     }
 
     /**
-     * No field presence is reported, because there is no view to inspect.
+     * There is no view to inspect: a participating field is present when the card renders it.
+     * As in FormLayoutRuleExecutor, entries are keyed by field id and only the part of the API
+     * name before the first "." is looked up; without rendered ids nothing is reported.
      */
     override fun getFieldPresence(view: View?, fieldIds: List<String>, module: Module): Map<String, Boolean> {
-        return emptyMap()
+        val renderedFieldIds = fieldIdList ?: return emptyMap()
+        return linkedMapOf<String, Boolean>().apply {
+            fieldIds.forEach { cpString ->
+                val fieldMetadata = module.getMetadataFromAPIName(cpString.substringBefore(".")) ?: return@forEach
+                this[fieldMetadata.fieldId] = renderedFieldIds.contains(fieldMetadata.fieldId)
+            }
+        }
     }
 
 }

@@ -174,8 +174,8 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
             )
         )
         formFieldLayout.fieldValue.apply {
-            // Text areas get a new VTextView in place of textField, and textField is set to null.
-            // Because of that, the textField?.apply block below only runs for the other field
+            // Text areas get a new VTextView in place of textField, and textField is removed.
+            // Because of that, the textField.apply block below only runs for the other field
             // types.
             if (!("textarea" == fieldType)) {
                 val mTextViews = listOf(
@@ -211,12 +211,12 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
 
                 }
                 removeView(textField)
-                textField = null
             }
         }
         with(formFieldLayout) {
             fieldValue.makeFieldReadOnly(fieldValue)
-            fieldValue.textField?.apply {
+            // The text area's textField was replaced by the VTextView above, so it is skipped here.
+            if ("textarea" != fieldValue.fieldType) fieldValue.textField.apply {
                 // A single line with the selection at 0 shows the start of the value. The hidden
                 // cursor suits a field that cannot be edited.
                 isSingleLine = true
@@ -457,7 +457,7 @@ class LRActionBottomSheetFragment : BorderedToolbarBottomSheetFragment() {
                 setBackgroundResource(R.drawable.chip_background)
                 val chipTextView = TextView(context).apply {
                     text = chipValue
-                    setTextColor(getColor(context, CRMFocasColor.sys_content_primary))
+                    setTextColor(CRMFocasColor.sys_content_primary.getColor(context))
                     textSize = 14.0f
                     // Unlimited lines let long chip values wrap instead of being cut off.
                     maxLines = Int.MAX_VALUE

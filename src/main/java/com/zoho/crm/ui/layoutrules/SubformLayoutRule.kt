@@ -26,7 +26,7 @@ class SubformLayoutRule(detailsListLayout: View,
         val formFieldLayout  = detailsListLayout?.findViewWithTag<View>(metadata.fieldId)
 
         if(formFieldLayout != null && formFieldLayout is FormFieldLayout){
-            return formFieldLayout.value
+            return formFieldLayout.getValue() ?: ""
         }
 
         return recordDetailsMap?.get(metadata.fieldId)?.value ?: ""

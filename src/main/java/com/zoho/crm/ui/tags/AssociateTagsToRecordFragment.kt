@@ -134,7 +134,7 @@ class AssociateTagsToRecordFragment :
 
     override fun getMenuList(): ArrayList<AKToolbarMenuAction> {
         return arrayListOf(
-            getSaveMenuItem(isEnabled = false)
+            getSaveMenuItem(false).copy(isEnabled = false)
         )
     }
 
@@ -461,7 +461,7 @@ class AssociateTagsToRecordFragment :
                 }
                 // The create option is hidden only if the tag was actually added. It stays visible
                 // when the per-record limit refused it.
-                if (associateTagToRecord(Tag(it.name, it.color_code, 1)))
+                if (associateTagToRecord(Tag(name = it.name, color_code = it.color_code)))
                     associateTagsViewModel._showCreateNewTagOpt.value = false
             }
         }

@@ -555,7 +555,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
         menuList.add(getAKMenuItem("add",
             I18NUtil.getString(resId = R.string.ui_label_add),
             CRMFocasDrawable.add_24.getDrawableResId(),
-            null, false, null, true
+            null, false, isCornerMenu = true
         ))
         return menuList
     }

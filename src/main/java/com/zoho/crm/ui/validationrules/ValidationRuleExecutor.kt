@@ -54,7 +54,7 @@ open class ValidationRuleExecutor constructor(
                 isFieldVisible = isFieldVisibleInForm(metadata, formFieldLayout, formInfo),
                 isFieldReadOnly = isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo),
                 isBKField = metadata.fieldId == formInfo.bpFieldId,
-                fieldInfo = ParticipatingField.FieldInfo(metadata.fieldLabel, formFieldLayout.getDisplayValue())
+                fieldInfo = ParticipatingField.FieldInfo(metadata.fieldLabel, formFieldLayout.getDisplayValue().orEmpty())
             )
         } ?: if (AddressFieldHelper.isParentVisibleInForm(metadata, detailsListLayout)) {
             // An address parent field with no value in recordDetailsMap is sent as "-None-" if it
@@ -101,7 +101,8 @@ open class ValidationRuleExecutor constructor(
         validationRules.flatMap(ValidationRuleCriteria::fieldsInvolved).distinct().mapNotNull {
             val metadata = module.getMetadataFromAPIName(it)
             if (metadata?.fieldType.equals("lookup")) {
-                Pair(it, metadata?.lookupModule)
+                // A lookup without a module name gives no lookup record.
+                metadata?.lookupModule?.let { lookupModule -> Pair(it, lookupModule) }
             } else {
                 null
             }
@@ -395,7 +396,7 @@ open class ValidationRuleExecutor constructor(
             }
         }
 
-        fun addCustomFunctionValidationError(fieldId: String, fieldApiName: String?, fieldType: String, fieldLabel: String, errorMessage: String) {
+        fun addCustomFunctionValidationError(fieldId: String, fieldApiName: String, fieldType: String, fieldLabel: String, errorMessage: String) {
             // An empty message means the function passed for this field, so no result entry is
             // added.
             if (errorMessage.isNotEmpty()) {

@@ -38,11 +38,11 @@ object DataBindingUtils {
         // Because requireAll is false, any attribute may be missing and arrives as null. Null
         // colors leave the config's own defaults in place.
         val dividerConfig = DividerItemDecorationConfig()
-        dividerConfig.dividerHeight = dividerHeight
+        dividerHeight?.let { dividerConfig.dividerHeight = it }
         // Colors are resolved against the RecyclerView's context, so its theme applies.
         dividerColor?.let { dividerConfig.dividerColor = it.colorInt(context = recyclerView.context) }
-        dividerConfig.dividerMarginLeft = dividerMarginLeft
-        dividerConfig.dividerMarginRight = dividerMarginRight
+        dividerMarginLeft?.let { dividerConfig.dividerMarginLeft = it }
+        dividerMarginRight?.let { dividerConfig.dividerMarginRight = it }
         dividerBackgroundColor?.let { dividerConfig.dividerBackgroundColor = it.colorInt(recyclerView.context)}
         recyclerView.addItemDecoration(DividerItemDecoration(context = recyclerView.context, config = dividerConfig))
     }

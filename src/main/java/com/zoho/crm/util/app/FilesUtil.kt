@@ -129,10 +129,10 @@ object FilesUtil {
 
     @JvmStatic
     fun getCacheDirectoryPathForFileUpload(
-        orgId: String,
-        moduleApiName: String,
-        recordId: String,
-        attachId: String
+        orgId: String?,
+        moduleApiName: String?,
+        recordId: String?,
+        attachId: String?
     ): String {
         val separator = File.separator
         val path = "${AppConstants.appContext.cacheDir.absolutePath}$separator$orgId$separator$moduleApiName" +

@@ -13,7 +13,7 @@ class UIEventLiveData : MutableLiveData<Event<out UIMessageEvent>>() {
         current.value = Event((UIMessageEvent.Toast(value, 1)))
     }
 
-    fun customEvent(event: Pair<String, Map<String, String>>?) {
+    fun customEvent(event: Pair<String, Map<String, String>>) {
         value = Event(UIMessageEvent.CustomEvent(event))
     }
 }

@@ -94,11 +94,11 @@ object BlueprintTabsUtil {
                                 ?.optString("id") != null
                         bpMetadata.globalFieldId =
                             it.bpFieldInfo.optJsonObject("global_picklist")
-                                ?.optString("id")
+                                ?.optString("id") ?: ""
                         bpMetadata.globalMapId =
                             it.bpFieldInfo.optJsonObject(
                                 "global_map_dependency"
-                            )?.optString("id")
+                            )?.optString("id") ?: ""
                     }
                     bpMetadata.fieldType = fieldType
                 }

@@ -546,7 +546,7 @@ object FormUtil {
         // A changed value counts as modified, except that an empty new value against a missing
         // (null) old value does not. For example, null to "" gives false, and "" to "x" gives
         // true.
-        val isModified = newValue != oldValue && (newValue.isNotEmpty() || oldValue != null)
+        val isModified = newValue != oldValue && (!newValue.isNullOrEmpty() || oldValue != null)
         // A picklist reset to "-None-" or to its default counts as modified only when it had a value before
         return if (isModified && listOf("picklist", "multiselectpicklist").contains(formField.getFieldType()) &&
             (newValue == "-None-" || formField.getMetaData().defaultValue != null)

@@ -261,7 +261,7 @@ object LocalizationUtil {
     fun getFiscalYearMonthIndex(isStartMonth: Boolean): Int {
         var monthIndex = -1
         val fiscalYearStartMonth = SharedPreference.getString("fiscal_year_start_month", "")
-        if (fiscalYearStartMonth.isNotEmpty()) {
+        if (!fiscalYearStartMonth.isNullOrEmpty()) {
             monthIndex = when {
                 "January".equals(fiscalYearStartMonth, true) -> Calendar.JANUARY
                 "February".equals(fiscalYearStartMonth, true) -> Calendar.FEBRUARY

@@ -87,7 +87,7 @@ object ModuleMetadataFetcher {
                         // Colour codes are keyed by field id. Fields without an entry use the map
                         // of the field they refer from.
                         if (colorCode.containsKey(fieldId)) {
-                            metadata.picklistColorCodeMap = colorCode[fieldId]
+                            metadata.picklistColorCodeMap = colorCode[fieldId] ?: HashMap<String, String>()
                         }else{ // For History Tracker Label
                             metadata.picklistColorCodeMap = DatabaseUtil.getPicklistColorCodeMapForHistoryTracker(crmLayoutField.referFromFieldId)
                         }

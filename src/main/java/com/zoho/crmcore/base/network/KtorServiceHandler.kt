@@ -59,8 +59,8 @@ class KtorServiceHandler : ServiceHandler() {
             HttpMethod.DELETE -> io.ktor.http.HttpMethod.Delete
         }
         networkRequestBuilder.headers.entries.forEach {
-            // Assigning replaces any earlier value for the same header name.
-            requestBuilder.headers[it.component1()] = it.component2()
+            // Assigning replaces any earlier value for the same header name; a null value sends no header.
+            it.component2()?.let { value -> requestBuilder.headers[it.component1()] = value }
         }
         requestBuilder.userAgent(networkRequestBuilder.userAgent)
         networkRequestBuilder.param.forEach {

@@ -20,7 +20,7 @@ object CustomViewCriteriaUtils {
         return key.jsonPrimitive.content
     }
 
-    fun isAPIIssueCustomView(viewName: String?, moduleName: String): Boolean {
+    fun isAPIIssueCustomView(viewName: String?, moduleName: String?): Boolean {
         // The shared views match case-insensitively; the other names must match exactly.
         return ((moduleName + "SHAREDBYME").equals(viewName, true))
                 || ((moduleName + "SHAREDTOME").equals(viewName, true))
@@ -48,7 +48,7 @@ object CustomViewCriteriaUtils {
         }
     }
 
-    fun isOnlineCustomView(module: String, viewName: String?): Boolean {
+    fun isOnlineCustomView(module: String?, viewName: String?): Boolean {
         // Applies only to the Leads module.
         return isLeads(module) && ("OPENLEADVIEWS" == viewName
                 || "NOTQUALIFIEDLEADVIEWS" == viewName

@@ -28,6 +28,12 @@ class ModuleDetailsDataStore(account: Account) : BaseDatabase(account) {
             ModuleDetailsByIdMapper(this)(resultSet) as Map<String, ModuleDetails>
         }
 
+    /** Whether a module named [moduleName] is stored; Failure when the lookup fails. */
+    fun isModuleAvailable(moduleName: String): ResultData<Boolean> =
+        executeSelect({ ModuleNameExistsQuery(this, moduleName)() as ResultSet }) { resultSet ->
+            ModuleExistsResultMapper()(resultSet) as Boolean?
+        }
+
     /**
      * The rows of the module with the given API name; read them with toModuleDetails.
      */

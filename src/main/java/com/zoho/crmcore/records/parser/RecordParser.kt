@@ -394,7 +394,7 @@ class RecordParser(private val account: Account) {
                                 // attachments "a1" and "a2" give "a1,a2".
                                 recordMap[columnName] = contentJsonElement.jsonArray.joinToString(",") {
                                     val fileJsonObject = it.jsonObject
-                                    fileJsonObject.optString("attachment_Id")
+                                    fileJsonObject.optString("attachment_Id").orEmpty()
                                 }
                             } catch (e: Exception) {
                                 Log.trace("Exception : On FileUploadFieldParsing", e)
@@ -482,7 +482,7 @@ class RecordParser(private val account: Account) {
                                 // uploads.
                                 recordMap[columnName] = contentJsonElement.jsonArray.joinToString(",") {
                                     val fileJsonObject = it.jsonObject
-                                    fileJsonObject.optString("File_Id__s")
+                                    fileJsonObject.optString("File_Id__s").orEmpty()
                                 }
                             }
 

@@ -41,8 +41,8 @@ object SettingsParser: Logger {
                     successfulResults[it.key] = (it.value as ResultData.Success<Map<String, Map<String, JsonObject>>>).data
                 }
                 is ResultData.Failure -> {
-                    log("Error while parsing Settings Response: ${(it.value as ResultData.Failure<Map<String, Map<String, JsonObject>>>).errorInfo}")
-                    return it.value as ResultData.Failure<Map<String, Map<String, JsonObject>>>
+                    log("Error while parsing Settings Response: ${(it.value as ResultData.Failure).errorInfo}")
+                    return it.value as ResultData.Failure
                 }
             }
         }
@@ -69,13 +69,13 @@ object SettingsParser: Logger {
                 // If no module yields a known setting, the result is a parsing failure, not an
                 // empty success.
                 if (it.isEmpty()) {
-                    ResultData.Failure<Map<String, Map<SettingKey, Setting>>>(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR)).also {
+                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR)).also {
                         log("Error while parsing Settings Response: ${it.errorInfo}")
                     }
                 } else ResultData.Success(it)
             }
         } catch (e: Exception) {
-            ResultData.Failure<Map<String, Map<SettingKey, Setting>>>(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e)).also {
+            ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e)).also {
                 log("Error while parsing Settings Response: ${it.errorInfo}")
             }
         }

@@ -181,14 +181,10 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                             // belongs to the deleted sheet and its action is 759,
                                             // which the code labels "Sheet". A "Range" clip from
                                             // the deleted sheet is kept.
-                                            if (UserDataContainer.getClipObject(zuid) != null && UserDataContainer.getClipObject(
-                                                    zuid
-                                                ).sheetId == sheetId
+                                            if (UserDataContainer.getClipObject(zuid)?.sheetId == sheetId
                                             ) {
                                                 val clipboardDataType =
-                                                    if (UserDataContainer.getClipObject(zuid) != null && UserDataContainer.getClipObject(
-                                                            zuid
-                                                        ).action == 759
+                                                    if (UserDataContainer.getClipObject(zuid)?.action == 759
                                                     ) {
                                                         "Sheet"
                                                     } else {

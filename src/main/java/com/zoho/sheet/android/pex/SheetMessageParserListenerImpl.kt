@@ -40,7 +40,7 @@ class SheetMessageParserListenerImpl(val taskId: Int) : SheetMessageParser.Sheet
         }else{
             // With no clip stored for this user, every stored clip is checked with the same rules.
             for (key in UserDataContainer.serverClip.keys) {
-                val serverClip = UserDataContainer.getClipObject(key)
+                val serverClip = UserDataContainer.getClipObject(key) ?: continue
                 if (fromDocOpen && !(fromDocOpen && serverClip != null && serverClip.action == 761)) {
                     continue
                 }

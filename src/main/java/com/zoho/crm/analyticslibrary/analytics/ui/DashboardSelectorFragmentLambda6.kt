@@ -85,7 +85,7 @@ internal class DashboardSelectorFragmentLambda6(public val `$fragment`: Dashboar
             setPadding(shadowMargin, shadowMargin, shadowMargin, shadowMargin)
             background = PopupShadowDrawable(
                 popupCornerRadius,
-                shadowMargin,
+                shadowMargin.toFloat(),
                 context.getAttributeColor(R.attr.analytics_card_bg),
             )
             addView(contentContainer)

@@ -482,7 +482,7 @@ data class ChartsData(
                 option = AreaRadarDataSetOption()
                 // This is 2 dp in pixels. For example, densityDpi 480 gives 2 * 480 / 160 = 6 px.
                 option.lineWidth =
-                    2 * Resources.getSystem().displayMetrics.densityDpi / 160f
+                    (2 * Resources.getSystem().displayMetrics.densityDpi / 160f).toInt()
                 option.mode = LineDatasetOption.Mode.LINEAR
                 option.shapeProperties.apply {
                     type = MarkerShape.MarkerType.CIRCLE
@@ -501,7 +501,7 @@ data class ChartsData(
             } else {
                 option = LineDatasetOption()
                 option.lineWidth =
-                    2 * Resources.getSystem().displayMetrics.densityDpi / 160f
+                    (2 * Resources.getSystem().displayMetrics.densityDpi / 160f).toInt()
                 option.mode = LineDatasetOption.Mode.LINEAR
                 option.shapeProperties.apply {
                     type = MarkerShape.MarkerType.CIRCLE

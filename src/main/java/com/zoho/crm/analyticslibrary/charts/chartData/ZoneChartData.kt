@@ -44,7 +44,7 @@ data class ZoneChartData(val data: ChartData, val zoneAxisData: ZoneAxisData, va
             return DataSet(list, zoneNames[i - 1], ZChart.ChartType.AREA).apply {
                 val dataSetOption = AreaRadarDataSetOption().apply {
                     // 2 dp in pixels from the system display, e.g. 480 dpi / 160 * 2 = 6 px.
-                    lineWidth = Resources.getSystem().displayMetrics.densityDpi / 160f * 2
+                    lineWidth = (Resources.getSystem().displayMetrics.densityDpi / 160f * 2).toInt()
                     mode = LineDatasetOption.Mode.LINEAR
                     // Outline and point shapes are hidden, so only the filled area shows; 204 of
                     // 255 is about 80% opaque.

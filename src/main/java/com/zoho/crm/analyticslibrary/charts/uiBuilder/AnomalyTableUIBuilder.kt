@@ -68,7 +68,7 @@ class AnomalyTableUIBuilder {
             zcrmaTableData.setIntensityColors(1, intelligenceRed , ContextCompat.getColor(context, R.color.anomalyTableGreen))
             zcrmaTableData.setIntensityColors(2, intelligenceRed , intelligenceRed)
             zcrmaTableData.setIntensityColors(3, 0 , 0)
-            zcrmaTableView.setData(zcrmaTableData)
+            zcrmaTableView.data = zcrmaTableData
             zcrmaTableView.layoutParams = if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW){
                 // Content that fits under the cap gets an extra 25dp; otherwise the height is
                 // exactly the cap. Example at 160 dpi with 2 rows: 104 + 55 = 159 < 350, so 184px.

@@ -143,7 +143,7 @@ class CohortUIBuilder private constructor(): UIBuilder<Cohort>() {
             // chart. first() needs that list to hold at least one colour.
             tableData.setIntensityColors(1, 0, (paletteColors ?: stateManager.getColorPalette(context, chart.id, 1)).first())
             tableData.shouldCalculateColorForNegativeValue = false
-            setData(tableData)
+            this.data = tableData
             setShowBorder(false)
             setDescriptionAlignment(Gravity.CENTER)
             // Every cell's text uses the theme's data label colour, whatever the cell's intensity

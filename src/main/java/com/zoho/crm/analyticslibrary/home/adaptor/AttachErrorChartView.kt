@@ -61,7 +61,7 @@ internal fun HomepageAdaptor.attachErrorChartView(
                 context.getString(R.string.zcrma_no_permission_to_view_this_component),
                 CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW,
                 null,
-                showCounterMeasure = true,
+                forceDisableRetry = false,
                 2
             )
         }
@@ -124,7 +124,7 @@ internal fun HomepageAdaptor.attachErrorChartView(
             ErrorChartView(
                 context,
                 context.getString(R.string.zcrma_no_permission_to_view_this_component),
-                CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW, null, showCounterMeasure = true, 8
+                CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW, null, forceDisableRetry = false, 8
             )
         }
         "NOT_SUPPORTED" -> {
@@ -135,7 +135,7 @@ internal fun HomepageAdaptor.attachErrorChartView(
                 counterMeasure,
                 CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW,
                 null,
-                showCounterMeasure = false,
+                forceDisableRetry = true,
                 5
             )
         }

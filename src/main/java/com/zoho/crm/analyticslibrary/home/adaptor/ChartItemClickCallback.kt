@@ -4,7 +4,7 @@ import android.view.View
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import java.lang.ref.WeakReference
 
-class ChartItemClickCallback(
+internal class ChartItemClickCallback(
     private val positionRef: WeakReference<Int?>,
     private val listenerRef: WeakReference<OnItemClickListener>,
     private val adaptor: HomepageAdaptor

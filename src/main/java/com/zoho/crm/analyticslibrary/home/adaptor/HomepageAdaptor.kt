@@ -759,7 +759,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                                         val data = ZCRMATableData(rows, columns)
 
-                                        tableView.setData(data)
+                                        tableView.data = data
                                         // Lets the fixed-height table scroll inside the outer
                                         // RecyclerView.
                                         tableView.setNestedScrollingEnabled(true)

@@ -448,7 +448,7 @@ object ZCRMATableDataBuilder {
                 val dateFormat = sharedPreference.getString("dateFormat", "MMM dd, yyyy") ?: "MMM dd, yyyy"
                 val timeFormat = sharedPreference.getString("timeFormat", "hh:mm a") ?: "hh:mm a"
                 recordsDetails.recordList.forEach { it ->
-                    val row = ZCRMARow(0)
+                    val row = ZCRMARow()
                     // Column 0 is not a row value. It becomes the section header (leadView below),
                     // so row values start at index 1. The titles list must be in the same order
                     // and have the same length as the fields.

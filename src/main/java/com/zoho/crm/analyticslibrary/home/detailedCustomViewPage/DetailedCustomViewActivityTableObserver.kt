@@ -39,6 +39,7 @@ suspend fun DetailedCustomViewActivity.observeTableResponse() {
                 showEmptyView(true)
                 processHeaderSection()
             }
+            null -> {}
         }
     }
 }

@@ -166,7 +166,7 @@ class ErrorChartView(wrapper: ContextWrapper,
         }
         // The theme attribute resolves to a style, and the ChartTheme attributes are read from it.
         // Each read falls back to the matching colour attribute of the context theme.
-        val chartTheme = wrapper.obtainStyledAttributes(getThemeAttributeColor(getContextThemeWrapper(wrapper),theme), com.zoho.crm.analyticslibrary.R.styleable.ChartTheme)
+        val chartTheme = wrapper.obtainStyledAttributes(getContextThemeWrapper(wrapper).getThemeAttributeColor(theme), com.zoho.crm.analyticslibrary.R.styleable.ChartTheme)
         val axisTitleColor: Int = chartTheme.getColor(com.zoho.crm.analyticslibrary.R.styleable.ChartTheme_axisTitleColor,getAttributeColor(getContextThemeWrapper(wrapper),R.attr.axisTitleColor))
         val xAxisLabelColor: Int = chartTheme.getColor(com.zoho.crm.analyticslibrary.R.styleable.ChartTheme_xAxisLabelColor,getAttributeColor(getContextThemeWrapper(wrapper),R.attr.xAxisLabelColor))
         val yAxisLabelColor: Int = chartTheme.getColor(com.zoho.crm.analyticslibrary.R.styleable.ChartTheme_yAxisLabelColor,getAttributeColor(getContextThemeWrapper(wrapper),R.attr.yAxisLabelColor))
@@ -277,7 +277,7 @@ class ErrorChartView(wrapper: ContextWrapper,
     /**
      * Returns the error icon drawable that matches the message
      */
-    private fun getErrorIcon(): Drawable {
+    private fun getErrorIcon(): Drawable? {
         // The icon is chosen by exact string match against localized resources. Any message that
         // matches none of them, including null, falls through to the no-permission icon.
         val icon = if(msg ==context.getString(R.string.zcrma_Zia_crunching_data_might_take_few_mins))
@@ -340,7 +340,7 @@ class ErrorChartView(wrapper: ContextWrapper,
         // The receiver and the retry click listener are set up only for a ZCRMANetworkErrorChart
         // that reports a network issue, and only when retry is not force-disabled. A retry view
         // shown for any other chart has no click listener.
-        if (errorChart is ZCRMANetworkErrorChart && errorChart.isNetworkIssue() && !forceDisableRetry) {
+        if (errorChart is ZCRMANetworkErrorChart && errorChart.isNetworkIssue && !forceDisableRetry) {
             val intentFilter = IntentFilter().apply {
                 addAction("NETWORK_CONNECTED")
             }
@@ -370,7 +370,7 @@ class ErrorChartView(wrapper: ContextWrapper,
             // change filter as available. The analytics event differs by view type and is logged
             // before onChangeFilter receives the wrapper.
             if (errorChart is ZCRMAFilterChart) {
-                if (errorChart.isChangeFilterAvailable()) {
+                if (errorChart.isChangeFilterAvailable) {
                     it.setOnClickListener {
                         if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW){
                             AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.VoC.ComponentCardChangeFilter)
@@ -397,7 +397,7 @@ class ErrorChartView(wrapper: ContextWrapper,
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         (parent as? ViewGroup)?.parent?.parent?.parent?.parent?.parent?.apply {
-            (this as? ZCRMANestedScrollingRecyclerView)?.onStopNestedScroll()
+            (this as? ZCRMANestedScrollingRecyclerView)?.resetNestedScrollState()
         }
         // The nested scroll of the recycler view six ancestors up is stopped first. Interception
         // itself is left to the default LinearLayout behaviour.

@@ -41,7 +41,7 @@ open class ZCRMAnalyticsToolBar(context: Context, attrs: AttributeSet) : android
         // the Toolbar's built-in title stays empty.
         textView = TextView(context, null, R.style.ToolbarTitle).apply {
             id = generateViewId()
-            layoutParams = Toolbar.LayoutParams()
+            layoutParams = Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END

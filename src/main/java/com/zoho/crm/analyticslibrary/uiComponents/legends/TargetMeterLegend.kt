@@ -137,7 +137,7 @@ class TargetMeterLegend(context: Context) : ConstraintLayout(context){
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                orientation = HORIZONTAL
+                orientation = LinearLayout.HORIZONTAL
 
                 addView(mIconView)
                 addView(mLabelView)
@@ -230,7 +230,7 @@ class TargetMeterLegend(context: Context) : ConstraintLayout(context){
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                orientation = HORIZONTAL
+                orientation = LinearLayout.HORIZONTAL
 
                 addView(mIconView)
                 addView(mLabelView)

@@ -45,7 +45,7 @@ internal class DashboardResultListener(private val fragment: ComponentsFragment)
             fragment.mChartRecyclerAdaptor?.clearData()
             fragment.mProgressBar.visible()
 
-            val dashboard = Dashboard(id, name, false, isTrends, null)
+            val dashboard = Dashboard(id, name, false, isTrends = isTrends)
             fragment.onSubtitleChange(name)
             (fragment.mViewModel as ComponentsListViewModel).selectDashboard(dashboard, category)
         }

@@ -733,6 +733,7 @@ class DetailedComponent :
                                     onGetChartSuccess(zChart)
                                 }
                             }
+                            null -> {}
                         }
                     }
                 }

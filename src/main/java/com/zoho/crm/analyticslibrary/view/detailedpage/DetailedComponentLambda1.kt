@@ -22,7 +22,7 @@ class DetailedComponentLambda1(val component: DetailedComponent) : (Response<*>)
                 // SUCCESS expects the data to be a non-null Chart; the !! throws if it is null.
                 component.onGetChartSuccess(response.data!! as Chart)
             }
-            State.ERROR -> {
+            State.FAILED -> {
                 component.mProgressBar.visibility = View.GONE
                 component.mShouldEnableRefresh = true
                 component.invalidateMenuItems()

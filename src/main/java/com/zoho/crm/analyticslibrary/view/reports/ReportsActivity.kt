@@ -595,7 +595,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
         mTableView = ZCRMATableView(this@ReportsActivity, getZCRMATableTheme(this@ReportsActivity, ComponentViewTypeEnum.DETAIL_VIEW)).also { tableView ->
             val mData = mViewModel.reportsResponse.value!!.data!!
             tableView.description = mData.first().description
-            tableView.setData(mData.first().zcrmaTableData)
+            tableView.data = mData.first().zcrmaTableData
             tableView.setShowBorder(false)
             tableView.setDescriptionAlignment(Gravity.CENTER)
             tableView.dataListener { sectionTitle, _, _, subSectionTitle, _, _, rowIndex ->

@@ -5,7 +5,7 @@ import kotlin.math.max
 class TableDataProvider {
 
     var leafHeaders = listOf<TableHeader>()
-    var sections = listOf<TableCell.Section>()
+    var sections: MutableList<TableCell.Section> = mutableListOf()
     var footer = listOf<TableCell.CellData>()
 
     var dataColumnCount = 0

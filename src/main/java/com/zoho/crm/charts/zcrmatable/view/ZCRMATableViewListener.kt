@@ -24,7 +24,7 @@ internal class ZCRMATableViewListener(val tableView: ZCRMATableView) : ZCRMATabl
             mToolTip.viewWidth = viewWidth
             mToolTip.typeface = textView.typeface
             mToolTip.textSize = theme.dataTheme.dataFontSize
-            mToolTip.textColor = theme.dataTheme.dataTextColor
+            mToolTip.setTextColor(theme.dataTheme.dataTextColor)
 
             // Tapping a different cell or text first collapses the tooltip that was shown for the
             // previous one.

@@ -9,7 +9,7 @@ interface EmailDomainAuthStatusDAO {
     /**
      * The wrapped entity is nullable, so a domain may have no stored status.
      */
-    fun getDomainAuthStatus(domain: String): DBData<EmailDomainAuthStatusEntity?>
+    fun getDomainAuthStatus(domain: String): DBData<EmailDomainAuthStatusEntity>
 
     fun updateAllDomainAuthStatus(data: List<EmailDomainAuthStatusApi>)
 }

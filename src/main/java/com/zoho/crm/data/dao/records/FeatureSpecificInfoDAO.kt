@@ -5,7 +5,7 @@ import com.zoho.crm.domain.entity.records.featurespecificinfo.FeatureSpecificInf
 
 interface FeatureSpecificInfoDAO {
 
-    fun getFeatureSpecificInfo(moduleApiName: String, recordId: String, feature: String): DBData<FeatureSpecificInfo?>
+    fun getFeatureSpecificInfo(moduleApiName: String, recordId: String, feature: String): DBData<FeatureSpecificInfo>
     /**
      * Insert takes a prebuilt key, while reads use the module, record id and feature.
      */

@@ -7,5 +7,5 @@ import com.zoho.crm.data.response.DBData
  */
 interface LookUpRecordsDAO : CustomViewRecordsDAO{
     fun resetModuleLookUpRecords(moduleApiName: String): DBData<Unit>
-    fun isLookUpAssociatedRecordAvailable(moduleApiName: String, recordId: String): DBData<Boolean?>
+    fun isLookUpAssociatedRecordAvailable(moduleApiName: String, recordId: String): DBData<Boolean>
 }

@@ -61,7 +61,7 @@ class BlueprintRepositoryImpl(
 
     override suspend fun updateContinuousTransition(params: BPPutReqParams): Data<BlueprintPutResult> {
         val requestBody =
-            params.transitionDetails.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            params.transitionDetails.orEmpty().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val networkData = executeNetworkService {
             blueprintService.updateTransition(
                 params.requestId,

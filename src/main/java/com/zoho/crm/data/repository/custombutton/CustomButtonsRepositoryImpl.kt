@@ -28,7 +28,7 @@ class CustomButtonsRepositoryImpl(
 
     override suspend fun runCustomButton(cbExecuteReqParams: CBExecuteReqParams): Data<CustomButtonResult> {
         //Request Body
-        val reqBody = cbExecuteReqParams.dataJson
+        val reqBody = cbExecuteReqParams.dataJson.orEmpty()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         //Network Call to make request

@@ -110,7 +110,7 @@ class UsersRepositoryImpl(
         }
     }
 
-    override suspend fun downloadUserImage(zUID: String): String {
+    override suspend fun downloadUserImage(zUID: String): String? {
         val body = userApiService.downloadUserImage(zUID)
         val imagePath = if (settingsManager.helper.isFileEncryptionEnabled()) {
             // Throws if the directory file was not supplied. The image is named "<zUID>.png" in

@@ -217,7 +217,7 @@ class ValidationRulesRepositoryImpl(private val validationRulesService: Validati
                         val conditions = rule.conditions
                         val ruleId = rule.ruleId
                         val fieldValidation = rule.fieldValidation
-                        criteriaRules.add(ValidationRuleCriteria(primaryFieldApiName,conditions,executionType,participatingFields,ruleId,fieldValidation,queryIdVsParticipatingFields))
+                        criteriaRules.add(ValidationRuleCriteria(primaryFieldApiName.orEmpty(),conditions,executionType.orEmpty(),participatingFields.orEmpty(),ruleId.orEmpty(),fieldValidation,queryIdVsParticipatingFields))
                     }
                     else
                     {
@@ -226,10 +226,10 @@ class ValidationRulesRepositoryImpl(private val validationRulesService: Validati
                         val primaryFieldApiName = rule.primaryFieldApiName
                         val ruleId = rule.ruleId
                         val fieldValidation = rule.fieldValidation
-                        customFunctionRules.add(ValidationRuleCustomFunction(primaryFieldApiName,functionId,executionType,ruleId,fieldValidation))
+                        customFunctionRules.add(ValidationRuleCustomFunction(primaryFieldApiName.orEmpty(),functionId.orEmpty(),executionType.orEmpty(),ruleId.orEmpty(),fieldValidation))
                     }
-                    involvedFields.add(rule.primaryFieldApiName)
-                    involvedFields.addAll(rule.participatingFields)
+                    rule.primaryFieldApiName?.let { involvedFields.add(it) }
+                    rule.participatingFields?.let { involvedFields.addAll(it) }
                 }
 
                 val validationRuleInfo = ValidationRuleInfo(moduleName,layoutId,involvedFields.toList(),criteriaRules,customFunctionRules)

@@ -20,7 +20,7 @@ interface BlueprintService {
     suspend fun updateTransition(
         @Header("mobtraceid") requestID: String,
         @Query("module") moduleName: String,
-        @Query("module_api") moduleApiName: String,
+        @Query("module_api") moduleApiName: String?,
         @Query("record_id") recordId: String,
         @Body transitionDetails: RequestBody
     ): CRMData<JsonObject>

@@ -40,6 +40,6 @@ interface CustomViewRecordsApiService {
      * above.
      */
     @POST("/crm/v38/getsyncrecords")
-    suspend fun getSyncModuleRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("lmt") lmt: String, @Query("page") page: String, @Query("has_modified") hasModified: String, @Query("has_deleted") hasDeleted: String): Response<ResponseBody>
+    suspend fun getSyncModuleRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("lmt") lmt: String?, @Query("page") page: String, @Query("has_modified") hasModified: String?, @Query("has_deleted") hasDeleted: String?): Response<ResponseBody>
 
 }

@@ -15,7 +15,7 @@ interface FeatureSpecificInfoApiService {
     suspend fun getFeatureSpecificInfo(
         @Query("module") moduleName: String,
         @Query("module_api") moduleApiName: String,
-        @Query("features") feature: String,
+        @Query("features") feature: String?,
         @Query("ids") recordId: String
     ): CRMData<FeatureSpecificInfoApiEntity>
 }

@@ -23,5 +23,5 @@ interface RecordDetailsApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("/crm/v38/updaterecord")
-    suspend fun updateRecord(@Query("module") module: String, @Query("module_api") moduleAPI: String, @Query("id") id: String , @Body dataJson: RequestBody): CRMData<JsonObject>
+    suspend fun updateRecord(@Query("module") module: String, @Query("module_api") moduleAPI: String, @Query("id") id: String? , @Body dataJson: RequestBody): CRMData<JsonObject>
 }

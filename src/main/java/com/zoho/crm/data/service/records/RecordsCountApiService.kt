@@ -19,5 +19,5 @@ interface RecordsCountApiService {
      * returning.
      */
     @POST("/crm/v38/records_count")
-    suspend fun getCustomViewRecordsCount(@Query("module") moduleName: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("include_filters") sfIds: String): CRMData<CvRecordCountApi>
+    suspend fun getCustomViewRecordsCount(@Query("module") moduleName: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("include_filters") sfIds: String?): CRMData<CvRecordCountApi>
 }

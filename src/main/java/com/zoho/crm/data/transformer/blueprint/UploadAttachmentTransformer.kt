@@ -18,9 +18,9 @@ class UploadAttachmentTransformer : com.zoho.crm.data.transformer.base.CrmTransf
         if (isResultSuccess(result!!)) {
             val data = result.data!![0] as String
             val messageInfo = result.info
-            // The first data item, read as a string, replaces the copy's data, and its state is
+            // The first data item, read as a string, becomes the copy's encryptedId, and its state is
             // marked SUCCESS.
-            val responseAttachment = attachment.copy(data = data, state = AttachmentState.SUCCESS)
+            val responseAttachment = attachment.copy(encryptedId = data, attachmentState = AttachmentState.SUCCESS)
             return CRMResponse.Success(responseAttachment, result.info)
         }
         return getCRMError(result)

@@ -26,9 +26,7 @@ class BusinessMessagingTransformer :
             val bmPreviewTextResponse = bmPreviewTextResult.data!![0]
             // Only content is copied from the response entity, and a null content stays null. The
             // error branch returns the server error unchanged.
-            val bmPreviewTextEntityResponse = BMPreviewText()
-
-            with(bmPreviewTextEntityResponse) { content = bmPreviewTextResponse.content }
+            val bmPreviewTextEntityResponse = BMPreviewText(bmPreviewTextResponse.content)
 
 
         return CRMResponse.Success(bmPreviewTextEntityResponse, bmPreviewTextResult.info)

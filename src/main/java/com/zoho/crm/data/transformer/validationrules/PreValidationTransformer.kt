@@ -91,7 +91,7 @@ class PreValidationTransformer(val gson: Gson, val appCache: AppCache) :
      * Errors whose JSON path has no known shape, or whose field has no mapping, are left out of
      * the result.
      */
-    private fun getSuccessResponse(errorList: List<PreValidationAPIResult>, info: Info?): CRMResponse<List<PreValidationEntity>> {
+    private fun getSuccessResponse(errorList: List<PreValidationAPIResult>, info: Info): CRMResponse<List<PreValidationEntity>> {
         val preValidationDataList = mutableListOf<PreValidationEntity>()
         errorList.forEach { errorData ->
             val jsonPath = errorData.details.get("json_path").asString

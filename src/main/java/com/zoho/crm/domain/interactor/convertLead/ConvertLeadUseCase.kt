@@ -21,11 +21,11 @@ class ConvertLeadUseCase(flag: Boolean = false): BaseUseCase<LeadConversionResul
     override suspend fun executeOnBackground(param: ConvertLeadParams): Data<LeadConversionResult> {
         // All four values are checked alike. An empty dataJSON is rejected just as an empty record
         // id is.
-        val params = listOf<String>(param.recordId, param.moduleApi, param.moduleName, param.dataJSON)
+        val params = listOf<String?>(param.recordId, param.moduleApi, param.moduleName, param.dataJSON)
 
-        return when (params.any { it.isEmpty() }) {
+        return when (params.any { it.isNullOrEmpty() }) {
             true ->  Data.Error(Error.DomainError.InvalidParams)//invalid
-            false -> convertLeadRepository.get().convertLead(param.recordId, param.moduleName, param.moduleApi, param.dataJSON)
+            false -> convertLeadRepository.get().convertLead(param.recordId, param.moduleName, param.moduleApi, param.dataJSON.orEmpty())
         }
     }
 

@@ -10,7 +10,7 @@ import com.zoho.crm.domain.entity.validationrules.ValidationPreference
 fun ValidationRuleResult.getErrors(): ArrayList<String> =
     ArrayList<String>(validationErrors.size).apply {
         validationErrors.forEach {
-            add(it.errorMessage)
+            it.errorMessage?.let { message -> add(message) }
         }
     }
 
@@ -23,7 +23,7 @@ fun ValidationRuleResult.getFieldValidationErrors(): List<String> {
     validationErrors.forEach {
         if (it.validationPreference == ValidationPreference.StopSavingRecords) {
             if (it.alertLocationPreference == AlertLocationPreference.OnPrimaryField) {
-                errors.add(it.errorMessage)
+                it.errorMessage?.let { message -> errors.add(message) }
             }
         }
     }

@@ -162,7 +162,7 @@ internal object InternalExceptionHandler : ForecastExceptionHandler {
         screenAction: ZCRMAScreenAction,
         exception: ForecastException,
         callback: (() -> Unit)?
-    ): AlertDialog {
+    ): AlertDialog? {
         // Both no-network cases use this builder with a non-cancelable alert, so it closes only
         // through OK.
         val builder = ZCRMAnalyticsAlertDialogBuilder(0, wrapper).apply {
@@ -195,7 +195,7 @@ internal object InternalExceptionHandler : ForecastExceptionHandler {
             callback?.invoke()
         }
         // show() both displays and returns the dialog, so callers receive one already on screen.
-        val alertDialog: AlertDialog = builder.show()
+        val alertDialog: AlertDialog? = builder.show()
         return alertDialog
     }
 

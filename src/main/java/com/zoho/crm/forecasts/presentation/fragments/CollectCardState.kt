@@ -24,7 +24,7 @@ suspend fun ForecastReportingListFragment.collectCardState() = viewModel.cardDat
                 _binding!!.cardLayout.setData(data)
             }
             // Any data carried by the failure is shown before the error is handled.
-            it.handleError()
+            handleError(it)
         }
         is UIState.Success -> _binding!!.cardLayout.setData(it.data as ForecastOverviewCardView.Data)
     }

@@ -1,5 +1,6 @@
 package com.zoho.crm.forecasts.presentation.fragments
 
+import com.zoho.crm.forecasts.presentation.state.ForecastData
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
@@ -36,11 +37,11 @@ suspend fun ForecastReportingListFragment.collectSubOrdinateState() {
                     adapter?.run {
                         // The whole list is replaced, so the full notifyDataSetChanged is used.
                         data.clear()
-                        data.addAll(it.data as List<ReportingViewData>)
+                        data.addAll(it.data as List<ForecastData>)
                         notifyDataSetChanged()
                     }
                 }
-                it.handleError()
+                handleError(it)
             }
 
             is UIState.Success -> {
@@ -61,7 +62,7 @@ suspend fun ForecastReportingListFragment.collectSubOrdinateState() {
                 }
                 adapter?.run {
                     data.clear()
-                    data.addAll(it.data as List<ReportingViewData>)
+                    data.addAll(it.data as List<ForecastData>)
                     notifyDataSetChanged()
                 }
             }

@@ -38,7 +38,7 @@ internal suspend fun ForecastTargetAchievementReportFragment.observeComparisonAc
                         ForecastChartType.COMPARISON_ACROSS_PERIODS
                     )
                     // For example, a trend chart at index 2 puts this chart at index 3.
-                    adapter?.insertElements(index)
+                    adapter?.insertElements(index, 1)
                 } else adapter?.updateData(
                     viewModel.getChartIndex(ForecastChartType.COMPARISON_ACROSS_PERIODS),
                     state

@@ -29,8 +29,7 @@ internal class ForecastTargetAchievementReportFragmentLambda7(private val fragme
                         // apart by screen.
                         val screenName = "TargetAchievementScreen"
                         getLogger().onEvent(
-                            ZCRMAnalyticsScreenEvents.Forecast.ForecastInfoClicked(),
-                            extraInfo = hashMapOf(Pair("Screen", screenName))
+                            ZCRMAnalyticsScreenEvents.Forecast.ForecastInfoClicked(hashMapOf(Pair("Screen", screenName)))
                         )
                         ForecastInfoDialogFragment()
                             .apply {

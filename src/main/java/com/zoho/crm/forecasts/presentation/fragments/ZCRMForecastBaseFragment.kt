@@ -133,7 +133,7 @@ abstract class ZCRMForecastBaseFragment : Fragment(), ZCRMAScreenAction {
                     handleErrorLayout(state, it, !holder.showInContentLayout)
                 }
             }
-            ErrorViewType.ALERT -> handler.getErrorAlert(themedContext, screen, this, exception) { refresh() }.show()
+            ErrorViewType.ALERT -> handler.getErrorAlert(themedContext, screen, this, exception) { refresh() }?.show()
             ErrorViewType.TOAST -> createToast(handler.getErrorToastMessage(themedContext, screen, this, exception))
             ErrorViewType.DELEGATE, ErrorViewType.PASSIVE -> Unit
         }

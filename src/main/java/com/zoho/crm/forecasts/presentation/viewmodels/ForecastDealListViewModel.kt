@@ -95,7 +95,7 @@ class ForecastDealListViewModel : ViewModel() {
      * Carries only the sections of the page just appended, with its hasMoreData flag, so the view
      * can add rows without rebuilding the table.
      */
-    private val _notifyDataAppended = MutableSharedFlow<Pair<ArrayList<TableCell.Section>, Boolean?>>()
+    private val _notifyDataAppended = MutableSharedFlow<Pair<ArrayList<TableCell.Section>, Boolean>>()
     internal val notifyDataAppended = _notifyDataAppended.asSharedFlow()
 
     internal val _tabs = MutableStateFlow<UIState<List<DealsCategoryTabLayout.TabData>>?>(null)

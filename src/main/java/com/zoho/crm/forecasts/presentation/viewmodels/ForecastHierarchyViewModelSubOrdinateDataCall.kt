@@ -1,7 +1,7 @@
 package com.zoho.crm.forecasts.presentation.viewmodels
 
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
-import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
+import com.zoho.crm.forecasts.domain.QuotaWithItems
 
 /**
  * When not on a tablet this returns an empty list without fetching, so fromCache, params and items
@@ -11,7 +11,7 @@ internal suspend fun ForecastHierarchyViewModel.getSubOrdinateDataCall(
     fromCache: Boolean,
     params: ZCRMQuery.Companion.GetParams,
     items: List<String>
-): List<ZCRMForecast.Data> {
+): List<QuotaWithItems> {
     // Subordinate data is only shown on tablets
     if (!(this.isTablet)) return emptyList()
     return this.getForecastData.getSubOrdinateData(fromCache,params, items).data

@@ -17,7 +17,7 @@ internal class ForecastSplitScreenViewModel : ViewModel() {
     private val _configuration = MutableStateFlow<ZCRMForecast.Configuration?>(null)
     val configuration = _configuration.asStateFlow()
 
-    private val _selectedForecast = MutableStateFlow<UIState<ForecastGroup?>>(UIState.Empty())
+    private val _selectedForecast = MutableStateFlow<UIState<ForecastGroup>>(UIState.Empty())
     val selectedForecast = _selectedForecast.asStateFlow()
 
     /**
@@ -40,7 +40,7 @@ internal class ForecastSplitScreenViewModel : ViewModel() {
         // the same group is emitted again. A changed group with an unchanged id is ignored.
         viewModelScope.launch {
             // Skip if the same forecast is already selected
-            if ((_selectedForecast.value as? UIState.Success<ForecastGroup?>)?.data?.id == group.id)
+            if ((_selectedForecast.value as? UIState.Success<ForecastGroup>)?.data?.id == group.id)
                 return@launch
 
             _selectedForecast.value = UIState.Success(group)

@@ -44,7 +44,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
         // Fetching is emitted only after data succeeds, so a failure there goes straight to
         // Failed.
         _overviewCardData.emit(UIState.Fetching())
-        val openCategories = getForecastCategories().getOpenCategories()
+        val openCategories = forecastCategories.getOpenCategories()
         val closedCategoryData =
             dealsByForecastCategory.find { it.category.apiName == "Closed" }
                 ?: return
@@ -62,8 +62,8 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
         )
         val query = ForecastChartsQueryHelper.getDealsByForecastCategoryQuery(
             configuration,
-            getForecast().period,
-            getForecast(),
+            forecast.period,
+            forecast,
             forecastType,
             dealsModule.apiName,
             functionUser,
@@ -72,7 +72,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
         val criteria = ZCRMCriteria(
             "Forecast_Name.id",
             ZCRMComparator.EQUAL,
-            getForecast().id.toString()
+            forecast.id.toString()
         ).apply {
             and(
                 ZCRMCriteria(

@@ -20,4 +20,4 @@ suspend fun subOrdinateDataCall(
     fromCache,
     query,
     parentIds
-).data as List<*> else listOf()
+).data else listOf()

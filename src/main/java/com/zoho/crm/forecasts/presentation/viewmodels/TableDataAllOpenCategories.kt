@@ -32,7 +32,7 @@ class TableDataAllOpenCategories(
                 viewModel.forecastCategories = viewModel.forecastRepository.getForecastCategories(fromCache)
             }
             val categories =
-                if (viewModel.getDealsType() is DealsType.OpenDeals) {
+                if (viewModel.dealsType is DealsType.OpenDeals) {
                     // TableDataCategory compares openCategory against this same string, so both
                     // must stay identical.
                     viewModel.selectedOpenForecastCategoryAPIName = "ALL_OPEN_CATEGORIES-@\$1234"

@@ -64,7 +64,7 @@ class AppointmentsCheckAvailabilityViewModel (appConstants : AppConstants) : Bas
                                         is UnavailableReason.NotShiftHour,
                                         is UnavailableReason.BreakHour,
                                         is UnavailableReason.UserUnavailable,
-                                        is UnavailableReason.OverLappingRecord -> ValidationResponseEntity.Warning(unavailableReason)
+                                        is UnavailableReason.OverLappingRecord<*> -> ValidationResponseEntity.Warning(unavailableReason)
 
                                         is UnavailableReason.ShiftHoliday,
                                         is UnavailableReason.BusinessHoliday,

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.appointments.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.domain.entity.records.RecordDetails
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 class RescheduleHistoryViewModel @Inject constructor(appConstants: AppConstants, private val rescheduleHistoryUC: RescheduleHistoryUC) : BaseViewModel(appConstants) {
 
     val _historyRecords = MutableLiveData<MutableList<RecordDetails>>()
+    val historyRecords: LiveData<MutableList<RecordDetails>> = _historyRecords
 
     fun loadHistory(recordId: String, module: Module) {
         viewModelScope.launch {
@@ -66,7 +68,7 @@ class RescheduleHistoryViewModel @Inject constructor(appConstants: AppConstants,
                                     // For owner lookups the id goes into the field's column and
                                     // the display value into its lookup column.
                                     parentRecordData[rescheduleField.columnName] = fieldDetails.lookupId
-                                    parentRecordData[rescheduleField.lookupColumn] = fieldDetails.value
+                                    rescheduleField.lookupColumn?.let { parentRecordData[it] = fieldDetails.value }
                                 }
                                 else{
                                     parentRecordData[rescheduleField.columnName] = fieldDetails.value
@@ -74,7 +76,9 @@ class RescheduleHistoryViewModel @Inject constructor(appConstants: AppConstants,
                             }
 
                         }
-                        val recordDetails = RecordDetails(recordId, parentRecordData, appointmentModule.moduleName!!, false)
+                        // Columns whose value is null are left out of the record items.
+                        val recordItems = parentRecordData.mapNotNull { (column, value) -> (value as? String)?.let { column to it } }.toMap()
+                        val recordDetails = RecordDetails(recordId, recordItems, appointmentModule.moduleName!!, false)
                         // The appointment row always comes first, followed by the history rows in
                         // the order the use case returned them. An empty result still shows the
                         // appointment row. If the result is not a success, the live data is left

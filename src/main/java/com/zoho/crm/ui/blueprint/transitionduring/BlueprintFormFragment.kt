@@ -697,7 +697,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 // flag goes back to its original state.
                 if (actualDuringFields.contains(fieldApiName)) {
                     // reset the mandatory state to the original one as it was made mandatory by LR
-                    formField.metaData.isMandatory = formField.isFieldMandatory
+                    formField.metaData.isMandatory = formField.isFieldMandatory == true
                     continue
                 }
                 // Other de-mandated fields are hidden and their value is taken out of
@@ -783,7 +783,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                                     map[metaData.getLookupFieldToRefer()]?.toMutableList()
                                         ?: mutableListOf()
                                 array.add(metaData.fieldId)
-                                map[metaData.getLookupFieldToRefer()] = array
+                                metaData.getLookupFieldToRefer()?.let { map[it] = array }
                             }
                         }
 
@@ -827,7 +827,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                                 accountFieldId,
                                 layoutId,
                                 recordDetailsMap
-                            )
+                            ) ?: ""
                         }
                         if (AddressFieldHelper.isAddressField(metaData)) {
                             onSaveAddressFieldFormValues(metaData.fieldId, true)
@@ -1153,7 +1153,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         val fieldId = fieldLayout.fieldId
         if (!mxnViewModel.mxnUnAssignAllFields.contains(fieldId)) {
             val changes = mxnViewModel.mxnFieldChanges[fieldId]
-            if (changes == null || changes.first.isEmpty() && changes.second.isEmpty()) {
+            if (changes == null || changes.first.isNullOrEmpty() && changes.second.isNullOrEmpty()) {
                 // Without changes the original values are sent back
                 mxnViewModel.mxnOriginalValuesArray[fieldLayout.fieldId]?.let {
                     viewModel.tempDataJson.put(fieldLayout.getFieldAPIName(), it)
@@ -1755,8 +1755,8 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                     val attachmentId = data?.getStringExtra("attachmentId")
                     if (!attachmentId.isNullOrEmpty()) {
                         val attachmentField = detailsListLayout?.findViewWithTag<FormFieldLayout>("Attachment")
-                        if (attachmentField != null) {
-                            val entity = attachmentField.attachmentUIEntity
+                        val entity = attachmentField?.attachmentUIEntity
+                        if (attachmentField != null && entity != null) {
                             val list = entity.attachmentList.toMutableList()
                             val removedFile =
                                 list.firstOrNull { attachment -> (attachment as? FileAttachment)?.fileId == attachmentId }

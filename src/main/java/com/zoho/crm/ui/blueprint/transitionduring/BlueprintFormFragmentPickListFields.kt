@@ -54,7 +54,7 @@ suspend fun BlueprintFormFragment.handlePickListFields(fields: List<CRMMetadata>
                         // dropped below.
                         pickListMetaDataById.getOrPut(bpMetadata.fieldId) {
                             PickListFieldMeta(
-                                defaultValue = bpMetadata.defaultValue,
+                                defaultValue = bpMetadata.defaultValue.orEmpty(),
                                 pickListItem = PickListItem(
                                     pickListFieldId = bpMetadata.fieldId,
                                     apiName = fieldApiName,

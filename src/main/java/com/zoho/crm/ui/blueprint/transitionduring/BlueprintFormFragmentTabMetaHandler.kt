@@ -461,7 +461,7 @@ class BlueprintFormFragmentTabMetaHandler(private val formFragment: BlueprintFor
                             formFragment.accountFieldId,
                             formFragment.layoutId,
                             formFragment.recordDetailsMap
-                        )
+                        ) ?: ""
                 }
 
                 formFragment.layoutRuleViewModel.fetchParticipatingFields()

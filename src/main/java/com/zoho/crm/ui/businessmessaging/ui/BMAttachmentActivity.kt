@@ -179,7 +179,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
                 resultReceiver,
                 downloadAttachmentService,
                 leadId,
-                templateId,
+                templateId!!,
                 "GET_TEMPLATE_FILE",
                 viewType,
                 true,

@@ -186,7 +186,7 @@ class CanvasViewSwitcherBottomSheet  : BaseBottomSheetFragment() {
                     // The list starts with no minimum height and is given 400dp once data arrives,
                     // so an empty result still keeps the sheet tall.
                     binding?.recyclerView?.minimumHeight = CRMUtil.convertDpToPixels(400f)
-                    if (it.data.isEmpty()) {
+                    if (it.data.isNullOrEmpty()) {
                         binding?.noResultsHolder?.visible()
                     } else {
                         binding?.noResultsHolder?.gone()
@@ -194,7 +194,7 @@ class CanvasViewSwitcherBottomSheet  : BaseBottomSheetFragment() {
 
                     // The list is copied, then wrapped read-only, so later changes to it.data do
                     // not reach the adapter and the adapter cannot change it.
-                    recyclerAdapter.list = Collections.unmodifiableList(ArrayList(it.data))
+                    recyclerAdapter.list = Collections.unmodifiableList(ArrayList(it.data.orEmpty()))
                     recyclerAdapter.notifyDataSetChanged()
                 }
 

@@ -233,7 +233,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
      * first matching branch wins. getView and cacheViews test the same conditions, and the three
      * must stay in step or an element gets a custom view without its binding.
      */
-    override fun bind(view: View, element: ZCanvasElement, type: ZCanvasElementType) {
+    override fun bind(view: View, element: ZCanvasElement, type: ZCanvasElementType?) {
         // This is a local copy taken before the run block below. Inside that block the receiver is
         // the details fragment, and a local variable always wins over a receiver member. So
         // `viewModel` here always means this fragment's model.
@@ -815,7 +815,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                         val iconImageView =
                                             root.findViewById<ImageView>(R.id.attachment_image)
                                         title.setTextValue(attachmentName)
-                                        if (dateAndOwnerName.isNotEmpty()) {
+                                        if (!dateAndOwnerName.isNullOrEmpty()) {
                                             sizeOrName.visible()
                                             sizeOrName.setTextValue(dateAndOwnerName)
                                         } else {

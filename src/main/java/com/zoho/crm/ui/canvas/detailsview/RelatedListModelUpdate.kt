@@ -39,7 +39,7 @@ class RelatedListModelUpdate(
 
         // A related list has custom buttons when any button targets its API name (activity lists excluded)
         val isCustomAsRelatedList = CanvasConstants.ArrayConstants.ACTIVITIES_RELATED_LISTS.contains(relatedList.moduleName).not() &&
-            model.relatedListCustomButtons.entries.any { it.value.relatedListApiName == relatedList.moduleAPIName }
+            model.relatedListCustomButtons.orEmpty().entries.any { it.value.relatedListApiName == relatedList.moduleAPIName }
         // Subform, pricing-details and picklist-tracker lists get no click animation; every other
         // list scales.
         val clickAnimator = when {

@@ -27,9 +27,9 @@ internal suspend fun CanvasDetailsViewModel.loadCanvasMoreActionButtons(visibleA
         is ResultData.Success -> result.data.mapNotNull { detailsAction ->
             val original = when (val action = detailsAction.action) {
                 is RecordAction.SendInventory -> action.getApiName(this@loadCanvasMoreActionButtons.moduleName)
-                else -> action.apiName
+                else -> action?.apiName
             }
-            recordActionToCanvasActionMapping[original]
+            original?.let { recordActionToCanvasActionMapping?.get(it) }
         }
         is ResultData.Failure -> emptyList()
     }

@@ -429,7 +429,7 @@ object SetCriteriaUtil {
      */
     fun toMillis(dateString: String?, dateFormat: String?): Long? {
         return if (dateString.isNullOrEmpty() || dateString == "null") null else {
-            DateTimeUtil.getMillisFromFormat(dateFormat, dateString, DateTimeUtil.GMT)
+            DateTimeUtil.getMillisFromFormat(dateFormat.orEmpty(), dateString, DateTimeUtil.GMT)
                 .takeIf { it != 0L } ?: throw IllegalArgumentException("Invalid Date Format")
         }
     }

@@ -24,11 +24,13 @@ class CustomViewSelectionHandler(private val receiver: DDCustomisationScreen) : 
             val dfCustomizer = receiver.getDfCustomizer()
             val currentConfig = receiver.getCurrentConfig()
             // Refresh the view switcher with the selected custom view, falling back to its current data
-            if (dfCustomizer.dfViewSwitcher != null) {
+            // A switcher without data counts as not initialized.
+            val currentSwitcherData = dfCustomizer.dfViewSwitcher?.dfViewSwitcherData
+            if (dfCustomizer.dfViewSwitcher != null && currentSwitcherData != null) {
                 val dfViewSwitcher = dfCustomizer.dfViewSwitcher!!
-                val displayName = customView.displayName ?: dfViewSwitcher.dfViewSwitcherData.displayName
-                val startDrawable = dfViewSwitcher.dfViewSwitcherData.startDrawable
-                val switcherConfig = currentConfig ?: dfViewSwitcher.dfViewSwitcherData.config
+                val displayName = customView.displayName ?: currentSwitcherData.displayName
+                val startDrawable = currentSwitcherData.startDrawable
+                val switcherConfig = currentConfig ?: currentSwitcherData.config
                 dfViewSwitcher.dfViewSwitcherData = SwitcherData(customView.id, switcherConfig, displayName, startDrawable, null)
                 dfViewSwitcher.dfViewSwitcherTextView.text = displayName
                 dfViewSwitcher.dfViewSwitcherImageView.setImageDrawable(startDrawable)

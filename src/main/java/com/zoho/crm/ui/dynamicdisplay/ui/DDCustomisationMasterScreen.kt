@@ -137,8 +137,8 @@ abstract class DDCustomisationMasterScreen : BaseFragment<DfCustomisationLayoutB
                 // counts as a change even when the layout comparison above found none.
                 val latestConfig = viewModel.configManager.config
                 if (latestConfig is DisplayFieldConfig.ListConfig) {
-                    val initialLayoutOrder = DisplayFieldParser.convertNativeToJson(latestConfig.initialWebConfig, null).opt("layout_order")
-                    val currentLayoutOrder = DisplayFieldParser.convertNativeToJson(latestConfig.currentWebConfig, null).opt("layout_order")
+                    val initialLayoutOrder = latestConfig.initialWebConfig?.let { DisplayFieldParser.convertNativeToJson(it, null).opt("layout_order") }
+                    val currentLayoutOrder = latestConfig.currentWebConfig?.let { DisplayFieldParser.convertNativeToJson(it, null).opt("layout_order") }
                     if (initialLayoutOrder != currentLayoutOrder) {
                         return true
                     }

@@ -11,7 +11,7 @@ import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
 class SearchPagerAdapter(
     manager:FragmentManager,
     lifecycle:Lifecycle,
-    val mainActivityFragmentListener: FragmentListener
+    val mainActivityFragmentListener: FragmentListener?
     ) : FragmentStateAdapter(manager,lifecycle) {
 
     /**

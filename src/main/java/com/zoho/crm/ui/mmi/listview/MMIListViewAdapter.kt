@@ -114,7 +114,7 @@ class MMIListViewAdapter(
             // compares against.
             this.itemConfig = config
             this.itemConfig?.apply { DynamicDisplayUtil.setIconColor(this) }
-            val displayElementHolderItemLayout = DisplayElementHolderItemLayout(context, itemConfig)
+            val displayElementHolderItemLayout = DisplayElementHolderItemLayout(context, itemConfig!!)
                 .apply {
                     // Marks the config applied at creation, so the first bind skips setConfig.
                     // This throws when config is null.

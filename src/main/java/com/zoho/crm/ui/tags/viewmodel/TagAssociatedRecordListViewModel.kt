@@ -311,9 +311,8 @@ class TagAssociatedRecordListViewModel(
             val displayFieldCols=_dynamicDisplayFieldsColumns.toMutableList()
 
 
-            // Precondition: recordSearchText must hold a non-null value and the handler must
-            // return non-null criteria. Otherwise the !! throws.
-            val serverSearchCriteria = moduleHandler.getServerSearchCriteria(recordSearchText.value,false)!!
+            // Precondition: recordSearchText must hold a non-null value. Otherwise the !! throws.
+            val serverSearchCriteria = moduleHandler.getServerSearchCriteria(recordSearchText.value!!,false)
             // Empty criteria are sent as null rather than as an empty pair of parentheses.
             val searchCriteria = if (serverSearchCriteria.isEmpty()) null else "(${serverSearchCriteria})"
 

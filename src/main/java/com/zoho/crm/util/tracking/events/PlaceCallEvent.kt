@@ -14,7 +14,7 @@ class PlaceCallEvent(
     source: EventSource,
 ) : RecordEvent(moduleName, TrackingEvent.PERFORM_CALL, source) {
     init {
-        val appSettings: SettingsUtilOld = AppSettings.appSettings
+        val appSettings: SettingsUtilOld = AppSettings.getAppSettings()
     }
 
     /**

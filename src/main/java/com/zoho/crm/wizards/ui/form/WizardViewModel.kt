@@ -157,7 +157,7 @@ class WizardViewModel(
             // A team-module profile id takes precedence. Only an empty result falls back to the
             // active user profile.
             val activeProfileId = userProfileId.ifEmpty {
-                APIUtil.getActiveUserProfileID()
+                APIUtil.getActiveUserProfileID().orEmpty()
             }
             withContext(Dispatchers.Main) {
                 // If no screen is current by the time this reaches the main thread, the actions
@@ -177,7 +177,7 @@ class WizardViewModel(
             val userProfileId = TeamModuleUtil.getTeamModuleUserProfileId(
                 moduleName, getTeamModuleProfileIdUseCase
             )
-            val activeProfileId = userProfileId.ifEmpty { APIUtil.getActiveUserProfileID() }
+            val activeProfileId = userProfileId.ifEmpty { APIUtil.getActiveUserProfileID().orEmpty() }
             // The current screen is skipped here. Its rules run through runConditionalRules, which
             // publishes their actions. The results for the other active screens are not published.
             wizard.activePath.forEach { screenId ->
@@ -366,7 +366,7 @@ class WizardViewModel(
             )
 
             val activeProfileId = userProfileId.ifEmpty {
-                APIUtil.getActiveUserProfileID()
+                APIUtil.getActiveUserProfileID().orEmpty()
             }
             // The profile lookup runs on IO, but LiveData.value may only be set on the main
             // thread, so the current screen is read and the buttons are published there.

@@ -10,7 +10,7 @@ class KioskScreenViewLambda10(
         val fieldApiName = action.fieldApiName
         // A null date is forwarded unchanged, and the action is cleared only after the presenter
         // is told.
-        view.kioskScreenPresenter?.onScreenActionResult(KioskScreenActionResult.OnDateTimeSelected(l, fieldApiName))
+        view.kioskScreenPresenter?.onScreenActionResult(KioskScreenActionResult.OnDateTimeSelected(fieldApiName, l))
         view.currentScreenAction = null
         return Unit
     }

@@ -9,7 +9,7 @@ class KioskScreenViewLambda7(
         val fieldApiName = data.fieldApiName
         // A null date is forwarded unchanged, and the action is cleared only after the presenter
         // is told.
-        view.kioskScreenPresenter?.onScreenActionResult(KioskScreenActionResult.OnDateSelected(l, fieldApiName))
+        view.kioskScreenPresenter?.onScreenActionResult(KioskScreenActionResult.OnDateSelected(fieldApiName, l))
         view.currentScreenAction = null
         return Unit
     }

@@ -53,7 +53,7 @@ fun MembersItem(
         Column(
             modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
-            Text(meta.displayName, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
+            Text(meta.displayName.orEmpty(), style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
             // The members label is added only for groups.
             val members = if (meta.isGroup) stringResource(R.string.wd_members) else ""
             Text("${meta.description} $members", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)

@@ -56,6 +56,6 @@ open class ZCRMAChartContent : ConstraintLayout {
      * Both constructors only pass through to ConstraintLayout. None of the properties above is set
      * here.
      */
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
     constructor(context: Context , attrs: AttributeSet?) : super(context, attrs)
 }

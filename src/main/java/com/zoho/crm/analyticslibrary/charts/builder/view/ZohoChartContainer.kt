@@ -44,7 +44,7 @@ class ZohoChartContainer : ChartContainer {
 
         val viewType = (this.parent as? ZCRMAChartContent)?.viewType
         // The recycler's nested scroll is stopped on every event the chart sees.
-        composeRecycler?.onStopNestedScroll()
+        composeRecycler?.resetNestedScrollState()
         var scrollDeltaY = 0f
         when (event.actionMasked) {
 

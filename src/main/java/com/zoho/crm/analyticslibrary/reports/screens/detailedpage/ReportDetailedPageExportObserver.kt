@@ -49,6 +49,7 @@ internal suspend fun ReportDetailedPage.observeReportExport(contextRef: WeakRefe
                 // Runs even when the context is gone, after the toolbar menu is restored.
                 mViewModel.reportExportEventConsumed()
             }
+            null -> {}
         }
     }
 }

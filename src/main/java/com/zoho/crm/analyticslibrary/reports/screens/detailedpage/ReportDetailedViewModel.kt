@@ -189,7 +189,7 @@ class ReportDetailedViewModel(application: Application) :
                     }
                     val reportData = responseState.item
                     hasMoreRecords = responseState.hasMoreRecord
-                    val aggreOnlyFieldIds = arrayListOf<String>()
+                    val aggreOnlyFieldIds = arrayListOf<Long?>()
 
                     if (report.showDetailedRows && reportType != ZCRMReport.Type.MATRIX) {
                         aggreOnlyFieldIds.addAll(report.aggregateFunctions.map { it.field.id }  + report.fields.map { it.id })

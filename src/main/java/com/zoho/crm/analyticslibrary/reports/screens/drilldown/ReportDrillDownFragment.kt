@@ -146,7 +146,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                     getRoundEdgeBackground(
                         CommonUtils.dpToPx(1),
                         context.getContextThemeWrapper().getAttributeColor(R.attr.hintTextColor),
-                        CommonUtils.dpToPx(2)
+                        CommonUtils.dpToPx(2f)
                     )
 
                 val drawable =
@@ -174,7 +174,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                     getRoundEdgeBackground(
                         CommonUtils.dpToPx(1),
                         context.getContextThemeWrapper().getAttributeColor(R.attr.hintTextColor),
-                        CommonUtils.dpToPx(2)
+                        CommonUtils.dpToPx(2f)
                     )
                 val drawable =
                     ContextCompat.getDrawable(context, R.drawable.analytics_angular_right)
@@ -505,6 +505,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                 }
                             }
                         }
+                        null -> {}
                     }
                 }
             }

@@ -30,8 +30,8 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
      * Replay of one lets a collector that subscribes late still get the latest refresh flag.
      * DROP_OLDEST means emit never suspends; it overwrites the stale value instead.
      */
-    private val _isRefreshTriggered = MutableSharedFlow<Boolean?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val isRefreshTriggered: SharedFlow<Boolean?> = _isRefreshTriggered.asSharedFlow()
+    private val _isRefreshTriggered = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val isRefreshTriggered: SharedFlow<Boolean> = _isRefreshTriggered.asSharedFlow()
 
     private val _selectedFolder = MutableStateFlow<FolderData?>(null)
     val selectedFolder: StateFlow<FolderData?> = _selectedFolder.asStateFlow()
@@ -46,9 +46,9 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
     val drillDownReport: SharedFlow<ReportDrillDownCriteria?> = _drillDownReport.asSharedFlow()
 
     internal val isFolderRefresh = MutableSharedFlow<Any?>().asSharedFlow()
-    private val _isFolderSearchOpened = MutableSharedFlow<Boolean?>()
+    private val _isFolderSearchOpened = MutableSharedFlow<Boolean>()
     val isFolderSearchOpened = _isFolderSearchOpened.asSharedFlow()
-    private val _isReportSearchOpened = MutableSharedFlow<Boolean?>()
+    private val _isReportSearchOpened = MutableSharedFlow<Boolean>()
     val isReportSearchOpened = _isReportSearchOpened.asSharedFlow()
     private val _isOnBackPressHandlerEnabled = MutableSharedFlow<Any?>()
     private val getLastFetchedFolderUseCase = GetLastFetchedFolderUseCase()

@@ -703,8 +703,8 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
             // The X-axis label takes the form " <last x label> : <sum>", with a leading space. For
             // example, a last label "Total" and a sum of 3 give " Total : 3".
             val xLabel = " $lastXAxisLabel : $sum"
-            mViewData.setXAxisLabel(xLabel)
-            mViewData.setYAxisLabel(getYAxisLabel(vocChartData.componentMeta))
+            mViewData.xAxisLabel = xLabel
+            mViewData.yAxisLabel = vocChartData.componentMeta.getYAxisLabel()
 
             chartContainer.getChart()?.let {
                 ZCRMAAxes(

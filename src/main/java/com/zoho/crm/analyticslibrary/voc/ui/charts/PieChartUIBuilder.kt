@@ -175,7 +175,7 @@ object PieChartUIBuilder {
                 )
             }
         }
-        val legendDataSet = prepareLegendDataSet(pieDataSet.colors, pieDataSet.getValues())
+        val legendDataSet = prepareLegendDataSet(pieDataSet.colors, pieDataSet.mValues)
         //region custom legend view for voc
         val vocLegendView = LegendsView(context, mViewType)
         vocLegendView.setShouldHandleOnLegendClickEvent(true)
@@ -191,7 +191,7 @@ object PieChartUIBuilder {
             val legendVisibilityStatus = toBeDeletedEntry.isVisible
             if (legendVisibilityStatus) {
                 // at least one entry has to stay visible
-                val entryToBeRemoved = pieDataSet.values.filter { it.isVisible }
+                val entryToBeRemoved = pieDataSet.mValues.filter { it.isVisible }
                 // With a single visible entry left, hiding it is refused so the pie never becomes
                 // empty.
                 if (entryToBeRemoved.size < 2) {

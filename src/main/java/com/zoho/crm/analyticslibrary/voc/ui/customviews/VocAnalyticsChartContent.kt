@@ -19,7 +19,7 @@ class VocAnalyticsChartContent(
     val chartView: ZCRMVOCChartContainer
 ) : ZCRMAChartContent(context) {
 
-    lateinit var viewModel: VocAnalyticsChartContentViewModel
+    internal lateinit var viewModel: VocAnalyticsChartContentViewModel
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

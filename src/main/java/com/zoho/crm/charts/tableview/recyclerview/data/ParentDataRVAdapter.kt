@@ -110,7 +110,7 @@ internal class ParentDataRVAdapter(private val tableView: ITableView) : Recycler
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return RecyclerView(parent.context, null).run {
-            recycledViewPool = mRecycledViewPool
+            setRecycledViewPool(mRecycledViewPool)
             layoutManager =  LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
             adapter = VDataRVAdapter(tableView, this@ParentDataRVAdapter)
             overScrollMode = View.OVER_SCROLL_NEVER

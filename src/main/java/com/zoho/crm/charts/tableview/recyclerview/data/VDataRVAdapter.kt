@@ -285,6 +285,8 @@ internal class VDataRVAdapter(
                 is TableCell.Section -> {
                     textView.text = tableCell.cellData.label
                 }
+
+                is TableCell.Footer -> {}
             }
         } else if (holder is DataRVViewHolder.LoadingViewHolder) {
             // The data-cell formula with a multiplier of 1, which is exactly one text height.

@@ -87,9 +87,9 @@ class FeatureSpecificInfoDAOImpl @Inject constructor(
                 getTableNameWithOrgId(moduleName + "_FEATURE_SPECIFIC_INFO")))
             db.setTransactionSuccessful()
         } catch (e: SQLiteException) {
-            DBData.Error(DataBaseError.SQLiteError(e))
+            DBData.Error<Unit>(DataBaseError.SQLiteError(e))
         } catch (e: Exception) {
-            DBData.Error(DataBaseError.SQLiteQueryError(e))
+            DBData.Error<Unit>(DataBaseError.SQLiteQueryError(e))
         } finally {
             db.endTransaction()
         }

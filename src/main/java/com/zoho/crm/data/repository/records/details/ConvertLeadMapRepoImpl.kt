@@ -53,10 +53,10 @@ class ConvertLeadMapRepoImpl(
                             value.convertLeadLayoutInfo.forEach {
                                 recordLayouts.add(
                                     ConvertRecordLayouts(
-                                        it.fromModule,
-                                        it.toModule,
-                                        it.fromLayout,
-                                        it.toLayout
+                                        it.fromModule.orEmpty(),
+                                        it.toModule.orEmpty(),
+                                        it.fromLayout.orEmpty(),
+                                        it.toLayout.orEmpty()
                                     )
                                 )
                             }
@@ -70,9 +70,9 @@ class ConvertLeadMapRepoImpl(
                             mapInfos.forEach {
                                 mappingList.add(
                                     ConvertLeadMapping(
-                                        it.leadFieldId,
-                                        it.mappedDealId,
-                                        it.leadLayoutId,
+                                        it.leadFieldId.orEmpty(),
+                                        it.mappedDealId.orEmpty(),
+                                        it.leadLayoutId.orEmpty(),
                                     )
                                 )
                             }

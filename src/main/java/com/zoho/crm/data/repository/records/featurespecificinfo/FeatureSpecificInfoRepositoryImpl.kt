@@ -121,7 +121,7 @@ class FeatureSpecificInfoRepositoryImpl(
         moduleName: String,
         moduleApiName: String,
         recordId: String,
-        featureName: String
+        featureName: String?
     ): Data<FeatureSpecificInfo> {
         val data = executeNetworkService {
             // The API takes featureName before recordId, unlike this method's parameter order.

@@ -1,6 +1,9 @@
 package com.zoho.crm.data.repository.records.list
 
 import android.os.Bundle
+import com.zoho.crm.data.response.NetworkData
+import okhttp3.ResponseBody
+import retrofit2.Response
 import com.zoho.crm.data.customviews.database.CustomViewsDAO
 import com.zoho.crm.data.dao.module.ModuleDetailsDAO
 import com.zoho.crm.data.dao.records.CustomViewRecordsDAO
@@ -75,8 +78,8 @@ class SavedFilterRecordsSyncRepositoryImpl constructor(moduleDAO: ModuleDetailsD
         moduleApi: String,
         filterInfo: FilterInfo,
         count: Int,
-        lastSynTime: String
-    ): Any? {
+        lastSynTime: String?
+    ): NetworkData<Response<ResponseBody>> {
         return executeNetworkService {
             // Same call as for custom views, plus the saved filter id. The cast throws for any
             // other filter type.

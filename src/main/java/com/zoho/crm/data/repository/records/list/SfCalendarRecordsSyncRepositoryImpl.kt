@@ -1,7 +1,9 @@
 package com.zoho.crm.data.repository.records.list
 
 import android.os.Bundle
-import com.google.gson.JsonObject
+import com.zoho.crm.data.response.NetworkData
+import okhttp3.ResponseBody
+import retrofit2.Response
 import com.zoho.crm.data.customviews.database.CustomViewsDAO
 import com.zoho.crm.data.dao.module.ModuleDetailsDAO
 import com.zoho.crm.data.dao.records.CustomViewRecordsDAO
@@ -99,7 +101,7 @@ class SfCalendarRecordsSyncRepositoryImpl(
         filterInfo: FilterInfo,
         count: Int,
         lastSynTime: String?
-    ): Result<ServiceResponse<JsonObject>>? {
+    ): NetworkData<Response<ResponseBody>> {
 
         return executeNetworkService {
             // Both the custom view criteria id and the saved filter id are sent; count travels as

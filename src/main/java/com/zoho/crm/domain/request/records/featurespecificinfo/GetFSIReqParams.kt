@@ -9,6 +9,6 @@ data class GetFSIReqParams(
     val moduleName: String,
     val moduleApiName: String,
     val recordId: String,
-    val featureName: String?,
+    val featureName: String,
     val dataSource: BaseUseCase.DataSource
 )

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 @SuppressLint("ViewConstructor")
-internal class LegendView(context: Context, attributeSet: AttributeSet) : RecyclerView(context, attributeSet) {
+internal class LegendView(context: Context, attributeSet: AttributeSet? = null) : RecyclerView(context, attributeSet) {
 
     /**
      * The list reaches the adapter only if a LegendViewAdapter is already set. Set the adapter

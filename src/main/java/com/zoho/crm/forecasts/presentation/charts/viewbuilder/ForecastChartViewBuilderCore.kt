@@ -212,7 +212,7 @@ internal sealed class ForecastChartViewBuilderCore<T : ForecastChartData> {
         yAxis.gridColor = context.getAttributeColor(R.attr.gridLineColor)
 
         // Setting the axis Minimum property to 0.0
-        yAxis.customAxisMinimum = 0.0
+        yAxis.setCustomAxisMinimum(0.0)
         // With the minimum fixed at 0.0 and all padding zeroed, the axis starts exactly at zero,
         // with no space below the baseline.
         yAxis.mSpacePercentBottom = 0.0f

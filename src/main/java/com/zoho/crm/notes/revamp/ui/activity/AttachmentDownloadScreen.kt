@@ -195,9 +195,9 @@ class AttachmentDownloadScreen : BaseActivity<ActivityAttachmentDownloadScreenBi
                 viewDataBinding.downloadInfo.text = I18NUtil.getString(null, R.string.map_label_loading)
             }
         })
-        // Only true opens the file; false is ignored.
+        // Only a Success state opens the file; Loading is ignored.
         attachmentDownloadViewModel.fileDownloaded.observe(this@AttachmentDownloadScreen){ isDownloaded->
-            if(isDownloaded){
+            if(isDownloaded is State.Success){
                 checkFileAndLaunchDownloadScreen()
             }
         }

@@ -35,7 +35,7 @@ class AtMentionHelper(
         // NoNetwork synchronously on the calling thread.
         if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin()) {
             callback.onCompleted(
-                Data.Error(NetworkError.NoNetwork),
+                Data.Error<Nothing>(NetworkError.NoNetwork),
                 filterText
             )
             return
@@ -63,7 +63,7 @@ class AtMentionHelper(
         atMentionsTypes: Set<AtMentionType>
     ): Data<*> {
         if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin()) {
-            return Data.Error(NetworkError.NoNetwork)
+            return Data.Error<Nothing>(NetworkError.NoNetwork)
 
         }
         val atMentionsReqParam = GetAtMentionsReqParam(

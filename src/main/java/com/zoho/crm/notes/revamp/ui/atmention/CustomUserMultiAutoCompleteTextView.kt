@@ -32,7 +32,7 @@ class CustomUserMultiAutoCompleteTextView(context: Context, attrs: AttributeSet?
 
     var currentIndex: Int = 0
     var atMentionedAdapter: ArrayAdapter<FeedUser>? = null
-    val selectedFeedUsersIds: HashSet<String> = HashSet()
+    val selectedFeedUsersIds: HashSet<String?> = HashSet()
     private val selectedFeedUsers: ArrayList<FeedsUserInfo> = arrayListOf()
 
     init {

@@ -51,7 +51,7 @@ class AttachmentDownloadViewModel @Inject constructor(
     private var moduleName: String = ""
     private var parentRecordId = ""
     private val compositeDisposable = CompositeDisposable()
-    private val _attachmentDownloaded = MutableLiveData<State<Bitmap>>()
+    private val _attachmentDownloaded = MutableLiveData<State<Bitmap?>>()
     private val _fileDownloaded = SingleLiveEvent<State<File>>()
     private val _statusToast = SingleLiveEvent<String>()
     private val _mutableProgressBar = MutableLiveData<Int>()
@@ -93,7 +93,7 @@ class AttachmentDownloadViewModel @Inject constructor(
         }
     }
 
-    val attachmentDownloaded: LiveData<State<Bitmap>>
+    val attachmentDownloaded: LiveData<State<Bitmap?>>
         get() = _attachmentDownloaded
 
     val fileDownloaded: MutableLiveData<State<File>>
@@ -101,6 +101,9 @@ class AttachmentDownloadViewModel @Inject constructor(
 
     val statusToast
         get() = _statusToast
+
+    val mutableProgressBar: LiveData<Int>
+        get() = _mutableProgressBar
 
     private suspend fun checkAndUpdateUi() {
         // Images are decoded into a bitmap for display; other types are handed over as the File
@@ -212,7 +215,7 @@ class AttachmentDownloadViewModel @Inject constructor(
                 val imagePath = FilesUtil.resolveFile(attachment.path).absolutePath
                 // Decoding at screen size keeps large images from filling memory.
                 val bitmap = CRMBitmapResizer.decodeFile(File(imagePath), width, height)
-                ImageUtilOld.getInstance().getRotatedImageIfRequired(bitmap, imagePath)
+                bitmap?.let { ImageUtilOld.getInstance().getRotatedImageIfRequired(it, imagePath) }
             }
             bitmap
         } catch (ex: Exception) {

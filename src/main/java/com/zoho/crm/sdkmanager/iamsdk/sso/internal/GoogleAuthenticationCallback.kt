@@ -41,7 +41,7 @@ class GoogleAuthenticationCallback : GoogleNativeSignInCallback() {
                 override fun onComplete(result: Unit?) {
                     // The progress screen stays up until the finalizer reports completion, not
                     // merely until the token arrives.
-                    AuthUtil.removeProgressScreen(activity, mProgressView)
+                    AuthUtil.removeProgressScreen(activity!!, mProgressView)
                 }
             })
     }
@@ -50,7 +50,7 @@ class GoogleAuthenticationCallback : GoogleNativeSignInCallback() {
         // With null codes, crmErrorCode stays null and the user-facing error below is skipped.
         val crmErrorCode = codes?.let { it.toCrmErrorCode() }
         IamSdkLogger.error(crmErrorCode)
-        AuthUtil.removeProgressScreen(activity, mProgressView)
+        AuthUtil.removeProgressScreen(activity!!, mProgressView)
 
         trackGoogleAuthentication(status = TrackingEventStatus.FAILURE)
         val errorCodeDescription = crmErrorCode?.description
@@ -61,7 +61,7 @@ class GoogleAuthenticationCallback : GoogleNativeSignInCallback() {
           !OAuthUtil.getIAMSdkInstance().getCRMAuthErrorDescription( CRMAuthError.USER_CANCELLED).equals(errorCodeDescription)) {
             crmErrorCode.let { IamSdkLogger.error(it) }
             ErrorUtil.handleSignInTokenFetchFailedError(
-                activity,
+                activity!!,
                 errorCodeDescription
             )
         }

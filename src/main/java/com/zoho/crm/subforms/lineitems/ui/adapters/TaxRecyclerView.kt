@@ -190,7 +190,7 @@ class TaxRecyclerView(
             null,
             currentPrefix,
             amount.toString()
-        )
+        )!!
 
     }
 

@@ -293,7 +293,7 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
                         // Its listener is cleared before removeFocus so losing focus does not run
                         // the edit handling a second time. The amount is then set from the
                         // returned value.
-                        val holder = recyclerView.findViewHolderForLayoutPosition(taxViewModel.currentFocusObservableField.get() ?: RecyclerView.NO_POSITION)
+                        val holder = recyclerView?.findViewHolderForLayoutPosition(taxViewModel.currentFocusObservableField.get() ?: RecyclerView.NO_POSITION)
                         if(holder is DataBindingViewHolder<*>)
                         {
                             val taxCellBinding = holder.viewDataBinding

@@ -41,7 +41,7 @@ object CanvasRelatedListCustomButtonBarBinding : CanvasCustomUIBaseBinding() {
         val relatedListModel = model.store.getOrCreateListUiModel(model.recordId, relatedListLinkName, namespace).model.success() ?: return
 
         // Shown only while the list content is visible and at least one custom button is not hidden
-        val shouldShowCustomButtonBar = relatedListModel.contentAreaVisibility == View.VISIBLE && model.relatedListCustomButtons.keys.any { !model.hiddenCustomButtonIds.contains(it) }
+        val shouldShowCustomButtonBar = relatedListModel.contentAreaVisibility == View.VISIBLE && model.relatedListCustomButtons.orEmpty().keys.any { !model.hiddenCustomButtonIds.contains(it) }
 
         val buttonsMenuOption = view.findViewById<ImageButton>(R.id.cb_button)
         // The whole bar and the menu button are hidden together, so a recycled view never shows a

@@ -50,7 +50,7 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                     I18NUtil.getString(null, R.string.filters_pickerScreen_users_selectedOptionsHint)
                 val expandIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.right_chevron_arrow_24.pkIcon() }
                 val closeIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.close_20.pkIcon() }
-                val previewMeta = PickerPreviewMeta(expandIcon, closeIcon, selectedOptionsHint)
+                val previewMeta = PickerPreviewMeta(headerText = selectedOptionsHint, headerTrailingIcon = expandIcon, selectedOptionCancelIcon = closeIcon)
                 val selectionScreenMeta = PlainPickerScreenCBHelper.getSelectionScreenMeta()
                 val allCategoryText =
                     I18NUtil.getString(null, R.string.filters_pickerScreen_users_allCategoryText)
@@ -117,7 +117,7 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                     I18NUtil.getString(null, R.string.filters_pickerScreen_general_selectedOptionsHint)
                 val expandIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.right_chevron_arrow_24.pkIcon() }
                 val closeIcon = with(PlainPickerScreenCBHelper) { CRMFocasDrawable.close_20.pkIcon() }
-                val previewMeta = PickerPreviewMeta(expandIcon, closeIcon, selectedOptionsHint)
+                val previewMeta = PickerPreviewMeta(headerText = selectedOptionsHint, headerTrailingIcon = expandIcon, selectedOptionCancelIcon = closeIcon)
                 val selectionScreenMeta = PlainPickerScreenCBHelper.getSelectionScreenMeta()
                 // Preselected values are read only from a multi-picklist selector. Any other
                 // selector value starts with nothing selected.

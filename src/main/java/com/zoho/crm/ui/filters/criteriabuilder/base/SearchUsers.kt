@@ -37,7 +37,7 @@ suspend fun LookupAdvancedFiltersViewmodel.searchUsers(category: UsersParam.User
                     val imagePath = SharedPreference.getString(it.zuid, null)
                     // Users without a cached image path get the default user image.
                     val bitmap = if (imagePath != null) {
-                        ImageUtil.getOfflineOrDefaultImage(imagePath)
+                        ImageUtil.getOfflineOrDefaultImage(imagePath) ?: ImageUtil.getDefaultUserImageBitmap()
                     } else {
                         ImageUtil.getDefaultUserImageBitmap()
                     }

@@ -75,7 +75,7 @@ object LookupCriteriaBuilderUtil {
     /**
      * Method to get formatted time from time in millis for GMT zone
      */
-    fun getDateTimeValueForSelector(timeInMillis: Long?, format: String?): String? =
+    fun getDateTimeValueForSelector(timeInMillis: Long?, format: String): String? =
         DateTimeUtil.getFormattedDateStringFromMillis(
             timeInMillis!!,
             format,

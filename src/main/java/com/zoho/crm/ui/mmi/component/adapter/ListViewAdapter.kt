@@ -70,9 +70,9 @@ class ListViewAdapter(
             mmiListClickListener.onClick(filterRecords[position])
         })
         DynamicDisplayUtil.setRootUiAutoIdentifier(
-            element = itemHolder.layout,
-            module = moduleApiName,
-            recordId = "${filterRecords[position].addressFieldApiName}_${filterRecords[position].recordId}"
+            layout = itemHolder.layout,
+            moduleApiName = moduleApiName,
+            id = "${filterRecords[position].addressFieldApiName}_${filterRecords[position].recordId}"
         )
 
         itemHolder.layout.setData(filterRecords[position], object : DisplayElementDataProvider<MMIRecordListUIEntity> {

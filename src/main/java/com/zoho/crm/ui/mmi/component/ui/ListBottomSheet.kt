@@ -303,7 +303,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
         config.showIcons = true
         mmiListViewAdapter = ListViewAdapter(
             config, records, this,
-            mmiRecordViewModel.moduleName,
+            mmiRecordViewModel.moduleName.orEmpty(),
             lifecycleScope,
             object : RecordImageFetcher {
                 override suspend fun fetchImage(recordId: String) =
@@ -376,7 +376,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
     }
 
     override fun onClickDirection(mmiRecordListUIEntity: MMIRecordListUIEntity) {
-        addressDetailsViewModel.onClickDirection(mmiRecordListUIEntity.location)
+        mmiRecordListUIEntity.location?.let { addressDetailsViewModel.onClickDirection(it) }
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {

@@ -39,15 +39,15 @@ import kotlinx.coroutines.withContext
 class MMIProfileView(
     context: Context,
     val profileUIEntity: ProfileUIEntity,
-    val recordImageFetcher: RecordImageFetcher,
-    val clickListener: ClickListener<ProfileUIEntity>
+    val imageFetcher: RecordImageFetcher,
+    val recordCallbackInterface: ClickListener<ProfileUIEntity>
 ) : FrameLayout(context, null, -1) {
     val displayElementHolderItemLayout: DisplayElementHolderItemLayout
 
     init {
         // A blank highlight field leaves out both the HIGHLIGHT_FIELD element and the sub-items
         // layout, so only the record name is shown.
-        val hasLayout = profileUIEntity.highlightField.isNotBlank()
+        val hasLayout = !profileUIEntity.highlightField.isNullOrBlank()
         val layoutOptions: ArrayList<DFAllLayoutOptions> = arrayListOf(DFAllLayoutOptions.HEADING)
         val displayFieldIds = arrayListOf("RECORD_NAME")
         if (hasLayout) {
@@ -57,9 +57,9 @@ class MMIProfileView(
         // The casts below rely on this order: index 0 is the profile, 1 the record-name heading,
         // and 2 the highlight label, which exists only when hasLayout is true.
         val config = ConfigMaker.getConfigWithCustomTemplate(
-            globalConfigId = "ProfileConfig",
-            displayElementsTag = displayFieldIds,
-            basicTemplate = BasicTemplate(layoutOptions),
+            fieldIds = displayFieldIds,
+            jasonUniqueId = "ProfileConfig",
+            template = BasicTemplate(layoutOptions),
             profileInfo = ProfileInfo("PROFILE_ID", DisplayElementProfile.Companion.Alignment.START)
         )
 
@@ -81,6 +81,17 @@ class MMIProfileView(
         addView(displayElementHolderItemLayout)
     }
 
+    /**
+     * Fills the layout with profileUIEntity through ProfileDataProvider. A tap on the layout
+     * reports the entity to recordCallbackInterface.
+     */
+    fun bindData() {
+        displayElementHolderItemLayout.setData(profileUIEntity, ProfileDataProvider())
+        displayElementHolderItemLayout.setOnClickListener {
+            recordCallbackInterface.onClick(profileUIEntity)
+        }
+    }
+
     inner class ProfileDataProvider : DisplayElementDataProvider<ProfileUIEntity> {
 
         override fun getText(fieldId: String, recordEntity: ProfileUIEntity, view: TextView, element: DisplayElement<*>): CharSequence {
@@ -99,15 +110,15 @@ class MMIProfileView(
         override fun setProfileData(fieldId: String, displayElementProfile: DisplayElementProfile, config: DisplayElementProfile.Config?, recordEntity: ProfileUIEntity) {
             // recordName must be non-empty, or taking its first character throws. The first
             // character is shown until an image loads.
-            displayElementProfile.setFallbackText(profileUIEntity.recordName.get(0).toString(), null, null)
+            displayElementProfile.setFallbackText(profileUIEntity.recordName.orEmpty().get(0).toString(), null, null)
             // Fetch the record image off the main thread, then show it on the main thread
             CoroutineScope(Dispatchers.IO).launch {
-                val imageFile = recordImageFetcher.fetchImage(profileUIEntity.recordId)
+                val imageFile = imageFetcher.fetchImage(profileUIEntity.recordId)
                 // When no image file is fetched, a null Uri is passed on and the first character
                 // stays the only content.
                 val imageUri = imageFile?.run { Uri.fromFile(imageFile) }
                 withContext(Dispatchers.Main) {
-                    displayElementProfile.loadUri(imageUri, profileUIEntity.recordName[0].toString())
+                    displayElementProfile.loadUri(imageUri, profileUIEntity.recordName.orEmpty()[0].toString())
                 }
             }
         }

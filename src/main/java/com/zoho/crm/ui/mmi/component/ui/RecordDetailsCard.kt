@@ -34,7 +34,7 @@ import com.zoho.crm.util.extensions.observeEvent
 import com.zoho.kpresentation.util.toPixel
 import com.zoho.mmi.model.MMILocation
 import com.zoho.mmi.ui.CustomDividerItemDecoration
-import java.io.Serializable
+import java.io.File
 
 /**
  * This class is responsible for managing the address details card.
@@ -187,7 +187,7 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
                 imageFetcher = object : RecordImageFetcher {
                     // The image is looked up by the record id of the captured profile, not by the
                     // id passed in.
-                    override suspend fun fetchImage(recordId: String): Serializable? {
+                    override suspend fun fetchImage(recordId: String): File? {
                         return mapViewModel.getRecordImageFile(profileUIEntity.recordId)
                     }
                 },

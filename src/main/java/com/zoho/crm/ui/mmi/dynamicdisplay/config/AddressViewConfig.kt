@@ -35,7 +35,7 @@ object AddressViewConfig {
             elementIds,
             "Address Field",
             basicTemplate,
-            directionId = if (hasDirection) "DIRECTION" else null
+            actionUniqueId = if (hasDirection) "DIRECTION" else null
         )
         // The direction element, when present, comes first and shifts the rest by one
         val startIndex = if (hasDirection) 1 else 0

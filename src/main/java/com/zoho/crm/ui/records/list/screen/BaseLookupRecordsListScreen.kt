@@ -364,9 +364,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 Toast.LENGTH_SHORT
             )
             OnlineOnlySaveEventHelper.addLookupQuickCreateEvent(
-                isFromLookupFilterFlow = this is LookupFilterRecordsListScreen,
-                hasFOLRelation = hasFOLRelation,
-                isFromBluePrintScreen = isFromBluePrintScreen,
+                lookupFilter = this is LookupFilterRecordsListScreen,
+                followUp = hasFOLRelation,
+                businessProcess = isFromBluePrintScreen,
                 event = TrackingEvent.LOOKUP_QUICKCREATE_RESTRICTED_NONETWORK_LIST,
             )
             return
@@ -381,9 +381,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 ChildRecordDataCache.subFormRecordDataMap
             )
             OnlineOnlySaveEventHelper.addLookupQuickCreateEvent(
-                isFromLookupFilterFlow = this is LookupFilterRecordsListScreen,
-                hasFOLRelation = hasFOLRelation,
-                isFromBluePrintScreen = isFromBluePrintScreen,
+                lookupFilter = this is LookupFilterRecordsListScreen,
+                followUp = hasFOLRelation,
+                businessProcess = isFromBluePrintScreen,
                 event = TrackingEvent.LOOKUP_QUICKCREATE_ACCESSED
             )
             // Only reporting-to lookups take the reporting-to add path; every other lookup opens
@@ -1394,7 +1394,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             item.isVisible = lookUpRecordsListViewModel.isFieldMaskingEnabled
             maskToggleMenuItem = item
             if (item.isVisible) {
-                updateMaskToggleMenuItem(lookUpRecordsListViewModel.areAllRecordsUnmasked)
+                updateMaskToggleMenuItem(lookUpRecordsListViewModel._areAllRecordsUnmasked)
             }
         }
 

@@ -1412,7 +1412,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         data: RecordDetails,
     ) {
         swipeItemTouchHelper.resetHolderToStart(viewHolder!!) {
-            recordSwipeViewModel.performSwipeAction(akActionItem, data, invokedFrom, invokedBy)
+            recordSwipeViewModel.getSwipeParam(akActionItem, data, invokedFrom, invokedBy)
         }
     }
 
@@ -1512,7 +1512,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
             }
         }
         sheet.selectionListener = { savedFilterId ->
-            savedFilterViewModel.updateUiEntity(savedFilterId)
+            (savedFilterId as? String)?.let { savedFilterViewModel.updateUiEntity(it) }
         }
     }
 

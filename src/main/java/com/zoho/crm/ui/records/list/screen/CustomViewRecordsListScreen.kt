@@ -3557,7 +3557,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         invokedFrom: InvokedFrom, data: RecordDetails) {
         // The action runs once the swiped row is back at its start position
         swipeItemTouchHelper.resetHolderToStart(viewHolder!!) {
-            recordSwipeViewModel.handleSwipeAction(akActionItem, data, invokedFrom, invokedBy)
+            recordSwipeViewModel.getSwipeParam(akActionItem, data, invokedFrom, invokedBy)
         }
     }
 
@@ -4092,9 +4092,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             // resumed. Any other state returns early and leaves the alert pending.
             if (!isAdded || !isVisible || isHidden || !isResumed) return
             val pendingKey = MaskingPrefKeys.alertPending(source)
-            if (!SharedPreference.getBoolean(pendingKey, default = false)) return
+            if (!SharedPreference.getBoolean(pendingKey, defaultValue = false)) return
             // If user opted out of alert permanently, do not show
-            if (SharedPreference.getBoolean("mask_alert_dont_show", default = false)) return
+            if (SharedPreference.getBoolean("mask_alert_dont_show", defaultValue = false)) return
             val fieldsInfo = customViewRecordsListViewModel.moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo
             // The alert is needed only if at least one field is masked with no read access for the
             // current user.

@@ -9,7 +9,7 @@ class RecordsListAdapterObserver(private val receiver: BaseLookupRecordsListScre
     // rows use it.
     if (isToAttachAdapter) {
       (receiver.viewDataBinding as LayoutLookupRecordsListBinding).listViewLayout.moduleRecyclerView.adapter = receiver.recordsListAdapter
-      receiver.recordsListAdapter?.viewConfig = (receiver.lookUpRecordsListViewModel.displayConfigInitializer.displayConfig)
+      receiver.recordsListAdapter?.setViewConfig(receiver.lookUpRecordsListViewModel.displayConfigInitializer.displayConfig)
       receiver.recordsListAdapter?.notifyDataSetChanged()
     }
   }

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
+import com.zoho.crm.ui.records.list.uientity.UISavedFilter
 import com.zoho.crm.ui.topbar.utilitybar.util.UtilityBarUtil
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -16,7 +17,7 @@ class SavedFilterChipUpdater(
         val fragment = this.receiver as CustomViewRecordsEventsListScreen
         // The cast does not check element types, so a list of another type fails only when its
         // items are read. Null leaves the chips unchanged.
-        val filterModelList = p0 as List<FilterModel>?
+        val filterModelList = p0 as List<UISavedFilter>?
         if (filterModelList != null) {
             UtilityBarUtil.updateSavedFilterChip(
                 fragment.requireContext(),

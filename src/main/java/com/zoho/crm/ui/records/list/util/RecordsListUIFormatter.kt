@@ -10,7 +10,7 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
  */
 interface RecordsListUIFormatter {
 
-    fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<*, *>
+    fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String?>
     fun getFormattedHeaderText(recordDetails: RecordDetails): CustomViewRecordsHeaderItem?
     /**
      * Both click overloads default to doing nothing, so an implementer need override only the one

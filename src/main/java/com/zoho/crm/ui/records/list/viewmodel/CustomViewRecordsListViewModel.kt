@@ -943,7 +943,7 @@ open class CustomViewRecordsListViewModel internal constructor(
     /**
      * RecordsListUIFormatter
      */
-    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<*, *> =
+    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String?> =
         recordsHelper.get().getFormattedRecordItem(
             moduleName,
             recordDetails,

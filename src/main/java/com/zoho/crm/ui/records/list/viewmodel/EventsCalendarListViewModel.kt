@@ -650,7 +650,7 @@ class EventsCalendarListViewModel internal constructor(
     /**
      * RecordsListUIFormatter
      */
-    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<*, *> =
+    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String?> =
         recordsHelper.get().getFormattedRecordItem(
             moduleName,
             recordDetails,

@@ -40,6 +40,7 @@ import com.zoho.crm.ui.records.settings.recordsync.RecordSyncScreen
 import com.zoho.crm.ui.tags.ManageTagsScreenFragment
 import com.zoho.crm.ui.tags.util.TagsUtil
 import com.zoho.crm.ui.util.UIModuleDetails
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.widgets.ConditionalEventObserver
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
@@ -456,8 +457,8 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                             // pending settings stay in step.
                             val updated = viewModel.tryAddModifiedSetting(
                                 moduleName = viewModel.moduleName,
-                                settingKey = SettingKey.IS_SMART_TEMPLATE_SELECTION_ENABLED,
-                                value = JsonBoolean(isSmartSelectionOn)
+                                key = SettingKey.IS_SMART_TEMPLATE_SELECTION_ENABLED,
+                                newValue = JsonBoolean(isSmartSelectionOn)
                             )
                             if (this@ModuleSettingsFragment::settingsOptionsProvider.isInitialized && updated) {
                                 settingsOptionsProvider.isSmartSelectionOn = isSmartSelectionOn
@@ -627,18 +628,13 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
             }
         }
 
-        // haveBeenHandled marks each message as consumed. A LiveData that replays its last value
+        // The Event wrapper marks each message as consumed. A LiveData that replays its last value
         // to a recreated view therefore does not toast the same message twice.
-        viewModel._messageEvent.observe(
-            viewLifecycleOwner,
-            ConditionalEventObserver(
-                condition = { it.haveBeenHandled.not() },
-                observer = {
-                    it.haveBeenHandled = true
-                    ViewUtil.showToast(context, it.message, it.toastDuration)
-                }
-            )
-        )
+        viewLifecycleOwner.observeEvent(viewModel._messageEvent) {
+            if (it is UIMessageEvent.Toast) {
+                ViewUtil.showToast(context, it.message, it.duration)
+            }
+        }
 
         // With no module name there is nothing to sync, so the event is ignored.
         viewLifecycleOwner.observeEvent(sharedViewModel.settingsSyncCompleted) {

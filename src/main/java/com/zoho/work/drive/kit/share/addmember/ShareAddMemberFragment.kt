@@ -216,9 +216,11 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
             val notificationRequestAccessZUID =
                 args.getString("request_access_zuid")
             log(1,"notificationRequestAccessZUID:$notificationRequestAccessZUID")
-            if (NetworkUtil.isOnline()) {
-                viewModel.getContact(notificationRequestAccessZUID) { contact ->
-                    _binding?.addMembersChip?.addItem(getTagView(contact))
+            if (NetworkUtil.isOnline() && notificationRequestAccessZUID != null) {
+                lifecycleScope.launch {
+                    viewModel.getContact(notificationRequestAccessZUID) { contact ->
+                        _binding?.addMembersChip?.addItem(getTagView(contact))
+                    }
                 }
             }
             // The key is removed from the fragment's own arguments, so a recreated view does not
@@ -469,7 +471,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
             )
             val shareRoleToSet = viewModel.selectedRole
             val allObjects = _binding?.addMembersChip?.getAllObjects() ?: emptyList()
-            val message = viewModel.message.value ?: ""
+            val message = viewModel.message.get() ?: ""
             val sendNotificationMail = viewModel.isNotifyPeople
 
             log(1,
@@ -581,11 +583,13 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         val fileId = viewModel.currentFileID ?: viewModel.currentFileInfo?.resourceId ?: return
         // Every entry carries the same forceShare value for this call.
         val filePermissions = dataToShare.map { it.copy(forceShare = forceShare) }
-        viewModel.addPermission(fileId, filePermissions) { isSuccess ->
-            if (isSuccess) {
-                // The screen closes only on success; on failure the chips stay so the user can
-                // retry.
-                parentFragmentManager.popBackStack()
+        lifecycleScope.launch {
+            viewModel.addPermission(fileId, filePermissions) { isSuccess, _ ->
+                if (isSuccess) {
+                    // The screen closes only on success; on failure the chips stay so the user can
+                    // retry.
+                    parentFragmentManager.popBackStack()
+                }
             }
         }
     }

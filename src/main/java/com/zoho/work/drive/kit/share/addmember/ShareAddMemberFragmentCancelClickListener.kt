@@ -11,8 +11,8 @@ internal class ShareAddMemberFragmentCancelClickListener(val fragment:ShareAddMe
         // through the clicked view. Both paths then pop the fragment.
         if (fragment._binding?.addMembersChip?.autoComplete?.hasFocus() == true) {
             Logger.print(
-                message = "setNavigationOnClickListener onShareCancel------",
-                className = ShareAddMemberFragment::class.java.simpleName
+                msg = "setNavigationOnClickListener onShareCancel------",
+                tag = ShareAddMemberFragment::class.java.simpleName
             )
             MathUtil.hideSoftKeyboard(
                 fragment.activity,
@@ -20,8 +20,8 @@ internal class ShareAddMemberFragmentCancelClickListener(val fragment:ShareAddMe
             )
         } else {
             Logger.print(
-                message = "setNavigationOnClickListener onCloseNewShareAddMemberFragment------",
-                className = ShareAddMemberFragment::class.java.simpleName
+                msg = "setNavigationOnClickListener onCloseNewShareAddMemberFragment------",
+                tag = ShareAddMemberFragment::class.java.simpleName
             )
             MathUtil.hideSoftKeyboard(
                 fragment.activity,

@@ -240,7 +240,7 @@ internal class ShareAddMemberViewModel(
 
     suspend fun addPermission(currentFileID: String, permissions: List<ShareMultipleRequestData>, status: (Boolean, ErrorInfo?) -> Unit) {
         _loading.value = true
-        val result = shareRepository.addPermission(currentFileID, permissions)
+        val result = shareRepository.addPermission(currentFileID, ArrayList<ShareMultipleRequestData>(permissions))
 
         if (result.isSuccess) {
             _loading.value = false

@@ -122,7 +122,7 @@ internal class ShareRepository
     }
 
     suspend fun addIndividualPermission(
-        resourceId: String, shareTo: String, role: Roles, isGroup: Boolean, insertInTable: Boolean
+        resourceId: String, shareTo: String, role: Roles, isGroup: Boolean, insertInTable: Boolean = true
     ): Result<Permission> = withContext(Dispatchers.IO) {
 
         log("addIndividualPermission() called with: resourceId = $resourceId, shareTo = $shareTo, role = $role, isGroup = $isGroup")
@@ -246,10 +246,10 @@ internal class ShareRepository
             // An explicit query wins over customized, and customized wins over the empty default.
             val requestQuery = query ?: if (customized) {
                 Query(
-                    columns = listOf("shareType"),
-                    facetsColumns = listOf(ShareFilterType.All.key)
+                    filterType = listOf("shareType"),
+                    filterValue = listOf(ShareFilterType.All.key)
                 )
-            } else Query.empty
+            } else Query.Empty
             FileApiHandler.sharedUsers(
                 resourceId, requestQuery
             ) ?: throw NullPointerException("Response is Null")
@@ -305,12 +305,13 @@ internal class ShareRepository
             // A caller-supplied query replaces this one whole, so searchValue and page are ignored
             // when query is non-null.
             val requestQuery = query ?: Query(
-                columns = listOf("shareType"),
-                facetsColumns = listOf("tfMembers,tfGroups"),
-                sort = "name",
-                prefixName = searchValue,
-                fromIndex = 200 * (page - 1),
-                range = 200
+                filterType = listOf("shareType"),
+                filterValue = listOf("tfMembers,tfGroups"),
+                sortType = "name",
+                sortOrder = "asc",
+                searchValue = searchValue,
+                offset = 200 * (page - 1),
+                limit = 200
             )
             ApiHandler.retrofit?.create(WorkspaceEndPointService::class.java)?.permissions(
                 WorkspaceApiHandler.urlForSpecific(workspaceId) + "/permissions",
@@ -392,7 +393,7 @@ internal class ShareRepository
                     throw NullPointerException("No Internet Connection")
                 }
                 val response = FileApiHandler.externalShareLinks(
-                    fileId = resourceId, query = Query.empty
+                    fileId = resourceId, query = Query.Empty
                 )
                 // only links with status 1 are kept
                 response.filter { it.status == 1L }
@@ -456,11 +457,11 @@ internal class ShareRepository
             fileId.isNotEmpty() -> {
                 fetchPermissions(
                     resourceId = fileId, insertInTable = false, query = Query(
-                        sort = "name",
-                        prefixName = query,
-                        fromIndex = 200 * (pageNumber - 1),
-                        range = 200,
-                        aclColumn = "libMembersData"
+                        sortType = "name",
+                        sortOrder = "asc",
+                        searchValue = query,
+                        offset = 200 * (pageNumber - 1),
+                        limit = 200
                     )
                 ).run {
                     exceptionOrNull()?.let {

@@ -176,15 +176,15 @@ class ShareMembersViewModel(
             val searchQ = _searchQuery
 
             val query = Query(
-                filteredBy = filteredBy,
-                filterParams = filterParams,
-                sortBy = sortParams,
-                search = searchQ,
-                shareTo = if(isParentFolder() && isParentFolderCustomized) "libMembersData" else null
+                filterType = filteredBy,
+                filterValue = filterParams,
+                sortType = sortParams,
+                sortOrder = "asc",
+                searchValue = searchQ
             )
 
             // Each success replaces _networkPermissions wholesale, so removed members disappear.
-            val result = shareRepository.fetchPermissions(fileId, customized, query)
+            val result = shareRepository.fetchPermissions(fileId, customized, query = query)
             result
                 .onSuccess { permissionArray ->
                     _networkPermissions.value = permissionArray.permissions
@@ -286,11 +286,10 @@ class ShareMembersViewModel(
             _loading.value = true
 
             shareRepository.addIndividualPermission(
-                fileId = currentFileID.orEmpty(),
+                resourceId = currentFileID.orEmpty(),
                 shareTo = shareTo,
                 role = role,
-                isGroup = isGroup,
-                sendNotification = true
+                isGroup = isGroup
             )
                 .onSuccess {
                     // The caller is told the outcome on Main before loading is cleared.

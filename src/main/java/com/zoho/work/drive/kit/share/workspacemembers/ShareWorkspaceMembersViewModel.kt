@@ -94,13 +94,13 @@ class ShareWorkspaceMembersViewModel(extras: Bundle) : ViewModel() {
                 } else {
                     // pages of 50 library members
                     val query = Query(
-                        filterBy = listOf("shareType"),
-                        filterName = listOf(ShareFilterType.LibraryMembers.key),
-                        sortBy = "name",
-                        searchTerm = _searchQuery,
-                        start = (perPage - 1) * 50,
-                        max = 50,
-                        type = "libMembersData"
+                        filterType = listOf("shareType"),
+                        filterValue = listOf(ShareFilterType.LibraryMembers.key),
+                        sortType = "name",
+                        sortOrder = "asc",
+                        searchValue = _searchQuery,
+                        offset = (perPage - 1) * 50,
+                        limit = 50
                     )
                     val fetchedPermissionsResult =
                         shareRepository.fetchPermissions(currentFileID.orEmpty(), query = query)
@@ -236,8 +236,7 @@ class ShareWorkspaceMembersViewModel(extras: Bundle) : ViewModel() {
                 currentFileID.orEmpty(),
                 shareTo,
                 role,
-                isGroup,
-                internalFolder = customized.not()
+                isGroup
             )
                 .onSuccess { permission ->
                     withContext(Dispatchers.Main) {

@@ -88,13 +88,13 @@ class ZCRMAMariMekkoTickProvider(val context: Context) : ITickProvider {
                 else {
                     // Example: sizes 30, 50 and 20 with a sum of 100 give labels 30%, 80% and
                     // 100%.
-                    cumulativePercentage += xValue.second() / mariMekkoDataManager.sizeSum * 100
+                    cumulativePercentage += xValue[1] / mariMekkoDataManager.sizeSum * 100
                     text = "${cumulativePercentage.roundToInt()}%"
                     valueMap[value] = text
                 }
-                // first() + second() is the segment's end, so the right-aligned text ends at the
+                // start + width is the segment's end, so the right-aligned text ends at the
                 // segment's right edge.
-                this.x = transformer.getPixelForValue(xValue.first() + xValue.second())
+                this.x = transformer.getPixelForValue(xValue[0] + xValue[1])
                 this.y = y + lineHeight
                 color = context.getContextThemeWrapper().getAttributeColor(R.attr.primaryTextColor)
                 textSize = this@ZCRMAMariMekkoTickProvider.textSize

@@ -71,9 +71,9 @@ internal class ZCRMBarChartRenderer(
             }
 
             val simplePathShape = SimplePathShape()
-            simplePathShape.setPath(path)
+            simplePathShape.path = path
             simplePathShape.setLabel("highlight") //No I18N
-            simplePathShape.setStyle(Paint.Style.STROKE)
+            simplePathShape.style = Paint.Style.STROKE
             simplePathShape.setStrokeColor(chart.context.getAttributeColor(R.attr.plotLineColor))
             simplePathShape.setStrokeWidth(chart.context.resources.getDimension(R.dimen.highlightLineWidth))
 

@@ -32,8 +32,8 @@ class ZCRMPieRenderer : ZCRMBaseChartRenderer() {
             // Slices whose data is not in the last selection are dimmed to alpha 50 on fill and
             // stroke. Shapes that are not arcs are passed over.
             if (!lastSelectedEntries.contains(arcShape?.getData())) {
-                arcShape?.setAlpha(50)
-                arcShape?.setStrokeAlpha(50)
+                arcShape?.alpha = 50
+                arcShape?.strokeAlpha = 50
             }
         }
         zChart.invalidate()

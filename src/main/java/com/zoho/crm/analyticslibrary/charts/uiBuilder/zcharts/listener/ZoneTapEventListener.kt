@@ -76,7 +76,7 @@ class ZoneTapEventListener : ChartEventHandler {
                 null
             }
             for (tmpEntry in entriesList) {
-                val entryIndex = dataSet1.values.indexOf(tmpEntry)
+                val entryIndex = dataSet1.mValues.indexOf(tmpEntry)
                 if (dataSet1.isVisible && dataSetOption?.shapeProperties != null) {
                     val yTransformer1 =
                         chart.getYTransformer(dataSet1.axisIndex)

@@ -28,7 +28,7 @@ sealed class FolderData(open var name: String) {
         val id: Long
     ) : FolderData(name) {
 
-        constructor(folderInfo: ReportFolderInfo) : this(folderInfo.isVisible, folderInfo.name, folderInfo.id)
+        internal constructor(folderInfo: ReportFolderInfo) : this(folderInfo.isVisible, folderInfo.name, folderInfo.id)
 
         constructor(folder: ZCRMReportFolder) : this(folder.isVisible, folder.name, folder.id)
 

@@ -70,7 +70,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
     /**
      * The five built-in categories lead every first page of folders.
      */
-    private val defaultFolders = listOf(
+    private val defaultFolders = listOf<FolderData>(
         FolderData.Default(getApplication(), ZCRMReport.Category.EVERYTHING),
         FolderData.Default(getApplication(), ZCRMReport.Category.MINE),
         FolderData.Default(getApplication(), ZCRMReport.Category.FAVORITES),
@@ -105,7 +105,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
                 repository.getFolders(pageNo, keyword)
             }
             when(foldersResponse){
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     hasMoreRecords = foldersResponse.hasMoreRecord
                     val newFolders = mutableListOf<FolderData>()
                     // Later pages append to the current list; page one starts again from the
@@ -181,7 +181,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
             }
             ReportDatabase.Helper.getInstance(getApplication()).reportFolderInfoDao().clearData()
             // An empty Success is used, not Failed, so clearing shows no error.
-            _queriedFolders.value = Response.Success(ListDataSet(emptyList(), false))
+            _queriedFolders.value = Response.Success(ListDataSet<FolderData>(emptyList(), false))
         }
     }
 
@@ -323,7 +323,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
                     searchFoldersFromServer(keyword, localFilteredData)
                 }
             } else {
-                _queriedFolders.value = Response.Success(ListDataSet(emptyList(), false))
+                _queriedFolders.value = Response.Success(ListDataSet<FolderData>(emptyList(), false))
                 _searchStatusMessage.value = updateMessageStatus(keyword)
             }
         }
@@ -337,7 +337,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
             delay(1000)
             val reportsRes = repository.getFoldersFromServer(null, keyword)
 
-            if(reportsRes !is ResponseState.Success<*>){
+            if(reportsRes !is ResponseState.Success){
                 // On any server failure the local matches stay, with loading turned off.
                 _queriedFolders.value = Response.Success(ListDataSet(searchedFolders, enableLoading = false))
                 return@launch

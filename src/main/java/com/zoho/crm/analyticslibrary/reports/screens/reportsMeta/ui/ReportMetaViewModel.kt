@@ -277,7 +277,7 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
                         searchQueue.add(keyword)
                     }
                 } else {
-                    _queriedReportMeta.value = Response.Success(ListDataSet(emptyList(), false))
+                    _queriedReportMeta.value = Response.Success(ListDataSet<ReportMeta>(emptyList(), false))
                     _searchStatusMessage.value = updateMessageStatus(keyword)
                 }
             }
@@ -364,7 +364,7 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
                                 folderId = it.getDbId(),
                                 description = reportMeta.description.orEmpty(),
                                 isFavorite = reportMeta.isFavorite,
-                                lastAccessedTime = System.currentTimeMillis()
+                                timestamp = System.currentTimeMillis()
                             )
                         )
                     }
@@ -380,7 +380,7 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
             }
             // This clears history for every folder, not only the current one.
             ReportDatabase.Helper.getInstance(getApplication()).reportMetaInfoDao().clearData()
-            _queriedReportMeta.value = Response.Success(ListDataSet(emptyList(), false))
+            _queriedReportMeta.value = Response.Success(ListDataSet<ReportMeta>(emptyList(), false))
             _searchStatusMessage.value = updateMessageStatus("")
         }
     }

@@ -23,7 +23,7 @@ internal object BubblePieQuadrantChartDataBuilder {
         componentData: ZCRMVOCComponentData,
         componentMeta: ZCRMVOCDashboardComponent,
     ): SingleChartData.BubblePieQuadrantChartData {
-        val bubbleDataSets = mutableListOf<BaseDataSet>()
+        val bubbleDataSets = mutableListOf<DataSet>()
         // Series keys, in first-seen order, come only from the children of the first grouping's
         // first sub grouping. chunks[0] and groupings[0] throw when empty. Series order also
         // decides which palette color each series gets.
@@ -125,7 +125,7 @@ internal object BubblePieQuadrantChartDataBuilder {
 
         var index = 0
         bubblePieEntries.keys.forEach { key ->
-            val bubbleDataSet: BaseDataSet = DataSet(
+            val bubbleDataSet: DataSet = DataSet(
                 bubblePieEntries[key],
                 key,
                 ZChart.ChartType.BUBBLE_PIE,
@@ -231,7 +231,7 @@ internal object BubblePieQuadrantChartDataBuilder {
             }
         }
 
-        val barDataSets = mutableListOf<BaseDataSet>()
+        val barDataSets = mutableListOf<DataSet>()
 
         val barEntries = LinkedHashMap<String, ArrayList<Entry>>()
 
@@ -257,7 +257,7 @@ internal object BubblePieQuadrantChartDataBuilder {
             barEntries[it.key]?.add(it.value)
         }
         barEntries.keys.forEach { key ->
-            val barDataSet: BaseDataSet = DataSet(
+            val barDataSet: DataSet = DataSet(
                 barEntries[key],
                 key,
                 ZChart.ChartType.BAR,

@@ -83,9 +83,9 @@ object ColumnGroupChartDataBuilder {
                 componentMeta.componentProperties?.visualizationColorPalette
                     ?: ZCRMVOCDashboardComponent.ColorPalette.DEFAULT, key ?: "", index
             ))
-        } } as ArrayList<BaseDataSet>?
+        } } as ArrayList<DataSet>?
 
-        val chartData = ChartData(dataSets)
+        val chartData = ChartData(dataSets ?: arrayListOf())
 
         return SingleChartData.BarChartData(
             componentMeta.id,

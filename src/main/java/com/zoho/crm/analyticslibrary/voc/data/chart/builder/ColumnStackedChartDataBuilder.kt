@@ -17,7 +17,7 @@ object ColumnStackedChartDataBuilder  {
               componentData: ZCRMVOCComponentData,
               componentMeta: ZCRMVOCDashboardComponent
     ): SingleChartData.BarChartData {
-        val barChartDataSet = arrayListOf<BaseDataSet>()
+        val barChartDataSet = arrayListOf<DataSet>()
         val dataSetsMap = mutableMapOf<String, ArrayList<Entry>>()
         val datasetTitleMap = mutableMapOf<String, String>()
         val componentDataChunks = componentData.chunks

@@ -21,7 +21,7 @@ object CumulativeColumnChartDataBuilder  {
               componentData: ZCRMVOCComponentData,
               componentMeta: ZCRMVOCDashboardComponent
     ): SingleChartData.CumulativeColumnChartData {
-        val columnChartDataSet = arrayListOf<BaseDataSet>()
+        val columnChartDataSet = arrayListOf<DataSet>()
 
         val allowedGroups = componentMeta.allowedGroup?.filters
 

@@ -60,7 +60,7 @@ internal object HeatMapDataBuilder {
         dataSet.setDrawValues(false)
         dataSet.setColor(zChartStateManagerColors.first())
 
-        val data = ChartData(arrayOf(dataSet))
+        val data = ChartData(dataSet)
 
         // A missing tooltip map becomes an empty one, so the result never carries null.
         val tooltipDataMap = componentData.chunks[0].tooltipDataMap ?: HashMap()

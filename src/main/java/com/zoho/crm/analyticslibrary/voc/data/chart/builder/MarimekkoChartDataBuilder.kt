@@ -23,7 +23,7 @@ internal object MarimekkoChartDataBuilder {
         componentData: ZCRMVOCComponentData,
         componentMeta: ZCRMVOCDashboardComponent
     ): SingleChartData.MarimekkoChartData {
-        val dataSets = ArrayList<BaseDataSet>()
+        val dataSets = ArrayList<DataSet>()
         val zChartStateManager = ZChartStateManager.getInstance()
         // The palette size equals the inner count of that widest grouping, or 0 when there is
         // none.

@@ -33,9 +33,9 @@ internal object PieChartDataBuilder {
         val aggregateData = componentData.chunks[0].dataMap["T"]?.aggregateData?.first()?.let {
             Pair(context.getString(R.string.zcrma_unique_count), it.label)
         }
-        val pieDataSet = DataSet<Entry>(entries, "PIE", ZChart.ChartType.PIE)
-        pieDataSet.drawValues = false
+        val pieDataSet = DataSet(entries, "PIE", ZChart.ChartType.PIE)
+        pieDataSet.setDrawValues(false)
         pieDataSet.colors = chartColors
-        return SingleChartData.PieChartData(componentMeta.id, componentMeta, componentData, aggregateData, ChartData(arrayOf(pieDataSet)), componentData.chunks[0].tooltipDataMap ?: HashMap())
+        return SingleChartData.PieChartData(componentMeta.id, componentMeta, componentData, aggregateData, ChartData(pieDataSet), componentData.chunks[0].tooltipDataMap ?: HashMap())
     }
 }

@@ -67,7 +67,7 @@ internal object SankeyChartDataBuilder {
         sankeyDataSet.setDrawValues(false)
         // Palette size counts only chunk 0's sub-groupings, i.e. the links leaving level 0.
         sankeyDataSet.setColors(ZChartStateManager.getInstance().getColorPalette(context,componentMeta.id, componentData.chunks[0].groupings.sumOf { it.groupings?.size ?: 0 }))
-        val chartData = ChartData(arrayOf(sankeyDataSet))
+        val chartData = ChartData(sankeyDataSet)
         return SingleChartData.SankeyChartData(componentMeta.id, componentMeta, componentData, chartData, tooltipDataMap)
     }
 }

@@ -19,7 +19,7 @@ object SplineChartDataBuilder {
 		componentData: ZCRMVOCComponentData,
 		componentMeta: ZCRMVOCDashboardComponent,
 	): SingleChartData.SplineChartData {
-		val dataSets = ArrayList<BaseDataSet>()
+		val dataSets = ArrayList<DataSet>()
 		val groupBy = componentMeta.groupBy
 		val componentProperties = componentMeta.componentProperties
 		val components = componentData.chunks

@@ -42,7 +42,7 @@ object TargetDialMeterChartDataBuilder {
 			// empty label.
 			it.from < currentValue && it.to > currentValue
 		}?.label ?: ""
-		val dataSets = ChartData(arrayOf(DataSet(entries, ZChart.ChartType.DIAL.toString(), ZChart.ChartType.DIAL)))
+		val dataSets = ChartData(DataSet(entries, ZChart.ChartType.DIAL.toString(), ZChart.ChartType.DIAL))
 		return SingleChartData.TargetDialChartData(
 			componentMeta.id,
 			componentMeta,

@@ -24,14 +24,14 @@ sealed class MultiChartData(val componentMeta: ZCRMVOCDashboardComponent, val co
     }
 
     class WordQuadrantTableChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData
-    , val wordChartData: BubblePieData, val tableChartData: SingleChartData.NewTableData?,
+    , val wordChartData: BubblePieData, val tableChartData: SingleChartData.NewTableData,
                                     val tooltipData: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false)
 
     class MultiWordCloudChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData,
                                   val chartData: LinkedHashMap<String, ChartData>, val tooltipDataMap: LinkedHashMap<String, HashMap<String, List<ZCRMVOCComponentData.TooltipData>>>): MultiChartData(componentMeta, containsSubCharts = false)
 
-    class WaterFallChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData, val chartData: ChartData?,
-                             val tableChartData: SingleChartData.NewTableData?, val toolTipMap: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false) {
+    class WaterFallChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData, val chartData: ChartData,
+                             val tableChartData: SingleChartData.NewTableData, val toolTipMap: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false) {
         /**
          * Starts empty. The reference is val, but the list itself can still be added to.
          */

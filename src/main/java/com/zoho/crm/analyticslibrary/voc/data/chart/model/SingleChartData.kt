@@ -38,7 +38,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val tableData: NewTableData?,
+        val tableData: NewTableData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
@@ -160,7 +160,7 @@ sealed class SingleChartData(
         override val id: Long,
         componentMeta: ZCRMVOCDashboardComponent,
         componentData: ZCRMVOCComponentData,
-        val tableData: NewTableData?,
+        val tableData: NewTableData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?
     ) : SingleChartData(componentMeta, componentData, toolTipMap) {
         // Not a constructor parameter, so it starts null on every new instance and can be

@@ -28,7 +28,7 @@ class SubComponentChartAdapter(var chartData: MultiChartData) :
     /**
      * Always SemiBold. The try only keeps an uninitialized SDK from failing construction.
      */
-    val titleTypeFace: FontManager.Style = try {
+    private val titleTypeFace: FontManager.Style = try {
         val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
         // Requires the SDK configuration to be available
         instance.mConfigs.uiConfigs

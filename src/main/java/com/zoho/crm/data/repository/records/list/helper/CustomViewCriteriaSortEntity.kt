@@ -8,11 +8,11 @@ import com.zoho.crmcore.customviews.temp.CustomViewCriteriaEntity
  * construction, and cvName comes from the label.
  */
 class CustomViewCriteriaSortEntity(sort: CustomViewSort) : CustomViewCriteriaEntity {
-    override val criteria: String = sort.criteria
-    override val crossFilters: String = sort.crossFilters
+    override val criteria: String = sort.criteria.orEmpty()
+    override val crossFilters: String = sort.crossFilters.orEmpty()
     override val cvName: String = sort.label
     override val isOfflineSupported : Boolean = sort.isOfflineSupported
     override val isSystemDefined : Boolean = sort.isSystemDefined
     override val moduleName: String = sort.moduleName
-    override val systemName: String = sort.systemName
+    override val systemName: String = sort.systemName.orEmpty()
 }

@@ -116,7 +116,7 @@ class CustomViewRecordsSyncHelper(
                     customViewRecordSortPreference
                 )
             masterRecords.filter {
-                val masterRecordItems = it.parentRecord
+                val masterRecordItems = it.parentRecord.orEmpty()
                 val masterRecId = it.recordId
                 val masterSortColValue = getNumberSortValueFromRecord(
                     masterRecordItems, fieldMetaData, customViewRecordSortPreference
@@ -148,7 +148,7 @@ class CustomViewRecordsSyncHelper(
                     currentRecordItems, fieldMetaData, customViewRecordSortPreference
                 )
             masterRecords.filter {
-                val masterRecordItems = it.parentRecord
+                val masterRecordItems = it.parentRecord.orEmpty()
                 val masterRecId = it.recordId
                 val masterSortColVal = getNameSortValueFromRecord(
                     masterRecordItems, fieldMetaData, customViewRecordSortPreference
@@ -206,7 +206,7 @@ class CustomViewRecordsSyncHelper(
                         modulePickListOptionsInfo!!
                     )
                 masterRecords.filter {
-                    val masterRecordItems = it.parentRecord
+                    val masterRecordItems = it.parentRecord.orEmpty()
                     val masterRecId = it.recordId
                     val masterSortColValPriority =
                         getPickListSortPriority(
@@ -245,7 +245,7 @@ class CustomViewRecordsSyncHelper(
                     // A missing value compares as "", which sorts first in ascending order.
                     val currentSortColValue = (currentRecordItems[sortFieldName] ?: "")
                     return masterRecords.filter {
-                        val masterRecordItems = it.parentRecord
+                        val masterRecordItems = it.parentRecord.orEmpty()
                         val masterRecId = it.recordId
                         val masterSortColValue = (masterRecordItems[sortFieldName] ?: "")
                         if (currentRecordId == masterRecId && currentSortColValue == masterSortColValue) {
@@ -272,7 +272,7 @@ class CustomViewRecordsSyncHelper(
                     val fieldColNameKey = sortFieldName + "_LOOKUP"
                     val currentFieldSortColVal = (currentRecordItems[fieldColNameKey] ?: "")
                     return masterRecords.filter {
-                        val masterRecordItems = it.parentRecord
+                        val masterRecordItems = it.parentRecord.orEmpty()
                         val masterRecId = it.recordId
                         val masterSortColValue = (masterRecordItems[fieldColNameKey] ?: "")
                         if (currentRecordId == masterRecId && currentFieldSortColVal == masterSortColValue) {

@@ -136,7 +136,7 @@ class SavedFilterCalendarRecordsHelper(
         } else {
             CustomViewCriteria.Invalid(
                 validity,
-                customViewCriteria.criteria
+                customViewCriteria.criteria.orEmpty()
             )
         }
     }

@@ -114,7 +114,7 @@ open class SavedFilterRecordsHelper(
         return if (criteria is CustomViewCriteria.Valid && sfCriteria is CustomViewCriteria.Valid) {
             CustomViewCriteria.Valid(finalValidity, "${criteria.criteria} AND ${sfCriteria.criteria}")
         } else {
-            CustomViewCriteria.Invalid(finalValidity, criteria.criteria)
+            CustomViewCriteria.Invalid(finalValidity, criteria.criteria.orEmpty())
         }
     }
 

@@ -65,7 +65,7 @@ internal class SfCalendarRecordsMappingSyncHelper(
 
     override fun getFilterInfo(
         moduleName: String,
-        filterId: String?
+        filterId: String
     ): FilterInfo? {
         // Returns null if the saved filter cannot be read.
         return when (val savedFilterInfo = savedFiltersDAO.getSavedFilterInfo(filterId)) {

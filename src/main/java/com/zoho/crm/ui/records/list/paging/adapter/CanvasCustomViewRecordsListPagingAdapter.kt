@@ -132,12 +132,12 @@ class CanvasCustomViewRecordsListPagingAdapter(
             actualChildToInflate = rootChild.children?.find { it.element == "page_body" }?.children?.find { it.element == "list_item" }
 
             if (actualChildToInflate == null){
-                ZCanvasSDK.logCallback.error("renderSingle page_body is missing for page element for list element type")
+                ZCanvasSDK.logCallback.error(message = "renderSingle page_body is missing for page element for list element type")
                 actualChildToInflate = rootChild
             }
         }
 
-        var cvInteractor = inflater.inflateSingle(parent, actualChildToInflate , null)
+        var cvInteractor = inflater.inflateSingle(parent, actualChildToInflate ?: rootChild, null)
 
         // Every created holder adds its interactor to the sdk's list.
         sdk.interactors.add(cvInteractor)

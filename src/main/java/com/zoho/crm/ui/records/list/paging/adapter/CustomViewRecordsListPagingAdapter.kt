@@ -367,7 +367,7 @@ open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycl
     private fun inflateItemView(parent: ViewGroup) : DynamicDisplayViewHolder {
         // The status config is updated and the profile image and action are removed before the
         // holder is built. These calls mutate the single itemConfig shared by every holder.
-        itemConfig!!.updateStatusConfig()
+        updateStatusConfig(itemConfig!!)
         itemConfig?.removeProfileImageAndAction()
 
         // Create the DisplayElementHolderItemLayout with the config
@@ -388,7 +388,7 @@ open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycl
             // static background layer. For non-card mode the values are left untouched.
             val resolvedConfig = if (itemConfig?.showAsCard == true) {
                 config.copy(
-                    cornerRadius = (context.resources.getDimension(
+                    cornerRadiusInDp = (context.resources.getDimension(
                         R.dimen.df_layout_show_as_card_corner_radius
                     ) / context.resources.displayMetrics.density).toInt()
                 )
@@ -396,7 +396,7 @@ open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycl
 
             val bindingLayout = AKSwipeLayout(
                 context = parent.context,
-                child = displayElementHolder,
+                dataLayout = displayElementHolder,
                 swipeConfig = resolvedConfig
             )
             dynamicDisplayViewHolder = DynamicDisplayViewHolder(bindingLayout)
@@ -410,7 +410,7 @@ open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycl
     private fun setData(
         viewHolder: DynamicDisplayViewHolder,
         record: RecordDetails,
-        mutableMap: Map<String, String>,
+        mutableMap: Map<String, String?>,
     ) {
         // The formatter's map must be a HashMap at runtime, otherwise this cast throws
         // ClassCastException.
@@ -432,7 +432,7 @@ open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycl
     fun setRecordItemClickListener(
         rootView: View,
         record: RecordDetails,
-        displayValueMap: Map<String, String>
+        displayValueMap: Map<String, String?>
     ) {
         // This is read at bind time: "true" in any case gives true, and a missing or other value
         // gives false.
@@ -534,7 +534,7 @@ open class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycl
             // Only owner and record images are refreshed. Both downloaders must be present,
             // otherwise nothing happens.
             if (it.getConfig().profileItem.id == "owner_image" || it.getConfig().profileItem.id == "record_image") {
-                val dataModel = DynamicDisplayDataModel(moduleName, moduleAPIName, context, displayValueMap)
+                val dataModel = DynamicDisplayDataModel(moduleName, moduleAPIName, context, displayValueMap as HashMap<String, String>)
                 userProfileImageDownloader?.let {profileImageDownloader->
                     recordImageDownloader?.let { recordImageDownloader ->
                         val profileDataProvider = ProfileImageDEDataProvider(

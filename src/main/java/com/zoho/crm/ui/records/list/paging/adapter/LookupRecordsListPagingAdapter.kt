@@ -300,7 +300,7 @@ class LookupRecordsListPagingAdapter(
                 } else {
                     val formattedRecordItems = cvRecordsListUIFormatter.getFormattedDisplayValueMap(recordDetails)
                     val recordModuleAPIName = ModuleHelper.getModuleAPIName(recordDetails.moduleName)
-                    val item = DynamicDisplayDataModel(recordDetails.moduleName, recordModuleAPIName, context, formattedRecordItems)
+                    val item = DynamicDisplayDataModel(recordDetails.moduleName, recordModuleAPIName, context, formattedRecordItems as HashMap<String, String>)
                     // This flag marks the row whose id matches the selected id, with empty mapped
                     // to "-1".
                     formattedRecordItems["is_selected_record"] = (selectedRecordIdOrDefault() == recordDetails.recordId).toString()
@@ -347,7 +347,7 @@ class LookupRecordsListPagingAdapter(
                         // profile kinds are left as bound.
                         if (profileId == "owner_image" || profileId == "record_image") {
                             val moduleAPIName = ModuleHelper.getModuleAPIName(item.moduleName)
-                            ProfileImageDEDataProvider(DynamicDisplayDataModel(item.moduleName, moduleAPIName, context, formattedRecordItems),
+                            ProfileImageDEDataProvider(DynamicDisplayDataModel(item.moduleName, moduleAPIName, context, formattedRecordItems as HashMap<String, String>),
                                 userProfileImageDownloader, recordImageDownloader, null).setProfileData(item.recordId, recordIdElement.config.profileItem.id, recordIdElement)
                         }
                     }

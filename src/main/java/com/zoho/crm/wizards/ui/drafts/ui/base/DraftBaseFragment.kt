@@ -313,7 +313,7 @@ abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(
                 is UIMessageEvent.AlertDialog -> {
                     // The dialog is kept in a field so its own OK button can dismiss it.
                     alertDialog = CRMUtil.buildAlertDialog(
-                        context,
+                        requireContext(),
                         it.title,
                         it.message,
                         true,

@@ -78,9 +78,8 @@ class DraftListFragment : DraftBaseFragment() {
     }
 
     override fun onSearchClicked() {
-        TrackerUtil.trackEvent(CRMEventList.wizardEvents, CRMSubEvent.wizardDraft, null,
-            CRMEventSource.listView, null, "SEARCH", null,  draftViewModel.moduleName, null, 0,
-            null)
+        TrackerUtil.trackEvent(CRMEventList.wizardEvents, CRMSubEvent.wizardDraft,
+            source = CRMEventSource.listView, action = "SEARCH", moduleName = draftViewModel.moduleName, recordCount = 0)
         if(CRMUtil.isNetworkConnectionAvailable(context)) {
             draftViewModel._onDraftItemClick.postValue(null)
             parentFragmentManager.run {

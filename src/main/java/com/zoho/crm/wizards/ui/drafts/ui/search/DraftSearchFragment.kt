@@ -165,7 +165,7 @@ internal class DraftSearchFragment : DraftBaseFragment() {
         errorScreenBinding.tvRetry.visibility = if (draftViewModel.searchText.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun updateRecordData(dataMap: Map<String, String?>) {
+    override fun updateRecordData(dataMap: Map<String, String>) {
         // The same change is also forwarded to the list screen, if it is found under this tag, so
         // both screens stay in step.
         val draftListFragment = parentFragmentManager.findFragmentByTag("DraftListFragment")

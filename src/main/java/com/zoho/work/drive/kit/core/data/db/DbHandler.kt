@@ -35,7 +35,7 @@ object DbHandler {
         return convertObjectToObject(userDto, User::class.java)
     }
 
-    private fun getEnterpriseTeamsDtoList(teamsDtoList: List<TeamDto>?): List<Team?> {
+    internal fun getEnterpriseTeamsDtoList(teamsDtoList: List<TeamDto>?): List<Team?> {
         return convertListObjectToListObject(teamsDtoList, object : TypeToken<List<Team?>?>() {}.type)
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -34,6 +35,7 @@ import com.zoho.work.drive.kit.ui.designsystem.theme.Shapes
  * Single-line outlined search field that is always enabled, with the Search IME action by default.
  * The caller owns the text state and must apply every value passed to onValueChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchTextField(
     value: TextFieldValue,

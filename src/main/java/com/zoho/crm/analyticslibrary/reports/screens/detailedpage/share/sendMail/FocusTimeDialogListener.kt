@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
-import com.zoho.crm.analytics.utils.presentation.getAttributeDrawable
+import com.zoho.crm.analyticslibrary.data.getAttributeDrawable
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import java.util.Calendar
 
