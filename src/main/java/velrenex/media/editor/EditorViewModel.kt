@@ -33,11 +33,11 @@ class EditorViewModel(
     val isMediaEditorStateInitialised = mutableStateOf(false)
 
     var bitmap = bitmap
-        private set
+        internal set
     var editorType = editorType
         internal set
     var cacheManager = cacheManager
-        private set
+        internal set
 
     val editorState: MutableState<EditorState> =
         mutableStateOf(EditorState(bitmap, editorType))

@@ -3,8 +3,10 @@ package com.zoho.accounts.zohoaccounts
 import org.json.JSONObject
 
 internal class IAMLog {
-    private var jsonObject: JSONObject? = null
-    private var th: Throwable? = null
+    var jsonObject: JSONObject? = null
+        private set
+    var th: Throwable? = null
+        private set
 
     constructor()
 

@@ -193,7 +193,7 @@ abstract class ZCanvasElement(
     // Clearable
     val closeables = ArrayList<Closeable>()
 
-    var prevModel: ZCanvasSharedUIModel? = null
+    var prevSharedUIModel: ZCanvasSharedUIModel? = null
     var prevElementUIModel: ZCanvasElementUIModel? = null
 
     open val sizeConstraints: ZCanvasSizeConstraints
@@ -1122,7 +1122,7 @@ abstract class ZCanvasElement(
             ruleStyles?.let {
                 if (it.isNotEmpty() && sharedUIModelObserver == null) {
                     val sharedUIModelObserver: (ZCanvasSharedUIModel?) -> Unit = { model ->
-                        prevModel = model
+                        prevSharedUIModel = model
                     }
                     this.sharedUIModelObserver = sharedUIModelObserver
                     val observeSharedUIModel: () -> Unit = {
@@ -1290,7 +1290,7 @@ abstract class ZCanvasElement(
         }
         tags.clear()
         modelStore.clear()
-        prevModel = null
+        prevSharedUIModel = null
         prevElementUIModel = null
         runIfAddedToParent.clear()
         firstModelObserver?.let {

@@ -5,9 +5,9 @@ import com.zoho.canvascore.model.uimodels.ZCanvasElementUIModel
 
 class ZCanvasElementModelHandler(
     private val element: ZCanvasElement
-) : (ZCanvasElementUIModel) -> Unit {
+) : (ZCanvasElementUIModel?) -> Unit {
 
-    override fun invoke(data: ZCanvasElementUIModel) {
+    override fun invoke(data: ZCanvasElementUIModel?) {
         // Skips updates while suppressed, once cleared, or when data equals the last handled
         // model.
         if (!element.skipElementModelObserve && element.elementState != ZCanvasElementState.CLEARED && element.prevElementUIModel != data) {

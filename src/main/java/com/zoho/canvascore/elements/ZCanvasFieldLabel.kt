@@ -35,7 +35,7 @@ class ZCanvasFieldLabel(
 
     override fun createView(parentView: View): View {
         val view = ZCanvasTextView(parentView.context)
-        view.setClipChildren(flag = false)
+        view.setClipChildren(clip = false)
         view.layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentView)
         return view
     }
@@ -65,7 +65,7 @@ class ZCanvasFieldLabel(
             val ops = model.onClickData[ZCanvasFieldSubElement.FIELD_LABEL]
             val onLongClickData = model.onLongClickData[ZCanvasFieldSubElement.FIELD_LABEL]
             if (model.actionMode.containsKey(ZCanvasFieldSubElement.FIELD_LABEL)) {
-                enableActionMode(arrayList = model.actionMode[ZCanvasFieldSubElement.FIELD_LABEL] ?: emptyList())
+                enableActionMode(actionModes = model.actionMode[ZCanvasFieldSubElement.FIELD_LABEL] ?: emptyList())
             } else {
                 // Stored action modes are cleared as well, so a model without a label entry drops
                 // any set by an earlier model.
@@ -112,7 +112,7 @@ class ZCanvasFieldLabel(
         val markerStyle = styleProvider.childUI?.get("label_mandatory_text")?.style?.let {
             getStyle(
                 style = it,
-                states = styleState
+                styleState = styleState
             )
         }
         // Without a model there is no label text yet, so nothing is changed.

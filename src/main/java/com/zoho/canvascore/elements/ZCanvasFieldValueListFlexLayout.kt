@@ -24,7 +24,7 @@ class ZCanvasFieldValueListFlexLayout(child: ZCanvasChild, context: ZCanvasConte
             }
     }
 
-    private var prevModel: Any? = null
+    private var prevObservedModel: Any? = null
 
     override fun getChildContext(index: Int): ZCanvasContext? = null
 
@@ -60,8 +60,8 @@ class ZCanvasFieldValueListFlexLayout(child: ZCanvasChild, context: ZCanvasConte
         if (context.skipModelRequest()) return
         val model = context.modelStore?.get(child.elementType ?: child.element)
         // Only a non-null model that differs from the last handled one triggers a rebuild.
-        if (model != null && prevModel != model) {
-            prevModel = model
+        if (model != null && prevObservedModel != model) {
+            prevObservedModel = model
             handleModel(model)
         }
     }

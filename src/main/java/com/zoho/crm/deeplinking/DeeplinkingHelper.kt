@@ -211,7 +211,7 @@ object DeeplinkingHelper {
             )
             if (orgRecord != null) {
                 val orgIdFromDb = orgRecord.getOrDefault("org_id", null)
-                onOrgResolved(orgIdFromDb)
+                onOrgResolved(orgIdFromDb.orEmpty())
                 return
             }
 

@@ -62,10 +62,10 @@ object MetaDataDownloadHandler {
                 // Listeners receive the bundle before the request is made.
                 EventBus.publish(bundle)
                 when(val result= ModuleMetadataDownloadUseCase.execute(MetadataRequestParam.DownloadModuleMetadata(paramsMap), CoreSdkManager.crmSdk.account)){
-                    is ResultData.Success<*> -> {
+                    is ResultData.Success -> {
                         result.data.forEach {
                             when(it){
-                                is ResultData.Success<*> -> {
+                                is ResultData.Success -> {
                                     MetadataUtil.processAndStorePreferences(bundle, it.data)
                                 }
                                 is ResultData.Failure -> {
@@ -97,7 +97,7 @@ object MetaDataDownloadHandler {
                 MetadataRequestParam.DownloadUserMetadata,
                 CoreSdkManager.crmSdk.account
             )) {
-                is ResultData.Success<*> -> {
+                is ResultData.Success -> {
                     MetadataUtil.processAndStorePreferences(bundle, result.data)
                     EventBus.publish("Initial_download", ApiDownloadResult(ApiDownloadResult.ResultStatus.SUCCESS,null, bundle))
                 }

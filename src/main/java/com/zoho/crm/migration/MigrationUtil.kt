@@ -1426,7 +1426,7 @@ object MigrationUtil {
             val migrationOperationResult = MigrationOperationResult()
             migrationOperationResult.isError = false
             SharedPreference.put(
-                "PREVIOUS_OAUTH_SCOPE_ENHANCED_BUILD_ID", BuildConfig.VERSION_CODE
+                BuildConfig.VERSION_CODE, "PREVIOUS_OAUTH_SCOPE_ENHANCED_BUILD_ID"
             )
             cont.resume(migrationOperationResult)
         }

@@ -137,7 +137,7 @@ open class CRMMetadata : Serializable {
     val isRichTextField: Boolean
         get() {
             return crmField.fieldType == FieldType.Textarea
-                && isRichTextField(crmField)
+                && crmField.isRichTextField
         }
 
     constructor(fieldId: String, fieldType: String, fieldApiName: String, fieldLabel: String, isDefaultValueEnabled: Boolean, columnName: String) {
@@ -248,7 +248,7 @@ open class CRMMetadata : Serializable {
         queryId = crmField.fieldProperties.optJsonObject("lookup")?.optJsonObject("query_details")?.optString("query_id").orEmpty()
         isUnique = crmField.fieldProperties.optBoolean("unique") ?: false
         isCustomField = crmField.fieldProperties.safeBoolean("custom_field", false)
-        isDisplayWithSeparator = hasNumberSeparator(crmField)
+        isDisplayWithSeparator = crmField.hasNumberSeparator
         if (FieldTypeUtil.isCurrencyOrDoubleOrPercentField(fieldType)) {
             this.maxDecimalPlaces = CommonFieldConfig.getDecimalPlaces(this.crmField)
         }

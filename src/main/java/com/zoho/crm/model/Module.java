@@ -181,6 +181,17 @@ public final class Module {
         return recordDetailsMap;
     }
 
+    /** The record details held for the given field id, or null (also for a null id). */
+    public RecordDetails getFieldValueDetails(String fieldId) {
+        return recordDetailsMap.get(fieldId);
+    }
+
+    /** The value held for the given field id; "" when the field has no details, as RecordDetails.getValue(). */
+    public String getFieldValue(String fieldId) {
+        RecordDetails details = recordDetailsMap.get(fieldId);
+        return details == null ? "" : details.getValue();
+    }
+
     public boolean isAccessible() {
         return isAccessible;
     }

@@ -4,30 +4,35 @@ import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.URLUtil
 import com.zoho.crmcore.organizations.APIDomainParams
 import com.zoho.crmcore.organizations.APIDomainUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object ZohoApiDomainFetcher {
     /**
-     * Reports AVAILABLE at once if a current API URL is known. Otherwise it suspends until the SDK
-     * use case answers.
+     * Returns at once; the state is reported later on an IO coroutine. AVAILABLE is reported
+     * without a request if a current API URL is known; otherwise the SDK use case is asked first.
      */
-    suspend fun getDomainStateAsync(
+    fun getDomainStateAsync(
         onComplete: (ZohoApiDomainState) -> Unit
     ) {
-        URLUtil.isCustomCRMDomainInUsage()
-        val state = if (OrganizationUtil.getCurrentZohoApiUrl().isNotEmpty()) {
-            ZohoApiDomainState.AVAILABLE
-        } else {
-            suspendCancellableCoroutine<ZohoApiDomainState>{
-                CoreSdkManager.getCrmSdk().execute(
-                    APIDomainUseCase,
-                    APIDomainParams(),
-                    ApiDomainResultCallback(it)
-                )
+        CoroutineScope(Dispatchers.IO).launch {
+            URLUtil.isCustomCRMDomainInUsage()
+            val state = if (OrganizationUtil.getCurrentZohoApiUrl().isNotEmpty()) {
+                ZohoApiDomainState.AVAILABLE
+            } else {
+                suspendCancellableCoroutine<ZohoApiDomainState>{
+                    CoreSdkManager.getCrmSdk().execute(
+                        APIDomainUseCase,
+                        APIDomainParams(),
+                        ApiDomainResultCallback(it)
+                    )
+                }
             }
+            // Runs only after a state is obtained. If the coroutine is cancelled while suspended,
+            // onComplete is never called.
+            onComplete(state)
         }
-        // Runs only after a state is obtained. If the coroutine is cancelled while suspended,
-        // onComplete is never called.
-        onComplete(state)
     }
 }

@@ -302,8 +302,8 @@ open class CRMFireBaseMessagingService : FirebaseMessagingService() {
             // This runs after whichever notification branch ran above. It needs type "Calls", a
             // non-empty id and a zgid equal to the current org, compared case-sensitively.
             if (com.zoho.mobile.callerdetails.preference.SharedPreference.isScheduledCallReminderEnabled()) {
-                ScheduledCallUtil.fetchRecordDataAsync(id) { record ->
-                    ScheduledCallUtil.scheduleReminder(id, record)
+                ScheduledCallUtil.fetchRecordDataAsync("Calls", id) { record, source ->
+                    ScheduledCallUtil.showScheduledCallReminder(record, id, source)
                 }
             }
         }

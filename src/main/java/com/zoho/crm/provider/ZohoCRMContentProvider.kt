@@ -599,14 +599,14 @@ open class ZohoCRMContentProvider : ContentProvider() {
 
                     var index =1
                     for (k in 0 until noOfColumns) {
-                        statement.bindString(index, bindValues[k])
+                        statement.bindString(index, bindValues[k]!!)
                         ++index
                     }
                     if(whereArgsList != null) {
                         @Suppress("UNCHECKED_CAST")
                         val whereArgs = whereArgsList[i] as Array<String?>
                         for (whereArg in whereArgs) {
-                            statement.bindString(index, whereArg)
+                            statement.bindString(index, whereArg!!)
                             ++index
                         }
                     }
@@ -630,7 +630,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
             // Table names get the current org id as suffix unless the orgs call is still needed
             when (mCode) {
                 1 -> {
-                    db.execSQL(selection, selectionArgs)
+                    db.execSQL(selection!!, selectionArgs ?: emptyArray<String>())
                 }
 
                 2 -> {

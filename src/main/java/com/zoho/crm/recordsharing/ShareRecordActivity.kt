@@ -169,7 +169,7 @@ class ShareRecordActivity : BaseComposeActivity() {
             val moduleDetailsDataStore = ModuleDetailsDataStore.get(recordSharingViewModel.businessManager.account)
             // Feeds is treated as available when the lookup fails
             val isFeedsModuleAvailable = when (val result = moduleDetailsDataStore.isModuleAvailable("Feeds")) {
-                is ResultData.Success<*> -> result.data
+                is ResultData.Success -> result.data
                 is ResultData.Failure -> true
             }
             recordSharingViewModel._isFeedsModuleAvailable.value = isFeedsModuleAvailable

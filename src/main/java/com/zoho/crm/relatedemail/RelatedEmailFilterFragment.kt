@@ -24,7 +24,7 @@ class RelatedEmailFilterFragment:BaseBottomSheetFragment() {
 
     lateinit var relatedEmailFilterLayoutBinding: RelatedEmailFilterLayoutBinding
     var contactRecordId: String? = null
-    lateinit var filterScreen: FilterScreen
+    internal lateinit var filterScreen: FilterScreen
 
 
     override fun getLayoutId(): Int = R.layout.related_email_filter_layout

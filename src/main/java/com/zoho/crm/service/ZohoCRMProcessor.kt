@@ -684,7 +684,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                 // This fresh map shadows the shared one, so bundle "_param" values are not sent
                 // with this request.
                 val requestParams = addRecordsParams()
-                url = URLUtil.getUrl(3003, moduleName.lowercase(Locale.US))
+                url = URLUtil.getUrl(3003, moduleName!!.lowercase(Locale.US))
                 bundle.putString("module", moduleName)
                 requestParams["module"] = CRMUtil.getModuleName(moduleType)
                 requestParams["module_api"] = bundle.getString("module_api")
@@ -696,7 +696,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                 if(response.statusCode != 200 && bundle.getBoolean("IS_TRIGGERED_FROM_DOWNLOAD_SERVICE", false)) {
                     try {
                         val errorString = AppUtilOld.decompressStream(response.response, bundle)
-                        ErrorUtil.checkForCRMAccountRelatedErrorsAndLogout(errorString, bundle.getString("X-CRM-ORG", ""))
+                        errorString?.let { ErrorUtil.checkForCRMAccountRelatedErrorsAndLogout(it, bundle.getString("X-CRM-ORG", "")) }
                     } catch (e: Exception) {
                         e.message
                     }
@@ -712,7 +712,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                     val previousLastModifiedTime = SharedPreference.getString(moduleName + "lastModifiedTimeForModuleRecordSync", "")
                     // The first last-modified time is written only when none is stored yet, so
                     // repeating an initial download does not overwrite a later sync position.
-                    if(isInitRecordsDownload && previousLastModifiedTime.isEmpty() && !bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsErrors.errorFromBundle(bundle).isError) {
+                    if(isInitRecordsDownload && previousLastModifiedTime.isNullOrEmpty() && !bundle.getBoolean("isInvalidAuthToken") && !FeedDetailsErrors.errorFromBundle(bundle).isError) {
                         val syncTime = bundle.getString("responsetime")
                         val isDBError = bundle.getBoolean("db_error", false)
                         if(!isDBError && !CRMUtil.isStringEmpty(syncTime)) {

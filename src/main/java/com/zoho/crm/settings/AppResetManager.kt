@@ -159,7 +159,7 @@ class AppResetManager(val activity: Activity) {
             CRMUtil.clearAnalyticsSDKCache()
             AppConstants.appContext.removeCallerIDAndClearData()
             PortalsUtil.callPortalsOrgInfo()
-            // Must be assigned before start(), since the callbacks read this lateinit field.
+            // Must be assigned before startUserDetailsFetchForeground(), since the callbacks read this lateinit field.
             userInitialDetailsFetcher =
                 UserInitialDetailsFetcher(userInitialDetailsFetcherCallback, false)
             ZCRMInitialDownloadStateKeeper(false).addState(
@@ -172,7 +172,7 @@ class AppResetManager(val activity: Activity) {
             withContext(Dispatchers.Main) {
                 // The fetch begins only after pending update jobs finish, on the main thread.
                 SettingsHandler.waitUntilUpdateJobsComplete(false) {
-                    userInitialDetailsFetcher.start(activityContext = activity, callFromResetApp = true)
+                    userInitialDetailsFetcher.startUserDetailsFetchForeground(activity)
                 }
             }
         } else {

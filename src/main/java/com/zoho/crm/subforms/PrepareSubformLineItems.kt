@@ -362,7 +362,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                                     val crmMetadata = lineItemModuleMetaData.getMetadataFromCRMColumnName(item.key)
                                     if(crmMetadata != null) {
                                         if(crmMetadata.fieldType == "currency") {
-                                            val decimalPref = crmMetadata.getDecimalPref()
+                                            val decimalPref = getDecimalPref(crmMetadata)
                                             // Assigning to a key that already exists is not a
                                             // structural change to the HashMap, so the live
                                             // iterator stays valid while currency values are

@@ -501,9 +501,9 @@ class SubFormUtil {
         @JvmStatic
         fun isMandatorySubformAboutToEmpty(
                 moduleObj: Module,
-                recordAPIName: String,
+                recordAPIName: String?,
                 recordId: String,
-                subformSectionName: String,
+                subformSectionName: String?,
                 pickListValue: String,
                 subformApiName: String
         ): Boolean {

@@ -220,7 +220,7 @@ open class SubformAdapter(
             tooltipInfoIcon.setOnClickListener(
                 TooltipUtil.getTooltipClickListener(
                     context,
-                    metadata.tooltipContent,
+                    metadata.tooltipContent ?: "",
                     focasDrawable,
                     focasColor
                 )
@@ -230,7 +230,7 @@ open class SubformAdapter(
         }
 
         val fieldLabel: String? = metadata.fieldLabel
-        val name: SpannableString = ThemeManager.getColorSpannedString(fieldLabelColor(), fieldLabel)
+        val name: SpannableString = ThemeManager.getColorSpannedString(fieldLabelColor(), fieldLabel.orEmpty())
         // A field is marked mandatory if either its metadata or the client script properties say
         // so.
         titleTextView.text = if (metadata.isMandatory ||

@@ -51,7 +51,7 @@ object SubformHelper {
         return if (subFormField != null) {
             FormUtil.getSubformLineItemAsJsonObject(
                 subformFieldsMetaData = FormUtil.getSubFormMetaData(metadata = subformMetadata),
-                values = subFormField
+                values = subFormField as Map<String, Any>
             )
         } else
             JSONObject()
@@ -85,7 +85,7 @@ object SubformHelper {
             val subFormMetaData = FormUtil.getSubFormMetaData(metadata!!)
             val json = FormUtil.getSubformLineItemAsJsonObject(
                 subformFieldsMetaData = subFormMetaData,
-                values = subFormField
+                values = subFormField as Map<String, Any>
             )
             // opt returns null when the row has no value for this field.
             value = json.opt(fieldApiName)

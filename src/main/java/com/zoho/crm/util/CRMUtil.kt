@@ -267,7 +267,7 @@ object CRMUtil {
      * @param map:Parameters Hashmap
      */
     @JvmStatic
-    fun addAuthenticationParam(map: HashMap<String, String>) {
+    fun addAuthenticationParam(map: MutableMap<String, in String>) {
         // Overwrites any existing "domain" entry.
         map["domain"] = OrganizationUtil.getCurrentApiUrl()
     }
@@ -701,7 +701,7 @@ object CRMUtil {
         if (currentUserAppLockKey != null) {
             AppConstants.appContext?.deleteSharedPreferences(currentUserAppLockKey)
         }
-        val account = Account(AuthUtil.getLoginUserZUID(), orgId)
+        val account = Account(AuthUtil.getLoginUserZUID().orEmpty(), orgId)
         val dependencyPreferenceHelper by lazy { DependencyPreferenceHelper(account) }
         dependencyPreferenceHelper.preference.editor.clear().apply()
     }
@@ -6715,7 +6715,7 @@ object CRMUtil {
         val uris = ArrayList<Uri>()
         if (items != null) {
             for (i in 0 until items.size) {
-                uris.add(items[i].uri)
+                items[i].uri?.let { uris.add(it) }
             }
         }
         if (crmLogFile != null) {
@@ -6925,7 +6925,7 @@ object CRMUtil {
         } else {
             val title = I18NUtil.getString(null, R.string.permission_validation_title_permissionDenied)
             val message = I18NUtil.getString(null, R.string.permission_validation_message_permissionDenied)
-            AlertDialogUtil.showCustomisedAlertDialog(title, message, null, I18NUtil.getString(null, R.string.ui_label_ok), null, null, null, null, null, false, context)
+            context?.let { AlertDialogUtil.showCustomisedAlertDialog(title, message, null, I18NUtil.getString(null, R.string.ui_label_ok), null, null, null, null, null, false, it) }
         }
     }
 

@@ -28,6 +28,7 @@ import com.zoho.crmcore.metadata.picklistmetadata.LayoutPickListOption;
 import com.zoho.crmcore.metadata.picklistmetadata.ModulePickListOption;
 import com.zoho.crmcore.metadata.picklistmetadata.PickListMapDependency;
 import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo;
+import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmail;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -814,6 +815,42 @@ public final class DatabaseUtil {
     }
 
     // ---- Related emails
+
+    /**
+     * The mails of the cursor's rows (a query on the RELATED_EMAILS table), in the cursor's order;
+     * empty for a null or empty cursor. The cursor is read from its first row and left open.
+     */
+    public static ArrayList<RelatedEmail> getMailMagnetEmailList(Cursor cursor) {
+        ArrayList<RelatedEmail> emails = new ArrayList<>();
+        if (cursor == null || !cursor.moveToFirst()) {
+            return emails;
+        }
+        do {
+            emails.add(new RelatedEmail(
+                    getMailColumn(cursor, "record_id"),
+                    getMailColumn(cursor, "module_name"),
+                    getMailColumn(cursor, "filter_id"),
+                    getMailColumn(cursor, "record_name"),
+                    getMailColumn(cursor, "from_address"),
+                    getMailColumn(cursor, "to_address"),
+                    getMailColumn(cursor, "cc_address"),
+                    getMailColumn(cursor, "subject"),
+                    getMailColumn(cursor, "message_id"),
+                    getMailColumn(cursor, "source"),
+                    getMailColumn(cursor, "status"),
+                    getMailColumn(cursor, "owner_id"),
+                    getMailColumn(cursor, "owner_name"),
+                    getMailColumn(cursor, "sent_time"),
+                    Boolean.parseBoolean(getMailColumn(cursor, "is_sent"))));
+        } while (cursor.moveToNext());
+        return emails;
+    }
+
+    /** The column's text on the current row; "" when the column is missing or null (RelatedEmail takes no nulls). */
+    private static String getMailColumn(Cursor cursor, String columnName) {
+        String value = getValue(cursor, columnName);
+        return value == null ? "" : value;
+    }
 
     /**
      * The local id under which the inline image or attachment [inlineRemoteId] of the mail

@@ -29,7 +29,7 @@ object Migration {
     val MPROXY_COLUMNS = HashMap<String, String>()
 
     @JvmStatic
-    fun doMultiOrgRelatedChanges(activity: Activity, dialog: ProgressDialog) {
+    fun doMultiOrgRelatedChanges(activity: Activity?, dialog: ProgressDialog?) {
 
         // The org id saved before migration wins; otherwise the first production org is used. With
         // an empty org list nothing runs, and this path leaves the dialog as it is.

@@ -359,10 +359,8 @@ object URLUtil {
     }
 
     @JvmStatic
-    fun isCustomCRMDomainInUsage() {
+    fun isCustomCRMDomainInUsage(): Boolean {
         val apiUrl = OrganizationUtil.getCurrentApiUrl()
-        if (!apiUrl.contains("internal.crm.example")) {
-            apiUrl.contains("internal-sandbox.example")
-        }
+        return apiUrl.contains("internal.crm.example") || apiUrl.contains("internal-sandbox.example")
     }
 }

@@ -14,7 +14,7 @@ object AnalyticsApiService {
      * addParam as is.
      */
     suspend fun getDashboards(
-        category: String,
+        category: String?,
         page: Int = 1,
         perPage: Int = 500,
         criteria: String? = null

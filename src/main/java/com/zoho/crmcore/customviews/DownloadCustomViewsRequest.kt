@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json
  * download, and a successful parse is persisted.
  */
 internal suspend fun CustomViewsRepository.downloadCustomViewsRequest(request: CustomViewsDownloadRequest): ResultData<CustomViewsDownloadInfo> {
-    val moduleName = request.moduleName
+    val moduleName = request.moduleName.orEmpty()
     val moduleDetailsResult = moduleDetailStore.getModuleDetailsByModuleName(moduleName)
     when (moduleDetailsResult) {
         is ResultData.Success -> {
@@ -72,8 +72,8 @@ internal suspend fun CustomViewsRepository.downloadCustomViewsRequest(request: C
  * carrying the throwable.
  */
 private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloadRequest, customViewsAPIData: CustomViewsAPIData): ResultData<CustomViewsDownloadInfo> {
-    val moduleName = request.moduleName
-    val extras = LinkedHashMap<String, Any?>()
+    val moduleName = request.moduleName.orEmpty()
+    val extras = LinkedHashMap<String, String>()
     val info = customViewsAPIData.info
 
     try {
@@ -173,7 +173,7 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
         optString("default", info)?.let {
             extras["default"] = it
         }
-        return ResultData.Success(CustomViewsDownloadInfo(extras, customViews))
+        return ResultData.Success(CustomViewsDownloadInfo(customViews, extras))
 
     } catch (exception: Exception) {
         Log.trace("Unknown Exception: On Custom View Persist", exception)

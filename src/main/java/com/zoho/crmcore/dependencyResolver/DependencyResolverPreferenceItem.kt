@@ -8,5 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class DependencyResolverPreferenceItem(
     val modules: String = "",
-    val isCompleted: Boolean = false
+    val isCompleted: Boolean = false,
+    // Set once the primary (non-deferred) pass of this dependency resolved fully.
+    val isPrimaryCompleted: Boolean = false
 )

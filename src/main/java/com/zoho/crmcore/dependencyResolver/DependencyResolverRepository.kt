@@ -48,7 +48,7 @@ internal class DependencyResolverRepository(account: Account) {
     }
 
     private val dependencyResolverPreference: Lazy<DependencyResolverPreference> = lazy {
-        DependencyResolverPreference(account)
+        DependencyResolverPreference(account.toString())
     }
 
     /**

@@ -11,6 +11,6 @@ internal sealed class MetaDownloadInfo(
         val moduleApiName: String,
         val associatedModuleList: List<AssociatedModule> = emptyList(),
         val isRequired : Boolean = false,
-        override val deferDownload: Boolean
+        override val deferDownload: Boolean = false
     ) : MetaDownloadInfo(deferDownload)
 }

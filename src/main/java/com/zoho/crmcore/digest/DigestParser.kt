@@ -74,10 +74,7 @@ object DigestParser : MultiStatusResponseParser<List<ResultData<Map<String, Stri
             // A missing or empty code is not an error. Only a non-empty code other than exactly
             // "SUCCESS" fails, and the comparison is case-sensitive.
             !statusCode.isNullOrEmpty() && !statusCode.equals("SUCCESS") -> Failure(
-                ErrorInfo(
-                    getCRMError(statusCode),
-                    statusMessage
-                )
+                statusMessage?.let { ErrorInfo(getCRMError(statusCode), it) } ?: ErrorInfo(getCRMError(statusCode))
             )
             detailsObject != null ->{
                 // A linked map keeps the digest keys in response order.

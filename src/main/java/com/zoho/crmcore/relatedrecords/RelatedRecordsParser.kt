@@ -43,7 +43,7 @@ internal class RelatedRecordsParser(account: Account) : BaseParser<RelatedRecord
                 val relatedRecordsJsonArray = getDataJsonArray("data", responseJsonObject)
                 val contentRange = responseJsonObject.getResponseTime()
                 val records = parseResponse(dependencyInfo.relatedListInfo, relatedRecordsJsonArray, dependencyInfo)
-                ResultData.Success(RelatedRecordApiData(contentRange.toString(), records))
+                ResultData.Success(RelatedRecordApiData(records, contentRange.toString()))
             } else {
                 ResultData.Failure(ErrorInfo(info = requestInfo))
             }

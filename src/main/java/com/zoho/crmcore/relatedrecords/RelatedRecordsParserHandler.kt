@@ -139,10 +139,8 @@ class RelatedRecordsParserHandler(
                     .firstOrNull {
                         it.lookupRelatedListId == relatedListId
                     }?.run {
-                        mapOf(
-                            crmColumn to null,
-                            lookupColumn to null
-                        )
+                        // A field without a lookup column clears only its own column.
+                        listOfNotNull(crmColumn, lookupColumn).associateWith { null }
                     }
             } ?: return
         }

@@ -18,7 +18,7 @@ class LRExecDataType(val account: Account) {
      * @param value  A [String] which represents the value to compare against, or `${CURRENTUSER}` for the current user
      * @return [Boolean] Whether the user ID and the value are the same or not
      */
-    fun isUserSame(userId: String, value: String): Boolean {
+    fun isUserSame(userId: String, value: String?): Boolean {
         // ${CURRENTUSER} resolves to the account's current user ID; any other value must match
         // exactly, case included.
         return when (value) {

@@ -10,7 +10,7 @@ class RuleStateFilter(
 ) {
 
     fun execute(): RuleState {
-        var setValue = ruleState.setValue
+        var setValue = ruleState.setValue.orEmpty()
         var showRecommendation = ruleState.showRecommendation
         var verifyDetails = ruleState.verifyDetails
         val failedFiled = lrActionResult!!.setValueFailedList

@@ -4,7 +4,7 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
 
 class ModuleIfModifiedSinceRequest(
   private val moduleName: String,
-  private val ifModifiedSince: String) : Function1<NetworkRequestBuilder, Unit> {
+  private val ifModifiedSince: String?) : Function1<NetworkRequestBuilder, Unit> {
 	/**
 	 * If-Modified-Since lets the server answer 304 Not Modified when nothing changed.
 	 */

@@ -5,7 +5,7 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
 import kotlinx.serialization.json.JsonObject
 
 class ModulePutBodyRequest(
-  private val moduleName: String,
+  private val moduleName: String?,
   private val body: JsonObject) : Function1<NetworkRequestBuilder, Unit> {
 	/**
 	 * Same steps as ModulePostBodyRequest, except the method is PUT.

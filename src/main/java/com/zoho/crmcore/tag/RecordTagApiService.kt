@@ -14,14 +14,14 @@ internal object RecordTagApiService {
 
     fun deleteTagRequestHandler(): (NetworkRequestBuilder) -> Unit = DeleteMethodRequest()
 
-    fun downloadTagsRequestHandler(moduleName: String, ifModifiedSince: String): (NetworkRequestBuilder) -> Unit =
+    fun downloadTagsRequestHandler(moduleName: String, ifModifiedSince: String?): (NetworkRequestBuilder) -> Unit =
         ModuleIfModifiedSinceRequest(moduleName, ifModifiedSince)
 
     fun featureLimitRequestHandler(): (NetworkRequestBuilder) -> Unit = EmptyRequest()
 
     fun mergeTagsRequestHandler(body: JsonObject): (NetworkRequestBuilder) -> Unit = PostBodyRequest(body)
 
-    fun updateTagRequestHandler(moduleName: String, body: JsonObject): (NetworkRequestBuilder) -> Unit =
+    fun updateTagRequestHandler(moduleName: String?, body: JsonObject): (NetworkRequestBuilder) -> Unit =
         ModulePutBodyRequest(moduleName, body)
 
     fun recordCountRequestHandler(moduleName: String): (NetworkRequestBuilder) -> Unit = ModuleRequest(moduleName)

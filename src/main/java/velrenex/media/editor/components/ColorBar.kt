@@ -242,7 +242,7 @@ fun ColorBar(
 }
 
 @Composable
-private fun ColorButton(
+internal fun ColorButton(
     color: Color,
     selectedColor: Color,
     modifier: Modifier = Modifier,

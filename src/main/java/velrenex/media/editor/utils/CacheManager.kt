@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("unused")
 class CacheManager(context: Context) {
-    private val cacheSize = 4
+    internal val cacheSize = 4
     /**
      * Same directory that init wipes, so files never outlive this instance's session.
      */

@@ -24,7 +24,7 @@ internal class HomeFragmentTableDataLambda(private val fragment: HomeFragment, p
             componentId = chartId,
             resourceId = resourceId,
             moduleApiName = moduleApiName,
-            resourceName = resourceName,
+            taskName = resourceName,
             context = (fragment.binding as HomepageFragmentBinding).root.context.getContextThemeWrapper(),
             homepageType = (fragment.mViewModel as HomepageViewModel).homepagesVsId[(fragment.mViewModel as HomepageViewModel).mCurrentHomepageId]?.type ?: ZCRMHomepage.Type.USER_HOME
         )

@@ -126,7 +126,7 @@ internal class HomepageViewModel(application: Application) :
     fun getAllHomepages(fromCache: Boolean) {
         viewModelScope.launch {
             // Fetching is posted before the read, so collectors see a loading state for each call.
-            _homepageResponse.value = Response.Fetching()
+            _homepageResponse.value = Response.Fetching<Any>()
             val homepages = if (fromCache) HomepageRepository.getHomepages()
             else HomepageRepository.getHomepagesFromServer()
 
@@ -200,7 +200,7 @@ internal class HomepageViewModel(application: Application) :
                     emptyMap()
                 }
             }.await()
-            _homepageComponentsResponse.value = Response.Fetching()
+            _homepageComponentsResponse.value = Response.Fetching<Any>()
             // A server load clears the metas from the previous load, so getTableData does not
             // attach data to stale entries.
             if (!fromCache) componentsList = null
@@ -432,7 +432,7 @@ internal class HomepageViewModel(application: Application) :
         taskName: String
     ) {
         viewModelScope.launch {
-            _tableResponse.emit(Response.Fetching())
+            _tableResponse.emit(Response.Fetching<Any>())
             val fieldMaskInfoMap = getFieldMaskInfoMap(moduleApiName, fromCache)
             // Tables already built for this view are served from the in-memory cache
             if (CommonDataInteractor.zCustomViewTablesVsId.containsKey(resourceId)) {

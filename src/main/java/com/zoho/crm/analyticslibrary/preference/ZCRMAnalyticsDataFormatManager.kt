@@ -55,7 +55,7 @@ interface ZCRMAnalyticsDataFormatManager {
      * Defaults to English.
      */
     val language: Languages
-        get() = Languages.en
+        get() = Languages.EnglishUS
 
     val formatType: FormatType
         get() = FormatType.INTERNATIONAL

@@ -47,7 +47,7 @@ internal object FontManager {
     internal fun getTypefaces(context: Context): Typefaces {
         return Typefaces(
             regular = getFont(context, FontManager.Style.Regular),
-            semibold = getFont(context, FontManager.Style.SemiBold),
+            semiBold = getFont(context, FontManager.Style.SemiBold),
             bold = getFont(context, FontManager.Style.Bold)
         )
     }

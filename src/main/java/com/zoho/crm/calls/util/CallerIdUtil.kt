@@ -55,8 +55,8 @@ object CallerIdUtil {
     callerDetailsViewModel: CallerDetailsViewModel,
     phoneNumber: String?,
     moduleName: String?,
-    recordId: String,
-    callLogRecordId: String,
+    recordId: String?,
+    callLogRecordId: String?,
     recordName: String?,
     localContactDetails: com.zoho.crm.domain.entity.calls.CallRecordDetails?,
     scheduledCallRecordId: String?,
@@ -75,10 +75,10 @@ object CallerIdUtil {
     if (CallerDetailsUtil.isCallerDetailsLibraryInitialised) {
       callerDetailsViewModel.outgoingCallInitiatedPhoneNumber = getFormattedPhoneNumber(phoneNumber)
 
-      // When the dialled record is the call log record itself, caller ID data is built locally;
+      // When the dialled record is the call log record itself (a known id), caller ID data is built locally;
       // supplied contact details win, otherwise details are built from the arguments, with a null
       // module name becoming "".
-      if (recordId == callLogRecordId) {
+      if (callLogRecordId != null && recordId == callLogRecordId) {
         val details = localContactDetails ?: com.zoho.crm.domain.entity.calls.CallRecordDetails(
           name = recordName,
           moduleName = moduleName ?: "",

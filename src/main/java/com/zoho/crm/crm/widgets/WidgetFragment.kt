@@ -175,7 +175,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
             if (widgetType == "RelatedList" || widgetType == "CustomButtons") {
                 val widgetsViewSource =
                     if (widgetType == "CustomButtons") WidgetsET.WidgetsViewSource.CustomButton else WidgetsET.WidgetsViewSource.RecordDetail
-                val widgetsET = WidgetsET(moduleName)
+                val widgetsET = WidgetsET(moduleName.orEmpty())
                 widgetsET.setCustomProperties(
                     "WIDGETS_VIEW",
                     "SUCCESS",
@@ -196,7 +196,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
             if (PortalsUtil.isPortalUserLogin()) {
                 webView!!.loadUrl(loadURL)
             } else {
-                WebViewHelper.loadUrl(loadURL,webView,this)
+                WebViewHelper.loadUrl(loadURL,webView!!,this)
             }
         }
     }
@@ -295,7 +295,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
         } else {
             // Reloading through this callback sets isReloadSelected first, matching the refresh
             // menu action.
-            widgetsHelper = WidgetsHelper(activity!!,view!!,widgetType,widgetFormIdentifier,object :WidgetsHelper.ReloadCallback{
+            widgetsHelper = WidgetsHelper(activity!!,view!!,widgetType.orEmpty(),widgetFormIdentifier.orEmpty(),object :WidgetsHelper.ReloadCallback{
                 override fun reloadPage() {
                     widgetsHelper!!.isReloadSelected = true
                     checkNetworkAndLoadData()
@@ -317,7 +317,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
             else -> null
         }
         if (renderWidgetsMode != null) {
-            val renderWidget = RenderWidgetsET(moduleName)
+            val renderWidget = RenderWidgetsET(moduleName.orEmpty())
             renderWidget.startTrackingTimedEvent()
             renderWidget.setCustomProperties(
                 "RENDER_WIDGETS",
@@ -345,7 +345,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
                           DecelerateInterpolator()
                       ).start()
                   // The WebView is set up and loaded in the same pass that starts the animation.
-                  widgetsHelper!!.setUpWebView(this@WidgetFragment, progressBar, mainProgressBar,widgetMessage)
+                  widgetsHelper!!.setUpWebView(this@WidgetFragment, progressBar, mainProgressBar,widgetMessage.orEmpty())
                   checkNetworkAndLoadData()
                   return true
                 }
@@ -395,7 +395,7 @@ class WidgetFragment : WidgetsWebViewPermissionHandlingFragment(),WebViewCallbac
                 if (widgetType == "RelatedList" || widgetType == "CustomButtons") {
                     val data1 =
                         if (widgetType == "CustomButtons") WidgetsET.WidgetsViewSource.CustomButton else WidgetsET.WidgetsViewSource.RecordDetail
-                    val widgetsET = WidgetsET(moduleName)
+                    val widgetsET = WidgetsET(moduleName.orEmpty())
                     widgetsET.setCustomProperties(
                         "WIDGETS_VIEW",
                         "SUCCESS",

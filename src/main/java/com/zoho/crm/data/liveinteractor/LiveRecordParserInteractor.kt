@@ -3,6 +3,7 @@ package com.zoho.crm.data.liveinteractor
 import android.os.Bundle
 
 import com.zoho.crm.domain.entity.records.RecordDetails
+import com.zoho.crm.domain.entity.user.UserDetails
 
 import java.io.InputStream
 
@@ -11,7 +12,7 @@ import org.json.JSONObject
 
 interface LiveRecordParserInteractor {
     fun parseAndPersistClean(bundle: Bundle, responseString: String): Bundle
-    fun parseCleanUsers(jsonArray: JSONArray, bundle: Bundle): ArrayList<*>
+    fun parseCleanUsers(jsonArray: JSONArray, bundle: Bundle): ArrayList<UserDetails>
     fun parseAndGet(inputStream: InputStream, bundleRequest: Bundle, moduleApiName: String): Pair<List<RecordDetails>, Bundle>
     /**
      * Same signature as parseAndGet. The Pair holds the parsed records and a Bundle.

@@ -14,9 +14,9 @@ import org.json.JSONObject
 import retrofit2.Response
 
 /**
- * A missing key gives "". A JSON null or non-primitive value throws from asString.
+ * A missing (or null) key gives "". A JSON null or non-primitive value throws from asString.
  */
-inline fun JsonObject.getAsString(key: String): String = get(key)?.asString ?: ""
+inline fun JsonObject.getAsString(key: String?): String = get(key)?.asString ?: ""
 
 inline fun JSONArray.forEachObject(action: (JSONObject) -> Unit) {
     for (i in 0 until length()) {
@@ -27,7 +27,7 @@ inline fun JSONArray.forEachObject(action: (JSONObject) -> Unit) {
 /**
  * Reading the body with string() consumes it, so it cannot be read again afterwards.
  */
-inline fun Response<*>.getError(): Data.Error<Error>? {
+inline fun Response<*>.getError(): Data.Error<Nothing>? {
     (body() as ResponseBody?)
         ?.string()
         ?.let { JSONObject(it) }
@@ -49,7 +49,7 @@ inline fun Response<*>.getError(): Data.Error<Error>? {
 /**
  * Same lookup as getAsString, but any failure, including a non-primitive value, gives null.
  */
-inline fun JsonObject.getStringOrNull(key: String) = try {
+inline fun JsonObject.getStringOrNull(key: String?) = try {
     get(key)?.asString
 } catch (ex: Exception) {
     null

@@ -44,9 +44,9 @@ object MultiSelectLookupOfflineMigration {
                         tableName += OrganizationUtil.getCurrentOrgId()!!
                                 .let { if (it.isEmpty()) "" else "_$it" }
                     }
-                    sqLiteDatabase.rawQueryWithFactory(
+                    sqLiteDatabase.rawQuery(
                             "SELECT " + "module_name" +
-                                    " FROM " + tableName, null, null
+                                    " FROM " + tableName, null
                     )
                             ?.use { cursor ->
                                 if (!cursor.moveToFirst()) return modules

@@ -23,7 +23,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
-import velrenex.media.editor.utils.ktx.getPickListColorCode
 import com.example.crmfocaslibrary.CRMFocas
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
@@ -99,6 +98,9 @@ import org.json.JSONObject
 import java.util.Locale
 import unnamed.getColor
 import unnamed.getDrawableResId
+
+/** The picklist colour BusinessCardRepository stores for a colour-coded value, or "" when there is none. */
+private fun BusinessCardFieldValue.getPickListColorCode(): String = valueProp["picklist_color_code"] ?: ""
 
 /**
  * Overview tab shown inside ZohoCRMDetailsViewFragment. It hosts the kiosk association list, the

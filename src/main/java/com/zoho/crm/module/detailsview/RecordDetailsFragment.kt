@@ -2529,7 +2529,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             originalData?.let {
                 val mapCopy = deepCopySubformDataMap(it)
                 subformDataMap = deepCopySubformDataMap(mapCopy)
-                subformUtilInstance!!.subfromDataMap = mapCopy
+                subformUtilInstance!!.subfromDataMap = mapCopy!!
             }
         } else if (Activity.RESULT_OK == resultCode && (1005 == requestCode) && isSubformRecord) {
             handleEmptySubformRemoval()
@@ -2892,7 +2892,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
             // Hands over a new outer LinkedHashMap holding the same inner maps. If subformDataMap
             // is null this throws, and the catch ends the handler with no navigation.
-            subformUtilInstance!!.setSubfromDataMap(LinkedHashMap(subformDataMap!!))
+            subformUtilInstance!!.subfromDataMap = LinkedHashMap(subformDataMap!!)
 
             // The layout id is stored only when the field maps to a subform module api name.
             if (subformModuleApiName != null) {
@@ -3027,7 +3027,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val rowSize = selectedSubformRecordMap?.size ?: 0
 
                         val sessionId: String?
-                        subformUtilInstance!!.setSubfromDataMap(subformDataMap)
+                        subformUtilInstance!!.setSubfromDataMap(subformDataMap as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>?)
                         val currencyCode = getExchangeRate()
                         // Order matters: the exchange rate is read and the record map cached
                         // before the add screen starts, so that screen sees the current state.
@@ -3126,7 +3126,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
             // Same copy as in onClickSubformView. A null subformDataMap ends the handler through
             // the catch.
-            subformUtilInstance!!.setSubfromDataMap(LinkedHashMap(subformDataMap!!))
+            subformUtilInstance!!.subfromDataMap = LinkedHashMap(subformDataMap!!)
             val subformRecordDetailsFragment = getRecordDetailsFragmentForSubformLineItemClick(
                 metadata,
                 recordId,
@@ -3224,7 +3224,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 subformApiName = getString("subformApiName")
                 // The subform data is taken again from the SubFormUtil singleton, not from the
                 // bundle.
-                subformDataMap = deepCopySubformDataMap(subformUtilInstance!!.getSubfromDataMap())
+                subformDataMap = deepCopySubformDataMap(subformUtilInstance!!.subfromDataMap)
 
                 // If the subform, or this record inside it, is absent, subformRecordDetailsMap
                 // keeps its empty default.
@@ -3500,7 +3500,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     override fun onLineItemFetchFinished() {
         if (!isSubformRecord) {
-            subformDataMap = subformUtilInstance!!.getSubfromDataMap()
+            subformDataMap = subformUtilInstance!!.subfromDataMap
             availableSubFormFieldsMap.forEach {
                 // Subform sections are found by their section name used as a view tag; fields
                 // whose section is not in this layout are skipped.
@@ -3516,11 +3516,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     as LinkedHashMap<String, HashMap<String, String>>?
             if (subformLineItemsData != null) {
                 if (subformLineItemsData[recordId] != null) {
-                    subformDataMap = subformUtilInstance!!.getSubfromDataMap()
+                    subformDataMap = subformUtilInstance!!.subfromDataMap
                     // The sheet view gets the same refreshed map so it does not keep showing stale
                     // line items.
                     sheetViewFragment!!.subformDataMap =
-                            subformDataMap as LinkedHashMap<String?, LinkedHashMap<String, HashMap<String, String?>>>
+                            subformDataMap
                     subformRecordDetailsMap = subformLineItemsData[recordId]!!
                     populateRecordDetailsMap()
                     setRecordDetailsView()
@@ -4303,7 +4303,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         SubFormUtil.removeAttachmentFromSubformData(
                             subformDataMap?.get(
                                 subformApiName
-                            ),
+                            ) as LinkedHashMap<String, HashMap<String, String?>?>?,
                             ModuleHelper.getModule(subformParentModule!!.moduleName),
                             subformApiName,
                             removedAttachmentID,
@@ -4312,7 +4312,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         )
                         // The edited subform map is handed back to subformUtilInstance so the
                         // shared copy holds the removal.
-                        subformUtilInstance!!.setSubfromDataMap(subformDataMap)
+                        subformUtilInstance!!.setSubfromDataMap(subformDataMap as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>?)
                         val fileIdApendedString =
                             FileUploadUtil.getNewRecValueWithAttachmentIdRemoved(
                                 getFieldValue(fieldId!!),
@@ -4367,14 +4367,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     SubFormUtil.removeAttachmentFromSubformData(
                         subformDataMap?.get(
                             subformApiName
-                        ),
+                        ) as LinkedHashMap<String, HashMap<String, String?>?>?,
                         ModuleHelper.getModule(subformParentModule!!.moduleName),
                         subformApiName,
                         removedAttachmentID,
                         this@RecordDetailsFragment.recordId,
                         false
                     )
-                    subformUtilInstance!!.setSubfromDataMap(subformDataMap)
+                    subformUtilInstance!!.setSubfromDataMap(subformDataMap as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>?)
                 }
                 // isSubformRecord is captured now, so the background block uses the value from the
                 // moment of the click even if the property changes before the block runs.
@@ -4766,7 +4766,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         scriptHiddenFields.remove(fieldApiName)
                     }
                 } else {
-                    val fieldsHiddenByLRList = layoutRule?.fieldsHiddenByLR ?: arrayListOf()
+                    val fieldsHiddenByLRList = layoutRule?.getFieldsHiddenByLR() ?: arrayListOf()
                     // Fields already hidden by a layout rule are not recorded as script-hidden, so
                     // a later script show cannot override the rule.
                     if(!fieldsHiddenByLRList.contains(fieldApiName)) {

@@ -151,7 +151,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
         if (!this@RelatedRecordsViewMoreFragment::adapter.isInitialized) {
             // An absent argument, or a value that is not a HashMap, yields an empty map. API 33
             // and above use the typed getSerializable; older versions fall back to the untyped
-            // call. Keys and values are cast to String without checking.
+            // call. The map is cast without checking, as RelatedRecordsFragment puts it.
             val selectedCBMap =
                 arguments?.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -159,7 +159,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
                     } else {
                         it.getSerializable("SELECTED_CB_MAP") as? HashMap<*, *>
                     }
-                } as? HashMap<String, String>
+                } as? HashMap<String, ArrayList<String>>
                     ?: hashMapOf()
             val prevSelectedCBMap =
                 arguments?.let {
@@ -168,7 +168,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
                     } else {
                         it.getSerializable("PREV_SELECTED_CB_MAP") as? HashMap<*, *>
                     }
-                } as? HashMap<String, String>
+                } as? HashMap<String, ArrayList<String>>
                     ?: hashMapOf()
             adapter = RelatedRecordsListAdapter(
                 requireActivity(),

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import android.os.Bundle
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.PickListFieldsDataServiceDb
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.util.PopulateFieldUtil
 
 /**
@@ -19,7 +20,7 @@ fun TaskQuickEditHelper.setTaskQuickEditClickListener() {
             // Throws if the module has no STATUS column metadata, so this listener assumes a
             // Tasks-style module.
             val statusField = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromCRMColumnName("STATUS")!!
-            val pickListFieldResult: LinkedHashMap<String, Any> = linkedMapOf()
+            val pickListFieldResult: LinkedHashMap<String, PickListMetadata> = linkedMapOf()
             // The map filled here is the input that PickListFieldsDataServiceDb reads on the next
             // step.
             PopulateFieldUtil.addPickListMetaDataById(
@@ -33,7 +34,7 @@ fun TaskQuickEditHelper.setTaskQuickEditClickListener() {
                     zohoCRMDetailsViewFragmentViewModel.layoutId,
                     pickListFieldResult
                 )
-                    .data[statusField.fieldId]
+                    .getData()[statusField.fieldId]
 
             // With no metadata or no options, the list stays empty and the sheet still opens with
             // no items.

@@ -191,6 +191,8 @@ class MultiuserListScreenAdapter(
                         }
                     }
                 }
+                // No footer state yet: the footer stays as it is, as in UsersListAdapter.
+                else -> {}
             }
         }
     }

@@ -103,7 +103,7 @@ class MultiUserSelectListScreen : UsersListScreen() {
                 // Set before execute because the proceedWithMxNAction observer only proceeds to
                 // save when the emitted action is MULAction.
                 mxnActionToExecute = MultiSelectAction.MULAction
-                execute("onBeforeUpdate", usersListViewModel.metadata.fieldId, getPatchValueList(), shouldExecuteAfterValidationRules = true)
+                execute("onBeforeUpdate", usersListViewModel.metadata.fieldId, getPatchValueList(), isInterceptEvent = true)
             }
         }else{
             proceedToSave()

@@ -339,7 +339,7 @@ class MultiUserSelectListViewModel constructor(
     }
 
     private suspend fun fetchAllActiveUsersUsingUseCase() : List<UserDetails>{
-        val data = usersUseCase.execute(UserReqParams(10, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK, moduleName = moduleName, isSearch = false, lookupCriteria = cScriptLookupCriteria)) as Data<*>
+        val data = usersUseCase.execute(UserReqParams(10, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK, moduleName = moduleName, cScriptLookupCriteria = cScriptLookupCriteria)) as Data<*>
 
         // Unchecked cast. It assumes the use case returns a Data wrapping a collection of
         // UserDetails.
@@ -566,17 +566,13 @@ class MultiUserSelectListViewModel constructor(
         override fun getUserReqParams(page: Int, offset: Int): UserReqParams {
 
             // No users are excluded from the list, so selected users also appear in it.
-            val excludeUsers =  emptyList<String>()
-
             return UserReqParams(
                 10,
                 page,
                 offset,
                 moduleName = moduleName,
                 dataSource = BaseUseCase.DataSource.DB_AND_NETWORK,
-                isSearch = false,
-                excludeUsers = excludeUsers,
-                lookupCriteria = cScriptLookupCriteria
+                cScriptLookupCriteria = cScriptLookupCriteria
             )
         }
     }

@@ -39,7 +39,7 @@ object MxNUtil {
     @JvmStatic
     fun getFilterJSON(
         searchText: String,
-        searchCol: String,
+        searchCol: String?,
         tempIds: List<String>,
     ): JSONObject {
         val filterJSON: JSONObject
@@ -78,7 +78,7 @@ object MxNUtil {
         recordId: String,
         mxnLookUpInfo: MxNLookUpInfo,
         displayField: Array<String>,
-        searchCol: String,
+        searchCol: String?,
         searchQuery: String,
         page: Int,
         fragmentHasMorePages:Boolean,
@@ -140,7 +140,7 @@ object MxNUtil {
             errMsg = if(error is CrmError.ParserError){
                 if(error is CrmError.ParserError.CRMResponseError){
                     try{
-                        ErrorUtil.getErrorMessage(functionName, (error as CrmError.ParserError.CRMResponseError).errorCode,
+                        ErrorUtil.getErrorMessage(functionName.orEmpty(), (error as CrmError.ParserError.CRMResponseError).errorCode,
                             (error as CrmError.ParserError.CRMResponseError).errorMessage, error.details.toString(), null, "")
                     } catch (e : ErrorUtil.UnknownErrorException) {
                         I18NUtil.getString(null, R.string.error_app500)

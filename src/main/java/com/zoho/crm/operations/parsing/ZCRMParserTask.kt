@@ -68,6 +68,7 @@ import java.io.InputStream
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.runBlocking
 
 /**
  * Background task that sends one downloaded response to the parser chosen by the bundle's
@@ -294,8 +295,9 @@ class ZCRMParserTask(private val vHttpResponse: VHttpResponse?,
                 }
                 6022 -> {
                     val organizationsUtil = OrganizationsUtils()
-                    // The response body is not used; organizations are downloaded separately.
-                    organizationsUtil.downloadOrganizations()
+                    // The response body is not used; organizations are downloaded separately. The
+                    // background task waits for that download before it returns.
+                    runBlocking { organizationsUtil.downloadOrganizations() }
                 }
                 6021 -> {
                     val companyInfoParser = CompanyInfoParser(statusBundle)

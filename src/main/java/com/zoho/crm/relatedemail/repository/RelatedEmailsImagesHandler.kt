@@ -147,7 +147,7 @@ class RelatedEmailsImagesHandler {
         return if (fileName == "." || fileName == "..") fileName.replace('.', '-') else fileName
     }
 
-    fun saveAttachment(file: File, response: Response<ResponseBody>) {
+    fun saveAttachment(file: File, response: Response<ResponseBody?>) {
         val isEncryptionEnabled = SettingsManager.getSettingsHelper().isFileEncryptionEnabled()
         if (isEncryptionEnabled) {
             try {
@@ -338,7 +338,7 @@ class RelatedEmailsImagesHandler {
         valueMap["record_id"] = relatedMailDetails.recordId
         valueMap["id"] = contentId
 
-        val response: Response<ResponseBody> = relatedEmailService.downloadInlineImage(valueMap)
+        val response: Response<ResponseBody?> = relatedEmailService.downloadInlineImage(valueMap)
         try {
             if (response.raw().isSuccessful) {
                 saveAttachment(file, response)
@@ -357,7 +357,7 @@ class RelatedEmailsImagesHandler {
         return File(CRMUtil.getRelatedEmailInlineImagePath() + "/" + fileId + ".png")
     }
 
-    suspend fun fetchAttachmentFile(
+    internal suspend fun fetchAttachmentFile(
         moduleName: String,
         relatedMailDetails: RelatedEmail,
         attachmentDetails: RelatedEmailDetailData,

@@ -66,7 +66,6 @@ class RelatedEmailsLocalDatasource {
     suspend fun fetchRelatedMailList(relatedEmailsFilter: RelatedEmailsFilter, flag: Boolean , sortByColumn: String?, page: Int, sortOrder: String?): EmailResult<EmailListInfo> {
         val recordId = relatedEmailsFilter.recordId
         val filterId = relatedEmailsFilter.filterId
-        var context: String
 
         val relatedEmails = ArrayList<RelatedEmail>()
             // sent_time is stored as text, so it is cast to sort numerically, newest first. As
@@ -84,9 +83,6 @@ class RelatedEmailsLocalDatasource {
                     val recId = recordId
                     val modName = getString(emailsCursor, "module_name")
                     val fId = filterId
-                    // context is never persisted by insertMailsList, so rows read back always
-                    // carry an empty context.
-                    context = ""
                     val fromAddress = getString(emailsCursor, "from_address")
                     val toAddress = getString(emailsCursor, "to_address")
                     val ccAddress = getString(emailsCursor, "cc_address")
@@ -105,8 +101,7 @@ class RelatedEmailsLocalDatasource {
                         RelatedEmail(
                             recordId = recId,
                             moduleName = modName,
-                            filterId = fId,
-                            context = context,
+                            filterId = fId.orEmpty(),
                             fromAddress = fromAddress,
                             toAddress = toAddress,
                             ccAddress = ccAddress,

@@ -50,7 +50,7 @@ object UserImageRepositoryImpl {
             // the first download's result.
             if(!userIdList.contains(id)){
                 userIdList.add(id)
-                CoroutinesManager.ioThenMain({
+                CoroutinesManager.ioThenMain(callback = {
                     // Clearing the id on completion lets a later call fetch it again.
                     userIdList.remove(id)
                     if(it != null){
@@ -62,7 +62,7 @@ object UserImageRepositoryImpl {
                             }
                         }
                     }
-                },{
+                }, work = {
                     downloadUserImage(file, id)
                     ImageUtilOld.getInstance().getDownloaded(1, id)
                 })
@@ -85,13 +85,13 @@ object UserImageRepositoryImpl {
     }
 
     fun updateDownloadedImage(imageView: ImageView,id:String){
-        CoroutinesManager.ioThenMain({
+        CoroutinesManager.ioThenMain(callback = {
             if(it != null){
                 if(id==imageView.tag){
                     imageView.setImageBitmap(it)
                 }
             }
-        },{
+        }, work = {
             ImageUtilOld.getInstance().getDownloaded(1, id)
         })
     }

@@ -1719,7 +1719,7 @@ open class EditFormValidationRule
     // depending on the alert location. AllowByAlert errors go to review. Other combinations are
     // dropped. Lists are added to existing entries, primary errors replace per field, and the
     // custom-function error is always overwritten, even with null.
-    fun updateValidationRuleExecutionResult(result: ValidationRuleExecutionResultData.Result) {
+    internal fun updateValidationRuleExecutionResult(result: ValidationRuleExecutionResultData.Result) {
         val validationRuleResults = result.validationRuleResults
         formValidationErrors._validationRuleValidationResult.apply {
             val primaryFieldValidationRuleFailedFieldsList = linkedMapOf<String, List<String>>()
@@ -1737,7 +1737,7 @@ open class EditFormValidationRule
                     validationErrors.forEach { error ->
                         when {
                             error.validationPreference == ValidationPreference.StopSavingRecords && error.alertLocationPreference == AlertLocationPreference.OnPrimaryField -> {
-                                errorMessageOnPrimaryField.add(error.errorMessage)
+                                errorMessageOnPrimaryField.add(error.errorMessage.orEmpty())
                             }
 
                             error.validationPreference == ValidationPreference.StopSavingRecords && error.alertLocationPreference == AlertLocationPreference.TopOfPage -> {

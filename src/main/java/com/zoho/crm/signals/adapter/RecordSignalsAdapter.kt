@@ -281,7 +281,7 @@ class RecordSignalsAdapter(
 
                     // Handle primary action click
                     customSignalActions.buttonName.setOnClickListener {
-                        context.openCustomSignalURL(primaryAction.url)
+                        openCustomSignalURL(context, primaryAction.url)
                     }
                 } else {
                     // Hidden explicitly so a recycled row from a CUSTOM signal does not keep its

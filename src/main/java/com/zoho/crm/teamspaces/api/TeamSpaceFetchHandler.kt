@@ -75,14 +75,14 @@ class TeamSpaceFetchHandler(val teamSpacesAPIFetchCallback: APIFetchCallback?) {
                     /* id and module are the same for team space images. */
                     ImageUtilOld.getInstance().removeFromCache(teamSpaceId)
                     CoroutinesManager.ioThenMain (
-                        { imageFetchSuccess ->
+                        callback = { imageFetchSuccess ->
                             // Icon fetch completed, report it as an image result
                             val bundle = Bundle().apply {
                                 putInt("ApiRequestType", 6071)
                             }
                             handleTeamSpacesResult(bundle)
                         },
-                        {
+                        work = {
                             ImageUtil.fetchImageOnline(6071, teamSpaceId, teamSpaceId)
                         }
                     )

@@ -15,8 +15,6 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.async.access.getRecordMapList
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 object TeamSpaceDBHelper {
 
@@ -351,14 +349,14 @@ object TeamSpaceDBHelper {
      * Returns only the number of folder rows deleted. The cached lists and the module-specific
      * team space rows are left as they are.
      */
-    suspend fun deleteTeamSpaceData(): Int = withContext(Dispatchers.IO) {
+    fun deleteTeamSpaceData(): Int {
         AppConstants.appContext.contentResolver.delete(ZohoCRMContract.TeamSpaceDetails.contentUri, null, null)
         AppConstants.appContext.contentResolver.delete(ZohoCRMContract.TeamSpaceModuleDetails.contentUri, null, null)
         val resultedInt = AppConstants.appContext.contentResolver.delete(ZohoCRMContract.TeamSpaceFolderDetails.contentUri, null, null)
-        resultedInt
+        return resultedInt
     }
 
-    suspend fun deleteTeamSpaceRecord(tsId: String) = withContext(Dispatchers.IO) {
+    fun deleteTeamSpaceRecord(tsId: String) {
         AppConstants.appContext.contentResolver.delete(
             ZohoCRMContract.TeamSpaceDetails.contentUri,
             "teamspace_id= ?",

@@ -17,6 +17,7 @@ import com.zoho.crm.R
 import com.zoho.crm.domain.ZConcurrentHashMap
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
+import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.module.detailsview.ActionFieldListener
 import com.zoho.crm.module.detailsview.RecordDetailsFragment
@@ -134,7 +135,7 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
         if (isDataToBeFetchedFromAppointmentsModule) {
             // The copy runs off the main thread; the view is only built in the completion
             // callback.
-            lifecycle.asyncIOProcess({
+            asyncIOProcess(lifecycle, {
                 val parentRecordMap = ModuleHelper.getModuleById(320).recordDetailsMap
                 for (currentField in module.moduleMetadata) {
                     val referFromFieldApiName = currentField.crmField.referFromFieldId
@@ -144,13 +145,14 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
                     recordDetailsMap[currentField.fieldId] = parentRecordMap[referFromFieldApiName]
                 }
             }) { _: Any? ->
-                setRecordDetailsView(isModuleRecordDetail)
+                setRecordDetailsView()
                 null
             }
         } else {
             val recordsTableName = CRMDbHelper.getRecordsTableName(moduleName)
             val recordUri = CRMDbHelper.buildRecordsTableUri(recordsTableName)
-            lifecycle.getRecordMap(
+            getRecordMap(
+                lifecycle,
                 recordUri,
                 null,
                 "ID = " + recordId,
@@ -162,6 +164,28 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
             }
         }
 
+    }
+
+    /**
+     * Fills [recordDetailsMap] from the record's row of the local records table (column name ->
+     * value; lookups keep the id from the field column and the display value from its lookup
+     * column), then builds the view.
+     */
+    private fun populateRecordDetails(recordMap: Map<String, Any?>?) {
+        if (recordMap != null) {
+            for (crmMetadata in module.moduleMetadata) {
+                val fieldColumnName = crmMetadata.columnName
+                val recordDetails = RecordDetails(crmMetadata)
+                if ("lookup" == crmMetadata.fieldType || "userlookup" == crmMetadata.fieldType || "ownerlookup" == crmMetadata.fieldType) {
+                    recordDetails.lookupId = recordMap[fieldColumnName]?.toString()
+                    recordDetails.value = crmMetadata.lookupColumn?.let { recordMap[it] }?.toString()
+                } else {
+                    recordDetails.value = recordMap[fieldColumnName]?.toString()
+                }
+                recordDetailsMap[crmMetadata.fieldId] = recordDetails
+            }
+        }
+        setRecordDetailsView()
     }
 
     override fun onCreateView(

@@ -35,7 +35,7 @@ import java.io.IOException
  * The context must be non-null and implement AttachmentBottomSheetListener, or the cast below
  * throws at construction.
  */
-open class AttachmentFieldFunctionality(context: Context?, mPreviewListener: FileAttachmentPreviewListener) : FileUploadFieldFunctionality(context, mPreviewListener) {
+open class AttachmentFieldFunctionality(context: Context, mPreviewListener: FileAttachmentPreviewListener) : FileUploadFieldFunctionality(context, mPreviewListener) {
 
     /**
      * This is used only in the size-exceeded message. The size checks compare against

@@ -119,7 +119,7 @@ class CScriptDetailsPageViewModel (
     }
 
     override fun handleUIActions(action: EngineAction.UIAction)  {
-        executedActions.add(action::class.java.simpleName)
+        getDetailsPageCScript().executedActions.add(action::class.java.simpleName)
         when (action) {
             is EngineAction.UIAction.MaskField -> {
                 getDetailActionExecutor()?.maskField(action.fieldAPIName, StringMaskingSpec(action.length, action.character, action.reverse))
@@ -145,7 +145,7 @@ class CScriptDetailsPageViewModel (
             is EngineAction.UIAction.SetSubformFieldMandatory -> {
                 // Subform mandatory changes are not supported on the details page and are reported
                 // back as unsupported.
-                resolveAsUnsupportedError(getActionName(action))
+                resolveAsUnsupportedError(action.getActionName())
             }
             else -> {
                 super.handleUIActions(action)

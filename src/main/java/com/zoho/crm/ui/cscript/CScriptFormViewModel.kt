@@ -109,7 +109,7 @@ open class CScriptFormViewModel(
         // executor and register the listener.
         if(isSubFormRecord) {
             /*In case of subform we are not making any db operation */
-            setActionsExecutor(actionsExecutor)
+            this.actionsExecutor = actionsExecutor
             registerListener()
             return
         }
@@ -243,7 +243,7 @@ open class CScriptFormViewModel(
      * Any type other than CLONE or EDIT, including CREATE, is tracked as AddForm.
      */
     override fun getSourceForTracking(): ClientApiET.Source {
-        return when (definitionType) {
+        return when (getDefinitionType()) {
             ZCRMCScriptPage.Type.CLONE -> ClientApiET.Source.Clone
             ZCRMCScriptPage.Type.EDIT -> ClientApiET.Source.EditForm
             else -> ClientApiET.Source.AddForm

@@ -14,6 +14,7 @@ class FormClientScript : BaseClientScript() {
     var isOnBeforeTransitionEventOn = false
     var isOnBeforeSaveEventOn = false
     var isCloningRecord = false
+    var isFromQuickEdit = false
 
     /**
      * LinkedHashMap keeps field scripts in insertion order.

@@ -803,7 +803,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
             // notified.
             val currentImageIndexAdjusted = imageData.sequenceNo - 1
             iufViewModel.run {
-                if (currentPreviewImageData?.sequenceNo == imageData.sequenceNo) {
+                if (getCurrentPreviewImageData()?.sequenceNo == imageData.sequenceNo) {
                     imagePreviewViewPagerAdapter.notifyErrorInDownloadingImage(
                         currentImageIndexAdjusted, imageData.attachmentId, false
                     )

@@ -175,7 +175,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
 
         // One observer serves both signals. Only events for the current field id refresh the grid,
         // passing the failed ids so those thumbnails keep their error state.
-        val downloadedFieldObserver = Observer<String> { fieldId ->
+        val downloadedFieldObserver = Observer<String?> { fieldId ->
             val currentFiledId = iufViewModel.currentFieldId
             if (fieldId == currentFiledId) {
                 imageThumbItemAdapter.notifyAllItemDownloaded(

@@ -16,7 +16,7 @@ class BlueprintLayoutRuleExecutor(
     recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?,
     module: Module,
     layoutRuleViewModel: LayoutRuleViewModel,
-    layoutId: String,
+    layoutId: String?,
     private val tempDataJSON: JSONObject?
 ) : DetailLayoutRuleExecutor(detailsListLayout, layoutId, module, layoutRuleViewModel, recordDetailsMap, 3) {
 

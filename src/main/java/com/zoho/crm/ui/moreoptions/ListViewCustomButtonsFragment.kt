@@ -41,7 +41,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIM
  */
 class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
 
-    lateinit var binding: MoreOptionsLayoutBinding
+    lateinit var moreOptionsBinding: MoreOptionsLayoutBinding
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
@@ -78,18 +78,18 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
     ) {
         // The drag indicator's appearance follows the slide offset, becoming fully visible when
         // collapsed and hidden when expanded.
-        val dragIndicator = binding.header.dragIndicator
+        val dragIndicator = moreOptionsBinding.header.dragIndicator
         changeDragIndicator(dragIndicator, slideOffset)
         super.onBottomSheetSlide(bottomSheet, slideOffset)
     }
 
     override fun onCollapsed() {
-        binding.header.dragIndicator.alpha = 1f
+        moreOptionsBinding.header.dragIndicator.alpha = 1f
         super.onCollapsed()
     }
 
     override fun onExpanded() {
-        binding.header.dragIndicator.alpha = 0f
+        moreOptionsBinding.header.dragIndicator.alpha = 0f
         super.onExpanded()
     }
 
@@ -138,19 +138,19 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
     }
 
     override fun onInnerContentViewInflated(view: View) {
-        binding = MoreOptionsLayoutBinding.bind(view)
-        binding.header.title.text = I18NUtil.getString(null, R.string.custombutton_action_label_title)
-        binding.header.title.setFocasFont(requireContext(), CRMFocasFont.subheading_3_regular)
-        binding.header.title.setTextColor(CRMFocasColor.fc_tb_text_primary.colorInt(requireContext()))
-        binding.header.isLeftButtonEnabled = true
-        binding.header.setIsRightButtonEnabled(false)
-        binding.header.showDragIndicator = true
-        binding.header.clickListener = this
+        moreOptionsBinding = MoreOptionsLayoutBinding.bind(view)
+        moreOptionsBinding.header.title.text = I18NUtil.getString(null, R.string.custombutton_action_label_title)
+        moreOptionsBinding.header.title.setFocasFont(requireContext(), CRMFocasFont.subheading_3_regular)
+        moreOptionsBinding.header.title.setTextColor(CRMFocasColor.fc_tb_text_primary.colorInt(requireContext()))
+        moreOptionsBinding.header.isLeftButtonEnabled = true
+        moreOptionsBinding.header.setIsRightButtonEnabled(false)
+        moreOptionsBinding.header.showDragIndicator = true
+        moreOptionsBinding.header.clickListener = this
 
-        binding.header.bottomSheetHeader.background =
+        moreOptionsBinding.header.bottomSheetHeader.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_header)
 
-        binding.menuListViewLayout.menuListView.setAKLBackground(
+        moreOptionsBinding.menuListViewLayout.menuListView.setAKLBackground(
             AKLBackground.AKLBackgroundColor(
                 AKLColor.AKLColorInt(CRMFocasColor.sys_surface_primary.colorInt(requireContext())),
             ),
@@ -158,16 +158,16 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
 
         // Refresh goes through the same fetch, so the observer above redraws the list when it
         // completes.
-        binding.refresh.setOnClickListener {
+        moreOptionsBinding.refresh.setOnClickListener {
             fetchCustomButtons()
         }
     }
 
     private fun updateCustomButtonsUI(customButtonFetchInProgress: Boolean) {
         if (customButtonFetchInProgress) {
-            binding.progressBar.setVisibility(true)
+            moreOptionsBinding.progressBar.setVisibility(true)
         } else {
-            binding.progressBar.setVisibility(false)
+            moreOptionsBinding.progressBar.setVisibility(false)
             // Rebuilt after every completed fetch; onItemClicked resolves taps against this latest
             // list, and it is assigned before any items are built, so a tap never sees it
             // uninitialised.
@@ -178,14 +178,14 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
             // With no buttons, only the empty-state view is shown and the menu list is not
             // rebuilt.
             if (customButtons.isEmpty()) {
-                binding.noRecordsInfo.setVisibility(true)
+                moreOptionsBinding.noRecordsInfo.setVisibility(true)
             } else {
-                binding.noRecordsInfo.setVisibility(false)
+                moreOptionsBinding.noRecordsInfo.setVisibility(false)
                 val chooseViewListUIModelProvider: BaseListUIModelProvider =
                     ChooseViewListUIModelProvider(requireContext())
                 // All buttons sit in one group; its header cannot be expanded or collapsed and the
                 // list/grid switch is hidden.
-                binding.menuListViewLayout.menuListView.initView(
+                moreOptionsBinding.menuListViewLayout.menuListView.initView(
                     listOf(
                         MLItem.MLGroupItem(
                             customCode = 80,
@@ -287,7 +287,7 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
                             ),
                         )
                 }
-                binding.menuListViewLayout.menuListView.updateListItemHolderUIModel(map)
+                moreOptionsBinding.menuListViewLayout.menuListView.updateListItemHolderUIModel(map)
             }
         }
     }

@@ -88,7 +88,7 @@ class CRMQNInteractionListener(val qnHelper: QnHelper) {
                 // Reinitialisation runs on Dispatchers.Default and only if a lifecycle scope
                 // exists. The bottom sheet below is shown without waiting for it.
                 qnHelper.activity.lifeCycleCoroutineScope()?.launch (Dispatchers.Default){
-                    reinitializeQNManager(qnHelper, viewSelection)
+                    qnHelper.reinitializeQNManager(viewSelection)
                 }
                 QNOnboardBottomSheet().show(
                     qnHelper.fragmentManager,

@@ -434,7 +434,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
             if (it is UIState.Success) {
                 it.get()?.let { count ->
                     hasAssociatedRecords = (count > 0)
-                    if (!isSearchActive()) {
+                    if (!isSearchActive) {
                         initializeToolbar(getView())
                     }
 
@@ -535,14 +535,14 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
         }
 
         tagAssociatedRecordListViewModel.isFieldMaskingEnabledChanged.observe(this) { event ->
-            if (event.getContentIfNotHandled() != null && !isSearchActive()) {
+            if (event.getContentIfNotHandled() != null && !isSearchActive) {
                 initializeToolbar(getView())
             }
         }
 
         tagAssociatedRecordListViewModel.maskingStateChanged.observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
-                if (!isSearchActive()) {
+                if (!isSearchActive) {
                     initializeToolbar(getView())
                 }
                 // Rebind visible rows so masked values follow the new state

@@ -4,11 +4,11 @@ object FieldTypeUtil {
 	/**
 	 * Currency counts as a decimal field, just like double and percent.
 	 */
-	fun isCurrencyOrDoubleOrPercentField(fieldType: String): Boolean =
+	fun isCurrencyOrDoubleOrPercentField(fieldType: String?): Boolean =
 		fieldType == "currency" || isDoubleOrPercentField(
 			fieldType
 		)
 
-	fun isDoubleOrPercentField(fieldType: String): Boolean =
+	fun isDoubleOrPercentField(fieldType: String?): Boolean =
 		fieldType == "double" || fieldType == "percent"
 }

@@ -355,7 +355,7 @@ open class ValidationRuleExecutor constructor(
                 val response = bundle.getString("response")
                 // A field whose message is null becomes "", and addCustomFunctionValidationError
                 // then adds nothing for it, so only failing fields produce results.
-                val fieldFunctionMap: HashMap<String, String?> = ValidationRuleCustomFunctionUtil.getValidationResultFromResponse(response, module.moduleName, functionIDFieldsMap)
+                val fieldFunctionMap: HashMap<String, String?> = ValidationRuleCustomFunctionUtil.getValidationResultFromResponse(response, module.moduleName, functionIDFieldsMap) as HashMap<String, String?>
                 for (fieldApiName: String in fieldFunctionMap.keys) {
                     val metadata = module.getMetadataFromAPIName(fieldApiName)
                     val errorMessage = fieldFunctionMap[fieldApiName] ?: ""

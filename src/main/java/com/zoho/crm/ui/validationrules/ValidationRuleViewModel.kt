@@ -225,7 +225,7 @@ class ValidationRuleViewModel(
         participatingLookupRecords: ArrayList<ParticipatingField.LookupRecord>,
         exchangeRate: Double,
         participatingFields: Map<String, ParticipatingField>,
-        validationRules: ArrayList<ValidationRuleCriteria>
+        validationRules: List<ValidationRuleCriteria>
     ) {
         // Any earlier single-rule or criteria run is cancelled first, so only one execution job is
         // active at a time and a superseded run does not post a result.

@@ -33,6 +33,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.DateTimeUtil
+import com.zoho.crm.util.DateUtils
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.PermissionsUtil
 import com.zoho.crm.util.cscript.CScriptSupportedFields
@@ -1127,7 +1128,7 @@ object FormUtil {
                     "date" -> {
                         fieldValue = DateTimeUtil.getFormattedDateString(
                             value,
-                            SharedPreference.getString("userDateFormat", null),
+                            DateUtils.getUserPreferredDateFormat(),
                             "yyyy-MM-dd",
                             false,
                             null,
@@ -1387,7 +1388,7 @@ object FormUtil {
                 "date" -> {
                     DateTimeUtil.getFormattedDateString(
                         valueForServer.toString(),
-                        SharedPreference.getString("userDateFormat", null),
+                        DateUtils.getUserPreferredDateFormat(),
                         "yyyy-MM-dd",
                         false,
                         null,

@@ -80,7 +80,7 @@ object ModuleMetadataFetcher {
                     // hold the same module more than once.
                     if (!CRMUtil.isStringEmpty(metadata.lookupModule)) {
                         metadata.lookupModule = ModuleHelper.getModuleNameFromAPIName(metadata.lookupModule)
-                        lookupModules.add(metadata.lookupModule)
+                        metadata.lookupModule?.let { lookupModules.add(it) }
                     }
 
                     if (crmLayoutField.isColorCodeEnabled()) {

@@ -44,9 +44,9 @@ class WizardScreen(
         screenMetadata.segments.flatMap { segment ->
             val headerMeta = segment.headerMergeFieldMetadata
             if (segment is WizardTextLabelSegment) {
-                listOf(headerMeta, segment.mergeFieldMetadata)
+                listOfNotNull(headerMeta, segment.mergeFieldMetadata)
             } else {
-                listOf(headerMeta)
+                listOfNotNull(headerMeta)
             }
         }
     }

@@ -11,7 +11,7 @@ data class Dashboard(
     val name: String,
     val isFavorite: Boolean,
     val sequenceNumber: Int? = null,
-    val isTrends: Boolean,
+    val isTrends: Boolean = false,
     val createdOn: String? = null,
     val metadata: JsonElement = JsonObject(emptyMap())
 ) {

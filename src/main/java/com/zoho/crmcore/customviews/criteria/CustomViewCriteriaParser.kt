@@ -780,7 +780,7 @@ class CustomViewCriteriaParser(val account: Account) {
         }
 
         // approval state condition for all modules except activities
-        if (!moduleName.isActivitiesModule()) {
+        if (moduleName?.isActivitiesModule() != true) {
             val field: CRMField? = fieldsMap["\$approval_state"]
             val approvalState = field?.crmColumn ?: throw FieldUnavailableException()
             // Review-process views show pending or rejected review records. All other views show
@@ -794,7 +794,7 @@ class CustomViewCriteriaParser(val account: Account) {
         }
 
         // exclude draft records for leads, contacts, deals, accounts and custom modules
-        if (isLeads(moduleName) || isContacts(moduleName) || isDeals(moduleName) || isAccounts(moduleName) || moduleName.isCustomModule()) {
+        if (isLeads(moduleName) || isContacts(moduleName) || isDeals(moduleName) || isAccounts(moduleName) || moduleName?.isCustomModule() == true) {
             val stateField: CRMField? = fieldsMap["\$state"]
             val state = stateField?.crmColumn ?: throw FieldUnavailableException()
             val stateDraft = "'draft'"
@@ -917,7 +917,7 @@ class CustomViewCriteriaParser(val account: Account) {
                 }
             }
         } else if (lookupFields.contains(fieldType) && field.isLookup()) {
-            columnName = field.lookupColumn
+            columnName = field.lookupColumn ?: columnName
         }
         return columnName
     }

@@ -13,7 +13,7 @@ sealed class AssociatedDetail() {
         val parentRecordId: String,
         val moduleName: String,
         val field: CRMField?,
-        val recordList: List<Map<String, Any>>,
+        val recordList: List<Map<String, Any?>>,
         val type: AttachmentType
     ) : AssociatedDetail() {
         enum class AttachmentType {
@@ -54,6 +54,6 @@ sealed class AssociatedDetail() {
     data class DataPrivacyDetail(
         val recordId: String,
         val moduleName: String,
-        val details: Map<String, Any>
+        val details: Map<String, Any?>
     ) : AssociatedDetail()
 }

@@ -7,6 +7,6 @@ data class CRMRecord(
     val recordId: String,
     val parentRecordId: String?,
     val moduleName: String,
-    val recordMap: Map<String, Any>,
+    val recordMap: Map<String, Any?>,
     val associatedRecords: List<AssociatedDetail>
 )

@@ -17,6 +17,7 @@ internal suspend fun logoutOnFailure(
 ) {
     // This cast throws ClassCastException if a Success is passed.
     val failureResult = recordResult as ResultData.Failure
-    // The org id comes from the failure's own account, not from the current org.
-    ErrorHandler.logoutIfSessionError(exception.element, failureResult.account.orgId)
+    // The org id comes from the failure's own account, not from the current org. Without a
+    // captured error there is nothing to check.
+    exception.element?.let { ErrorHandler.logoutIfSessionError(it, failureResult.account.orgId) }
 }

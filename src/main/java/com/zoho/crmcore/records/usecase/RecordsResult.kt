@@ -1,6 +1,6 @@
 package com.zoho.crmcore.records.usecase
 
 /**
- * records is a mutable list, so holders of a result can change it.
+ * The records of one result; holders read them (RelatedRecordsResult overrides it with its list).
  */
-sealed class RecordsResult(open val records: MutableList<RecordDetails>)
+sealed class RecordsResult(open val records: List<RecordDetails>)

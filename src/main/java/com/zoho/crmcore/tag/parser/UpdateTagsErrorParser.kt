@@ -40,7 +40,7 @@ object UpdateTagsErrorParser : BaseParser<TagErrorApiResponse>() {
                 optString("id", detailsObject),
             )
         return TagErrorApiResponse(
-            data = listOf(TagErrorApiData(details = details, code = code, message = message, status = status))
+            tags = listOf(TagErrorApiData(details = details, code = code, message = message, status = status))
         )
     }
 

@@ -35,10 +35,7 @@ object PreferencesUtil {
                 )
                 // One-time move of the plain default preferences into the encrypted store
                 if (!zsPreferences!!.contains(ENCRYPTED_PREFERENCE_KEY)) {
-                    val prefs = context.getSharedPreferences(
-                        PreferenceManager.getDefaultSharedPreferencesName(context),
-                        Context.MODE_PRIVATE
-                    )
+                    val prefs = PreferenceManager.getDefaultSharedPreferences(context)
                     // The flag is written before copying, so the move is tried only once. Entries
                     // not moved by then stay in the plain file.
                     zsPreferences!!.edit { putBoolean(ENCRYPTED_PREFERENCE_KEY, true) }
@@ -91,10 +88,7 @@ object PreferencesUtil {
 
                 }
             }
-        return zsPreferences ?: context.getSharedPreferences(
-            PreferenceManager.getDefaultSharedPreferencesName(context),
-            Context.MODE_PRIVATE
-        )
+        return zsPreferences ?: PreferenceManager.getDefaultSharedPreferences(context)
     }
 
 

@@ -123,7 +123,7 @@ class HomeSDKFragment : SDKHostFragment(), ZiaController.ZiaControllerListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ziaController = ZiaController(context, zzc.getZohoCRMMainActivity(this))
+        val ziaController = ZiaController(requireContext(), requireActivity() as ZohoCRMMainActivity)
         ziaController.permissionHelper = PermissionHelper(
             this, { view }, requireContext()
         )

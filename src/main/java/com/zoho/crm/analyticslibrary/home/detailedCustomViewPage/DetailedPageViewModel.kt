@@ -89,7 +89,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
         viewModelScope.launch {
             // Fetching is emitted on the view model's scope before the IO work begins. Collectors
             // see the loading state first.
-            _tableResponse.value = Response.Fetching()
+            _tableResponse.value = Response.Fetching<Any>()
             mIOScope.launch {
                 // Masking info is refetched when none is held yet or when the caller bypasses the
                 // cache. If the fetch fails, it is logged and the table still loads with whatever
@@ -235,7 +235,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
         // are held. Calling init again does not refetch them.
         if (moduleApiName == "Tasks" && homepageType == "classic_home" && taskCustomViews.isEmpty()) {
             viewModelScope.launch {
-                _tasksResponse.value = Response.Fetching()
+                _tasksResponse.value = Response.Fetching<Any>()
                 // The module map is awaited before the task views are requested. A ZCRMException
                 // leaves it empty instead of failing the task load.
                 apiNameVsModule = CoroutineScope(Dispatchers.IO).async {

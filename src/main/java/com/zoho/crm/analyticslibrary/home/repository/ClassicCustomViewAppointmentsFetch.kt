@@ -13,7 +13,7 @@ To get the classic "My Todays Appointments" customView.
 Failures are kept in zcrmException.
 */
 fun getClassicTodaysAppointmentFetchLambda(
-    customView: Ref.ObjectRef<ZCRMCustomView>,
+    customView: Ref.ObjectRef<ZCRMCustomView?>,
     moduleApiName: String,
     customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     sortOrder: CommonUtil.SortOrder?,

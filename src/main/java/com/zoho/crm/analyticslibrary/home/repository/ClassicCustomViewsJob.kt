@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 suspend fun classicCustomViewsJob(
     customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     moduleApiName: String,
-    zcrmException: Ref.ObjectRef<ZCRMException>
+    zcrmException: Ref.ObjectRef<ZCRMException?>
 ) {
     try {
         customViews.element = HomepageRepository.getCustomViewsFromServer(moduleApiName)

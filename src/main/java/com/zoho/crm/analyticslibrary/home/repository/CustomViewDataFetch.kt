@@ -2,6 +2,7 @@ package com.zoho.crm.analyticslibrary.home.repository
 
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMCustomView
+import com.zoho.crm.sdk.android.crud.ZCRMField
 import com.zoho.crm.sdk.android.crud.ZCRMModuleDelegate
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import kotlin.coroutines.suspendCoroutine
@@ -19,8 +20,8 @@ suspend fun fetchCustomViewData(
     // fields callback resumes. A ZCRMException from either step goes to zcrmException.
     try {
         // fetch fields
-        suspendCoroutine<Any?> { continuation ->
-            ZCRMModuleDelegate(moduleApiName).getFields(GetFieldsCallback(continuation))
+        suspendCoroutine<List<ZCRMField>> { continuation ->
+            ZCRMModuleDelegate(moduleApiName).getFields(FieldsCallback(continuation))
         }
         // fetch custom view
         customView.element = HomepageRepository.getCustomView(

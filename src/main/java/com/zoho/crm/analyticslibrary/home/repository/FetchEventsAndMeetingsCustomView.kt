@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Ref
 suspend fun FetchEventsAndMeetingsCustomView(
     customView: Ref.ObjectRef<ZCRMCustomView?>,
     moduleApiName: String,
-    customViews: Ref.ObjectRef<MutableList<ZCRMCustomView>?>,
-    sortOrder: CommonUtil.SortOrder,
-    sortColumnApiName: String,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
+    sortOrder: CommonUtil.SortOrder?,
+    sortColumnApiName: String?,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context
 ){

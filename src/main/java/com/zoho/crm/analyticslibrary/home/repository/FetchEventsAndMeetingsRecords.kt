@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 suspend fun FetchEventsAndMeetingsRecords(
     zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>,
     moduleApiName: String,
-    customViews: Ref.ObjectRef<MutableList<ZCRMCustomView>?>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context,
     nextPageToken: String?

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 suspend fun FetchTodaysAppointmentsCount (
     count: Ref.ObjectRef<Long?>,
     moduleApiName: String,
-    customViews: Ref.ObjectRef<MutableList<ZCRMCustomView>?>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context,
 ){

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Results and errors go into the shared Ref holders, so several jobs can fill separate refs and
  * the caller reads them afterwards.
  */
-internal class GetCustomViewDataFromServerRecordsJob(private val zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>, private val moduleApiName: String, private val resourceId: Long, private val zcrmException: Ref.ObjectRef<ZCRMException?>, private val nextPageToken: String?) {
+internal class GetCustomViewDataFromServerRecordsJob(private val zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>, private val moduleApiName: String, private val resourceId: Long, private val zcrmException: Ref.ObjectRef<ZCRMException>, private val nextPageToken: String?) {
     suspend operator fun invoke() {
         try {
             val getRecordParams = GetRecordParams()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * The fetched records and any ZCRMException are written into the caller's Ref holders, not
  * returned, so the caller checks zcrmException after invoke.
  */
-internal class GetCustomViewDataRecordsJob(private val zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>, private val moduleApiName: String, private val resourceId: Long, private val zcrmException: Ref.ObjectRef<ZCRMException?>, private val nextPageToken: String?) {
+internal class GetCustomViewDataRecordsJob(private val zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>, private val moduleApiName: String, private val resourceId: Long, private val zcrmException: Ref.ObjectRef<ZCRMException>, private val nextPageToken: String?) {
     suspend operator fun invoke() {
         try {
             val getRecordParams = GetRecordParams()

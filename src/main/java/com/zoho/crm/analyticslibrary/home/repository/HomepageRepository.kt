@@ -3,22 +3,30 @@ package com.zoho.crm.analyticslibrary.home.repository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.view.ContextThemeWrapper
-import com.zoho.crm.analyticslibrary.controller.ZCRMExceptionFactory
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
 import com.zoho.crm.sdk.android.api.handler.CommonAPIHandler
 import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.handler.DownloadOrgPhotoCallback
+import com.zoho.crm.sdk.android.api.handler.GetCompanyInfoCallback
+import com.zoho.crm.sdk.android.api.handler.GetWidgetsDataCallback
 import com.zoho.crm.sdk.android.api.handler.MassEntityAPIHandler
 import com.zoho.crm.sdk.android.api.handler.ModuleAPIHandler
+import com.zoho.crm.sdk.android.api.handler.UpdateCustomViewCallback
 import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
 import com.zoho.crm.sdk.android.api.handler.WidgetAPIHandler
 import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.api.response.CommonAPIResponse
+import com.zoho.crm.sdk.android.api.response.FileAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMCustomView
+import com.zoho.crm.sdk.android.crud.ZCRMField
 import com.zoho.crm.sdk.android.crud.ZCRMFieldDelegate
+import com.zoho.crm.sdk.android.crud.ZCRMHomepage
+import com.zoho.crm.sdk.android.crud.ZCRMHomepageComponent
+import com.zoho.crm.sdk.android.crud.ZCRMModule
 import com.zoho.crm.sdk.android.crud.ZCRMModuleDelegate
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
 import com.zoho.crm.sdk.android.crud.ZCRMRecord
@@ -28,6 +36,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.exception.ZCRMLogger
 import com.zoho.crm.sdk.android.exception.ZCRMSDKException
 import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
+import com.zoho.crm.sdk.android.setup.sdkUtil.ZCRMSDKUtil
 import java.io.InputStream
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -51,16 +60,8 @@ object HomepageRepository {
         order: CommonUtil.SortOrder?,
         sortBy: String?,
         customView: ZCRMCustomView
-    ): ZCRMCustomView = suspendCoroutine { continuation ->
-        val sortOrderCallback = object : DataCallback<APIResponse, ZCRMCustomView> {
-            override fun completed(response: APIResponse, zcrmentity: ZCRMCustomView) {
-                continuation.resume(zcrmentity)
-            }
-
-            override fun failed(exception: ZCRMException) {
-                continuation.resumeWithException(exception)
-            }
-        }
+    ): Boolean = suspendCoroutine { continuation ->
+        val sortOrderCallback = ChangeCustomViewSortOrderCallback(continuation)
         val moduleAPIHandler = ModuleAPIHandler(
             ZCRMModuleDelegate(customView.moduleAPIName),
             CommonUtil.CacheFlavour.NO_CACHE
@@ -93,9 +94,9 @@ object HomepageRepository {
             requestBody.put(moduleAPIHandler.jsonRootKey, customViews)
             moduleAPIHandler.requestBody = requestBody
             val apiRequest = APIRequest(moduleAPIHandler)
-            apiRequest.getAPIResponse(updateCustomViewCallback(sortOrderCallback))
+            apiRequest.getAPIResponse(UpdateCustomViewCallback(sortOrderCallback))
         } catch (ex: JSONException) {
-            val error = ZCRMExceptionFactory.create(ex, "SDK_INTERNAL_ERROR", ex)
+            val error = ZCRMSDKException("SDK_INTERNAL_ERROR", ex)
             error.originalException = ex
             sortOrderCallback.failed(error)
         } catch (ex: ZCRMException) {
@@ -192,6 +193,39 @@ object HomepageRepository {
             })
         }
 
+    internal suspend fun getFields(apiName: String): List<ZCRMField> = suspendCoroutine { continuation ->
+        ZCRMModuleDelegate(apiName).getFields(FieldsCallback(continuation))
+    }
+
+    internal suspend fun getFieldsFromServer(apiName: String): List<ZCRMField> = suspendCoroutine { continuation ->
+        ZCRMModuleDelegate(apiName).getFieldsFromServer(FieldsFromServerCallback(continuation))
+    }
+
+    internal suspend fun getModules(): List<ZCRMModule> = suspendCoroutine { continuation ->
+        ZCRMSDKUtil.getModules(HomepageRepositoryGetModulesCallback(continuation))
+    }
+
+    internal suspend fun getHomepages(): ResponseState<List<ZCRMHomepage>> = suspendCoroutine { continuation ->
+        loadHomepages(continuation)
+    }
+
+    internal suspend fun getHomepagesFromServer(): ResponseState<List<ZCRMHomepage>> = suspendCoroutine { continuation ->
+        HomepageRepositoryGetHomepagesFromServer(continuation).invokeSuspend()
+    }
+
+    internal suspend fun getHomepageComponents(homepage: ZCRMHomepage): ResponseState<List<ZCRMHomepageComponent>> =
+        suspendCoroutine { continuation -> loadHomepageComponents(homepage, continuation) }
+
+    internal suspend fun getHomepageComponentsFromServer(homepage: ZCRMHomepage): ResponseState<List<ZCRMHomepageComponent>> =
+        suspendCoroutine { continuation -> loadHomepageComponentsFromServer(homepage, continuation) }
+
+    /**
+     * Task custom views of the classic home (GetAllTasksCallback keeps only the "My ... Tasks" views).
+     */
+    internal suspend fun getAllTasks(): ResponseState<List<ZCRMCustomView>> = suspendCoroutine { continuation ->
+        ModuleAPIHandler(ZCRMModuleDelegate("Tasks")).getAllCustomViews(true, GetAllTasksCallback(continuation))
+    }
+
     suspend fun getAllWidgets(forceCache: Boolean): List<ZCRMWidget> = suspendCoroutine { cont ->
         val widgetResponseCallback = object : DataCallback<BulkAPIResponse, List<ZCRMWidget>> {
             override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMWidget>) {
@@ -211,7 +245,7 @@ object HomepageRepository {
                 cacheCallback.jsonRootKey = "crm_widgets"
                 cacheCallback.urlPath = "settings/widgets"
                 cacheCallback.setRequestMethod(APIConstants.RequestMethod.GET)
-                val responseCallback = getWidgetsCallback(cacheCallback, widgetResponseCallback)
+                val responseCallback = GetWidgetsDataCallback(cacheCallback, widgetResponseCallback)
                 try {
                     ZCRMLogger.logInfo("Getting Response from Cache.")
                     val url: String = CommonUtil.getURL(cacheCallback.urlPath, cacheCallback.requestQueryParams)
@@ -250,15 +284,15 @@ object HomepageRepository {
             pOrgInfoCallback.setRequestMethod(APIConstants.RequestMethod.GET)
             pOrgInfoCallback.urlPath = pOrgInfoCallback.jsonRootKey
 
-            pOrgInfoCallback.getOrgResponseFromDB(getCompanyInfoResponseCallback(cacheOrgInfoCallback,pOrgInfoCallback))
+            pOrgInfoCallback.getOrgResponseFromDB(GetCompanyInfoCallback(cacheOrgInfoCallback,pOrgInfoCallback))
 
         }
 
 
         // get company image from API
         return suspendCoroutine { continuation ->
-            val orgPhotoCallback = object : DataCallback<APIResponse, InputStream> {
-                override fun completed(response: APIResponse, zcrmentity: InputStream) {
+            val orgPhotoCallback = object : DataCallback<FileAPIResponse, InputStream> {
+                override fun completed(response: FileAPIResponse, zcrmentity: InputStream) {
                     continuation.resume(zcrmentity)
                 }
 
@@ -272,9 +306,9 @@ object HomepageRepository {
                 orgPhotoAPIHandler.setRequestMethod(APIConstants.RequestMethod.GET)
                 orgPhotoAPIHandler.urlPath = "org/photo"
                 val apiRequest = APIRequest(orgPhotoAPIHandler)
-                apiRequest.downloadFile(downloadOrgPhotoCallback(orgPhotoCallback))
+                apiRequest.downloadFile(DownloadOrgPhotoCallback(orgPhotoCallback))
             } catch (ex: JSONException) {
-                val error = ZCRMExceptionFactory.create(ex, "SDK_INTERNAL_ERROR", ex)
+                val error = ZCRMSDKException("SDK_INTERNAL_ERROR", ex)
                 error.originalException = ex
                 orgPhotoCallback.failed(error)
             } catch (ex: ZCRMException) {
@@ -286,30 +320,30 @@ object HomepageRepository {
     }
 
     suspend fun getCustomViewData(
-        moduleName: String?,
+        moduleName: String,
         customViewId: Long,
         cvParam: String?,
         order: CommonUtil.SortOrder?,
         sortBy: String?
-    ): TableData? {
+    ): TableData {
         val cvRef = Ref.ObjectRef<ZCRMCustomView>()
         val reocrdDetailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
         val exceptionRef = Ref.ObjectRef<ZCRMException>()
         val countRef = Ref.ObjectRef<Long>()
         var countDeferred: Deferred<*>? = null
         if (cvParam == null) {
-            countDeferred = mIOScope.async { countJob(countRef, moduleName, customViewId, exceptionRef) }
+            countDeferred = mIOScope.async { fetchTotalRecordCount(countRef, moduleName, customViewId, exceptionRef) }
         }
-        val cvDeferred = mIOScope.async { customViewJob(moduleName, cvRef, customViewId, order, sortBy, exceptionRef) }
+        val cvDeferred = mIOScope.async { fetchCustomViewData(moduleName, cvRef, customViewId, order, sortBy, exceptionRef) }
         cvDeferred.await()
         val detailsDeferred = mIOScope.async {
-            recordsJob(
+            GetCustomViewDataRecordsJob(
                 reocrdDetailsRef,
                 moduleName,
                 customViewId,
                 exceptionRef,
                 cvParam
-            )
+            )()
         }
         detailsDeferred.await()
         countDeferred?.await()
@@ -323,30 +357,30 @@ object HomepageRepository {
     }
 
     suspend fun getCustomViewDataFromServer(
-        moduleName: String?,
+        moduleName: String,
         customViewId: Long,
         cvParam: String?,
         order: CommonUtil.SortOrder?,
         sortBy: String?
-    ): TableData? {
+    ): TableData {
         val cvRef = Ref.ObjectRef<ZCRMCustomView>()
         val reocrdDetailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
         val exceptionRef = Ref.ObjectRef<ZCRMException>()
         val countRef = Ref.ObjectRef<Long>()
         var countDeferred: Deferred<*>? = null
         if (cvParam == null) {
-            countDeferred = mIOScope.async { countFromServerJob(countRef, moduleName, customViewId, exceptionRef) }
+            countDeferred = mIOScope.async { GetCustomViewDataFromServerCountJob(countRef, moduleName, customViewId, exceptionRef)() }
         }
-        val cvDeferred = mIOScope.async { customViewFromServerJob(moduleName, cvRef, customViewId, order, sortBy, exceptionRef) }
+        val cvDeferred = mIOScope.async { GetCustomViewDataFromServerBlock(moduleName, cvRef, customViewId, order, sortBy, exceptionRef)() }
         cvDeferred.await()
         val detailsDeferred = mIOScope.async {
-            recordsFromServerJob(
+            GetCustomViewDataFromServerRecordsJob(
                 reocrdDetailsRef,
                 moduleName,
                 customViewId,
                 exceptionRef,
                 cvParam
-            )
+            )()
         }
         detailsDeferred.await()
         countDeferred?.await()
@@ -360,28 +394,28 @@ object HomepageRepository {
     }
 
     suspend fun getClassicCustomViewData(
-        theme: ContextThemeWrapper?,
+        theme: ContextThemeWrapper,
         order: CommonUtil.SortOrder?,
-        moduleName: String?,
-        cvParam: String?,
+        moduleName: String,
+        cvParam: String,
         sortBy: String?,
         countParam: String?
-    ): TableData? {
+    ): TableData {
         val detailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
-        val countRef = Ref.ObjectRef<Long>()
-        val cvRef = Ref.ObjectRef<ZCRMCustomView>()
-        val exceptionRef = Ref.ObjectRef<ZCRMException>()
+        val countRef = Ref.ObjectRef<Long?>()
+        val cvRef = Ref.ObjectRef<ZCRMCustomView?>()
+        val exceptionRef = Ref.ObjectRef<ZCRMException?>()
         var count: Deferred<*>? = null
         var details: Deferred<*>? = null
-        val fieldsRef = Ref.ObjectRef<ArrayList<ZCRMFieldDelegate>?>()
+        val fieldsRef = Ref.ObjectRef<List<ZCRMCustomView>>()
         fieldsRef.element = ArrayList()
-        val layoutDeferred = mIOScope.async { customViewsJob(fieldsRef, moduleName, exceptionRef) }
+        val layoutDeferred = mIOScope.async { loadCustomViews(fieldsRef, moduleName, exceptionRef) }
         layoutDeferred.await()
         when (moduleName) {
             "Tasks" -> {
                 if (countParam == null) {
                     count = mIOScope.async {
-                        tasksCountJob(
+                        loadTotalRecordCountByTaskName(
                             countRef,
                             moduleName,
                             fieldsRef,
@@ -392,7 +426,7 @@ object HomepageRepository {
                     }
                 }
                 val cvDeferred = mIOScope.async {
-                    tasksJob(
+                    loadCustomView(
                         cvRef,
                         moduleName,
                         fieldsRef,
@@ -405,7 +439,7 @@ object HomepageRepository {
                 }
                 cvDeferred.await()
                 details = mIOScope.async {
-                    tasksDetailsJob(
+                    loadRecordsWithInfo(
                         detailsRef,
                         moduleName,
                         fieldsRef,
@@ -419,7 +453,7 @@ object HomepageRepository {
             "Events" -> {
                 if (countParam == null) {
                     count = mIOScope.async {
-                        eventsCountJob(
+                        loadTodaysTotalRecordCount(
                             countRef,
                             moduleName,
                             fieldsRef,
@@ -429,10 +463,10 @@ object HomepageRepository {
                     }
                 }
                 val cvDeferred =
-                    mIOScope.async { eventsJob(cvRef, moduleName, fieldsRef, order, sortBy, exceptionRef, theme) }
+                    mIOScope.async { loadTodaysCustomView(cvRef, moduleName, fieldsRef, order, sortBy, exceptionRef, theme) }
                 cvDeferred.await()
                 details = mIOScope.async {
-                    eventsDetailsJob(
+                    loadEventsRecords(
                         detailsRef,
                         moduleName,
                         fieldsRef,
@@ -449,7 +483,7 @@ object HomepageRepository {
             "Appointments__s" -> {
                 if (countParam == null) {
                     count = mIOScope.async {
-                        appointmentsCountJob(
+                        loadAppointmentsCount(
                             countRef,
                             moduleName,
                             fieldsRef,
@@ -458,8 +492,8 @@ object HomepageRepository {
                         )
                     }
                 }
-                val cvDeferred = mIOScope.async {
-                    appointmentsJob(
+                val cvDeferred = mIOScope.async(
+                    block = getClassicTodaysAppointmentFetchLambda(
                         cvRef,
                         moduleName,
                         fieldsRef,
@@ -468,10 +502,10 @@ object HomepageRepository {
                         exceptionRef,
                         theme
                     )
-                }
+                )
                 cvDeferred.await()
                 details = mIOScope.async {
-                    appointmentsDetailsJob(
+                    loadAppointmentsRecords(
                         detailsRef,
                         moduleName,
                         fieldsRef,
@@ -498,28 +532,28 @@ object HomepageRepository {
     }
 
     suspend fun getClassicCustomViewDataFromServer(
-        theme: ContextThemeWrapper?,
+        theme: ContextThemeWrapper,
         order: CommonUtil.SortOrder?,
-        moduleName: String?,
-        cvParam: String?,
+        moduleName: String,
+        cvParam: String,
         countParam: String?,
         sortBy: String?
-    ): TableData? {
-        val layoutRef = Ref.ObjectRef<List<ZCRMFieldDelegate>?>()
+    ): TableData {
+        val layoutRef = Ref.ObjectRef<List<ZCRMCustomView>>()
         layoutRef.element = emptyList()
-        val countRef = Ref.ObjectRef<Long>()
+        val countRef = Ref.ObjectRef<Long?>()
         val detailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
-        val cvRef = Ref.ObjectRef<ZCRMCustomView>()
-        val exceptionRef = Ref.ObjectRef<ZCRMException>()
+        val cvRef = Ref.ObjectRef<ZCRMCustomView?>()
+        val exceptionRef = Ref.ObjectRef<ZCRMException?>()
         var count: Deferred<*>? = null
         var details: Deferred<*>? = null
-        val layoutDeferred = mIOScope.async { customViewsFromServerJob(layoutRef, moduleName, exceptionRef) }
+        val layoutDeferred = mIOScope.async { classicCustomViewsJob(layoutRef, moduleName, exceptionRef) }
         layoutDeferred.await()
         when (moduleName) {
             "Tasks" -> {
                 if (countParam == null) {
                     count = mIOScope.async {
-                        tasksCountFromServerJob(
+                        loadTotalRecordCountByTaskName(
                             countRef,
                             moduleName,
                             layoutRef,
@@ -530,7 +564,7 @@ object HomepageRepository {
                     }
                 }
                 val cvDeferred = mIOScope.async {
-                    tasksFromServerJob(
+                    loadCustomViewFromServer(
                         cvRef,
                         moduleName,
                         layoutRef,
@@ -543,7 +577,7 @@ object HomepageRepository {
                 }
                 cvDeferred.await()
                 details = mIOScope.async {
-                    tasksDetailsFromServerJob(
+                    loadRecordsWithInfo(
                         detailsRef,
                         moduleName,
                         layoutRef,
@@ -557,7 +591,7 @@ object HomepageRepository {
             "Events" -> {
                 if (countParam == null) {
                     count = mIOScope.async {
-                        eventsCountFromServerJob(
+                        loadTodaysTotalRecordCount(
                             countRef,
                             moduleName,
                             layoutRef,
@@ -567,7 +601,7 @@ object HomepageRepository {
                     }
                 }
                 val cvDeferred = mIOScope.async {
-                    eventsFromServerJob(
+                    FetchEventsAndMeetingsCustomView(
                         cvRef,
                         moduleName,
                         layoutRef,
@@ -579,7 +613,7 @@ object HomepageRepository {
                 }
                 cvDeferred.await()
                 details = mIOScope.async {
-                    eventsDetailsFromServerJob(
+                    FetchEventsAndMeetingsRecords(
                         detailsRef,
                         moduleName,
                         layoutRef,
@@ -596,7 +630,7 @@ object HomepageRepository {
             "Appointments__s" -> {
                 if (countParam == null) {
                     count = mIOScope.async {
-                        appointmentsCountFromServerJob(
+                        FetchTodaysAppointmentsCount(
                             countRef,
                             moduleName,
                             layoutRef,
@@ -606,7 +640,7 @@ object HomepageRepository {
                     }
                 }
                 val cvDeferred = mIOScope.async {
-                    appointmentsFromServerJob(
+                    FetchTodaysAppointmentsCustomView(
                         cvRef,
                         moduleName,
                         layoutRef,
@@ -618,7 +652,7 @@ object HomepageRepository {
                 }
                 cvDeferred.await()
                 details = mIOScope.async {
-                    appointmentsDetailsFromServerJob(
+                    loadAppointmentsRecords(
                         detailsRef,
                         moduleName,
                         layoutRef,

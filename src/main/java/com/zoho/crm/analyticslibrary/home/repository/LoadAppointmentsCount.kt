@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun loadAppointmentsCount(
     appointmentsCount: Ref.ObjectRef<Long?>,
     appointmentsModuleApiName: String,
-    customViews: Ref.ObjectRef<List<ZCRMCustomView>?>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context
 ) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun loadAppointmentsRecords(
     appointmentsRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>,
     appointmentsModuleApiName: String,
-    customViews: Ref.ObjectRef<List<ZCRMCustomView>?>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context,
     nextPageToken: String?

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
  * Outputs go through the Ref holders; on failure customView is left as it was.
  */
 internal suspend fun loadCustomView(
-    customView: Ref.ObjectRef<ZCRMCustomView>,
+    customView: Ref.ObjectRef<ZCRMCustomView?>,
     moduleApiName: String,
-    customViews: Ref.ObjectRef<MutableList<ZCRMCustomView>>,
-    sortOrder: SortOrder,
-    sortColumnApiName: String,
-    zcrmException: Ref.ObjectRef<ZCRMException>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
+    sortOrder: SortOrder?,
+    sortColumnApiName: String?,
+    zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context,
     taskName: String
 ) {

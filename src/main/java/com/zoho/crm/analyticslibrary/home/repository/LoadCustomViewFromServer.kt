@@ -15,8 +15,8 @@ suspend fun loadCustomViewFromServer(
     customView: Ref.ObjectRef<ZCRMCustomView?>,
     moduleApiName: String,
     customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
-    sortOrder: CommonUtil.SortOrder,
-    sortColumnApiName: String,
+    sortOrder: CommonUtil.SortOrder?,
+    sortColumnApiName: String?,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context,
     taskName: String

@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
 internal suspend fun loadCustomViews(
-    customViews: Ref.ObjectRef<List<ZCRMCustomView>?>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     appointmentsModuleApiName: String,
     zcrmException: Ref.ObjectRef<ZCRMException?>
 ) {
@@ -18,7 +18,7 @@ internal suspend fun loadCustomViews(
     try {
         // Suspends until the continuation handed to CustomViewsCallback is resumed.
         customViews.element =
-            suspendCoroutine { continuation: Continuation<List<ZCRMCustomView>?> ->
+            suspendCoroutine { continuation: Continuation<List<ZCRMCustomView>> ->
                 val mModuleDelegate = ZCRMModuleDelegate(appointmentsModuleApiName)
                 val mModuleAPIHandler = ModuleAPIHandler(mModuleDelegate)
                 mModuleAPIHandler.getAllCustomViews(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun loadEventsRecords(
     eventsRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>,
     eventsModuleApiName: String,
-    customViews: Ref.ObjectRef<List<ZCRMCustomView>?>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
     zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context,
     nextPageToken: String?,

@@ -8,12 +8,12 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 import kotlin.jvm.internal.Ref
 
 internal suspend fun loadTodaysCustomView(
-    customView: Ref.ObjectRef<ZCRMCustomView>,
+    customView: Ref.ObjectRef<ZCRMCustomView?>,
     moduleApiName: String,
-    customViews: Ref.ObjectRef<MutableList<ZCRMCustomView>>,
-    sortOrder: SortOrder,
-    sortColumnApiName: String,
-    zcrmException: Ref.ObjectRef<ZCRMException>,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
+    sortOrder: SortOrder?,
+    sortColumnApiName: String?,
+    zcrmException: Ref.ObjectRef<ZCRMException?>,
     context: Context
 ) {
     try {

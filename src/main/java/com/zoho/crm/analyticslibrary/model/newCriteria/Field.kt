@@ -2,6 +2,7 @@ package com.zoho.crm.analyticslibrary.model.newCriteria
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -352,7 +353,7 @@ class Field(
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                     if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     if (parcel.readInt() != 0) {
-                        ModuleLookupInfo.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ModuleLookupInfo>().createFromParcel(parcel)
                     } else null
                 )
             }

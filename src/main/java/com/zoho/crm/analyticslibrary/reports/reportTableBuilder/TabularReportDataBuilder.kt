@@ -97,13 +97,13 @@ class TabularReportDataBuilder: ReportDataBuilder() {
         val reportField = report.fields
         reportField.forEach {
             val fieldInfo = fieldInfoMap[it] as ReportFieldInfo.ColumnFieldInfo
-            items.add(TableHeader(fieldInfo.displayLabel, fieldInfo, null, false, 120))
+            items.add(TableHeader(fieldInfo.displayLabel, fieldInfo, null, false))
         }
 
         val aggrFields = report.aggregateFunctions
         aggrFields.forEach {
             val fieldInfo = fieldInfoMap[it] as ReportFieldInfo.AggregateFieldInfo
-            items.add(TableHeader(fieldInfo.displayLabel, fieldInfo, null, false, 120))
+            items.add(TableHeader(fieldInfo.displayLabel, fieldInfo, null, false))
         }
 
         return items

@@ -20,12 +20,12 @@ interface ImageUploadFieldDAO  {
     fun getIUFFileIdsForRecord(id: String): DBData<ArrayList<String>>
 
     /**
-     * Returns DBData<*>, unlike getIUFFileIdsForRecord, which returns a typed list.
+     * The API names of the image upload fields that hold images for the record.
      */
-    fun getImageUploadFieldIdsForRecord(recordId: String): DBData<*>
+    fun getImageUploadFieldIdsForRecord(recordId: String): DBData<List<String>>
 
     /**
-     * Takes an untyped ArrayList and returns an untyped HashMap, with no DBData wrapper.
+     * Maps each attachment (image) id to the pair (file id, file name), with no DBData wrapper.
      */
-    fun getIUFFileIdsAndNameForAttachmentIds(toMutableSet: ArrayList<*>): HashMap<*, *>
+    fun getIUFFileIdsAndNameForAttachmentIds(toMutableSet: ArrayList<String>): HashMap<String, Pair<String, String>>
 }

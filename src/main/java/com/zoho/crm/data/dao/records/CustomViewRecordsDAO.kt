@@ -22,7 +22,7 @@ interface CustomViewRecordsDAO {
      * Finds where recordId sits in the view; here searchCriteria is a single string.
      */
     fun getRecordItemPosition(offset: Int, criteria: String, customViewId: String, moduleApiName: String, searchText: String, searchCriteria: String, recordId: String): DBData<Int?>
-    fun getCustomViewMappedRecordIds(customViewId: String, moduleApiName: String): DBData<List<String>?>
+    fun getCustomViewMappedRecordIds(moduleName: String, viewId: String): DBData<List<String>>
     fun resetCustomViewRecordsMapping(customViewId: String): DBData<Unit>
     fun deleteCustomViewsMapping(moduleName: String, cvids: List<String>): DBData<Unit>
     fun isCvMapTableInstalledInDB(moduleApiName: String): Boolean

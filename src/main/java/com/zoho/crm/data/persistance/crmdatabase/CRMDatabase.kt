@@ -24,4 +24,12 @@ interface CRMDatabase {
      * @return The writable encrypted [SQLiteDatabase] object.
      */
     fun getWritableEncryptedDatabase(): SQLiteDatabase
+
+    /**
+     * Provides the encrypted SQLiteDatabase object for reads.
+     *
+     * One SQLCipher connection serves reads and writes (as SQLiteOpenHelper.getReadableDatabase hands out
+     * the writable database), so this is the same object as [getWritableEncryptedDatabase].
+     */
+    fun getReadableEncryptedDatabase(): SQLiteDatabase = getWritableEncryptedDatabase()
 }

@@ -121,7 +121,7 @@ class ImageUploadFieldRepositoryImpl(
         }
     }
 
-    override fun getIUFFileIdsAndNameForAttachmentIds(attachments: ArrayList<String>): Map<String, String> {
+    override fun getIUFFileIdsAndNameForAttachmentIds(attachments: ArrayList<String>): Map<String, Pair<String, String>> {
 
         return imageUploadFieldDAO.getIUFFileIdsAndNameForAttachmentIds(attachments)
 

@@ -112,7 +112,7 @@ class CRMMediaFilesRepositoryImpl(
                                         // An unusable attachment response is always marked failed,
                                         // regardless of keepData.
                                         markImageDownloadFailed(recordId, true)
-                                        getError(response) ?: Data.Error(
+                                        response.getError() ?: Data.Error(
                                             Error.DomainError.SufficientDataNotFoundError(
                                                 null
                                             )
@@ -120,7 +120,7 @@ class CRMMediaFilesRepositoryImpl(
                                     }
                                 } else {
                                     markImageDownloadFailed(recordId, !keepData)
-                                    getError(response) ?: Data.Error(
+                                    response.getError() ?: Data.Error(
                                         Error.DomainError.SufficientDataNotFoundError(
                                             null
                                         )
@@ -220,7 +220,7 @@ class CRMMediaFilesRepositoryImpl(
                                         }
                                     } else {
                                         markImageDownloadFailed(zuId, true)
-                                        getError(response) ?: Data.Error(
+                                        response.getError() ?: Data.Error(
                                             Error.DomainError.SufficientDataNotFoundError(
                                                 null
                                             )
@@ -228,7 +228,7 @@ class CRMMediaFilesRepositoryImpl(
                                     }
                                 } else {
                                     markImageDownloadFailed(zuId, !keepData)
-                                    getError(response) ?: Data.Error(
+                                    response.getError() ?: Data.Error(
                                         Error.DomainError.SufficientDataNotFoundError(
                                             null
                                         )

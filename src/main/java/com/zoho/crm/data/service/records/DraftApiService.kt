@@ -21,7 +21,7 @@ interface DraftApiService {
      * Same parameters as the module sync call plus state; the result is untyped CRMData.
      */
     @POST("/crm/v38/getsyncrecords")
-    suspend fun getSyncRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("lmt") lmt: String?, @Query("page") page: String?, @Query("has_modified") hasModified: String, @Query("has_deleted") hasDeleted: String, @Query("state") state: String): CRMData<Any>
+    suspend fun getSyncRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("lmt") lmt: String?, @Query("page") page: String?, @Query("has_modified") hasModified: String?, @Query("has_deleted") hasDeleted: String?, @Query("state") state: String): CRMData<Any>
 
     /**
      * Errors throw, because the return type is not wrapped in Response.

@@ -12,34 +12,35 @@ import io.reactivex.subjects.PublishSubject
 interface ImageUploadFieldRepository {
     /**
      * Not a suspend function, unlike the upload and download calls, so it runs to completion on
-     * the caller's thread. The input list may hold null ids and map values may be null, so callers
-     * must check each entry.
+     * the caller's thread. Maps each attachment (image) id to the pair (file id, file name); ids
+     * with no stored file are absent.
      */
-    fun getIUFFileIdsAndNameForAttachmentIds(attachmentIds: ArrayList<String?>): Map<String, ImageFileData?>
+    fun getIUFFileIdsAndNameForAttachmentIds(attachmentIds: ArrayList<String>): Map<String, Pair<String, String>>
     /**
-     * To get the details of ImageUploadFields
-     * Note : Pass either field Name or record id to get the required data
+     * To get the details of one ImageUploadField of a record
      *
-     * @param fieldName fetch details of the specified field
      * @param recordId fetch given record's ImageUploadField Details
+     * @param fieldAPIName fetch details of the specified field
+     * @param path root folder of the local image upload field files
      * @return A Data object with List of ImageFileData
      */
     fun getImageUploadFieldRecords(
-        moduleName: String,
-        recordId: String?,
-        fieldName: String?
+        recordId: String,
+        fieldAPIName: String,
+        path: String
     ): Data<List<ImageFileData>>
 
     /**
      * To get all the ImageUploadFields for a record
      *
      * @param recordId id of the record
-     * @return A Data object with List of ImageFileData
+     * @param path root folder of the local image upload field files
+     * @return A Data object with the ImageFileData list of each field, by field API name
      */
     fun getImageUploadFieldsForRecord(
-        moduleName: String,
-        recordId: String
-    ): Data<List<ImageFileData>>
+        recordId: String,
+        path: String
+    ): Data<Map<String, List<ImageFileData>>>
 
     /**
      * To upload a file

@@ -1,10 +1,12 @@
 package com.zoho.crm.domain.repository.kiosk
 
+import com.zoho.crm.domain.entity.attachment.Attachment
 import com.zoho.crm.domain.entity.attachment.FileAttachment
+import com.zoho.crm.domain.utils.Data
 
 interface KioskAttachmentRepository {
     /**
-     * Returns Any?, so callers must cast and null-check the result themselves.
+     * Uploads the file; the result holds the uploaded attachment (its state tells success or error).
      */
-    suspend fun uploadAttachment(attachment: FileAttachment, headerName: String): Any?
+    suspend fun uploadAttachment(attachment: FileAttachment, headerName: String): Data<Attachment>
 }

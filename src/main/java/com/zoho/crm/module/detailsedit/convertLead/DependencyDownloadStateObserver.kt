@@ -360,7 +360,7 @@ class `ConvertLeadScreen$setupObservers$1$1`(private val receiver: ConvertLeadSc
                             dealLayoutId,
                             dealsModule,
                             hostingScreen.validationRuleViewModel,
-                            hostingScreen.convertLeadViewModel.dealsMappingInfo
+                            hostingScreen.convertLeadViewModel.dealsMappingInfo as HashMap<String, String>
                         )
                         // Remove first, then observe, so the initializer is attached only once.
                         validationRuleInfoLiveData.removeObserver(hostingScreen.validateDataViewInitializer)
@@ -385,10 +385,10 @@ class `ConvertLeadScreen$setupObservers$1$1`(private val receiver: ConvertLeadSc
                             hostingScreen.convertLeadViewModel.dealLayoutId,
                             dealsModule,
                             viewModel,
-                            hostingScreen.convertLeadViewModel.dealsMappingInfo
+                            hostingScreen.convertLeadViewModel.dealsMappingInfo as HashMap<String, String>
                         ).also { layoutRuleExecutor = it }
                         detailsListLayout = hostingScreen.dealsInfoLayout
-                        recordDetailsMap = hostingScreen.convertLeadViewModel.dealsMappingInfo
+                        recordDetailsMap = hostingScreen.convertLeadViewModel.dealsMappingInfo as HashMap<String, String>
                         this.module = dealsModule
                         this.layoutId = hostingScreen.convertLeadViewModel.dealLayoutId
                         layoutRuleViewModel = viewModel
@@ -418,7 +418,7 @@ class `ConvertLeadScreen$setupObservers$1$1`(private val receiver: ConvertLeadSc
                 }
                 // The child record cache is set whether or not the deal form was built.
                 ChildRecordDataCache.childRecordId = hostingScreen.recordId
-                ChildRecordDataCache.childRecordDataMap = hostingScreen.convertLeadViewModel.dealsMappingInfo
+                ChildRecordDataCache.childRecordDataMap = hostingScreen.convertLeadViewModel.dealsMappingInfo as HashMap<String, String>
                 hostingScreen.supportFragmentManager.setFragmentResultListener(
                     "carryOverTagsFragmentResultKey", hostingScreen
                 ) { resultKey: String?, bundle: Bundle ->

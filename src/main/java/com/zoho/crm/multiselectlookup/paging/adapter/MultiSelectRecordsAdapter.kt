@@ -172,7 +172,7 @@ class MultiSelectRecordsAdapter(val context: Context, private val pageType: Page
      * The footer becomes a load target only once at least 14 records are loaded.
      */
     override fun hasFooterTarget(): Boolean {
-        return actualItemCount >= 14
+        return getActualItemCount() >= 14
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -497,7 +497,7 @@ class MultiSelectRecordsAdapter(val context: Context, private val pageType: Page
     /**
      * Payload binds update rows in place. An empty payload list falls through to a full bind.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (holder is DynamicDisplayViewHolder && payloads.isNotEmpty()) {
             if (DynamicDisplayUtil.isProfileImageUpdate(payloads)) {
                 val genericHolder = holder

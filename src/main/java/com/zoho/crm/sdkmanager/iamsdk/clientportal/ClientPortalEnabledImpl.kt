@@ -133,7 +133,7 @@ class ClientPortalEnabledImpl : ClientPortalSDK {
      * Three paths: a given map is passed to init unchanged. With no map but a stored portal id,
      * the map is built from preferences and properties. Otherwise the scopes-based init runs.
      */
-    override fun initSDK(context: Context?, hashMap: HashMap<String, String>?) {
+    override fun initSDK(context: Context, hashMap: HashMap<String, String>?) {
         var context: Context? = context
         if (context == null) {
             context = AppConstants.appContext

@@ -39,7 +39,7 @@ interface IAMSdkBaseInterface {
      * @param context to get the environment variables set by client application
      * @param headers to be applied to IAM network calls
      */
-    fun initSDK(context: Context, headers: HashMap<String, String>)
+    fun initSDK(context: Context, headers: HashMap<String, String>?)
 
     /**
      * Used to fetch the access token.

@@ -250,7 +250,7 @@ internal object AggregateUtil {
                     // The executor is one instance shared by every caller, and executeSubCondition
                     // reads the fields set just before it. These two calls must stay together and
                     // in this order.
-                    aggregateFieldExecutor.setParticipatingFields(participatingFields)
+                    aggregateFieldExecutor.participatingFields = participatingFields
                     if (aggregateFieldExecutor.executeSubCondition(criteria)) {
                         validLineItems[lineItemKey] = rowData
                     }

@@ -245,7 +245,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
         bmInputTextView.setViewModel(messageViewModel)
         bmInputTextView.tag = 8
         bmInputTextView.setFragmentManager(supportFragmentManager)
-        bmInputTextView.setToolbar(toolBar)
+        bmInputTextView.setToolbar(getToolBar())
         bmInputTextView.setObserversAndLifecycleOwners(viewDataBinding.lifecycleOwner)
         bmInputTextView.sendAttachmentClickListener = {
             val attachment = viewModel.attachments.value?.get(0)

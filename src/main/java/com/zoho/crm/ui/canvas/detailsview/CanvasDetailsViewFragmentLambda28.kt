@@ -16,7 +16,7 @@ class CanvasDetailsViewFragmentLambda28(val receiver: Any?, val classId: Int) :
                 if (pair != null) {
                     (receiver as CanvasDetailsViewFragment).viewModel.reload(
                         pair.first as CanvasReloadType,
-                        pair.second as Map<String, Any?>?
+                        pair.second as Map<String, String>?
                     )
                 }
                 return Unit

@@ -7,6 +7,7 @@ import com.zoho.crm.R
 import com.zoho.crm.ui.canvas.detailsview.bindings.CanvasNotesRelatedRecordBinding
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
 import com.zoho.crm.ui.util.UIMessageEvent
+import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.alert
 
@@ -97,13 +98,13 @@ class CanvasDetailsViewFragmentListener(private val fragment: CanvasDetailsViewF
                     }
                     "SHOW_TEXT_COPY_DIALOG" -> {
                         data as Map<String, String>
-                        alert(fragment.requireActivity()) {
-                            title = fragment.getString(R.string.text_context_copy_to_clipboard)
-                            message = data["text"]
-                            positiveButton(R.string.alert_ok) { dialog, which ->
-                                ViewUtil.copyToClipboard(
+                        fragment.requireActivity().alert {
+                            setTitle(fragment.getString(R.string.text_context_copy_to_clipboard))
+                            setMessage(data["text"].orEmpty())
+                            positiveButton(fragment.getString(R.string.alert_ok)) { dialog ->
+                                CRMUtil.copyToClipboard(
                                     fragment.requireActivity(),
-                                    data["text"]
+                                    data["text"].orEmpty()
                                 )
                             }
                         }.show()

@@ -27,6 +27,7 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.canvas.detailsview.datasource.CanvasRelatedRecordsDataSource
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewActionsCallback
+import com.zoho.crm.ui.cscript.StringMaskingSpec
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewDataRequestCallback
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasRelatedListActionsCallback
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter
@@ -283,7 +284,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     var relatedListCustomButtons: Map<String, CustomButton>? = null
 
-    val cScriptFieldMaskConfigs: MutableMap<String, Set<String>?> by lazy { mutableMapOf<String, Set<String>?>() }
+    val cScriptFieldMaskConfigs: MutableMap<String, StringMaskingSpec?> by lazy { mutableMapOf<String, StringMaskingSpec?>() }
 
     /**
      * Field API names (directly in details view or inside subform sections)
@@ -303,7 +304,7 @@ class CanvasDetailsViewModel @Inject constructor(
     val hiddenCustomButtonIds = LinkedHashSet<String>()
 
     // ---- CScript ----
-    val rules: MutableList<String?> by lazy { mutableListOf<String?>() }
+    val rules: MutableList<CanvasRule> by lazy { mutableListOf<CanvasRule>() }
 
     val hiddenCScriptFields by lazy {
         ConcurrentHashMap<String, MutableList<String>>()
@@ -317,7 +318,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     val hiddenRelatedListIds: MutableSet<String> by lazy { mutableSetOf<String>() }
 
-    val tempHiddenFields: MutableMap<String, Set<String>> by lazy { mutableMapOf<String, Set<String>>() }
+    val tempHiddenFields: MutableSet<String> by lazy { mutableSetOf<String>() }
 
     var layoutChangedHandleDuringUpdateList = false
 
@@ -391,7 +392,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     val crmModule: Module by lazy { ModuleHelper.getModule(moduleName) }
 
-    var taskCheckedStatus: String? = null
+    var taskCheckedStatus: String = ""
 
     /**
      * Allows at most four coroutines to hold a permit at the same time. Each acquire must be
@@ -438,7 +439,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     var uiMetaButtonIds: List<String>? = null
 
-    val fileUploadFieldsDetails: MutableList<String> by lazy { mutableListOf<String>() }
+    val fileUploadFieldsDetails: MutableMap<String, LinkedHashMap<String, FileUploadField>> by lazy { mutableMapOf<String, LinkedHashMap<String, FileUploadField>>() }
 
     var actionsCallback: CanvasDetailViewActionsCallback? = null
 
@@ -516,15 +517,21 @@ class CanvasDetailsViewModel @Inject constructor(
         ZCanvasMutableLiveData(false)
     }
 
-    val relatedListVMFooterLoadingEvent: MutableMap<String, SendChannel<Boolean>> by lazy { mutableMapOf<String, SendChannel<Boolean>>() }
+    val relatedListVMFooterLoadingEvent: ZCanvasMutableLiveData<Boolean> by lazy {
+        ZCanvasMutableLiveData(false)
+    }
 
     val relatedListVMSwipeRefreshLoadingEvent: ZCanvasMutableLiveData<Boolean> by lazy {
         ZCanvasMutableLiveData(false)
     }
 
-    val relatedListVMNoRecordsLayoutVisibilityEvent: MutableMap<String, SendChannel<Boolean>> by lazy { mutableMapOf<String, SendChannel<Boolean>>() }
+    val relatedListVMNoRecordsLayoutVisibilityEvent: ZCanvasMutableLiveData<Boolean> by lazy {
+        ZCanvasMutableLiveData(false)
+    }
 
-    val relatedListClearRecordsEvent: MutableMap<String, SendChannel<Boolean>> by lazy { mutableMapOf<String, SendChannel<Boolean>>() }
+    val relatedListClearRecordsEvent: ZCanvasMutableLiveData<Boolean> by lazy {
+        ZCanvasMutableLiveData(false)
+    }
 
     val relatedListFieldColumns: MutableMap<String, Set<String>> by lazy { mutableMapOf<String, Set<String>>() }
 
@@ -635,7 +642,7 @@ class CanvasDetailsViewModel @Inject constructor(
         // Sets the value on the main thread, so suspend callers running on background dispatchers
         // can call this.
         withContext(Dispatchers.Main) {
-            relatedListVMSwipeRefreshLoadingEvent.value = ""
+            relatedListVMSwipeRefreshLoadingEvent.value = false
         }
     }
 
@@ -741,7 +748,7 @@ class CanvasDetailsViewModel @Inject constructor(
         recordDetails: List<RecordDetails>,
         module: Module,
         forceRebind: Boolean,
-        fieldColumns: Collection<String>
+        fieldColumns: Collection<String>?
     ) {
         // When the app renders the items itself, no field models are bound; the record ids are
         // only collected for the Notes lookup below, and their cached attachments are dropped.
@@ -767,7 +774,8 @@ class CanvasDetailsViewModel @Inject constructor(
             // A failure stops binding the remaining columns of this record only; other records are
             // still bound.
             val error = tryOrExcept {
-                for (columnName in fieldColumns) {
+                // No column filter binds every column of the module.
+                for (columnName in fieldColumns ?: columnNameToCRMMeta.keys) {
                     val meta = columnNameToCRMMeta[columnName] ?: continue
                     val fieldId = meta.fieldId
                     if (isFieldHidden(fieldId)) continue
@@ -2790,7 +2798,7 @@ class CanvasDetailsViewModel @Inject constructor(
     }
 
     fun isImageDownloaded(imageId: String?): Boolean {
-        val getDownloadStatusParams = ImageDownloadStatusParam(ImageDownloadStatus.IsDownloaded, imageId, 4)
+        val getDownloadStatusParams = ImageDownloadStatusParam(ImageDownloadStatus.IsDownloaded, imageId.orEmpty())
         // Synchronous lookup. Any non-success result is reported as not downloaded.
         return when (val response = imageDownloadStatusSynchronousUseCase.execute(getDownloadStatusParams)) {
             is Data.Success<*> -> response.data as Boolean
@@ -3623,7 +3631,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
-    fun sendCustomEvent(message: String?, metaData: Map<String,String>?) {
+    fun sendCustomEvent(message: String, metaData: Map<String,String>) {
         _uiEvent.customEvent(Pair(message, metaData))
     }
 

@@ -11,7 +11,7 @@ import com.zoho.crm.util.I18NUtil
  */
 internal class CopyTextEnableAlert(
     private val fragment: CanvasDetailsViewFragment,
-    private val clickedInfo: Map<String, Any?>
+    private val clickedInfo: Map<String, String>
 ) : (AlertBuilder<DialogInterface>) -> Unit {
     override fun invoke(builder: AlertBuilder<DialogInterface>) {
         builder.setTitle(I18NUtil.getString(null, R.string.notification_title_alert))

@@ -5,7 +5,7 @@ import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 
 class CopyTextEnableConfirm(
     private val fragment: CanvasDetailsViewFragment,
-    private val clickedInfo: Map<String, Any?>
+    private val clickedInfo: Map<String, String>
 ) : (DialogInterface) -> Unit {
 
     override fun invoke(dialog: DialogInterface) {

@@ -27,7 +27,7 @@ class ActionBottomSheetAdapter<T : TaskDealActionData>(
     private val moduleName: String,
     taskDealActionDataList: ArrayList<T>,
     private val selectedValue: String,
-    private val actionItemClickListener: ActionBottomSheetFragment<T>
+    private val actionItemClickListener: ActionBottomSheetFragment
 ) : DataBindingAdapter<T, TaskDealActionItemBinding>(context, taskDealActionDataList) {
 
     override fun getContentView(): Int {

@@ -114,7 +114,7 @@ class ModuleDDListViewConfig(val ddDataModel: DisplayFieldsReqData) {
         )
 
         config.showIcons = true
-        config.setId(ddDataModel.moduleName)
+        config.id = ddDataModel.moduleName
         config.showAsCard = false
         config.updatePadding()
         // A leading profile element gets a fixed size; a time badge is wider

@@ -355,7 +355,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                                     representationIcon = getColorDrawable(
                                                         CRMFocasDrawable.square_boundary_checkbox_selected_24,
                                                         this@with,
-                                                        CRMFocasColor.sys_primary_default.getColorAsResId()
+                                                        CRMFocasColor.sys_primary_default
                                                     )!!,
                                                     defaultActionAlignment = DisplayElementProfile.Companion.Alignment.START
                                                 )
@@ -671,7 +671,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             // config.
             DynamicDisplayUtil.syncConfigFields(
                 moduleDFConfig = tmpDefaultConfig,
-                updatedFieldsIds = HashSet(moduleSupportedDisplayFieldsList)
+                updatedFieldsIds = moduleSupportedDisplayFieldsList.mapTo(HashSet()) { it.fieldId }
             )
             if (association == DisplayAssociation.List) {
                 configManager.updateCurrentToDefault(

@@ -33,6 +33,7 @@ import com.zoho.crmcore.displayfields.usecase.GetDisplayFieldsMetadataUseCase
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.displayfields.DisplayElementConstraintLayout
+import com.zoho.displayfields.helper.DFFieldData
 import com.zoho.displayfields.parser.DisplayFieldParser
 import com.zoho.displayfields.preview.util.ViewConfigUtil
 import com.zoho.displayfields.util.configMaker.ConfigMaker
@@ -82,9 +83,10 @@ class DisplayFieldsViewModel(
     var isInitialSelectedMobileConfig = true
 
     /**
-     * Column names of the module's viewable fields, the fields a config may show.
+     * The module's viewable fields (column name as field id, with its label), the fields a config
+     * may show.
      */
-    var moduleSupportedDisplayFieldsList: ArrayList<String> = arrayListOf()
+    var moduleSupportedDisplayFieldsList: ArrayList<DFFieldData> = arrayListOf()
 
     /**
      * True once the configs are ready to be shown; false while they load again.
@@ -201,7 +203,7 @@ class DisplayFieldsViewModel(
         val module = ModuleHelper.getModule(moduleName)
         moduleSupportedDisplayFieldsList = module.moduleMetadata.filterNotNull()
             .filter { it.isViewableField && it.columnName.isNotEmpty() }
-            .mapTo(arrayListOf()) { it.columnName }
+            .mapTo(arrayListOf()) { DFFieldData(it.columnName, it.fieldLabel) }
 
         val customView = getDefaultCustomView()
         if (customView == null) {
@@ -226,7 +228,7 @@ class DisplayFieldsViewModel(
             return
         }
 
-        val fieldsSet = moduleSupportedDisplayFieldsList.toSet()
+        val fieldsSet = moduleSupportedDisplayFieldsList.mapTo(HashSet()) { it.fieldId }
         val defaultConfig = prepareConfig(defaultMetadata.toConfig(), fieldsSet)
         configManager.defaultConfigMap[association] = defaultConfig
         val storedConfig = prepareConfig(storedMetadata.toConfig(), fieldsSet)

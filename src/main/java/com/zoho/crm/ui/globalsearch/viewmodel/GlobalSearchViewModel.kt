@@ -229,7 +229,7 @@ class GlobalSearchViewModel @Inject constructor(
                 val parsedConfig = DisplayFieldParser.convertJsonToNative(
                     JSONObject(
                         DisplayFieldParser.convertNativeToJson(
-                            ModuleDDListViewConfig(reqData).dfConfig, null
+                            ModuleDDListViewConfig(reqData).getDFConfig(), null
                         ).toString()
                     )
                 )

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.imageuploadfield.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -59,6 +60,7 @@ class SharedDownloadImageViewModel @AssistedInject constructor(
     }
 
     val _notifyAllImagesAreDownloaded = MutableLiveData<String>()
+    val notifyAllImagesAreDownloaded: LiveData<String> = _notifyAllImagesAreDownloaded
 
     /**
      * Fetches the failed ImageIds corresponding to the [recordId]

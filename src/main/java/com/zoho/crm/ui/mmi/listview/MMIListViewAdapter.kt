@@ -55,7 +55,7 @@ class MMIListViewAdapter(
         } else if (holder is DynamicDisplayViewHolder) {
             val recordDetails = getItem(position)
             // This runs on every bind, before any row content is set.
-            swipeActionCallback?.swipeTouchHelper?.resetAllHolderItemsToStart()
+            swipeActionCallback?.getSwipeTouchHelper()?.resetAllHolderItemsToStart()
             recordDetails?.apply {
                 val layout = holder.layout
                 if (layout is AKSwipeLayout) {
@@ -89,7 +89,7 @@ class MMIListViewAdapter(
                 holder.itemView.setOnClickListener(DelayClickListener.GlobalDoubleClickAvoidListener {
                     // The record click fires only from the reset callback, not directly from the
                     // tap.
-                    swipeActionCallback?.swipeTouchHelper?.resetAllHolderItemsToStart {
+                    swipeActionCallback?.getSwipeTouchHelper()?.resetAllHolderItemsToStart {
                         cvRecordsListUIFormatter.onRecordItemClick(this)
                     }
                 })

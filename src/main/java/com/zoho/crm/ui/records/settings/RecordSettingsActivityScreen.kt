@@ -343,7 +343,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         // The tooltip shows on each screen init while the preference is true. onStop clears it, so
         // it stops after the first stop, which includes a configuration change.
         if(SharedPreference.getBoolean("isToShowListtViewSortByShowCaseView", true)){
-            val callback = SortByDialogClickListener()
+            val callback = ShowCaseDismissListener()
 
                 val tooltip = getString(R.string.listview_sortby_tooltip_descriptionPara1) + "\n" + getString(
                     R.string.listview_sortby_tooltip_descriptionPara3)

@@ -308,7 +308,7 @@ class RLAssignAdapter(
     fun setData(layout: DynamicDisplayViewHolder, assignRecord: AssignRecord) {
 
 
-        val columnMap: HashMap<String, String?>
+        val columnMap: HashMap<String, String>
         if (!this::module.isInitialized) {
             // Works on a copy so the record's own map is never rewritten with masked values.
             columnMap = HashMap(assignRecord.columnValueMap)
@@ -316,7 +316,7 @@ class RLAssignAdapter(
             columnMap = HashMap(assignRecord.columnValueMap.size)
             assignRecord.columnValueMap.forEach {
                 val columnKey = it.key
-                var columnValue: String? = it.value
+                var columnValue: String = it.value
                 // Null and empty values skip the masking lookup and are stored as they are.
                 if (columnValue?.isNotEmpty() == true) {
                     val crmMetadata = MaskFieldUtil.getMetadataForColumn(module, columnKey)
@@ -425,7 +425,7 @@ class RLAssignAdapter(
                     if (profileId == "owner_image" || profileId == "record_image") {
                         val dynamicDisplayDataModel = DynamicDisplayDataModel(
                             module.moduleName, module.moduleAPIName, context,
-                            (entityObj as AssignRecord).columnValueMap as HashMap<String, String?>
+                            HashMap((entityObj as AssignRecord).columnValueMap)
                         )
                         val imageDataProvider =
                             ProfileImageDEDataProvider(dynamicDisplayDataModel, userProfileImageDownloader, recordImageDownloader, null)

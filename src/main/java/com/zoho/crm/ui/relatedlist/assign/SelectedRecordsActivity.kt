@@ -130,7 +130,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
             }
         }
 
-        val titleView = toolBar?.findViewById<View?>(R.id.module_title) as VTextView
+        val titleView = getToolBar()?.findViewById<View?>(R.id.module_title) as VTextView
         titleView.setEllipsize(TextUtils.TruncateAt.MIDDLE)
         val title = if (pageType is PageType.MxNUnassignedRecordsPage) {
             getString(

@@ -332,7 +332,7 @@ class ConditionalRuleExecutor : UiRuleExecutor<String, List<ConditionalRuleActio
      * Set-value targets count, so editing a field a rule has filled triggers re-evaluation.
      */
     override fun isFieldParticipatedInRule(fieldId: String): Boolean {
-        if (getCriteriaFields().contains(fieldId)) return true
+        if (criteriaFields.contains(fieldId)) return true
         crSetValueFields.apply {
             if (isNotEmpty()) {
                 for (pair in crSetValueFields) {

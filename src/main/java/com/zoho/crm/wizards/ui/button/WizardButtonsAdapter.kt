@@ -39,7 +39,7 @@ internal class WizardButtonsAdapter(
         button.stateListAnimator = null
         button.isAllCaps = false
         // 4dp margin on every side spaces buttons within the flexbox rows.
-        button.layoutParams = FlexboxLayoutManager.LayoutParams().apply {
+        button.layoutParams = FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             setMargins(CRMUtil.convertDpToPixels(4f), CRMUtil.convertDpToPixels(4f), CRMUtil.convertDpToPixels(4f), CRMUtil.convertDpToPixels(4f))
         }
         val viewHolder: ViewHolder = ViewHolder(button)

@@ -103,7 +103,7 @@ class CustomButtonEditFormManager(
                     moduleName = moduleName,
                     layoutId = param.layoutId,
                     profileId = profileId,
-                    fetchScreenPositions = fetchScreenPositions
+                    screenPositions = fetchScreenPositions
                 )
             }
 
@@ -115,7 +115,7 @@ class CustomButtonEditFormManager(
     /**
      * In form mode a failure drops every cached layout, so the next build sends a request again.
      */
-    override fun buildErrorCaseRequestParam(moduleName: String): CBUIParam? {
+    override fun buildErrorCaseRequestParam(moduleName: String): CBUIParam {
         if (getCurrentPosition() == CBUIParam.TypeEnum.CREATE_CLONE_EDIT) {
             layoutSpecificFormCustomButtons.clear()
         }

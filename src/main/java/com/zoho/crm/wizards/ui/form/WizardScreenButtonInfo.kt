@@ -1,10 +1,11 @@
 package com.zoho.crm.wizards.ui.form
 
 import androidx.lifecycle.MutableLiveData
+import com.zoho.crm.domain.entity.wizards.metadata.wizardButton.WizardScreenButton
 
 interface WizardScreenButtonInfo {
     /**
-     * Star-projected, so callers can observe it but cannot set a value without casting.
+     * The buttons of the current wizard screen, as the wizard view model publishes them.
      */
-    val wizardButton: MutableLiveData<*>
+    val wizardButton: MutableLiveData<List<WizardScreenButton>>
 }

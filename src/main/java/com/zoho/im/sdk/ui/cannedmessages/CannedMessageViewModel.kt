@@ -8,8 +8,8 @@ import com.zoho.im.core.ZIMError
  * Holds canned results and errors. channelId and contactId stay null until set.
  */
 internal class CannedMessageViewModel : ViewModel() {
-    val cannedLiveData = MutableLiveData<List<CannedDataModel?>?>()
-    val cannedErrorData = MutableLiveData<ZIMError?>()
+    val cannedLiveData = MutableLiveData<List<CannedDataModel>>()
+    val cannedErrorData = MutableLiveData<ZIMError>()
     var channelId: String? = null
     var contactId: String? = null
 }

@@ -101,7 +101,7 @@ class CallDetailsDataBase_Impl : CallDetailsDataBase() {
       }
     }, "83ede84164ba24fed5ba9cd8b981547d", "ec1c8b3dbbcd49d281c7ea57afc59955")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

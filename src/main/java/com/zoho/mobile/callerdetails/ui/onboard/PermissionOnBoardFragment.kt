@@ -51,7 +51,7 @@ class PermissionOnBoardFragment: Fragment() {
     private var fromPhoneContactsCallerIdSettings = false
 
     private lateinit var appName: String
-    private lateinit var callerIdFragmentInteractionListener: CallerIdFragmentInteractionListener
+    internal lateinit var callerIdFragmentInteractionListener: CallerIdFragmentInteractionListener
     /**
      * onRequestPermissionsResult handles every result the same way and does not compare
      * requestCode against this value.

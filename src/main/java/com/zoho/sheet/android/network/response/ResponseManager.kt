@@ -380,7 +380,7 @@ class ResponseManager(val resourceId: StringBuffer, val workbook: Workbook) {
             zuid.toString()
         var parsed = ResponseManagerState()
         parsed.status = 3
-        val iconsetStyles: ArrayList<IconSetStyle> = SpreadsheetHolder.getInstance().iconSetStyleHolder.iconSetStyleStyle
+        val iconsetStyles: ArrayList<IconSetStyle> = SpreadsheetHolder.getInstance().iconSetStyleHolder.iconSetStyleStyle!!
         if(parseSheetMeta){
             try {
                 val responseJson = JSONObject(response)

@@ -47,7 +47,7 @@ class ReportDetailedViewModel(application: Application) :
      * started here. This scope is separate from viewModelScope, and onCleared cancels only
      * onGoingJob.
      */
-    private val uiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val uiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     internal val _queriedReportData = MutableStateFlow<Response<TableData>?>(null)
     val queriedReportData: StateFlow<Response<TableData>?> = _queriedReportData.asStateFlow()

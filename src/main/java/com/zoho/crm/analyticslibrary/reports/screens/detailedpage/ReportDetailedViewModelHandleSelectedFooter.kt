@@ -22,7 +22,7 @@ internal fun ReportDetailedViewModel.handleSelectedFooter(
     footerCell: TableHeader,
     themeWrapper: ContextThemeWrapper,
     data: TableCell.CellData
-) = launch {
+) = uiScope.launch {
     val response = when(report.type) {
             ZCRMReport.Type.SUMMARY -> {
                 // The footer label is used as the row only when the footer holds an aggregate

@@ -8,7 +8,7 @@ import com.zoho.crm.analyticslibrary.repository.ResponseState
 import com.zoho.crm.analyticslibrary.repository.ZCRMAErrorState
 import kotlinx.coroutines.launch
 
-internal fun ReportDetailedViewModel.postZCRMChart(response: ResponseState<ZCRMChart>) = launch {
+internal fun ReportDetailedViewModel.postZCRMChart(response: ResponseState<ZCRMChart>) = uiScope.launch {
     when(response) {
         is ResponseState.Failed -> {
             // The raw error is turned into an analytics exception before it reaches the chart

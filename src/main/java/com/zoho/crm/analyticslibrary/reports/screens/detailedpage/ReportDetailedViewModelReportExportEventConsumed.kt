@@ -5,4 +5,4 @@ import kotlinx.coroutines.launch
 /**
  * Emits null in place of the last export event, marking that event consumed.
  */
-internal fun ReportDetailedViewModel.reportExportEventConsumed() = launch { _reportExportStream.emit(null) }
+internal fun ReportDetailedViewModel.reportExportEventConsumed() = uiScope.launch { _reportExportStream.emit(null) }

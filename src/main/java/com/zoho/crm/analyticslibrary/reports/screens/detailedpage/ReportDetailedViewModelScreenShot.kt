@@ -16,7 +16,15 @@ import com.zoho.crm.analyticslibrary.repository.ZCRMAErrorState
 import com.zoho.crm.sdk.android.crud.ZCRMReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import java.io.File
+
+/**
+ * Starts the export in uiScope (IO); the outcome arrives on reportExportStream.
+ */
+fun ReportDetailedViewModel.getScreenShot(type: ZCRMReport.ExportType, context: Context) {
+    uiScope.launch { getScreenShot(this, context, type) }
+}
 
 /**
  * Emits Fetching, then either a ShareFailure carrying an error code or the shareable file's

@@ -24,7 +24,7 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
      * IO replaces Default here because the later dispatcher in a context sum wins. SupervisorJob
      * keeps one failed launch from cancelling the others.
      */
-    internal val uiScope = CoroutineScope(Dispatchers.Default + Dispatchers.IO + SupervisorJob())
+    internal val uiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /**
      * Replay of one lets a collector that subscribes late still get the latest refresh flag.
@@ -106,7 +106,7 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
      */
     internal fun openFolder(folderId: Long){
         uiScope.launch {
-            _selectedFolder.value = FolderData.UserDefined(false, folderName = "", folderId = folderId)
+            _selectedFolder.value = FolderData.UserDefined(false, name = "", id = folderId)
         }
     }
 

@@ -72,7 +72,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
         // the share can be cancelled separately.
         shareComponentChartJob = CoroutineScope(Dispatchers.IO).launch {
             try {
-                _downloadFileResponse.value = Response.Fetching()
+                _downloadFileResponse.value = Response.Fetching<Any>()
 
                 val prefs = context.getSharedPreferences("themePref", Context.MODE_PRIVATE)
                 // The stored component id, when present, replaces the field; otherwise the current
@@ -173,7 +173,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
 
     internal fun refreshChart() {
         mDefaultScope.launch {
-            _chartResponse.value = Response.Fetching()
+            _chartResponse.value = Response.Fetching<Any>()
 
             try {
                 // If loading the meta fails, the state becomes Failed; failures after that yield

@@ -125,7 +125,7 @@ class ImageUploadFieldDAOImpl(
         }
     }
 
-    override fun getImageUploadFieldIdsForRecord(recordId: String): DBData<*> {
+    override fun getImageUploadFieldIdsForRecord(recordId: String): DBData<List<String>> {
         var cursor: Cursor? = null
         return try {
             // One entry per image upload field that holds images for the record.
@@ -150,9 +150,9 @@ class ImageUploadFieldDAOImpl(
     /**
      * Maps each attachment (image) id to the pair (file id, file name). Ids with no row are absent.
      */
-    override fun getIUFFileIdsAndNameForAttachmentIds(toMutableSet: ArrayList<*>): HashMap<*, *> {
+    override fun getIUFFileIdsAndNameForAttachmentIds(toMutableSet: ArrayList<String>): HashMap<String, Pair<String, String>> {
         val result = HashMap<String, Pair<String, String>>()
-        val attachmentIds = toMutableSet.mapNotNull { it?.toString() }
+        val attachmentIds = toMutableSet.toList()
         if (attachmentIds.isEmpty()) return result
         var cursor: Cursor? = null
         try {

@@ -186,7 +186,7 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
 
         // Deferred so startExitAnimation decides when to run it, rather than navigating
         // immediately.
-        val backEvent = {
+        val backEvent: () -> Unit = {
             if (isComingFromWidget) {
                 calledActivity?.finish()
             } else {
@@ -338,9 +338,9 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
                 val lookupId = convertedRecord.getOrEmptyString(colName)
                 val lookupNameFormula = metadata.lookupColumn
                 val unFormattedLookupName =
-                    convertedRecord.getOrEmptyString(lookupNameFormula)
+                    convertedRecord.getOrEmptyString(lookupNameFormula.orEmpty())
                 val formattedLookupName =
-                    CRMUtil.getLookupDisplayValue(unFormattedLookupName, displayFormat)
+                    CRMUtil.getLookupDisplayValue(unFormattedLookupName, displayFormat).orEmpty()
 
                 // A lookup with no id produces no card, even when a display name exists.
                 if (!CRMUtil.isStringEmpty(lookupId)) {

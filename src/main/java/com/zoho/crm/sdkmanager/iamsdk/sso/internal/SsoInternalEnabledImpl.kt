@@ -135,7 +135,7 @@ class SsoInternalEnabledImpl : SsoSDK {
             SilentVerificationConfigs(
                 projectId = projectID,
                 e2eToken = e2EToken
-            ), currentUser, shouldForceRefresh, toEnhanceTokenCallback(callback)
+            ), currentUser, shouldForceRefresh, EnhanceTokenCallbackWrapper(callback)
         )
     }
 
@@ -252,19 +252,19 @@ class SsoInternalEnabledImpl : SsoSDK {
         // Exceptions from the DCL lookup are swallowed and leave data null.
         try {
             data = DCLData.getTargetDCLData(
-                currUser.getLocation(),
+                currUser.location,
                 currUser.getLocationMeta()
             )
         } catch (e: java.lang.Exception) {
         }
 
-        // dcUrl is the raw location, while iamBaseDomain comes from the DCL data resolved for that
+        // location is the raw location, while dclBaseDomain comes from the DCL data resolved for that
         // location.
         return CRMAuthUserData(
-            baseDomain = currUser.getAccountsBaseURL(),
-            dcUrl = currUser.location,
-            iamBaseDomain = data!!.getBaseDomain(),
-            isSSOAccount = currUser.isSSOAccount(),
+            accountsBaseURL = currUser.accountsBaseURL,
+            location = currUser.location,
+            dclBaseDomain = data!!.getBaseDomain(),
+            isSSOAccount = currUser.isSSOAccount,
             email = currUser.email,
             zuid = currUser.zuid
         )
@@ -313,7 +313,7 @@ class SsoInternalEnabledImpl : SsoSDK {
             .handleRedirection(activity)
     }
 
-    override fun initSDK(context: Context, headers: HashMap<String, String>) {
+    override fun initSDK(context: Context, headers: HashMap<String, String>?) {
         val iamOAuth2SDK =
             IAMOAuth2SDK.getInstance(context)
         iamOAuth2SDK.init(
@@ -516,8 +516,8 @@ class SsoInternalEnabledImpl : SsoSDK {
 
             ZIAMLoginModel(
                 ziamdc = dc,
-                signUpUrl = countryCode,
-                customParams = customParams
+                signUPURL = countryCode,
+                loginParams = customParams
             )
         }
         // The environment and the models must come from the same branch above, so a LOCAL

@@ -230,15 +230,15 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
                 val taxId = currentTax.id
                 val taxName = currentTax.name
                 val displayName = currentTax.displayName
-                val viewTax = ViewTax().apply {
-                    lineTax         = currentTax
-                    this.taxId       = taxId
-                    this.name        = taxName
-                    this.displayName = displayName
-                    percentage      = taxPercentage
-                    value           = taxValue
-                    this.isChecked   = isChecked
-                }
+                val viewTax = ViewTax(
+                    lineTax     = currentTax,
+                    taxId       = taxId,
+                    name        = taxName,
+                    displayName = displayName,
+                    percentage  = taxPercentage,
+                    value       = taxValue,
+                    isChecked   = isChecked
+                )
                 taxList.add(viewTax)
             }
             // The sort is stable, so checked taxes come first and each group keeps its displayed
@@ -379,13 +379,13 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
                                 if(results.error.errorMessage == "TAX_GREATER_THAN_100")
                                 {
                                     liveData.postValue(State.Failure(taxViewModel.getString(R.string.inventory_editview_tax_percentage_validationError,
-                                        -100,100), 2))
+                                        -100,100)))
                                 }
                                 else
                                 {
                                     // Any error other than the range error gets the generic
                                     // message.
-                                    liveData.postValue(State.Failure(I18NUtil.getString(null, R.string.error_app500), 2))
+                                    liveData.postValue(State.Failure(I18NUtil.getString(null, R.string.error_app500)))
                                 }
                             }
                         }

@@ -51,7 +51,7 @@ class TaxViewModel(
     val taxItem = Tax()
     val taxHelper = TaxHelper
     val taxValidator = TaxValidator()
-    var displayTaxList: ArrayList<Any> = arrayListOf()
+    var displayTaxList: ArrayList<ViewTax> = arrayListOf()
     var shouldRemoveDeletedTax: Boolean = false
     var isTaxable = true
     var canModifyTaxes = false
@@ -306,11 +306,10 @@ class TaxViewModel(
     }
 
     fun onItemChecked() {
-        // Every entry of displayTaxList must be a ViewTax, or the cast throws; the result is the
-        // sum of the checked entries' values.
+        // The result is the sum of the checked entries' values.
         _taxAmountLiveData.postValue(displayTaxList.filter {
-            (it as ViewTax).isChecked
-        }.sumOf { (it as ViewTax).value })
+            it.isChecked
+        }.sumOf { it.value })
     }
 
     /**

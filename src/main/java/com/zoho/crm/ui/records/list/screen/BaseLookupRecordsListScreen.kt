@@ -168,20 +168,10 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             moduleApiName = moduleDetails.moduleApiName,
             userProfileImageDownloader = userImageDownloadViewModel,
             recordImageDownloader = recordImageDownloadViewModel,
-            lookUpRecordsListViewModel = lookUpRecordsListViewModel,
+            cvRecordsListUIFormatter = lookUpRecordsListViewModel,
             selectedRecordId = lookupMetaInfo.bundle.getString("selected_record_id", ""),
             providedDataProvider = dataProvider,
-            callback = { isCacheUpdateRequired ->
-                recordsListAdapter?.submitList(lookUpRecordsListViewModel.cvListDataSource.value)
-                invalidateUI(true)
-                if (!isCacheUpdateRequired) {
-                    // Exactly one branch runs: the adapter is flagged as changed, or the cached
-                    // view-list info is refreshed.
-                    recordsListAdapter?.listHasChanged = true
-                } else {
-                    lookUpRecordsListViewModel.updateCVListCachedInfo()
-                }
-            }
+            actionListener = null
         )
         recordsListAdapter?.setViewConfig(lookUpRecordsListViewModel.displayConfigInitializer.displayConfig)
         recordsListAdapter?.registerAdapterDataObserver(recordsListViewObserver)
@@ -282,7 +272,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             lookupMetaInfo = LookupMetaInfo(this, moduleDetails)
             onLookupRecordsScreenOpenedEvent(
                 moduleDetails.moduleName,
-                lookupMetaInfo.getLookupParentModuleName()
+                lookupMetaInfo.lookupParentModuleName
             )
         }
     }
@@ -484,7 +474,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      */
     private fun initReportToRecordAdd() {
         val lookUpData = lookupMetaInfo.lookUpPath
-        val accountId = lookupMetaInfo.getAssociatedAccountId()
+        val accountId = lookupMetaInfo.associatedAccountId
         val uiModuleDetails = recordsListviewInitiater.uiModuleDetails
         if (DataStorageUtil.isDataLimitReached(this)) return
         val permissionsMap = PermissionsUtil.getProfilePermissions(uiModuleDetails.moduleName)
@@ -607,9 +597,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                             moduleDetails.moduleName,
                             query
                         )
-                        lookUpRecordsListViewModel.setSearchFilter(query)
+                        lookUpRecordsListViewModel.onSearchQueryChange(query, false)
                     } else {
-                        lookUpRecordsListViewModel.clearSearchFilter()
+                        lookUpRecordsListViewModel.onSearchQueryChange("", false)
                     }
                 }
                 val onSearchActionListener = fun() {}
@@ -809,7 +799,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
         else R.string.modulesettings_label_showMaskedData
 
         item.run {
-            setIcon(getDrawableResId(iconId))
+            setIcon(iconId.getDrawableResId())
             title = getString(titleRes)
             icon?.run {
                 // The drawable is mutated before tinting so the color filter does not change other
@@ -1186,7 +1176,8 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
 
     private fun showSendFeedbackSnackBar(isSyncedWithServer: Boolean) {
         if (isSyncedWithServer) {
-            ViewsUtil.showSnackBar(
+            ViewUtil.showSnackbar(
+                com.google.android.material.snackbar.Snackbar.LENGTH_SHORT,
                 viewDataBinding.listViewLayout?.moduleRecyclerView,
                 getString(R.string.datastorage_commonalert_reps_updatesuccess)
             )
@@ -1287,7 +1278,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                     }
                     lookUpRecordValidatorViewModel.fetchParticipatingFields(
                         moduleName,
-                        layoutId,
+                        layoutId ?: "",
                         recordSelectionInfo.recordId
                     )
                 } else {

@@ -1566,7 +1566,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         // Entries whose check-in succeeded are dropped. Pending or failed entries stay for the
         // next view.
         checkInRecordMap.entries.removeAll { entry ->
-            entry.value.second.mCurrentStatus == CheckInEventData.MARK_CHECKIN_STATUS_SUCCESS
+            entry.value.first == "completed"
         }
     }
 

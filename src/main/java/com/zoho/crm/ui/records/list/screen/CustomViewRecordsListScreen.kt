@@ -2532,7 +2532,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             ) {
                 (crmSpeedDialFling ?: return).apply {
                     this.visibility = View.VISIBLE
-                    mainFabColor = getColor(requireContext(), CRMFocasColor.sys_primary_default)
+                    mainFabColor = CRMFocasColor.sys_primary_default.getColor(requireContext())
                     val speedDialItems: ArrayList<SpeedDialMenuItem?> = ArrayList()
                     // The positions given here must match the when in itemClickListener. Position
                     // 0 is always added, 1 only with import and 2 only with card scanning, so the
@@ -2553,7 +2553,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         speedDialItems.add(
                             this@CustomViewRecordsListScreen.addSpeedDialFling(
                                 1,
-                                getDrawableResId(CRMFocasDrawable.download_24),
+                                CRMFocasDrawable.download_24.getDrawableResId(),
                                 ContextCompat.getColor(
                                     requireContext(),
                                     CRMFocas.Colors.getColorAsResId(CRMFocasColor.sys_icon_primary)
@@ -4132,7 +4132,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                         requireContext(),
                         CRMFocasColor.sys_white
                     )?.let {
-                        requireView().showSnackBarWithLeadingIcon(
+                        showSnackBarWithLeadingIcon(
+                            requireView(),
                             it,
                             uiMessageEvent.snackBarMessage
                         )

@@ -397,7 +397,7 @@ abstract class BaseLookupRecordsListViewModel(
                 val field = LookUpRecordListVMHelper.getFieldApiNameIfInvalidQueryError(error)
                 if (field != null) {
                     val reason = (error as? Error.ParserError.CRMResponseError)?.let {
-                        it.details?.let { details -> getStringOrNull("reason", details) }
+                        it.details?.getStringOrNull("reason")
                     }
                     if (reason == "the field is not available for search") {
                         _showInvalidFilterFieldAlertMessage.value = Event(field)

@@ -7,6 +7,7 @@ import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.device.provider.connectivitymanager.State
 import com.zoho.crm.domain.entity.lookup.FilteredLookupRecords
 import com.zoho.crm.domain.entity.lookup.LookupCriteriaMetaData
+import com.zoho.crm.domain.entity.records.DownloadDetails
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.entity.records.list.Filter
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
@@ -135,7 +136,7 @@ open class LookUpRecordsListViewModel(
                 }
                 onStart = {
                     setLoadState(PagingState.LOADED)
-                    setProgressVisibility(true)
+                    validateProgressView()
                 }
                 onComplete = {
                     if (!isSearchRequest()) {
@@ -321,7 +322,7 @@ open class LookUpRecordsListViewModel(
                     // paging source is rebuilt. The completed flag is set after the sync returns,
                     // whatever its result. It is set inside the coroutine, so a second call before
                     // then launches another sync.
-                    if (data is Data.Success && data.data.isResetNeeded) {
+                    if (data is Data.Success && (data.data as DownloadDetails).isResetNeeded) {
                         clearPendingTasks()
                         invalidateFilterRecordsList()
                         createCvRecordsPagingDataSource()

@@ -268,7 +268,7 @@ class SavedFilterViewModel(
                 // Any failure while reading the criteria or loading metadata counts as no masked
                 // fields. Module metadata is loaded on first use only.
                 hasMaskedFields = try {
-                    val usedFieldsInCriteria: List<CriteriaFields> = savedFilter.offlineCriteria.getUsedFieldsInCriteria(savedFilter.moduleName, null)
+                    val usedFieldsInCriteria: List<CriteriaFields> = getUsedFieldsInCriteria(savedFilter.offlineCriteria, savedFilter.moduleName, null)
                     if (usedFieldsInCriteria.isNotEmpty()) {
                         val usedFields = usedFieldsInCriteria.map { it.fieldAPI }.toHashSet()
                         val module = ModuleHelper.getModule(moduleName)

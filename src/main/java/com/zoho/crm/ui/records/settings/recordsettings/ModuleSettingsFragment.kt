@@ -271,8 +271,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                             )
                             listViewEvent.trackEvent()
                             val launchDetail = RecordsListViewLaunchDetail(
-                                uiModuleDetails = uiModuleDetails,
-                                recordId = ""
+                                uiModuleDetails = uiModuleDetails
                             )
                             val draftModuleName = module.moduleName
                             val draftModuleDisplayName = module.modulePluralName
@@ -737,7 +736,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         ) { "Invalid LiveData Key" }
         // The activity is the lifecycle owner here, not viewLifecycleOwner. Sync stage updates
         // keep reaching the view model even while this view is replaced by a sub-screen.
-        currentSyncStageLiveData.observe(getAppCompatActivity()) { syncStage ->
+        currentSyncStageLiveData.observe(appCompatActivity) { syncStage ->
             viewModel.syncIsOnCurrentStage(syncStage)
         }
         // The result bundle holds true only when the positive button was tapped. Network is

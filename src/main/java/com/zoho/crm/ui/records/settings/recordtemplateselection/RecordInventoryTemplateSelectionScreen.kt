@@ -115,7 +115,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
         _binding!!.searchView.apply {
             clearFocus()
             // Keeps the search field expanded instead of collapsing it to an icon.
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             findViewById<View>(R.id.search_plate)
         }
 

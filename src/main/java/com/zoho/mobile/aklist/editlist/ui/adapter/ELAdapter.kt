@@ -358,7 +358,7 @@ class ELAdapter(
      * main looper until then.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun refreshDataSetPostAnimation() {
+    internal fun refreshDataSetPostAnimation() {
         val itemAnimator = recyclerView.itemAnimator
         if (itemAnimator == null) {
             notifyDataSetChanged()

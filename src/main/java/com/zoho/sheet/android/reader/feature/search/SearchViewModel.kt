@@ -5,6 +5,7 @@ import android.widget.Toast
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.zoho.crm.R
@@ -42,12 +43,12 @@ open class SearchViewModel : ZSBaseViewModel() {
     lateinit var noOfMatchTextStateLiveData: LiveData<Int>
     lateinit var searchIndexLiveData: LiveData<Int>
     lateinit var selectedTraverseModeLiveData: LiveData<Int>
-    lateinit var findActionLiveData: LiveData<Int>
+    lateinit var findActionLiveData: MutableLiveData<Int>
     lateinit var isNextLiveData: LiveData<Boolean>
     lateinit var isAdvancedSearchViewVisible: LiveData<Boolean>
-    lateinit var matchCaseLiveData: LiveData<Boolean>
-    lateinit var matchCellLiveData: LiveData<Boolean>
-    lateinit var includeFormulasLiveData: LiveData<Boolean>
+    lateinit var matchCaseLiveData: MutableLiveData<Boolean>
+    lateinit var matchCellLiveData: MutableLiveData<Boolean>
+    lateinit var includeFormulasLiveData: MutableLiveData<Boolean>
     lateinit var findActionTask: FindActionTask
     lateinit var findTaskObserver: TaskObserver<FindActionTask>
     lateinit var zuid: StringBuffer

@@ -34,7 +34,7 @@ internal class ReportMetaFolderCollector(private val fragment: ReportMetaFragmen
         // changes from searching.
         viewModel.pageNo = 1
         viewModel.isSearchFocused = false
-        viewModel.getReportMeta(isOffline)
+        viewModel.getReportMeta(null, isOffline)
         if (data is FolderData.Default){
             if (data.name == "FAVORITES"){
             }

@@ -176,7 +176,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 	}
 
 	internal fun closeSearch() {
-		(mViewModel as ReportMetaViewModel).getReportMeta(true)
+		(mViewModel as ReportMetaViewModel).getReportMeta(null, true)
 		(mViewModel as ReportMetaViewModel).searchQuery = ""
 		(mViewModel as ReportMetaViewModel).isSearchFocused = false
 		binding as ReportMetaFragmentLayoutBinding

@@ -225,7 +225,7 @@ class LookUpRecordsHelper(
         additionalInfo: Map<String, String>
     ): String {
         val query = StringBuilder()
-        val criteria = cvCriteria.criteria
+        val criteria = cvCriteria.criteria.orEmpty()
         // A joined criteria column is used as-is, and the lookup-specific restrictions below are
         // not added.
         if (isCvColumnJoined) {

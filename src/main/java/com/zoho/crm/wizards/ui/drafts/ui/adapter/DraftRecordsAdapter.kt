@@ -101,7 +101,7 @@ open class DraftRecordsAdapter(
             getItem(position)?.let {
                 val sectiondate = draftListUIFormatter.getFormattedHeaderText(it)
 
-                val headerholder = holder as DataBindingViewHolder<*>
+                val headerholder = holder as DataBindingViewHolder
 
                 val heading = sectiondate.sectionHeaderName
                 val binding = headerholder.binding

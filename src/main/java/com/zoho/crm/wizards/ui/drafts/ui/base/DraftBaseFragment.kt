@@ -355,7 +355,8 @@ abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(
                     val recordItem = draftRecord.recordItems
                     // Read-only shared drafts can't be opened for editing
                     if ("read_only" != recordItem["RECORD_SHARING_PERMISSION"]) {
-                        val moduleDetailsObject = it.uiModuleDetails
+                        // Without module details there is no edit screen to open.
+                        val moduleDetailsObject = it.uiModuleDetails ?: return@observe
 
                         if (CRMUtil.isAddEditActionRestricted(moduleDetailsObject.moduleName, false)) {
                             return@observe

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.R
 import com.zoho.crm.module.ZohoCRMMainActivity
@@ -56,7 +57,7 @@ class DraftListFragment : DraftBaseFragment() {
                 if (this > -1) {
                     // Posted so the scroll runs after the RecyclerView has laid out the new items.
                     binding.rvDraftRecords.post {
-                        layoutManager.scrollToPositionWithOffset(this, 0)
+                        (binding.rvDraftRecords.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(this, 0)
                     }
                 }
             }

@@ -108,7 +108,7 @@ class KioskElementViewFactory(val context: Context) {
      */
     companion object{
         @JvmStatic
-        fun getErrorMessage(errorMessage: String?): String? {
+        fun getErrorMessage(errorMessage: String?): String {
             return when (errorMessage) {
                 null -> return getKioskDependencies().kioskStringDependency.getString(KioskString.NoRecordsFound)
                 "The Query is either disabled or inaccessible." -> return getKioskDependencies().kioskStringDependency.getString(KioskString.DisabledQuery)

@@ -12,7 +12,7 @@ interface CellContent {
     val styleName: String?
     val pattern: Any?
     val type: Type?
-    val cellImage: Pair<String?, Int?>
+    val cellImage: Pair<String?, Int>
     val note: String?
     val indexForReplacement: Int
     val contentForReplacement: String?

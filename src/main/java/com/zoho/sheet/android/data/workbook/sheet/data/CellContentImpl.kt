@@ -26,12 +26,12 @@ class CellContentImpl : CellContent{
     override var arrayFormula: JSONArray? = null
 
 
-    override val cellImage:Pair<String?,Int?>
+    override val cellImage:Pair<String?,Int>
     get() {
         // With no image style, the default pair is (null, 1).
         return if(cellImageStyle != null)
-            Pair<String?,Int?>(cellImageStyle!!.id,cellImageStyle!!.mode)
-        else Pair<String?,Int?>(null,1)
+            Pair<String?,Int>(cellImageStyle!!.id,cellImageStyle!!.mode)
+        else Pair<String?,Int>(null,1)
     }
 
     override fun getIsContentValid(): Boolean {
