@@ -1,14 +1,14 @@
 package com.zoho.pubsub;
 
 import com.zoho.pubsub.handlers.ZMessageHandler;
-import com.zoho.scanner.utils.Log;
 import com.zoho.wms.common.pex.credentials.OauthToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class PubSubContext {
    public OauthToken token;
@@ -22,7 +22,7 @@ public final class PubSubContext {
     * Parent job for coroutines tied to this context; being a supervisor, one failing child does
     * not cancel the others.
     */
-   public final SupervisorJobImpl supervisorJob = Log.SupervisorJob$default();
+   public final CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
    public final HashMap<String, Job> activeJobs = new HashMap<>();
    public final HashMap<String, Integer> subscriptionCounts = new HashMap<>();
    public final HashMap<String, ArrayList<ZMessageHandler>> handlersByTopic = new HashMap<>();

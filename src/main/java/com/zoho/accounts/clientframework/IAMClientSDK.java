@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.zoho.accounts.clientframework.database.PortalUser;
-import com.zoho.crm.sdkmanager.iamsdk.clientportal.ClientPortalEnabledImpl$checkAndLogout$1;
-import com.zoho.crm.sdkmanager.iamsdk.clientportal.ClientPortalEnabledImpl$logoutAndRemoveCurrentUser$1;
-import com.zoho.crm.ui.list.BaseListFragment$getTBInfoProvider$1;
 
 import java.util.HashMap;
 
@@ -27,17 +24,17 @@ public abstract class IAMClientSDK {
 
     public abstract void getToken(String portalId, IAMTokenCallback tokenCallback);
 
-    public abstract void presentLoginScreen(Context context, BaseListFragment$getTBInfoProvider$1 iamLogCallback, final HashMap additionalData, final int requestCode);
+    public abstract void presentLoginScreen(Context context, IAMTokenCallback iamTokenCallback, final HashMap additionalData, final int requestCode);
 
-    public abstract void checkAndLogout(PortalUser portalUser, ClientPortalEnabledImpl$checkAndLogout$1 logoutListener);
+    public abstract void checkAndLogout(PortalUser portalUser, CheckAndLogoutCallBack checkAndLogoutCallBack);
 
-    public abstract void revoke(String portalId, ClientPortalEnabledImpl$logoutAndRemoveCurrentUser$1 logoutListener);
+    public abstract void revoke(String portalId, LogoutListener logoutListener);
 
     public abstract void handleRedirection(Activity activity);
 
     public abstract PortalUser getCurrentUser();
 
-    public abstract void enhanceToken(final String requestedScope, String portalId, final HashMap scopeEnhancers, final BaseListFragment$getTBInfoProvider$1 iamUrlCallback);
+    public abstract void enhanceToken(String portalId, final String requestedScope, final HashMap scopeEnhancers, final IAMTokenCallback iamTokenCallback);
 
     public abstract boolean isPortalUserSignedIn(String portalID);
 }

@@ -69,7 +69,7 @@ open class ZCanvasAdapter : ZCanvasAdapterContract {
         return null
     }
 
-    override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel> {
+    override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel>? {
         throw NullPointerException()
     }
 

@@ -69,7 +69,7 @@ interface ZCanvasAdapterContract {
 
     fun getSharedUIModel(): ZCanvasMutableLiveData<ZCanvasSharedUIModel>?
 
-    fun getButtonUIModel(model: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel>
+    fun getButtonUIModel(model: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel>?
 
     fun getToggleButtonUIModel(model: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasToggleButtonUIModel>?
 

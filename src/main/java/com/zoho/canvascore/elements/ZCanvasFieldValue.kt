@@ -222,7 +222,8 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
     /**
      * The value view never takes focus.
      */
-    override fun isFocusable(): Boolean {
-        return false
-    }
+    override val isFocusable: Boolean
+        get() {
+            return false
+        }
 }

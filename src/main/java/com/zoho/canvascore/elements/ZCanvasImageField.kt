@@ -108,9 +108,10 @@ class ZCanvasImageField(
 		}
 	}
 
-    override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle> {
-        return child.ui?.get("field")?.style?.getUIStyle(styleState)?.ruleStyles ?: emptyMap()
-    }
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>
+        get() {
+            return child.ui?.get("field")?.style?.getUIStyle(styleState)?.ruleStyles ?: emptyMap()
+        }
 
     override fun loadModel1(): ZCanvasMutableLiveData<*>? {
 
@@ -203,7 +204,7 @@ class ZCanvasImageField(
     }
 
     override fun onContentOverride(
-        content: ZCanvasOverrideContent
+        content: ZCanvasOverrideContent?
     ) {
 
         when(content) {

@@ -61,7 +61,7 @@ internal class ZCanvasListItemContainer(
 
     override fun overrideCanvasRuleStyle(
         element: ZCanvasUIStyleElement?,
-        state: ZCanvasStyleState?
+        state: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
         return if(context.isAllFieldsList()) element else null
     }

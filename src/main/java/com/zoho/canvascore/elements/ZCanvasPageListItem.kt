@@ -16,9 +16,10 @@ class ZCanvasPageListItem(
     /**
      * This element requires no style builders.
      */
-    override fun getRequiredStyleBuilders(): Int {
-        return 0
-    }
+    override val requiredStyleBuilders: Int
+        get() {
+            return 0
+        }
 
     override fun createView(parentView: View): View {
         // The style state is set to NA before the layout is built.

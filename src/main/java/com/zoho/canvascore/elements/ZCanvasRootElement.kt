@@ -299,19 +299,20 @@ open class ZCanvasRootElement(
             associateToElement(it, this)
         }
 
-    final override fun getCanvasRuleStyles(): Map<String, ZCanvasUIStyle>? {
-        // Rule styles come from the "page_body" child's default style, except for scrollable root
-        // sections.
-        if (child.element != "scrollable_root_section") {
-            return styleProvider.child.children?.firstOrNull {
-                it.element == "page_body"
-            }?.ui?.get("value")?.style?.let {
-                getUIStyle(style = it, state = ZCanvasStyleState.Default)?.ruleStyles
+    final override val canvasRuleStyles: Map<String, ZCanvasUIStyle>?
+        get() {
+            // Rule styles come from the "page_body" child's default style, except for scrollable root
+            // sections.
+            if (child.element != "scrollable_root_section") {
+                return styleProvider.child.children?.firstOrNull {
+                    it.element == "page_body"
+                }?.ui?.get("value")?.style?.let {
+                    getUIStyle(style = it, state = ZCanvasStyleState.Default)?.ruleStyles
+                }
+            } else {
+                return super.canvasRuleStyles
             }
-        } else {
-            return super.getCanvasRuleStyles()
         }
-    }
 
     final override fun layout(view: View?) {
         view?.element()?.context

@@ -67,7 +67,7 @@ internal class ZCanvasSection(
 
     override fun overrideCanvasRuleStyle(
         canvasRuleStyle: ZCanvasUIStyleElement?,
-        styleState: ZCanvasStyleState?
+        styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
         return getElementBasedStyle(canvasRuleStyle)
     }

@@ -50,7 +50,7 @@ class ZCanvasStaticIcon(child: ZCanvasChild, context: ZCanvasContext) :
         super.applyCanvasRuleStyle(styleState, doOnEnd)
     }
 
-    override fun applyStyle(styleState: ZCanvasStyleState, doOnEnd: (Int?) -> Unit) {
+    override fun applyStyle(styleState: ZCanvasStyleState, doOnEnd: (Int) -> Unit) {
         setIconSize(getStyle(styleState))
         super.applyStyle(styleState, doOnEnd)
     }

@@ -180,7 +180,7 @@ class ZCanvasNestedRecyclerView(
     /**
      * The type is dropped, so touch and fling pre-scrolls are handled alike.
      */
-    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray?, type: Int) {
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         // Ignore the type and use the default pre-scroll handling
         onNestedPreScroll(target, dx, dy, consumed)
     }

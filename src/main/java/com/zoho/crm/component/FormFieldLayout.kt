@@ -1061,7 +1061,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     }
 
     open fun setUploadedFileNames(uploadedFileNames: String?) {
-        fieldValue.setFileUploadFileNames(uploadedFileNames)
+        fieldValue.setFileUploadFileNames(uploadedFileNames.orEmpty())
     }
 
     open fun setCachedMulUsers(mulUsers: List<MulUser>?) {

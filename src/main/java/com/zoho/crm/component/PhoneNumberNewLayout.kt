@@ -171,7 +171,7 @@ class PhoneNumberNewLayout(
                     // "None" or empty regions give the raw number. Otherwise the value is
                     // "+<code><number>".
                     actualValue = if(phoneNumValuePair.first.isNotEmpty() && phoneNumValuePair.first != "None") "+${PhoneFieldUtil.getCountryCode(phoneNumValuePair.first)}${phoneNumValuePair.second}" else phoneNumValuePair.second
-                    if (pickListField != null) {
+                    pickListField?.let { pickListField ->
                         val displayName = if (phoneNumValuePair.first == "None") {
                             I18NUtil.getString(null, R.string.modulesettings_displaysearch_label_noneField)
                         } else {

@@ -561,7 +561,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
             fileUILinearLayout.addView(fileUploadFieldLinearLayout)
             fileUILinearLayout.addView(linkToMessage)
             addView(fileUILinearLayout)
-        } else if(ImageUploadFieldUtil.isImageUploadField(fieldType)) {
+        } else if(ImageUploadFieldUtil.isImageUploadField(fieldType.orEmpty())) {
 
             val valueLPs = LayoutParams(0, LayoutParams.WRAP_CONTENT, 0.6f)
             labelLayout!!.setPadding(0, CRMUtil.convertDpToPixels(8f), 0, 0)
@@ -1487,7 +1487,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
             setFieldValueText(formattedValueForDisplay)
         }
 
-        else if(ImageUploadFieldUtil.isImageUploadField(fieldType)){
+        else if(ImageUploadFieldUtil.isImageUploadField(fieldType.orEmpty())){
             if(!CRMUtil.isStringEmpty(value)) {
                 // An empty value or JSON that cannot be parsed leaves the image list as it was.
                 try {

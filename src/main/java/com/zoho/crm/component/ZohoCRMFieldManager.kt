@@ -831,7 +831,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                                 if (AppUtilOld.isValidCurrency(currencyValue)) {
                                     when {
                                         currencyValue.isNullOrEmpty().not() -> {
-                                            currencyValue = CurrencyFieldValidator.validateAfterFocusChange(crmMetadata, currencyValue)
+                                            currencyValue = CurrencyFieldValidator.validateAfterFocusChange(crmMetadata, currencyValue.orEmpty())
                                             when {
                                                 isNoCurrencyPrefix -> {
                                                     textField.setText(currencyValue)
@@ -3371,7 +3371,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
             if (isNotify) {
                 // The flags are fixed and the same as in the multi-select branch.
-                fieldActionListener.onValueChanged(fieldId, true, true, true, false, false)
+                fieldActionListener.onValueChanged(fieldId.orEmpty(), true, true, true, false, false)
             }
         } ?: multiSelectListField?.let { multiSelectCurrentValue ->
 
@@ -3387,7 +3387,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             multiSelectCurrentValue.text = oldValue
             //The separator is swapped for a marker that is used while splitting
             oldValue = oldValue.replace("; ","eOthcEm")
-            if (isNotify) fieldActionListener.onValueChanged(fieldId, true, true, true, false, false)
+            if (isNotify) fieldActionListener.onValueChanged(fieldId.orEmpty(), true, true, true, false, false)
             // Each option array is packed into the tag together with the values split on the
             // marker, the display value, the field id and true. For example, "A;B" is shown as "A;
             // B" and stored as ["A", "B"].
@@ -3516,7 +3516,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             if("" == oldValue && null != defaultValues && defaultValues?.isNotEmpty() == true) {
                 oldValue = defaultValues?.get(0) ?: ""
             }
-            PicklistIconHandler.checkAndSetColorCode(crmMetadata,pickListField,oldValue)
+            pickListField?.let { PicklistIconHandler.checkAndSetColorCode(crmMetadata, it, oldValue) }
             // isValueModified() runs before pickListField's text is replaced. The orchestration
             // and inferred-data flags are passed on only when it returns true.
             val isValueModified = isValueModified()
@@ -4224,7 +4224,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 if (editText.columnName.equals("COMPANY") && !isCompanyFieldEditText) {
                     setClickable(true)
                 }
-                fieldActionListener.onValueChanged(fieldId, oldValue != s.toString(), true, true, !shouldExecuteCScript, false)
+                fieldActionListener.onValueChanged(fieldId.orEmpty(), oldValue != s.toString(), true, true, !shouldExecuteCScript, false)
             }
         })
         textField.tag = fieldId
@@ -4505,7 +4505,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
     fun updateUploadSuccessLayout(fileSize: Long, fileName: String?) {
         val attachedFileLayout = fileUploadFieldLinearLayout
         attachedFileLayout?.let {
-            setFileUploadProgressVisibility(fileName, false)
+            fileName?.let { setFileUploadProgressVisibility(it, false) }
             // Rows are tagged with their file name. findViewWithTag returns the first match, so
             // with duplicate names only the first row is updated, and nothing happens when no row
             // matches.
@@ -4717,7 +4717,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 // Decimal fields are formatted with maxDecimalPlaces and then unformatted, so
                 // actualValue holds the unformatted result rather than the raw input.
                 val formattedNumber = NumberFormatterUtil.addFormatting(value, crmMetadata.maxDecimalPlaces, true, true)
-                actualValue = NumberFormatterUtil.removeFormatting(formattedNumber)
+                actualValue = NumberFormatterUtil.removeFormatting(formattedNumber).orEmpty()
             } else {
                 actualValue = value
             }
@@ -4740,7 +4740,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             currencyValue = currencyTypeId
         }
         // Get the currency value as a string without scientific notation
-        currencyValue = CRMUtil.convertExpToString(currencyValue)
+        currencyValue = currencyValue?.let { CRMUtil.convertExpToString(it) }
         oldValue = currencyValue ?: ""
         // textField takes precedence. Otherwise vTextField must be non-null or this throws.
         if (textField != null) {

@@ -524,7 +524,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
     override fun onCompressionComplete(compressor: VTImageCompressor) {
         val destinationFilePath: String = compressor.outputFilePath
         if (compressor.isSuccess) {
-            val fileName: String = compressor.outputFileName
+            val fileName: String = compressor.outputFileName.orEmpty()
             val fileSize: Long = compressor.compressedFileLength
             val fileType: String = CRMUtil.getFileType(fileName)
             // Ids are time-based, so they differ only across milliseconds.
@@ -1297,13 +1297,13 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
                             val batchOperations = ArrayList<ContentProviderOperation>()
                             val presentTime: String =
                                 java.lang.System.currentTimeMillis().toString() + ""
-                            val userID: String = SharedPreference.getString(
+                            val userID: String? = SharedPreference.getString(
                                 "activeLoginUserSMId", null
                             )
                             // The stored user id is itself the key under which the full zuid is
                             // saved.
-                            val fullZuid: String = SharedPreference.getString(userID, null)
-                            val userName: String = SharedPreference.getString(
+                            val fullZuid: String? = SharedPreference.getString(userID, null)
+                            val userName: String? = SharedPreference.getString(
                                 "settings_Username", null
                             )
                             val imgFilesArray =

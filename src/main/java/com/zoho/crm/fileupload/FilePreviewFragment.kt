@@ -147,7 +147,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
             // getImagePathFromCacheOrAttachmentsIfAvailable. Other subform files live in the
             // org/module/record/attachment cache directory.
             if (attachmentID.contains("new_")) {
-                filePath = FilesUtil.getImagePathFromCacheOrAttachmentsIfAvailable(fileName, recordId, ModuleHelper.getModuleAPIName(moduleName), attachmentID, OrganizationUtil.getCurrentOrgId())
+                filePath = FilesUtil.getImagePathFromCacheOrAttachmentsIfAvailable(fileName.orEmpty(), recordId.orEmpty(), ModuleHelper.getModuleAPIName(moduleName), attachmentID, OrganizationUtil.getCurrentOrgId())
             } else {
                 directoryPath = FilesUtil.getCacheDirectoryPathForFileUpload(OrganizationUtil.getCurrentOrgId(), ModuleHelper.getModuleAPIName(moduleName), recordId, attachmentID)
                 filePath = directoryPath.plus("/$fileName")
@@ -261,7 +261,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
                 if (SettingsManager.getSettingsHelper().isOtherAppPreviewAllowed()) {
                     showFileBasedOnType(fileType)
                 } else {
-                    FileAttachmentPreviewHandler().previewAttachmentInWorkDrivePreviewSDK(requireActivity(), filePath, fileName)
+                    FileAttachmentPreviewHandler().previewAttachmentInWorkDrivePreviewSDK(requireActivity(), filePath, fileName.orEmpty())
                     requireActivity().onBackPressed()
                 }
             }
@@ -286,7 +286,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
     override fun onClick(p0: View?) {
         when (p0?.id) {
             R.id.file_download_icon_text_layout -> {
-                if (!PermissionHandler.isAttachmentDownloadRestricted() && !FilesUtil.checkAndRestrictFileDownload(requireContext(), fileName)) {
+                if (!PermissionHandler.isAttachmentDownloadRestricted() && !FilesUtil.checkAndRestrictFileDownload(requireContext(), fileName.orEmpty())) {
                     isDownloadPressed = true
                     initDownloadProcess(attachmentID, fileName, fileType)
                     if (fileUploadField != null) {
@@ -409,7 +409,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
             setDownloadCompleteLayout()
             // The path is rebuilt from the id and name in the callback bundle, replacing the one
             // computed in onCreateView.
-            filePath = AppUtilOld.getAttachmentPath(arrayOf(id, fileName))
+            filePath = AppUtilOld.getAttachmentPath(arrayOf(id, fileName)).orEmpty()
 
             if (!SettingsManager.getSettingsHelper().isOtherAppPreviewAllowed()) {
                 FileAttachmentPreviewHandler().previewAttachmentInWorkDrivePreviewSDK(requireActivity(), filePath, fileName)

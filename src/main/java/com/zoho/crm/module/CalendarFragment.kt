@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -110,6 +111,7 @@ import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
 import com.zoho.evvevel.views.VTextView
 import dagger.android.support.AndroidSupportInjection
+import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
@@ -341,10 +343,13 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         setProgressBarVisibility(true)
         // needToHideEventsAddAction is set inside the callback. The add-event button reflects it
         // only on the next call to refreshNoRecordsLayoutVisibility after the callback has run.
-        ViewModelProvider(
-            mainActivity, crmViewModelFactory
-        )[CalendarViewModel::class.java].checkOrgSpecificCustomization { shouldHideEventsAddAction ->
-            needToHideEventsAddAction = shouldHideEventsAddAction
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The second flag is the add-meeting one (true when adding from the calendar is not enabled).
+            ViewModelProvider(
+                mainActivity, crmViewModelFactory
+            )[CalendarViewModel::class.java].checkOrgSpecificCustomization { _, shouldHideEventsAddAction ->
+                needToHideEventsAddAction = shouldHideEventsAddAction
+            }
         }
         recordSwipeViewModel.swipeErrorData.observe(viewLifecycleOwner) { data ->
             if (data.errorString.isNotEmpty()) {

@@ -32,7 +32,7 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
         val list: MutableList<Future<*>> = ArrayList()
         fragment.isRecordsAvailable = false
         var relatedListModuleDetail: RelatedListModuleDetails
-        for (relatedListModuleDetails in fragment.relatedListModulesMap.values as MutableCollection<RelatedListModuleDetails>) {
+        for (relatedListModuleDetails in fragment.relatedListModulesMap?.values.orEmpty()) {
             relatedListModuleDetail = relatedListModuleDetails
             // A query is submitted only for modules the user can access and that appear in the
             // active modules list.

@@ -44,7 +44,7 @@ fun getLastPosition():String?{
  * one JSON string under MODULE_ORDER_SETTING. If there are no rows, the stored value is left as it
  * was.
  */
-suspend fun loadOrderInPreference() {
+fun loadOrderInPreference() {
     try {
         val cursor = AppConstants.appContext.contentResolver.query(ZohoCRMContract.ModuleInformation.contentUri, null, null, null, "CAST(position AS INTEGER)")
         if (cursor != null){

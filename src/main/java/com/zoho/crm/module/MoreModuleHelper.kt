@@ -120,7 +120,7 @@ fun getAMLDisplayName(teamspacemetadata : TeamSpaceMetaData?) : String{
                                   teamSpaceMetaData : TeamSpaceMetaData?,
                                   context : Context,
                                   portalUserRecord : PortalRecord?,
-                                  imageUpdate : ((Bitmap) -> Unit)?) : AKIconDetails{
+                                  imageUpdate : ((Bitmap?) -> Unit)?) : AKIconDetails{
         var image: Bitmap? = null
         var color = Color.BLACK
         var displayName = getAMLDisplayName(teamSpaceMetaData)

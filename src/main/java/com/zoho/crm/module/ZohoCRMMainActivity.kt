@@ -51,6 +51,8 @@ import com.zoho.crm.multiselectlookup.entity.MxNLookUpInfo
 import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
 import com.zoho.crm.myjobs.ApprovalsListFragment
 import com.zoho.crm.subforms.SubformSheetViewFragment
+import com.zoho.crm.ui.appointments.AppointmentRescheduleHistoryDetailFragment
+import com.zoho.crm.ui.appointments.AppointmentRescheduleHistoryFragment
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
 import com.zoho.crm.ui.blueprint.transitionduring.ChecklistMandatoryFragment
 import com.zoho.crm.ui.businessmessaging.OpenBM
@@ -123,6 +125,9 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.Z
     lateinit var calendarFragment: CalendarFragment
     var mailMagnetFragment: MailFragment? = null
     var unSyncRecordsFragment: ZohoCRMUnSyncRecordsFragment? = null
+    /** The appointment's reschedule history list and the history entry opened from it, while they are shown. */
+    var rescheduleHistoryFragment: AppointmentRescheduleHistoryFragment? = null
+    var rescheduleHistoryDetailFragment: AppointmentRescheduleHistoryDetailFragment? = null
     lateinit var approvalsListFragment: ApprovalsListFragment
 
     var hasBlueprintFormBackNavigationFailed = false

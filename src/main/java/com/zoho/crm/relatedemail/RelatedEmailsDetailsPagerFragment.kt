@@ -311,7 +311,7 @@ class RelatedEmailsDetailsPagerFragment : BaseToolBarFragment() {
         FragmentStatePagerAdapter(
             manager, 0
         ) {
-        private val repository = RelatedEmailsRepositoryImpl(0)
+        private val repository = RelatedEmailsRepositoryImpl()
         override fun getItem(i: Int): Fragment {
             // Fetch the next batch once the requested page is within 9 items of startIndex. For
             // example, with startIndex 20 a request for page 12 gives 20 - 12 = 8, so a fetch
@@ -322,7 +322,7 @@ class RelatedEmailsDetailsPagerFragment : BaseToolBarFragment() {
                 runIOOperations {
                     // lastMailIndex is the paging cursor from the previous batch. When it is null,
                     // "0" is sent instead.
-                    repository.fetchRelatedEmailsList(selectedFilter!!, isDealsContactFilter, lastMailIndex ?: "0", startIndex)
+                    repository.fetchRelatedEmailsList(selectedFilter!!, isDealsContactFilter, lastMailIndex ?: "0", startIndex, null)
                         .collectLatest {
                             if (it is EmailResult.Success) {
                                 val emailListInfo = it.data as EmailListInfo

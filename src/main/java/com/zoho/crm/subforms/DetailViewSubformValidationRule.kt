@@ -31,7 +31,7 @@ class DetailViewSubformValidationRule(
     val subFormValidationCompletedListener: SubFormValidationCompletedListener? = null
 
     override fun validateSubformFields(): LocalFieldValidationResult {
-        val errorMap = hashMapOf<String, HashMap<String, HashMap<String, String?>>>()
+        val errorMap = hashMapOf<String, HashMap<String, HashMap<String, String>>>()
         // first() throws NoSuchElementException if subformApiNameLayoutId is empty.
         val subformApiName = subformApiNameLayoutId!!.keys.first()
         val moduleName = ModuleHelper.getModuleNameFromAPIName(subformApiName)
@@ -54,7 +54,7 @@ class DetailViewSubformValidationRule(
                 )
             ) return@forEach
             val valueMap = subformMap[it]
-            val error = hashMapOf<String, String?>()
+            val error = hashMapOf<String, String>()
             valueMap?.forEach { mValueMap ->
                 val requiredField =
                     module?.getLayoutSpecificColumnNameToMetaData(layoutId, mValueMap.key)
@@ -89,7 +89,7 @@ class DetailViewSubformValidationRule(
                                     } else null
                                 }
                             }
-                        if (!CRMUtil.isStringEmpty(errorMsg)) error[columnName] = errorMsg
+                        if (!CRMUtil.isStringEmpty(errorMsg)) error[columnName] = errorMsg!!
                     }
                 }
             }

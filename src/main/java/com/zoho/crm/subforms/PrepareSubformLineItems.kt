@@ -13,6 +13,7 @@ import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.PickListFieldsDataServiceDb
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.entity.PickListMapDependencyData
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.populateListFields.util.PopulateFieldUtil
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.security.entity.DataMap
@@ -56,7 +57,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
     lateinit var mapOfSubFormAPiNameLookupDetails : HashMap<String, HashMap<String, LookupDetails>>
 
     val isFromLayoutSwitch: Boolean = params.isFromLayoutSwitch
-    val carryOverDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>> = params.carryOverDataMap
+    val carryOverDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>? = params.carryOverDataMap
 
     val subformUtilInstance = params.subFormUtil
     val saveParentInventoryId = params.saveParentInventoryId
@@ -74,7 +75,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                     // On a layout switch, subform fields reuse the carried-over rows instead of
                     // reading the database; a subform with no carried-over entry gets no entry in
                     // dataMap.
-                    carryOverDataMap[subformApiName]?.let { dataMap[subformApiName] = it }
+                    carryOverDataMap?.get(subformApiName)?.let { dataMap[subformApiName] = it }
                     continue
                 }
                 val lookupDetailsHashMap = HashMap<String, LookupDetails>()
@@ -91,7 +92,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                 // Carried-over rows replace the stored rows, each copied into a new DataMap; a
                 // missing or empty carry-over gives an empty list, which is skipped further down.
                 if (isFromLayoutSwitch) {
-                    val localDataMap = carryOverDataMap[subformApiName]
+                    val localDataMap = carryOverDataMap?.get(subformApiName)
                     val tempList = arrayListOf<DataMap>()
                     if (!localDataMap.isNullOrEmpty()) {
                         for ((_, value) in localDataMap) {
@@ -111,12 +112,12 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                             metadata.crmField.fieldType == FieldType.Picklist
                         }
                         val pickListHashMapById = picklistFieldsList.associateBy { metadata -> metadata.fieldId }
-                        val expandedPickListCrmMetaDataById = mutableMapOf<String, CRMMetadata>()
+                        val expandedPickListCrmMetaDataById = mutableMapOf<String, PickListMetadata>()
                         for (pickListFiled in pickListHashMapById.values) {
                             PopulateFieldUtil.addPickListMetaDataById(pickListFiled, null, expandedPickListCrmMetaDataById)
                         }
                         val dataService = PickListFieldsDataServiceDb(crmMetadata.getSubformModule().moduleName, MsTableUtil.getSubformLayoutId(crmMetadata.crmLayoutField), expandedPickListCrmMetaDataById)
-                        val pickListFields = dataService.data
+                        val pickListFields = dataService.getData()
                         val dependentFieldsById = mutableMapOf<String, PickListMapDependencyData>()
                         val optionValueToActualValueById = mutableMapOf<String, MutableMap<String?, String?>>()
                         val actualValueToOptionValueById = mutableMapOf<String, MutableMap<String?, String?>>()
@@ -336,7 +337,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                 // module's default inventory subform, so they can be saved as that module's line
                 // items.
                 if (saveParentInventoryId) {
-                    val lineItemModule = LineItemUtil.getDefaultInventorySubform(relatedModule)
+                    val lineItemModule = relatedModule?.let { LineItemUtil.getDefaultInventorySubform(it) }
                     lineItemModule?.let {
                         val inventoryLineItemModuleFieldApiName = it.fieldApiName
                         val lineItemModuleMetaData = ModuleHelper.getModule(subformUtilInstance.getSubFormModuleName(inventoryLineItemModuleFieldApiName))

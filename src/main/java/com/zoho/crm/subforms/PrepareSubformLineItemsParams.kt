@@ -13,8 +13,8 @@ class PrepareSubformLineItemsParams(
     val parentRecordId: String,
     val subformSource: SubformSource,
     val isFromLayoutSwitch: Boolean,
-    val carryOverDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>,
+    val carryOverDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>?,
     val subFormUtil: SubFormUtil,
     val saveParentInventoryId: Boolean,
-    val relatedModule: Module,
+    val relatedModule: Module?,
 )

@@ -102,7 +102,7 @@ class SubFormUtil {
      * The lookup details map is created on first use. An API name with no entry yields an empty
      * list, not null.
      */
-    fun getSubFormFilterEnabledLookupIds(subformApiName: String): ArrayList<String> {
+    fun getSubFormFilterEnabledLookupIds(subformApiName: String?): ArrayList<String> {
         if (mapOfSubFormAPiNameLookupDetails == null) {
             mapOfSubFormAPiNameLookupDetails = HashMap()
         }
@@ -125,7 +125,7 @@ class SubFormUtil {
         return subformNametoObjectMap[subformApiName]
     }
 
-    fun getSubFormRevalidateEnabledLookupIds(subformApiName: String): ArrayList<String> {
+    fun getSubFormRevalidateEnabledLookupIds(subformApiName: String?): ArrayList<String> {
         if (mapOfSubFormAPiNameLookupDetails == null) {
             mapOfSubFormAPiNameLookupDetails = HashMap()
         }
@@ -165,9 +165,11 @@ class SubFormUtil {
 
     /**
      * True when the subform layout, or a non-subform field in the same subform section with the
-     * same display name, holds a masked field the user may view. Any exception gives false.
+     * same display name, holds a masked field the user may view. Any exception, or a null
+     * metadata or module, gives false.
      */
-    fun hasSubformMaskedFields(metadata: CRMMetadata, recordDetails: Module, sectionName: String?): Boolean {
+    fun hasSubformMaskedFields(metadata: CRMMetadata?, recordDetails: Module?, sectionName: String?): Boolean {
+        if (metadata == null || recordDetails == null) return false
         try {
             val subformModuleApiName = getSubFormModuleName(recordDetails.subformFieldApiNametoSubformModuleApiNameMapping[metadata.fieldApiName])
             val subformLayoutId = MsTableUtil.getSubformLayoutId(metadata.crmLayoutField!!)

@@ -700,7 +700,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             // Without the undo snackbar, the buffer is dropped at once.
             clearDeletedMapBuffer()
         }
-        subFormDetailsViewAdapter!!.lookupFilterErrorIds.remove(recordId)
+        subFormDetailsViewAdapter!!.lookupFilterErrorIds?.remove(recordId)
         // This is the negation of the validator's result, and false when subFormApiName is null.
         isLookupFilterError = subFormApiName?.let {it ->
             !lookupFilterValidator.removeSubFormRecordErrorItems(it, recordId)
@@ -902,7 +902,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         subformRecordsTableScrollView = rootView!!.findViewById(R.id.horiscrollView)
         baseRecyclerView = rootView!!.findViewById(R.id.recyclerView)
 
-        subformRecordsTableScrollView!!.setRecyclerView(baseRecyclerView)
+        subformRecordsTableScrollView!!.setRecyclerView(baseRecyclerView!!)
         columnHeaderRecyclerView = rootView!!.findViewById(R.id.columnHeaderRecyclerView)
         // Keeps the row headers and the table scrolled along with the records
         val onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -913,16 +913,16 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 subformRecordsTableScrollView!!.scrollBy(dx, dy)
             }
         }
-        val linearLayoutManager = LinearLayoutManager().apply {
+        val linearLayoutManager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         columnHeaderRecyclerView!!.layoutManager = linearLayoutManager
 
-        subformRecordsTableScrollView!!.setColumnHeaderRecyclerView(columnHeaderRecyclerView)
+        subformRecordsTableScrollView!!.columnHeaderRecyclerView = columnHeaderRecyclerView!!
 
         constraintLayout = rootView!!.findViewById(R.id.recordsTableLayout)
 
-        baseRecyclerView!!.layoutManager = LinearLayoutManager()
+        baseRecyclerView!!.layoutManager = LinearLayoutManager(requireContext())
         var mSubFormMetaData = subFormMetadataList
 
         if (CRMUtil.isInventoryDefaultModuleSubform(subFormModuleName)) {
@@ -949,12 +949,12 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         subFormDetailsViewAdapter = SubFormDetailsViewAdapter(
             subformMetadata!!,
             lineItemsData!!,
-            parentRecordId,
-            activity,
+            parentRecordId!!,
+            requireActivity(),
             baseRecyclerView!!,
             this,
             baseRecyclerView!!.layoutManager as LinearLayoutManager,
-            columnHeaderRecyclerView,
+            columnHeaderRecyclerView!!,
             isEditMode,
             currencyPrefix,
             subformErrorIds,
@@ -1010,7 +1010,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         rowHeaderRecyclerView =
             rootView!!.findViewById<CustomRecyclerView?>(R.id.rowHeaderRecyclerView)
                 ?.apply {
-                    layoutManager = LinearLayoutManager()
+                    layoutManager = LinearLayoutManager(context)
                     adapter = rowHeaderRecyclerViewAdapter
                     visibility = View.VISIBLE
                     setBaseRecyclerView(this@SubformSheetViewFragment.baseRecyclerView)
@@ -1299,7 +1299,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                     it.addUpdateNewLineItemData(
                         0,
                         recordId,
-                        lineItemsData!![recordId],
+                        lineItemsData!![recordId]!!,
                         false
                     )
 
@@ -1575,7 +1575,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
                     // The batch runs on an IO dispatcher, and the following steps do not wait for
                     // it.
-                    runIOOperations(SaveDataOperation(dbOperationArray, this, formattedJson, recordDetailsJSONString))
+                    runIOOperations { saveData(dbOperationArray, this, formattedJson, recordDetailsJSONString) }
 
                     // Product stock information is updated in a separate DB operation
                     val status = recordDetailsJSON?.optString("STATUS")
@@ -1590,13 +1590,16 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
                         // The same status is passed as both old and new value, limited to this
                         // subform's API name.
-                        val stockAppliedUpdate = inventoryDependencyChecker.updateProductStockInformation(
-                            status,
-                            status,
-                            statusCRMMetaData.fieldId,
-                            listOf(subFormApiName!!),
-                            true
-                        )
+                        val subformApiNames = listOf(subFormApiName!!)
+                        val stockAppliedUpdate: suspend () -> Unit = {
+                            inventoryDependencyChecker.updateProductStockInformation(
+                                status,
+                                status,
+                                statusCRMMetaData.fieldId,
+                                subformApiNames,
+                                true
+                            )
+                        }
                         runDBOperations(stockAppliedUpdate)
                     }
 

@@ -8,19 +8,19 @@ import com.zoho.crm.util.transaction.TransactionUtil
 import org.json.JSONObject
 
 /**
- * parentModule must be non-null, or this throws.
+ * parentModule and recordDetailsJSON must be non-null, or this throws.
  */
 internal fun saveData(applyContentProviderArrayList: ArrayList<ContentProviderOperation>, subformSheetViewFragment: SubformSheetViewFragment, addUpdateJSONObject: JSONObject, parentTempIdPlaceholder: String) {
     // The local batch is applied first, and the transaction steps below run after it.
     DatabaseUtil.applyContentProviderBatch(applyContentProviderArrayList)
     // Deleted rows are keyed by the subform API name. Without a name, the map stays empty.
-    val deletedForms = HashMap<String, ArrayList<String>?>()
+    val deletedForms = HashMap<String, ArrayList<String>>()
     subformSheetViewFragment.subFormApiName?.let {
         deletedForms[it] = subformSheetViewFragment.deletedRecordsList
     }
     SubformsTranscationsProcessor(
         addUpdateJSONObject,
-        subformSheetViewFragment.recordDetailsJSON,
+        subformSheetViewFragment.recordDetailsJSON!!,
         subformSheetViewFragment.parentRecordId,
         subformSheetViewFragment.parentModule!!.moduleName,
         parentTempIdPlaceholder,

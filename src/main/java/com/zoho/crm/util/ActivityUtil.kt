@@ -1035,7 +1035,7 @@ object ActivityUtil {
 
         // Rows added from the details view use their own edit screen; all other rows use the
         // record handling screen.
-        val addLineItemIntent = if (isFromDetails)
+        val addLineItemIntent = if (isFromDetails == true)
             Intent(activity, SubformDetailsPageEditActivity::class.java)
         else
             Intent(activity, SubformRecordHandlingActivity::class.java)

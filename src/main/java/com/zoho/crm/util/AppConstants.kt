@@ -820,7 +820,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         var currentActivity: WeakReference<Activity> = WeakReference<Activity>(null)
 
         @JvmField
-        var currentImageCompressionLevelInDialog: String? = null
+        var currentImageCompressionLevelInDialog: String = "Low"
 
         @JvmField
         var imageUploadFieldFilesRootDir: String? = null

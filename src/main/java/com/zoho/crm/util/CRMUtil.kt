@@ -2320,7 +2320,7 @@ object CRMUtil {
         var dateTimeFieldVal: String? = null
         val moduleName = moduleHandler.moduleName
         val detailCursor = DatabaseUtil.getCursor(
-            CRMDbHelper.buildSingleRecordUri(moduleName, higherModuleId),
+            CRMDbHelper.buildSingleRecordUri(moduleName, higherModuleId.orEmpty()),
             null,
             null,
             null,
@@ -4237,7 +4237,7 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun initialiseDataAndDownloadVRLR(moduleName: String?,
+    fun initialiseDataAndDownloadVRLR(moduleName: String,
                                       storeOwner: ViewModelStoreOwner,
                                       factory: ViewModelProvider.Factory) {
         val isTaskModule = "Tasks" == moduleName
@@ -5766,10 +5766,10 @@ object CRMUtil {
         i.code = 0
         i.orientation = 0
         i.cancelText = "Cancel"
-        i.inputFilePath = compressedFilePath
+        i.inputFilePath = compressedFilePath.orEmpty()
         i.compressionCallback = compressionCallback
         i.compressionType = compressedValue
-        i.outputFilePath = targetOutputFilePath
+        i.outputFilePath = targetOutputFilePath.orEmpty()
         i.outputFileName = imageName
         i.text = I18NUtil.getString(null, R.string.imagecompression_info_compressing)
         // maxLength and cancelText set above are replaced here by the caller's byte limit and the
@@ -6447,7 +6447,7 @@ object CRMUtil {
                     )
                 }
 
-                PortalsUtil.setPortalDomainURL(portalDomain, basedomain)
+                PortalsUtil.setPortalDomainURL(portalDomain, basedomain.orEmpty())
                 SharedPreference.put("portalOrgId", portalOrgId)
             }
         } else {

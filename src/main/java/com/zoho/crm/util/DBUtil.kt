@@ -315,7 +315,15 @@ suspend fun isValidOwnerInDb(ownerId: String?): Boolean {
     return isUserPresent
 }
 
-suspend fun isValidOwner(value: String?) = isValidOwnerInDb(value)
+/**
+ * Plain form for the synchronous validation callers (edit-form rules, convert-lead save): the same
+ * Users lookup as [isValidOwnerInDb], run on the caller's thread. A null id is never valid.
+ */
+fun isValidOwner(value: String?): Boolean {
+    if (value == null) return false
+    val record = singleRecordQuery("Users", value)
+    return record != null && record.size > 0
+}
 
 fun getDecimalPref(crmMetadata: CRMMetadata?): Int{
     // Falls back to 2 decimal places when there is no metadata or field.

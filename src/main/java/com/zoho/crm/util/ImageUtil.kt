@@ -176,6 +176,8 @@ object ImageUtil {
     }
 
     suspend fun fetchRecordImageFile(id: String?, moduleName: String?): File? {
+        // No record id, no record image file.
+        if (id == null) return null
         return try {
             coroutineScope {
                 val recordImageFile = File(RecordImageUtil.getRecordImageFilePath(id))

@@ -35,7 +35,8 @@ class ShortcutIconRunnable(
                 }
             }
 
-            ShortcutPinningHelper(context).updateShortcutIcon(Icon.createWithAdaptiveBitmap(bitmap), recordId)
+            // A shortcut is keyed by its record id, so there is nothing to update without one.
+            recordId?.let { ShortcutPinningHelper(context).updateShortcutIcon(Icon.createWithAdaptiveBitmap(bitmap), it) }
         } catch (e: Exception) {
             e.message
         }

@@ -65,13 +65,13 @@ internal fun JsonObject.getBPDefaultFieldProperties(): CRMLayoutField {
     return JsonObject(data).getCRMLayoutFieldForBp()
 }
 
-internal fun getBPJsonEntity(bp: Blueprint): String {
+internal fun Blueprint.getBPJsonEntity(): String {
     val json =     Json {
         serializersModule = SerializersModule {
             contextual(Any::class, AnySerializer)
         }
     }
-    return json.encodeToString(Blueprint.serializer(), bp)
+    return json.encodeToString(Blueprint.serializer(), this)
 }
 
 internal fun JsonObject.getCRMLayoutFieldForBp(): CRMLayoutField {

@@ -66,5 +66,8 @@ class DefinitionsRepository(internal val account: Account) {
         }
     }
 
-    companion object
+    companion object {
+        // Returns a Lazy, as the sibling repositories do (MetadataRepository reads `.value`).
+        internal operator fun get(account: Account) = lazy { DefinitionsRepository(account) }
+    }
 }

@@ -108,8 +108,8 @@ class ProfilePermissionsRepository(internal val account: Account) {
      * Returns whether a particular permission exists in a module.
      * Example : To check whether Venues module has 'DELETE' permission
      */
-    fun hasPermission(module: String,permission : String):Boolean {
-        val result = profilePermissionsDataStore.hasPermission(module,permission)
+    fun hasPermission(permission: String, module: String?):Boolean {
+        val result = profilePermissionsDataStore.hasPermission(permission, module)
         // Any failure reads as the permission being absent.
         return if(result is ResultData.Success) result.data as Boolean else false
     }

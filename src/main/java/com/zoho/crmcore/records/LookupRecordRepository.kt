@@ -60,7 +60,7 @@ class LookupRecordRepository(account: Account) {
                             val lookupModule = if (it.isLookup()) {
                                 it.getLookupModuleApiName()
                             } else {
-                                getRecordValue(it.getMultiModuleLookupModuleColumn(), recordItems)
+                                getRecordValue(it.getMultiModuleLookupModuleColumn().orEmpty(), recordItems)
                             }.let { module -> if (module != "se_module") module else getRecordValue("SE_MODULE", recordItems) } ?: return@forEach
                             // Downloads need the module name matched by api name; missing details
                             // skip the field.

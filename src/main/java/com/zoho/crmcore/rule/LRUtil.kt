@@ -103,7 +103,7 @@ fun ActionInfo.getLRRuleStatePayload(): String {
             put("display", actionProperties.getString("display", "").toBoolean())
             // Each field value type decides the JSON shape of "value". Types not listed here leave
             // "value" out of the payload entirely.
-            when (fieldValue) {
+            when (val fieldValue = fieldValue) {
                 is SetValue.FieldValue.TextValue,
                 is SetValue.FieldValue.DateValue,
                 is SetValue.FieldValue.DateTimeValue,

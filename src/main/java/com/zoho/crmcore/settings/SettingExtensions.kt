@@ -115,18 +115,16 @@ internal fun Setting.getBottomBarModules(teamspace: String?, factor: FormFactor)
     return getOrNull(teamspace ?: "no_teamspace", bottomBarJson)?.jsonArray?.getList() ?: emptyList()
 }
 
-internal fun Setting.getOrDefaultArrayValue(teamspace: String?): JsonArray? {
+internal fun Setting.getOrDefaultArrayValue(teamspace: String): JsonArray {
     val customElement = customValueElement
     // A JSON null custom value counts as unset, so the default is used, just as for no custom
     // value.
-    var jsonArray = if (customElement != null && customElement !is JsonNull)
+    val jsonArray = if (customElement != null && customElement !is JsonNull)
         optJsonArray(teamspace, customElement)
     else
         null
     // Also falls back when the custom value exists but has no array for this teamspace.
-    if (jsonArray == null)
-        jsonArray = safeJsonArray(teamspace, defaultValueElement)
-    return jsonArray
+    return jsonArray ?: safeJsonArray(teamspace, defaultValueElement)
 }
 
 /**

@@ -3,6 +3,7 @@ package com.zoho.evvevel.universalfab;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -11,10 +12,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LayoutAnimationController;
 import android.widget.FrameLayout;
@@ -27,13 +30,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.crm.R;
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel$$ExternalSyntheticLambda3;
-import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen;
-import com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.AKSwipeTouchHelper$resetAllHolderItemsToStart$1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,34 +96,11 @@ public class SpeedDialFling extends RelativeLayout {
   }
 
   /**
-   * A non-null item means a menu row was tapped: act on item.id, then hide at once without
-   * animation. A null item means an animated close, with the main FAB click restored only after
-   * the fade ends.
+   * A non-null item means a menu row was tapped (the row has already passed item.id to the
+   * listener): hide at once without animation. A null item means an animated close, with the
+   * main FAB click restored only after the fade ends.
    */
   public final void dismissFabMenu(SpeedDialMenuItem item) {
-    if (item != null) {
-      if (listener != null) {
-        // The listener is cast to DiscountViewModel$$ExternalSyntheticLambda3, so any other
-        // listener type throws ClassCastException here.
-        CustomViewRecordsListScreen screen =
-          (CustomViewRecordsListScreen) ((DiscountViewModel$$ExternalSyntheticLambda3) listener).f$0;
-        screen.getSwipeItemTouchHelper()
-          .resetAllHolderItemsToStart(AKSwipeTouchHelper$resetAllHolderItemsToStart$1.INSTANCE);
-        // Ids other than 0, 1 and 2 do nothing, but the menu still closes below.
-        switch (item.id) {
-          case 0:
-            screen.getCustomViewRecordsListViewModel().onCreateRecord();
-            break;
-          case 1:
-            screen.importFromAddressBook();
-            break;
-          case 2:
-            screen.scanBusinessCard();
-            break;
-        }
-      }
-    }
-
     // Row-tap path: rotation, adapter and overlay are reset immediately, with no animation and no
     // click lockout.
     if (item != null) {
@@ -165,12 +143,12 @@ public class SpeedDialFling extends RelativeLayout {
       ViewPropertyAnimatorCompat animCompat = ViewCompat.animate(flingMenuLayout).alpha(0);
       animCompat.setListener(new ViewPropertyAnimatorListener() {
         @Override
-        public void onAnimationStart() {
+        public void onAnimationStart(View view) {
 
         }
 
         @Override
-        public void onAnimationEnd() {
+        public void onAnimationEnd(View view) {
           // The hide is deferred to a later message. Clearing the listener there stops the fade-in
           // in showFabMenu, which reuses ViewCompat.animate on the same view without its own
           // listener, from triggering this hide again.
@@ -186,10 +164,79 @@ public class SpeedDialFling extends RelativeLayout {
         }
 
         @Override
-        public void onAnimationCancel() {
+        public void onAnimationCancel(View view) {
 
         }
       });
+    }
+  }
+
+  /**
+   * Creates the main FAB and the overlay with its menu list, once the menu items, listener and
+   * card colours are set. A repeated call keeps the views and only applies the colours and the
+   * background again. A menu that was open before a restore is reopened here.
+   */
+  public final void build() {
+    if (fabMain == null) {
+      flingMenuLayout = new FrameLayout(context);
+      flingMenuLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      flingMenuLayout.setVisibility(GONE);
+      // Tapping the overlay outside the rows closes the menu with the return animation.
+      flingMenuLayout.setOnClickListener(new SpeedDialFling$1(this));
+
+      // The rows sit above the main FAB, on the same end margin.
+      flingRecyclerview = new RecyclerView(context);
+      flingRecyclerview.setLayoutManager(new LinearLayoutManager(context));
+      final FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        Gravity.BOTTOM | Gravity.END);
+      listParams.rightMargin = (int) mainFabMarginRight;
+      listParams.bottomMargin = (int) mainFabMarginBottom + Utility.convertDpToPx(64, context);
+      flingRecyclerview.setLayoutParams(listParams);
+      ((FrameLayout) flingMenuLayout).addView(flingRecyclerview);
+
+      final AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+      fadeIn.setDuration(150);
+      layoutAnim = new LayoutAnimationController(fadeIn, 0.1f);
+      final AlphaAnimation fadeOut = new AlphaAnimation(1f, 0f);
+      fadeOut.setDuration(150);
+      // The rows stay hidden after the fade until the adapter is dropped.
+      fadeOut.setFillAfter(true);
+      layoutAnimReturn = new LayoutAnimationController(fadeOut, 0.1f);
+
+      fabMain = new FloatingActionButton(context);
+      final RelativeLayout.LayoutParams fabParams = new RelativeLayout.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      fabParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+      fabParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+      fabParams.rightMargin = (int) mainFabMarginRight;
+      fabParams.bottomMargin = (int) mainFabMarginBottom;
+      fabMain.setLayoutParams(fabParams);
+      fabMain.setImageResource(mainFabSrc);
+      fabMain.setCompatElevation(mainFabElevation);
+      fabMain.setOnClickListener(onMainFabClickListener);
+
+      // The overlay goes first so the main FAB stays on top of it.
+      addView(flingMenuLayout);
+      addView(fabMain);
+
+      mImpl = new SpeedDialFlingLollipop();
+      mImpl.context = context;
+      mImpl.fabMain = fabMain;
+      mImpl.flingMenuLayout = flingMenuLayout;
+    }
+
+    // 0 keeps the FAB's theme colour.
+    if (mainFabColor != 0) {
+      fabMain.setBackgroundTintList(ColorStateList.valueOf(mainFabColor));
+    }
+    flingMenuLayout.setBackground(mEntireBackground);
+    isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    isBuildCalled = true;
+
+    if (isFlingedOut) {
+      showFabMenu();
     }
   }
 
@@ -267,18 +314,18 @@ public class SpeedDialFling extends RelativeLayout {
     ViewCompat.animate(mImpl.fabMain).rotation(135f).setInterpolator(new FastOutSlowInInterpolator()).
       setListener(new ViewPropertyAnimatorListener() {
         @Override
-        public void onAnimationStart() {
+        public void onAnimationStart(View view) {
 
         }
 
         @Override
-        public void onAnimationEnd() {
+        public void onAnimationEnd(View view) {
           // The main FAB becomes clickable again only after the 135 degree rotation finishes.
           fabMain.setOnClickListener(onMainFabClickListener);
         }
 
         @Override
-        public void onAnimationCancel() {
+        public void onAnimationCancel(View view) {
 
         }
       });
@@ -321,7 +368,9 @@ public class SpeedDialFling extends RelativeLayout {
             if (parentFling.listener == null || position < 0) {
               return;
             }
-            parentFling.dismissFabMenu(parentFling.menuItems.get(position));
+            final SpeedDialMenuItem item = parentFling.menuItems.get(position);
+            parentFling.listener.onItemClick(v, item.id);
+            parentFling.dismissFabMenu(item);
           }
         };
 
@@ -394,7 +443,9 @@ public class SpeedDialFling extends RelativeLayout {
             if (parentFling.listener == null || position < 0) {
               return;
             }
-            parentFling.dismissFabMenu(parentFling.menuItems.get(position));
+            final SpeedDialMenuItem item = parentFling.menuItems.get(position);
+            parentFling.listener.onItemClick(v, item.id);
+            parentFling.dismissFabMenu(item);
           }
         };
 
@@ -545,7 +596,7 @@ public class SpeedDialFling extends RelativeLayout {
   }
 
   /**
-   * dismissFabMenu acts only on ids 0, 1 and 2.
+   * A tapped row passes its id to OnMenuItemClickListener.onItemClick as the position.
    */
   public static final class SpeedDialMenuItem {
     public int id;
@@ -560,6 +611,10 @@ public class SpeedDialFling extends RelativeLayout {
   public OnMenuItemClickListener listener;
 
   public interface OnMenuItemClickListener {
+    /**
+     * Receives the tapped row and the id of its menu item.
+     */
+    void onItemClick(View view, int position);
   }
 
   public FloatingActionButton fabMain;

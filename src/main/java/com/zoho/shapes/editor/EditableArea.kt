@@ -2367,9 +2367,10 @@ class EditableArea(
   /**
    * This returns the same zoom scale as getEditorScale.
    */
-  override fun getCurrentSlideScale(): Float {
-    return iTalkToZoomView.zoomScale.toFloat()
-  }
+  override val currentSlideScale: Float
+    get() {
+      return iTalkToZoomView.zoomScale.toFloat()
+    }
 
   val anchorContainer: AnchorContainer
     get() = getChildAt(1) as AnchorContainer
@@ -2381,11 +2382,12 @@ class EditableArea(
     commentsContainer.deleteCommentListPosition(shapeId)
   }
 
-  override fun getEditorContainerLocationOnScreen(): IntArray {
-    val loc = intArrayOf(0, 0)
-    editorContainer.getLocationOnScreen(loc)
-    return loc
-  }
+  override val editorContainerLocationOnScreen: IntArray
+    get() {
+      val loc = intArrayOf(0, 0)
+      editorContainer.getLocationOnScreen(loc)
+      return loc
+    }
 
   override fun getAnchorByIndex(shapeIndex: Int): AnchorView? {
     // getChildAt returns null for an out-of-range index. The cast throws if the child there is not
@@ -2470,10 +2472,11 @@ class EditableArea(
     }
   }
 
-  override fun getSlideID(): String {
-    // This reads slideState, not currentSlideState. It throws if no slide ID has been set.
-    return slideState.currentSlideID!!
-  }
+  override val slideID: String
+    get() {
+      // This reads slideState, not currentSlideState. It throws if no slide ID has been set.
+      return slideState.currentSlideID!!
+    }
 
     override fun handleEvent(viewEventType: ViewEventType) {
         when (viewEventType) {

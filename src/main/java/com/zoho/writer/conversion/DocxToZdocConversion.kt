@@ -275,6 +275,8 @@ import com.zoho.writer.conversion.utils.getCharFromUnicode
 import com.zoho.writer.docTree.styles.bodyFormat.ZWBulletImageStyle
 import com.zoho.writer.docTree.styles.bodyFormat.ZWBulletStyleValue
 import com.zoho.writer.docTree.styles.bodyFormat.ZWBulletStyle
+import com.zoho.writer.docTree.styles.bodyFormat.BulletStyle
+import com.zoho.writer.docTree.styles.bodyFormat.ZWListLevelStyle
 import com.zoho.writer.docTree.styles.bodyFormat.ZWLevelListStyle
 import com.zoho.writer.docTree.styles.bodyFormat.ZWListLevelOverride
 import com.zoho.writer.docTree.styles.bodyFormat.ZWListLevelString
@@ -979,7 +981,7 @@ class DocxToZdocConversion(
     }
 
     //region ZW model Conversion Helper Methods
-    suspend fun getZWListLevel(lvl: MSLvl, msNumbering: MSNumbering, msDocumentRelationships: MSRelationships?, numIdReplicatedLevelMap: MutableMap<String, Any>): ZWListLevel {
+    suspend fun getZWListLevel(lvl: MSLvl, msNumbering: MSNumbering, msDocumentRelationships: MSRelationships?, numIdReplicatedLevelMap: MutableMap<String, BulletStyle>): ZWListLevel {
         val mslVlAlternativeContent = lvl.mslVlAlternativeContent
         // The number format comes from the level itself, or else from the alternative-content
         // fallback.
@@ -1891,9 +1893,9 @@ class DocxToZdocConversion(
     suspend fun applyListAbstract(
         msAbstractNum: MSAbstractNum?,
         msNumbering: MSNumbering,
-        msDocumentRelationships: MSRelationships,
-        listReplicaLevelsMap: ZWMap<String, Any>,
-        numIdReplicatedLevelMap: ZWMap<String, Any>
+        msDocumentRelationships: MSRelationships?,
+        listReplicaLevelsMap: ZWMap<String, ZWListLevelStyle>,
+        numIdReplicatedLevelMap: ZWMap<String, BulletStyle>
     ) {
 
         if (msAbstractNum == null) return
@@ -1936,7 +1938,7 @@ class DocxToZdocConversion(
         paragraph: ZWParagraph,
         msParagraph: MSParagraph,
         zwRoot: ZWRoot,
-        src: String?
+        src: String
     ) {
         // Order matters: style indents and caps, then list-level pPr, then the paragraph's own
         // pPr, then mark revisions, the children, and finally mark run properties. msRunProperty
@@ -2563,7 +2565,7 @@ class DocxToZdocConversion(
                         // paraNode is passed back through this method into the same ZW paragraph.
                         // The forEach in progress keeps walking the list it started with.
                         msPChild.msSdtContent?.let {sdtContent->
-                            msParagraph.paraChildren=sdtContent.paraChildren
+                            msParagraph.paraChildren=sdtContent.paraChildren?.toMutableList()
                             msParagraph.getParaNode().forEach {
                                 applyParagraphStyles(paragraph, it as MSParagraph, zwRoot, src)
                             }
@@ -2916,7 +2918,7 @@ class DocxToZdocConversion(
                                                             var defaultVal = default.msVal
                                                             if (defaultVal != null) {
                                                                 textFillableField.fieldValue.text = defaultVal
-                                                                initialStyle.zwFillableFieldInfo.setValue(defaultVal)
+                                                                initialStyle.zwFillableFieldInfo.value = defaultVal
                                                             }
 
 
@@ -2976,7 +2978,7 @@ class DocxToZdocConversion(
                                                             var defaultValue = default.msVal
                                                             if (defaultValue != null) {
                                                                 numberField.fieldValue.text = defaultValue
-                                                                initialStyle.zwFillableFieldInfo.setValue(defaultValue)
+                                                                initialStyle.zwFillableFieldInfo.value = defaultValue
                                                             }
 
                                                         }
@@ -3057,7 +3059,7 @@ class DocxToZdocConversion(
                     }
 
                     is MSInstrText -> {
-                        var fieldType = runChildNode.getMSFieldType()
+                        var fieldType = runChildNode.mSFieldType?.let { MSFieldsType(it) }
                         val isHyperLink = fieldType == MSFieldsType("HYPERLINK")
 
                         var instructionValue = runChildNode.value
@@ -6800,7 +6802,7 @@ class DocxToZdocConversion(
 
     // Converts a DOCX list level (start number, bullet text or symbol, picture bullet)
     // and its paragraph and run formatting into the given list level.
-    suspend fun getZWListLevel(lvl : MSLvl, numbering : MSNumbering, relationships: MSRelationships?, map : MutableMap<String,Any>, level : ZWListLevel) : ZWListLevel {
+    suspend fun getZWListLevel(lvl : MSLvl, numbering : MSNumbering, relationships: MSRelationships?, map : MutableMap<String, BulletStyle>, level : ZWListLevel) : ZWListLevel {
         // A level with no start value starts at 0.
         val start = lvl.msStart?.msVal?.toInt() ?: 0
         level.startsWith = start
@@ -7166,9 +7168,9 @@ class DocxToZdocConversion(
         return level
     }
 
-    suspend fun getZWListStyle(numbering: MSNumbering, relationships: MSRelationships): ZWMap<String, ZWListStyle> {
+    suspend fun getZWListStyle(numbering: MSNumbering, relationships: MSRelationships?): ZWMap<String, ZWListStyle> {
         val zwListStyle = ZWMap<String, ZWListStyle>()
-        val bulletListStyleMap = ZWMap<String, Any>()
+        val bulletListStyleMap = ZWMap<String, BulletStyle>()
 
         // Pre-scan: collect abstractNums used by more than one num, or any while a num has level overrides
         val abstractNumsToInline = mutableListOf<MSAbstractNum>()
@@ -7213,7 +7215,7 @@ class DocxToZdocConversion(
 
         // Emit inline listStyles for the collected abstractNums, keyed by "1000" + abstractNumId.
         for (abstractNum in abstractNumsToInline) {
-            val inlineStyleMap = ZWMap<String, Any>()
+            val inlineStyleMap = ZWMap<String, ZWListLevelStyle>()
             applyListAbstract(abstractNum, numbering, relationships, inlineStyleMap, bulletListStyleMap)
             inlineStyleMap.put("type", ZWListLevelString("abstract"))
             // The key is built by string joining, so abstractNum id "3" becomes "10003";
@@ -7225,7 +7227,7 @@ class DocxToZdocConversion(
             // getAbstractNum may return null. The num is then not inlined, and applyListAbstract
             // receives null.
             val abstractNum = numbering.getAbstractNum(msNum.msNumID)
-            val listStyleMap = ZWMap<String, Any>()
+            val listStyleMap = ZWMap<String, ZWListLevelStyle>()
 
             // Check if this num's abstractNum was promoted to an inline listStyle
             val hasInlineStyle = if (abstractNum?.msAbstractNumID != null) {
@@ -7829,7 +7831,7 @@ class DocxToZdocConversion(
     // Converts the comment entries of a Word document: top-level comments are kept in a map,
     // replies are collected and attached to their parent comments, and the result is stored
     // on the ZWDocument.
-    suspend fun processComments(mswComments: MSWComments, zwComments: MSCommentsEx) {
+    suspend fun processComments(mswComments: MSWComments, zwComments: MSCommentsEx?) {
         val commentMap = ZWMap<String, ZWComment>()
         val children = ArrayList<ZWComment>()
         for (commentData in mswComments.comments) {
@@ -7851,7 +7853,7 @@ class DocxToZdocConversion(
                     zwcomment.id,
                     zwcomment.createdAt,
                     zwcomment.commentSequenceNumber,
-                    zwcomment.zuid
+                    zuid = zwcomment.zuid
                 )
                 parent.activityLog.add(activTyLog)
                 // Keeps the raw parentId when commentIdMap has no entry.
@@ -7860,7 +7862,7 @@ class DocxToZdocConversion(
             }
         }
         // Counts top-level comments only.
-        zwDocument.zwCommentJsonModel= ZWComments(commentMap, commentMap.getSize())
+        zwDocument.zwCommentJsonModel= ZWComments(commentMap, commentMap.size)
     }
 
       /**
@@ -7868,7 +7870,7 @@ class DocxToZdocConversion(
        * MSRoundRect and MSOval each create a shape; MSArc, MSCurve, MSPolyLine and any other node
        * type add nothing to the paragraph.
        */
-      suspend fun processFallBackShape(node: MSFallBackPictChildNodes, zwParagraph: ZWParagraph, partId: String?,tcActions: ZWArrayList<TCAction>) {
+      suspend fun processFallBackShape(node: MSFallBackPictChildNodes, zwParagraph: ZWParagraph, partId: String,tcActions: ZWArrayList<TCAction>) {
         when (node) {
             is MSShape -> {
                 //** width, height, x, y, z-index, flip
@@ -9659,7 +9661,7 @@ fun MSTab.toZWTabPoints(id: String): ZWTabPoints {
         "heavy" -> ZWLeader.underscore
         else -> ZWLeader.none
     }.value
-    return ZWTabPoints(id, position, leader, pos)
+    return ZWTabPoints(id, point = pos, align = position, leader = leader)
 }
 
 /**

@@ -95,7 +95,7 @@ internal class ZCanvasAdapterContractInstrumented(private val delegate: ZCanvasA
             delegate.getToggleButtonUIModel(request)
         }
 
-    override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel> =
+    override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel>? =
         logTimeMillisChange("getButtonUIModel:${request.context.id},${request.context.parentId}--${request.context.namespace}") {
             delegate.getButtonUIModel(request)
         }

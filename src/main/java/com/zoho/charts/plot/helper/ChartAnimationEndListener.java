@@ -183,7 +183,7 @@ public final class ChartAnimationEndListener extends AnimatorListenerAdapter {
                 }
 
                 Animator newShapeAnimator = BarHelper.getNewIncludeShapeByHeightAnimation(chartType, chart, newShapeList, oldShapeList);
-                newShapeAnimator.addListener(new BarHelper.BarTypeAnimationEndListener(chart, chartType));
+                newShapeAnimator.addListener(new DrawSubShapesListener7(chart, chartType));
                 currentAnimatorList.add(newShapeAnimator);
 
                 animatorList.addAll(currentAnimatorList);
@@ -247,8 +247,8 @@ public final class ChartAnimationEndListener extends AnimatorListenerAdapter {
                             float[] intervals = {0.0F, length};
                             pathShape.pathEffect = new DashPathEffect(intervals, 0.0F);
                             ValueAnimator lineAnimator = ValueAnimator.ofFloat(0.0F, length);
-                            lineAnimator.addUpdateListener(new LineAreaHelper.DashPathUpdateListener(length, oldPathEffect, pathShape));
-                            lineAnimator.addListener(new LineAreaHelper.DashPathEndListener(pathShape));
+                            lineAnimator.addUpdateListener(new DashAnimatorUpdateListener(length, oldPathEffect, pathShape));
+                            lineAnimator.addListener(new EnableAddedSubShapesListener(pathShape));
                             lineAnimatorList.add(lineAnimator);
                         }
                     }
@@ -340,7 +340,7 @@ public final class ChartAnimationEndListener extends AnimatorListenerAdapter {
                                         new MyDataPathShapeEvaluator(), fillStartShape.listOfPath, fillShape.listOfPath));
                             }
                             areaAnimatorSet = new AnimatorSet();
-                            areaAnimatorSet.addListener(new LineAreaHelper.AreaPathEndListener(pathShape));
+                            areaAnimatorSet.addListener(new EnableAddedShapeListener(pathShape));
                             areaAnimatorSet.playTogether(pathAnimatorList);
                         } else {
                             areaAnimatorSet = new AnimatorSet();
@@ -364,7 +364,7 @@ public final class ChartAnimationEndListener extends AnimatorListenerAdapter {
                 }
 
                 Animator newShapeAnimator = BoxPlotHelper.getNewIncludeShapeByHeightAnimation(chartType, chart, newShapeList, oldShapeList);
-                newShapeAnimator.addListener(new BoxPlotHelper.BoxPlotTypesAnimationEndListener(chart, chartType));
+                newShapeAnimator.addListener(new BoxPlotHelper$11(chart, chartType));
                 currentAnimatorList.add(newShapeAnimator);
 
                 animatorList.addAll(currentAnimatorList);
@@ -385,6 +385,6 @@ public final class ChartAnimationEndListener extends AnimatorListenerAdapter {
             animatorSet.play(CommonHelper.getInvalidateAnimator(chart));
         }
         animatorSet.start();
-        animatorSet.addListener(new CommonHelper.CommonAnimatorEndListener(chart, dataSetList));
+        animatorSet.addListener(new CommonHelper$10(chart, dataSetList));
     }
 }

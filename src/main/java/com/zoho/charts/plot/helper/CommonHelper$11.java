@@ -25,7 +25,7 @@ public final class CommonHelper$11 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         ZChart zChart = this.val$chart;
         zChart.setTouchEnabled(true);
-        CommonHelper._access$200(zChart);
+        CommonHelper.doAnimEndSteps(zChart);
         if (zChart.getChartActionListener() != null) {
             zChart.getChartActionListener().onEntryAdded(zChart, (ArrayList) this.val$entries, null, false);
         }

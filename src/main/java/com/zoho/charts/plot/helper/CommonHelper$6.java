@@ -25,7 +25,7 @@ public final class CommonHelper$6 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         ZChart zChart = this.val$chart;
         zChart.setTouchEnabled(true);
-        CommonHelper._access$200(zChart);
+        CommonHelper.doAnimEndSteps(zChart);
         if (zChart.getChartActionListener() != null) {
             zChart.getChartActionListener().onEntryDeleted(zChart, null, this.val$sets, true);
         }

@@ -24,7 +24,7 @@ public final class CommonHelper$7 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         ZChart zChart = this.val$chart;
         zChart.setTouchEnabled(true);
-        CommonHelper._access$200(zChart);
+        CommonHelper.doAnimEndSteps(zChart);
         if (zChart.getChartActionListener() != null) {
             zChart.getChartActionListener().onEntryDeleted(zChart, this.val$entries, null, false);
         }

@@ -99,7 +99,7 @@ public final class CommonHelper$9 extends AnimatorListenerAdapter {
         }
         List arrayList = new ArrayList();
         List list3;
-        List list4;
+        ArrayList list4;
         for (ZChart.ChartType chartType4 : (Set<ZChart.ChartType>) chartTypeEntryMap.keySet()) {
             List list5 = (List) chartTypeEntryMap.get(chartType4);
             List list6 = (List) hashMap.get(chartType4);
@@ -116,7 +116,7 @@ public final class CommonHelper$9 extends AnimatorListenerAdapter {
                 }
                 Animator newIncludeShapeByHeightAnimation = BarHelper.getNewIncludeShapeByHeightAnimation(chartType4, zChart, list4, list3);
                 arrayList2.add(newIncludeShapeByHeightAnimation);
-                newIncludeShapeByHeightAnimation.addListener(new BarHelper$42(zChart, chartType4));
+                newIncludeShapeByHeightAnimation.addListener(new DrawSubShapesListener8(zChart, chartType4));
                 arrayList.addAll(arrayList2);
             } else if (chartType4 == ZChart.ChartType.LINE || chartType4 == ZChart.ChartType.AREA || chartType4 == ZChart.ChartType.AREA_RANGE) {
                 List lineAnimators = new ArrayList();
@@ -161,7 +161,7 @@ public final class CommonHelper$9 extends AnimatorListenerAdapter {
                         // ones.
                         Animator pathAnimator = ObjectAnimator.ofObject(pathShape, "listOfPath", new MyDataPathShapeEvaluator(), oldPathShape.listOfPath, pathShape.listOfPath);
                         pathAnimators.add(pathAnimator);
-                        pathAnimator.addListener(new LineAreaHelper$7(pathShape));
+                        pathAnimator.addListener(new EnableNewShapeOnEndListener(pathShape));
                         // Sub-shapes other than the fill are disabled while the path moves.
                         LineAreaHelper.setEnableForSubShapeExceptFill(pathShape.subShapes, false);
                         DataPathShape oldFillShape = LineAreaHelper.getFillShapeFromDataPathShape(oldPathShape);
@@ -182,7 +182,7 @@ public final class CommonHelper$9 extends AnimatorListenerAdapter {
                                 LineAreaHelper.setTopOfFillToLine(oldPathShape.listOfPath, oldFillShape.listOfPath, fillShape.listOfPath);
                             }
                             Animator fillAnimator = ObjectAnimator.ofObject(fillShape, "listOfPath", new MyDataPathShapeEvaluator(), oldFillShape.listOfPath, fillShape.listOfPath);
-                            fillAnimator.addListener(new LineAreaHelper$8(fillShape));
+                            fillAnimator.addListener(new EnableNewFillOnEndListener(fillShape));
                             pathAnimators.add(fillAnimator);
                         }
                     }
@@ -190,7 +190,7 @@ public final class CommonHelper$9 extends AnimatorListenerAdapter {
                     // receives the entries and their support map.
                     set = new AnimatorSet();
                     set.playTogether(pathAnimators);
-                    set.addListener(new LineAreaHelper$9(zChart, list5, animSupportMap, dataSetByType, chartType4));
+                    set.addListener(new RestoreAddedEntriesListener(zChart, list5, animSupportMap, dataSetByType, chartType4));
                     lineAnimators.add(set);
                 }
                 arrayList.addAll(lineAnimators);

@@ -132,7 +132,7 @@ public final class CommonHelper {
                 AnimatorSet animatorSetForBoth = new AnimatorSet();
                 // Bars already present slide to their new x while entering and leaving bars get
                 // their own animation. The two run together under BarAnimListener.
-                animatorSetForBoth.addListener(new BarHelper.BarAnimListener(chart, chartType));
+                animatorSetForBoth.addListener(new DrawSubShapesListener(chart, chartType));
                 animatorSetForBoth.play(existingShapesAnim).with(separatedAnim);
                 animationList.add(animatorSetForBoth);
             } else if(chartType == ZChart.ChartType.LINE || chartType == ZChart.ChartType.AREA || chartType == ZChart.ChartType.AREA_RANGE) {
@@ -160,7 +160,7 @@ public final class CommonHelper {
                             Animator pathAnim = ObjectAnimator.ofObject(newShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                     oldShape.listOfPath, newShape.listOfPath);
                             pathAnims.add(pathAnim);
-                            pathAnim.addListener(new LineAreaHelper.AlignPathListener(newShape));
+                            pathAnim.addListener(new EnableNewShapeListener(newShape));
                             // All sub-shapes except the fill are disabled for the length of the
                             // path animation.
                             LineAreaHelper.setEnableForSubShapeExceptFill(newShape.subShapes, false);
@@ -183,7 +183,7 @@ public final class CommonHelper {
                                 }
                                 Animator fillAnim = ObjectAnimator.ofObject(newFillShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                         oldFillShape.listOfPath, newFillShape.listOfPath);
-                                fillAnim.addListener(new LineAreaHelper.AlignFillListener(newFillShape));
+                                fillAnim.addListener(new EnableNewFillListener(newFillShape));
                                 pathAnims.add(fillAnim);
                             }
                         }
@@ -251,7 +251,7 @@ public final class CommonHelper {
                         // animator redraws the chart each frame while they run.
                         pathAnims.add(getInvalidateAnimator(chart));
                         pathSet.playTogether(pathAnims);
-                        pathSet.addListener(new LineAreaHelper.AlignEndListener(chartType, chart, dataSets, entryList));
+                        pathSet.addListener(new RestoreLineSetsListener(chartType, chart, dataSets, entryList));
                         animationList.add(pathSet);
                     }
                 }
@@ -278,7 +278,7 @@ public final class CommonHelper {
                                 Animator pathAnim = ObjectAnimator.ofObject(newShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                         oldShape.listOfPath, newShape.listOfPath);
                                 pathAnims.add(pathAnim);
-                                pathAnim.addListener(new RadarHelper.AlignPathListener(newShape));
+                                pathAnim.addListener(new RadarHelper$10(newShape));
                                 LineAreaHelper.setEnableForSubShapeExceptFill(newShape.subShapes, false);
                                 DataPathShape oldFillShape = LineAreaHelper.getFillShapeFromDataPathShape(oldShape);
                                 DataPathShape newFillShape = LineAreaHelper.getFillShapeFromDataPathShape(newShape);
@@ -296,7 +296,7 @@ public final class CommonHelper {
                                     }
                                     Animator fillAnim = ObjectAnimator.ofObject(newFillShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                             oldFillShape.listOfPath, newFillShape.listOfPath);
-                                    fillAnim.addListener(new RadarHelper.AlignFillListener(newFillShape));
+                                    fillAnim.addListener(new RadarHelper$11(newFillShape));
                                     pathAnims.add(fillAnim);
                                 }
                             }
@@ -352,7 +352,7 @@ public final class CommonHelper {
                             pathSet.playTogether(pathAnims);
                             // This listener receives the data sets read before the entries were
                             // hidden, together with the hidden entries.
-                            pathSet.addListener(new RadarHelper.AlignEndListener(chart, dataSets, entryList));
+                            pathSet.addListener(new RadarHelper$12(chart, dataSets, entryList));
                             animationList.add(pathSet);
                         }
                     }
@@ -397,7 +397,7 @@ public final class CommonHelper {
                 AnimatorSet medianOldAnim = BoxPlotHelper.getAlignPreExistingMedianAnimByX(oldMedians, newMedians);
                 AnimatorSet medianNewAnim = BoxPlotHelper.getMedianEnterExitAnimForExistingData(chart, entryList, oldMedians, newMedians);
                 AnimatorSet animatorSetForBox = new AnimatorSet();
-                animatorSetForBox.addListener(new BoxPlotHelper.BoxPlotAnimListener(chart, chartType));
+                animatorSetForBox.addListener(new BoxPlotHelper$4(chart, chartType));
                 // The box, whisker and median animations all start together under
                 // BoxPlotAnimListener.
                 animatorSetForBox.play(existingShapesAnim).with(separatedAnim).with(existingWhiskerShapeAnim)
@@ -482,7 +482,7 @@ public final class CommonHelper {
                     }
                     // Passing 1 and 0 fades each shape from the alpha it has now down to zero.
                     ValueAnimator alphaAnimation = getInterpolateAlphaAnimation(shapes, chart, 1, 0);
-                    alphaAnimation.addListener(new BarHelper.EntryRemovalAnimListener(chart, type));
+                    alphaAnimation.addListener(new DrawSubShapesListener2(chart, type));
                     removingAnimatorList.add(alphaAnimation);
                 }
             } else if(type == ZChart.ChartType.LINE || type == ZChart.ChartType.AREA|| type == ZChart.ChartType.AREA_RANGE) {
@@ -520,7 +520,7 @@ public final class CommonHelper {
                         // Each removal path gets its own EntryRemovalPathListener, and each fill
                         // an EntryRemovalFillListener. The whole set ends with
                         // EntryRemovalEndListener, which receives the support map.
-                        pathAnim.addListener(new LineAreaHelper.EntryRemovalPathListener(newShape));
+                        pathAnim.addListener(new EnableNewShapeAfterEndListener(newShape));
                         LineAreaHelper.setEnableForSubShapeExceptFill(newShape.subShapes, false);
                         DataPathShape oldFillShape = LineAreaHelper.getFillShapeFromDataPathShape(oldShape);
                         DataPathShape newFillShape = LineAreaHelper.getFillShapeFromDataPathShape(newShape);
@@ -538,13 +538,13 @@ public final class CommonHelper {
                             }
                             Animator fillAnim = ObjectAnimator.ofObject(newFillShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                     oldFillShape.listOfPath, newFillShape.listOfPath);
-                            fillAnim.addListener(new LineAreaHelper.EntryRemovalFillListener(newFillShape));
+                            fillAnim.addListener(new EnableNewFillAfterEndListener(newFillShape));
                             pathAnims.add(fillAnim);
                         }
                     }
                     AnimatorSet lineSet = new AnimatorSet();
                     lineSet.playTogether(pathAnims);
-                    lineSet.addListener(new LineAreaHelper.EntryRemovalEndListener(entries, animSupportMap, chart, type));
+                    lineSet.addListener(new RestoreEntriesListener(entries, animSupportMap, chart, type));
                     removingAnimatorList.add(lineSet);
                 }
             } else if(type == ZChart.ChartType.RADAR) {
@@ -616,7 +616,7 @@ public final class CommonHelper {
                             Animator pathAnim = ObjectAnimator.ofObject(newShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                     oldShape.listOfPath, newShape.listOfPath);
                             pathAnims.add(pathAnim);
-                            pathAnim.addListener(new RadarHelper.EntryRemovalPathListener(newShape));
+                            pathAnim.addListener(new RadarHelper$7(newShape));
                             LineAreaHelper.setEnableForSubShapeExceptFill(newShape.subShapes, false);
                             DataPathShape oldFillShape = LineAreaHelper.getFillShapeFromDataPathShape(oldShape);
                             DataPathShape newFillShape = LineAreaHelper.getFillShapeFromDataPathShape(newShape);
@@ -634,13 +634,13 @@ public final class CommonHelper {
                                 }
                                 Animator fillAnim = ObjectAnimator.ofObject(newFillShape, "listOfPath", new MyDataPathShapeEvaluator(),
                                         oldFillShape.listOfPath, newFillShape.listOfPath);
-                                fillAnim.addListener(new RadarHelper.EntryRemovalFillListener(newFillShape));
+                                fillAnim.addListener(new RadarHelper$8(newFillShape));
                                 pathAnims.add(fillAnim);
                             }
                         }
                         AnimatorSet radarSet = new AnimatorSet();
                         radarSet.playTogether(pathAnims);
-                        radarSet.addListener(new RadarHelper.EntryRemovalEndListener(chart, supportMap, radarEntries));
+                        radarSet.addListener(new RadarHelper$9(chart, supportMap, radarEntries));
                         removingAnimatorList.add(radarSet);
                     }
                 }
@@ -682,7 +682,7 @@ public final class CommonHelper {
                     }
 
                     ValueAnimator alphaAnimation = getInterpolateAlphaAnimation( shapes, chart, 1, 0);
-                    alphaAnimation.addListener(new BoxPlotHelper.EntryRemovalAnimListener(chart, type));
+                    alphaAnimation.addListener(new BoxPlotHelper$8(chart, type));
                     boxPlotAnims.add(alphaAnimation);
                 }
                 // This replaces the list rather than adding to it, so only the box animation is
@@ -947,9 +947,9 @@ public final class CommonHelper {
                     // One 0 to 1 driver moves every bar of the series. StackRemovalUpdateListener
                     // maps the fraction onto the old and new positions and sizes.
                     ValueAnimator stackAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                    stackAnimator.addUpdateListener(new BarHelper.StackRemovalUpdateListener(chart, barShapes, oldPositions,
+                    stackAnimator.addUpdateListener(new FilterOutAnimationUpdateListener(chart, barShapes, oldPositions,
                             oldSizes, newPositions, newSizes));
-                    stackAnimator.addListener(new BarHelper.StackRemovalAnimListener(chart, type));
+                    stackAnimator.addListener(new DrawSubShapesListener3(chart, type));
                     removeAnimatorList.add(stackAnimator);
                 } else {
                     // For unstacked bars, each bar of a removed set shrinks its size to 0. If
@@ -967,14 +967,14 @@ public final class CommonHelper {
                             PropertyValuesHolder endHolder = PropertyValuesHolder.ofFloat("height", oldEnd, 0);
                             PropertyValuesHolder topHolder = PropertyValuesHolder.ofFloat("point", oldTop, excludeStart ? oldEnd + oldTop : oldTop);
                             ValueAnimator valueAnimator = ValueAnimator.ofPropertyValuesHolder(endHolder, topHolder);
-                            valueAnimator.addUpdateListener(new BarHelper.RemovalValueUpdateListener(horizontal, barShape));
+                            valueAnimator.addUpdateListener(new ShapeAnimationUpdateListener(horizontal, barShape));
                             removeAnimatorList.add(valueAnimator);
                         }
                     }
                     // This 0 to 1 animator only carries RemovalAnimListener, so that listener
                     // fires once for the whole series.
                     ValueAnimator validationAnim = ValueAnimator.ofFloat(0, 1);
-                    validationAnim.addListener(new BarHelper.RemovalAnimListener(chart, type));
+                    validationAnim.addListener(new DrawSubShapesListener4(chart, type));
                     removeAnimatorList.add(validationAnim);
                 }
             } else if(type == ZChart.ChartType.LINE || type == ZChart.ChartType.AREA || type == ZChart.ChartType.AREA_RANGE) {
@@ -1033,7 +1033,7 @@ public final class CommonHelper {
                             PropertyValuesHolder endHolder = PropertyValuesHolder.ofFloat("height", oldEnd, 0);
                             PropertyValuesHolder topHolder = PropertyValuesHolder.ofFloat("point", oldTop, excludeStart ? oldTop + oldEnd : oldTop);
                             ValueAnimator valueAnimator = ValueAnimator.ofPropertyValuesHolder(endHolder, topHolder);
-                            valueAnimator.addUpdateListener(new BoxPlotHelper.ValueAnimationListener(horizontal, barShape));
+                            valueAnimator.addUpdateListener(new BoxPlotHelper$3(horizontal, barShape));
                             boxPlotAnim.add(valueAnimator);
                             // v is the edge the box collapses onto. Its whiskers and median fold
                             // onto the same value, so the box, whiskers and median end at one
@@ -1089,7 +1089,7 @@ public final class CommonHelper {
                         }
                     }
                     ValueAnimator validationAnim = ValueAnimator.ofFloat(0, 1);
-                    validationAnim.addListener(new BoxPlotHelper.RemovalAnimListener(chart, type));
+                    validationAnim.addListener(new BoxPlotHelper$9(chart, type));
                     boxPlotAnim.add(validationAnim);
                 }
                 // This replaces the list, so only the box-plot animations are kept for this type.
@@ -1368,8 +1368,8 @@ public final class CommonHelper {
                             // animation's update listener only. AddedElementAnimListener is
                             // attached only when some bar slides.
                             ObjectAnimator firstAnim = (ObjectAnimator) localAllVerticalAnim.get(0);
-                            firstAnim.addUpdateListener(new BarHelper.VerifyAdddedShapesUpdater(chart));
-                            finalAnimationSet.addListener(new BarHelper.AddedElementAnimListener((ArrayList<IShape>) oldRenderingList, addedShapes, oldShapes));
+                            firstAnim.addUpdateListener(new InvalidateUpdateListener(chart));
+                            finalAnimationSet.addListener(new RemoveShapesOnEndListener((ArrayList<IShape>) oldRenderingList, addedShapes, oldShapes));
                         }
                         if (!allAnim.isEmpty()) {
                             localAllVerticalAnim.addAll(allAnim);
@@ -1383,7 +1383,7 @@ public final class CommonHelper {
                     if (!finalAnimationSet.getChildAnimations().isEmpty()) {
                         animationList.add(finalAnimationSet);
                     }
-                    finalAnimationSet.addListener(new BarHelper.StackAlignAnimListener(chart, chartType));
+                    finalAnimationSet.addListener(new DrawSubShapesListener5(chart, chartType));
                 } else {
                     ArrayList<IShape> renderingList = (ArrayList<IShape>) oldRenderingList;
                     AnimatorSet existingShapesAnim = BarHelper.getAlignPreExistingShapeAnimByX(chart, renderingList, oldShapes);
@@ -1400,7 +1400,7 @@ public final class CommonHelper {
                     }
                     AnimatorSet animatorSetForBoth = new AnimatorSet();
                     animatorSetForBoth.play(existingShapesAnim).with(separatedAnim);
-                    animatorSetForBoth.addListener(new BarHelper.AlignAnimListener(chart, chartType));
+                    animatorSetForBoth.addListener(new DrawSubShapesListener6(chart, chartType));
                     animationList.add(animatorSetForBoth);
                 }
             } else if(chartType == ZChart.ChartType.LINE || chartType == ZChart.ChartType.AREA || chartType == ZChart.ChartType.AREA_RANGE) {
@@ -1457,7 +1457,7 @@ public final class CommonHelper {
                 AnimatorSet animatorSetForBox = new AnimatorSet();
                 animatorSetForBox.play(existingShapesAnim).with(separatedAnim).with(existingWhiskerShapeAnim)
                         .with(whiskerAddedRemovedAnim).with(medianOldAnim).with(medianNewAnim);
-                animatorSetForBox.addListener(new BoxPlotHelper.AlignSetsAnimListener(chart, chartType));
+                animatorSetForBox.addListener(new BoxPlotHelper$10(chart, chartType));
                 boxPlotAnims.add(animatorSetForBox);
                 animationList.addAll(boxPlotAnims);
             }

@@ -34,7 +34,7 @@ public final class RadarHelper$12 extends AnimatorListenerAdapter {
 
         // Visibility is set before shapes are restored and regenerated, so the rebuilt plot
         // reflects it.
-        RadarHelper.generateRestoreLineSetShapes(chart, (ArrayList) lineSets);
+        RadarHelper.prepareChartValues(chart, (ArrayList) lineSets);
 
         RadarPlotShapeGenerator.generatePlotShapes(chart);
         chart.invalidate();
@@ -48,7 +48,7 @@ public final class RadarHelper$12 extends AnimatorListenerAdapter {
             entry.isVisible = true;
         }
 
-        RadarHelper.generateRestoreLineSetShapes(chart, (ArrayList) lineSets);
+        RadarHelper.prepareChartValues(chart, (ArrayList) lineSets);
 
         RadarPlotShapeGenerator.generatePlotShapes(chart);
         chart.invalidate();

@@ -45,7 +45,7 @@ public final class RadarHelper$15 extends AnimatorListenerAdapter {
 
         // Shapes are restored and regenerated only after the coordinates are reset, so they use
         // the original values.
-        RadarHelper.generateRestoreLineSetShapes(chart, (ArrayList) lineSets);
+        RadarHelper.prepareChartValues(chart, (ArrayList) lineSets);
 
         RadarPlotShapeGenerator.generatePlotShapes(chart);
         chart.invalidate();
@@ -61,7 +61,7 @@ public final class RadarHelper$15 extends AnimatorListenerAdapter {
             entry.isVisible = true;
         }
 
-        RadarHelper.generateRestoreLineSetShapes(chart, (ArrayList) lineSets);
+        RadarHelper.prepareChartValues(chart, (ArrayList) lineSets);
 
         RadarPlotShapeGenerator.generatePlotShapes(chart);
         chart.invalidate();

@@ -34,7 +34,7 @@ public final class RadarHelper {
      * Recomputes the chart values for the given datasets; the stacked add and remove paths call
      * this only when their animations end.
      */
-    private static void prepareChartValues(ZChart chart, ArrayList<DataSet> dataSets) {
+    static void prepareChartValues(ZChart chart, ArrayList<DataSet> dataSets) {
         chart.getData().prepareXYValues(dataSets);
         chart.prepareFinalYValuesForChartData();
         chart.axisCorrection();

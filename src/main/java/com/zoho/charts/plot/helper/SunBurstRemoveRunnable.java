@@ -106,7 +106,7 @@ public final class SunBurstRemoveRunnable implements Runnable{
                 updateAnimation = new AnimatorSet();
                 ((AnimatorSet) updateAnimation).playTogether(animatorArray);
                 updateAnimation.setDuration(preanimationDuration);
-                updateAnimation.addListener(new PieHelper.SliceUpdateHelperListener(chart, removedEntries, true));
+                updateAnimation.addListener(new PieHelper$19(chart, (ArrayList) removedEntries, true));
                 updateAnimation.start();
             } else {
                 updateAnimation = new AnimatorSet();

@@ -1,18 +1,16 @@
 package com.zoho.crm.analyticslibrary.repository
 
-import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
-import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
-import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.BulkAPIResponseCallback
 import com.zoho.crm.sdk.android.api.handler.reports.ReportsAPIHandler
-import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.api.handler.reports.RunReportDataCallback
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
+import com.zoho.crm.sdk.android.crud.NewZCRMReportData
 import com.zoho.crm.sdk.android.crud.ZCRMReport
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.exception.ZCRMLogger
 
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.Dispatchers
@@ -25,32 +23,11 @@ import org.json.JSONObject
  * Runs the report on the IO dispatcher and suspends until the callback below resumes, giving
  * either the parsed response as Success or a built Failed state.
  */
-suspend fun ReportsRepository.new_runReportQuery(report: ZCRMReport, pageNo: Int): Response<ListDataSet?> =
+suspend fun ReportsRepository.new_runReportQuery(report: ZCRMReport, pageNo: Int): ResponseState<NewZCRMReportData> =
     withContext(Dispatchers.IO) {
         suspendCoroutine { continuation ->
 
-            val callback = object : DataCallback<APIResponse?, Any?> {
-                override fun completed(
-                    apiResponse: APIResponse?,
-                    runReportQueryResponse: Any?
-                ) {
-                    // The payload must be a RunReportQueryResponse; any other type makes this cast
-                    // throw.
-                    runReportQueryResponse as RunReportQueryResponse
-                    val success: Response<ListDataSet?> = Response.Success(runReportQueryResponse)
-                    AnalyticsLogger.logSuccessOf("newRunReportQuery")
-                    continuation.resume(success)
-                }
-
-                override fun failed(exception: ZCRMException) {
-                    exception.let {
-                        val error = exception.toErrorState()
-                        AnalyticsLogger.logFailureOf(exception)
-                        val failed: Response<ListDataSet?> = buildFailedState(error)
-                        continuation.resume(failed)
-                    }
-                }
-            }
+            val callback = NewRunReportQueryCallback(continuation)
             // A non-joined report with no fields, or a report whose sub-report fields are empty,
             // is rejected before any request is built.
             if ((report.fields.isEmpty() && report.type != ZCRMReport.Type.JOINED) || report.isSubReportFieldsEmpty(
@@ -78,7 +55,7 @@ suspend fun ReportsRepository.new_runReportQuery(report: ZCRMReport, pageNo: Int
                 reportsAPIHandler.requestBody = requestBody
 
                 // The page to fetch is sent as the "set" query parameter
-                reportsAPIHandler.requestQueryParams["set"] = pageNo.toString()
+                reportsAPIHandler.requestQueryParams.put("set", pageNo.toString())
 
                 try {
 
@@ -88,7 +65,7 @@ suspend fun ReportsRepository.new_runReportQuery(report: ZCRMReport, pageNo: Int
                         ZCRMSDKClient.configs.cacheValidityTimeInHours
                     )
                     val bulkCallback = RunReportDataCallback(reportsAPIHandler, callback)
-                    request.sendRequest(BulkAPIResponseTask(request, bulkCallback))
+                    request.sendRequest(BulkAPIResponseCallback(request, bulkCallback))
                 } catch (e: ZCRMException) {
                     ZCRMLogger.logError(e)
                     callback.failed(e)

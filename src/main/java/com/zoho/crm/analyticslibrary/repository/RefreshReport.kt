@@ -2,6 +2,8 @@ package com.zoho.crm.analyticslibrary.repository
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.APIResponseCallback
+import com.zoho.crm.sdk.android.api.handler.reports.RefreshCallback
 import com.zoho.crm.sdk.android.api.handler.reports.ReportsAPIHandler
 import com.zoho.crm.sdk.android.common.CommonUtil.CacheFlavour
 import com.zoho.crm.sdk.android.crud.ZCRMReport
@@ -37,8 +39,8 @@ suspend fun ReportsRepository.refreshReport(report: ZCRMReport): ResponseState<Z
 
             try {
                 val apiRequest = APIRequest(reportsAPIHandler)
-                val refreshDataCallback = RefreshDataCallback(reportsAPIHandler, id, callback)
-                apiRequest.sendRequest(APIResponseTask(apiRequest, refreshDataCallback))
+                val refreshDataCallback = RefreshCallback(reportsAPIHandler, id, callback)
+                apiRequest.sendRequest(APIResponseCallback(apiRequest, refreshDataCallback))
             } catch (e: ZCRMException) {
                 ZCRMLogger.logError(e)
                 callback.failed(e)

@@ -2,6 +2,7 @@ package com.zoho.crm.analyticslibrary.repository
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.APIResponseCallback
 import com.zoho.crm.sdk.android.api.handler.reports.ReportsAPIHandler
 import com.zoho.crm.sdk.android.crud.ZCRMReport
 
@@ -47,8 +48,8 @@ suspend fun ReportsRepository.sendMail(
             val extension = fileType.extension
             reportsAPIHandler.jsonRootKey = "Reports"
             reportsAPIHandler.requestMethod = APIConstants.RequestMethod.POST
-            val headers: HashMap<String, String> = reportsAPIHandler.requestHeaders
-            headers["Accept"] = "application/json"
+            val headers: JSONObject = reportsAPIHandler.requestHeaders
+            headers.put("Accept", "application/json")
             val request = JSONObject()
             val recipients = JSONArray()
             for (user in userIds) {
@@ -102,7 +103,8 @@ suspend fun ReportsRepository.sendMail(
             }
 
             val apiRequest = APIRequest(reportsAPIHandler)
-            val sendMailDataCallback = SendMailDataCallback(keyName, callback)
-            apiRequest.sendRequest(APIResponseTask(apiRequest, sendMailDataCallback))
+            val sendMailDataCallback =
+                com.zoho.crm.sdk.android.api.handler.reports.SendMailCallback(keyName, callback)
+            apiRequest.sendRequest(APIResponseCallback(apiRequest, sendMailDataCallback))
         }
     }

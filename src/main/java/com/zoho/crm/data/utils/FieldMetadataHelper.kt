@@ -11,7 +11,7 @@ object FieldMetadataHelper {
      * Hardcoded fallback column per standard module, used only when no field is flagged as
      * primary.
      */
-    private fun getPrimaryDisplayField(moduleName: String): String? = when (moduleName) {
+    fun getPrimaryDisplayField(moduleName: String): String? = when (moduleName) {
         "Accounts" -> "ACCOUNTNAME"
         "Quotes" -> "QUOTESUBJECT"
         "SalesOrders" -> "SALESORDERSUBJECT"

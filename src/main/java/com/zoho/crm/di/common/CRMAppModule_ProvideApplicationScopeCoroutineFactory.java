@@ -1,17 +1,12 @@
 package com.zoho.crm.di.common;
 
-import com.zoho.scanner.utils.Log;
-
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 
-import kotlin.coroutines.CoroutineContext;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorJobImpl;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CRMAppModule_ProvideApplicationScopeCoroutineFactory implements Factory<CoroutineScope> {
   public final CRMAppModule module;
@@ -28,10 +23,8 @@ public final class CRMAppModule_ProvideApplicationScopeCoroutineFactory implemen
   public final CoroutineScope get() {
     // Throws NullPointerException if no module was supplied.
     module.getClass();
-    SupervisorJobImpl job = Log.SupervisorJob$default();
-    DefaultScheduler scheduler = Dispatchers.Default;
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     // Supervisor job running on the IO dispatcher
-    return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job,
-        DefaultIoScheduler.INSTANCE));
+    return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
   }
 }

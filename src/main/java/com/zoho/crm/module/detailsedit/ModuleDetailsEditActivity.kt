@@ -25,6 +25,7 @@ import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.BaseActivity
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.utils.PickListUtil
 import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
 import com.zoho.crm.module.detailsedit.validation.LookUpValidator
 import com.zoho.crm.module.detailsedit.validation.LookupValidationResult
@@ -87,6 +88,7 @@ import com.zoho.crm.ui.validationrules.ValidationRuleExecutionState
 import com.zoho.crm.ui.validationrules.getFieldValidationErrors
 import com.zoho.crm.util.tracking.EventSource
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.launch
 
@@ -624,6 +626,61 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             formField.setValue(dataJSON.opt(fieldApiName), true, true)
             addValueChangedId(fieldId, false)
         }
+    }
+
+    /**
+     * Identifies this form to the widgets it opens (callouts, wizard widgets); a widget's
+     * populateForm broadcast carries it back and only the form with the same identifier is filled.
+     */
+    val widgetFormIdentifier: String = CRMUtil.randomUniqueId()
+
+    /**
+     * Fills the form with the values a widget sent ([formData]: a JSON object of field API name ->
+     * value), as [addFieldValues] does; data that is not a JSON object is ignored.
+     */
+    fun populateForm(formData: String) {
+        val dataJSON = try {
+            JSONObject(formData)
+        } catch (e: JSONException) {
+            return
+        }
+        addFieldValues(dataJSON)
+    }
+
+    /** Given to the picklist fields of the form: a tap opens the field's values ([showPickListFragment]). */
+    val onPickListClickedListener = View.OnClickListener { showPickListFragment(it) }
+
+    /**
+     * Opens the values of the tapped picklist over the form. [view] carries the tag ZohoCRMFieldManager
+     * gives a picklist: [values, chosen values, display value, field id, is multi-select, ...]; a field
+     * without values (tag -1) opens nothing, and so does a multi-select one (the list picks one value).
+     * The value picked comes back as the "pickListValues" result and is put into the field, which then
+     * counts as changed.
+     */
+    fun showPickListFragment(view: View) {
+        val pickListTag = view.tag as? Array<*> ?: return
+        val fieldId = pickListTag.getOrNull(3) as? String ?: return
+        if (pickListTag.getOrNull(4) == true) return
+        // A second tap while the list is showing does not stack another one.
+        if (supportFragmentManager.findFragmentByTag("PICK_LIST_FRAGMENT")?.isVisible == true) return
+        ViewUtil.hideKeyboard(this, view)
+        PickListUtil.registerPicklistResultListener(supportFragmentManager, this) { item, selectedFieldId ->
+            getFormFieldLayout(selectedFieldId)?.let { formField ->
+                formField.setPickListFieldValue(item)
+                onValueChanged(selectedFieldId, true, false, false, false, false)
+            }
+        }
+        val pickList = PickListFragment()
+        pickList.arguments = Bundle().apply {
+            putStringArray("pickListValues", (pickListTag.getOrNull(0) as? Array<*>)?.map { it.toString() }?.toTypedArray())
+            putStringArray("oldValue", (pickListTag.getOrNull(1) as? Array<*>)?.map { it.toString() }?.toTypedArray())
+            putString("fieldLabel", getFormFieldLayout(fieldId)?.getFieldLabel())
+            putString("fieldId", fieldId)
+        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.parent_layout, pickList, "PICK_LIST_FRAGMENT")
+            .addToBackStack("PICK_LIST_FRAGMENT")
+            .commit()
     }
 
     /** Scrolls the form to the field that was quick edited (the first column of [quickEditFieldMap]). */

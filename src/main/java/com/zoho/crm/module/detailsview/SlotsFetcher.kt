@@ -14,7 +14,7 @@ class SlotsFetcher(
     val fromValue: String,
     val toValue: String?,
     val recordId: String?,
-    val module: Module?,
+    val module: Module,
     val individualSlotLength: Long
 ) {
 

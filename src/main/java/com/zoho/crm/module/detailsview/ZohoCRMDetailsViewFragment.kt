@@ -596,6 +596,23 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         )
     }
 
+    /**
+     * A blueprint transition of this record was saved (from [stateName] towards [nextStateName], completed or as a
+     * draft) by the during-transition form or the update screen: the record is read again and the overview fetches
+     * the blueprint's transitions anew, so the screen shows the record's new state.
+     */
+    fun onTransitionUpdated(
+        stateName: String?,
+        nextStateName: String?,
+        transitionId: String?,
+        transitionName: String?,
+        isSaveAsDraft: Boolean,
+        moduleCompleted: Boolean
+    ) {
+        doQuery(true)
+        detailsOverviewFragment?.updateBPDetails(true)
+    }
+
     /** The blueprint transitions the user can take now (automatic ones left out), as the client scripts see them: [{"id", "name"}]. */
     fun availableBlueprintTransitions(): JSONArray {
         val transitions = JSONArray()

@@ -12,7 +12,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 object RetrofitFactory {
 
     private val loggingInterceptor by lazy {
-        HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.BODY) }
+        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
     }
 
     /**

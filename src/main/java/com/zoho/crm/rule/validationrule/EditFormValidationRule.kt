@@ -319,7 +319,7 @@ open class EditFormValidationRule
 
     // Empty maps are not stored, so a line item appears only when it has at least one error. A
     // second map for the same line item replaces the first one; it is not merged.
-    private fun putSubformErrorMap(
+    protected fun putSubformErrorMap(
         subformApiName: String,
         lineItemId: String,
         allSubformsErrorMap: HashMap<String, HashMap<String, HashMap<String, String>>>,

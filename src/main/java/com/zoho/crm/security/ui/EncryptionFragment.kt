@@ -183,7 +183,7 @@ class EncryptionFragment : BaseFragment<EncryptionFragmentBinding>() {
             message,
             I18NUtil.getString(null, R.string.ui_button_proceed),
             I18NUtil.getString(null, R.string.ui_button_cancel),
-            listener = {
+            positiveClickListener = {
                 viewModel.cancelEncryptionOrDecryption()
             })
         dialog.show()

@@ -126,10 +126,11 @@ object EncryptionUtils {
             proceedButtonTitle,
             cancelButtonTitle,
             proceedLambda,
-            cancelLambda,
-            setCancelable = false,
-            cancelOnTouchOutside = true
+            cancelLambda
         )
+        // createBaseDialog already makes the dialog non-cancelable; only an outside touch may
+        // dismiss it.
+        dialog.setCanceledOnTouchOutside(true)
         // From the main activity the dialog is handed to the priority queue under a fixed key
         // instead of being shown at once. From the privacy page it is shown immediately.
         when (from) {
@@ -138,7 +139,7 @@ object EncryptionUtils {
             }
             EncryptionCalledFrom.PRIVACY_SECURITY_ACTIVITY -> {
                 AppticsEventManager.addEvent("EncryptionDialogShownAfterPrivacySettingPage-DBEncryption")
-                dialog.mShow(resizeAlertDialog = false)
+                dialog.mShow(showCustomView = false)
             }
         }
 

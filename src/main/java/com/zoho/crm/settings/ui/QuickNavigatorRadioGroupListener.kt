@@ -24,7 +24,7 @@ class QuickNavigatorRadioGroupListener(
 		}
 		else {
 			// Once the change is accepted, only the animation needs updating.
-			activity.setAnimationState(activity.binding.qnOnboardLayout.buttonQuickPopUpLabel.isChecked)
+			activity.setAnimationState(activity.binding.qnOnboardLayout.buttonQuickPopUpLabel?.isChecked == true)
 		}
 	}
 }

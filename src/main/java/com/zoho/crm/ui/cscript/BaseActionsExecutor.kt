@@ -108,7 +108,7 @@ interface BaseActionsExecutor {
     fun proceedSubformRecordRemoval(
         i: Int,
         subformName: String,
-        id: String,
+        id: String?,
         property: Boolean
     )
 

@@ -1507,7 +1507,7 @@ abstract class BaseCScriptViewModel(
                     ZCRMCScriptPage.Type.CREATE -> "create_page"
                     ZCRMCScriptPage.Type.EDIT -> "edit_page"
                     ZCRMCScriptPage.Type.CLONE -> "clone_page"
-                    ZCRMCScriptPage.Type.DETAILS -> "details_page"
+                    ZCRMCScriptPage.Type.DETAIL_PAGE -> "details_page"
                     else -> cscriptPage.type.toString()
                 }
 

@@ -100,6 +100,9 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
     val clientScriptCBError: LiveData<ErrorInfo> get() = _clientScriptCBError
     lateinit var cbUiParam: CBUIParam
 
+    // Subclasses can't test ::cbUiParam.isInitialized themselves (only the declaring class can).
+    val isCbUiParamInitialized: Boolean get() = ::cbUiParam.isInitialized
+
     private val detailsViewCustomButtons: HashMap<String, Map<String, CustomButton>> = hashMapOf()
 
     private val _detailsViewCustomButtonsLiveData = MutableLiveData<HashMap<String, Map<String, CustomButton>>>(hashMapOf())
@@ -133,8 +136,8 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
     val _customButtonFetchInProgress = MutableLiveData(Event(false))
     val customButtonFetchInProgress: LiveData<Event<Boolean>> get() = _customButtonFetchInProgress
 
-    val _onBackPressed: MutableLiveData<Any> by lazy { MutableLiveData() }
-    val onBackPressed: LiveData<Any> = _onBackPressed
+    val _onBackPressed: MutableLiveData<Event<Boolean>> by lazy { MutableLiveData() }
+    val onBackPressed: LiveData<Event<Boolean>> = _onBackPressed
 
     private val _isCustomButtonExecuted = MutableLiveData(Event(false))
     val isCustomButtonExecuted: LiveData<Event<Boolean>> = _isCustomButtonExecuted
@@ -320,7 +323,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
                 }
                 is ResultData.Failure -> {
                     this.setCustomButtons(screenPosition, listOf(), moduleName, layoutId)
-                    CustomButtonsUtil.writeToDebugLogs(param.moduleName, screenPosition.value)
+                    CustomButtonsUtil.writeToDebugLogs(param.moduleName, screenPosition.value, layoutId)
                 }
             }
             _customButtonFetchInProgress.value = Event(false)

@@ -187,7 +187,7 @@ class CustomButtonScreenAdapter(
         }
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClicked(id: String)
     }
 

@@ -147,7 +147,7 @@ object CustomButtonsUtil {
     }
 
     @JvmStatic
-    fun endTrackingCustomButton(source: CustomButtonET.ExecuteCbSource?, action: String?) {
+    fun endTrackingCustomButton(source: CustomButtonET.ExecuteCbSource, action: String?) {
         // An unrecognised action leaves func null. In that case the cached event is never ended.
         val func = when (action) {
             "custom_function" -> CustomButtonET.ExecuteCbAction.Function
@@ -162,7 +162,7 @@ object CustomButtonsUtil {
             val customButtonEvent = TimedEventManager.fetchEvent(CustomButtonET::class)
             (customButtonEvent as? CustomButtonET)?.let { event ->
                 event.setCustomProperties(source, func)
-                event.status = Status.SUCCESS
+                event.setStatus(Status.SUCCESS)
                 event.setNetworkStatus()
                 event.endTrackingTimedEvent()
             }
@@ -321,7 +321,7 @@ object CustomButtonsUtil {
                             CRMEventSource.customButtonDetailView
                         }
                     }
-                    val kioskId = result.kioskId
+                    val kioskId = result.kioskId ?: return
                     // The result is delivered back only for the details view when the context is
                     // an Activity. Otherwise the kiosk starts without a result callback.
                     if (position == CustomButtonScreenPosition.DETAILS_VIEW && context is Activity) {
@@ -372,7 +372,7 @@ object CustomButtonsUtil {
         }
     }
 
-    suspend fun getProfileId(userId: String?, getTeamModuleProfileIdUseCase: GetTeamModuleProfileIdUseCase?): String {
+    suspend fun getProfileId(userId: String, getTeamModuleProfileIdUseCase: GetTeamModuleProfileIdUseCase): String {
         // The team-module profile id is used first. If it is empty, the stored active user profile
         // id is used, and "" is returned when neither exists.
         var userProfileID = TeamModuleUtil.getTeamModuleUserProfileId(userId, getTeamModuleProfileIdUseCase)

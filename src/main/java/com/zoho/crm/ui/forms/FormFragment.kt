@@ -254,7 +254,6 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                 FormFieldLayout(requireContext()).apply {
                     fieldLabel = null
                     labelIconView = null
-                    fieldValue = null
                     isFieldMandatory = false
                     isRichTextField = false
                     isCompanyFieldEditText = false
@@ -276,7 +275,6 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                     // here.
                     this.init(this@FormFragment.requireContext(), metaData, this.fieldActionListener, this.moduleName)
                     this.attachmentUIEntity = attachmentUIEntity
-                    fieldId = metaData.fieldId
                     // addField runs only after attachmentUIEntity and fieldId have been assigned.
                     addField()
                 }
@@ -600,7 +598,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                         null,
                         recordId,
                         null,
-                        HashMap()
+                        HashMap<String, String>()
                     )
                 } else {
 
@@ -621,7 +619,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                         null,
                         recordId,
                         null,
-                        HashMap()
+                        HashMap<String, String>()
                     )
                 }
             } else {
@@ -640,7 +638,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                     null,
                     recordId,
                     null,
-                    HashMap()
+                    HashMap<String, String>()
                 )
             }
         }

@@ -1152,7 +1152,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                 // The new image is appended with sequenceNo = size + 1, which keeps sequenceNo
                 // equal to index + 1.
                 val sequenceNumber = size + 1
-                val fileName = FilesUtil.getDisplayName(uri) ?: CRMUtil.getFileName(uri.path)
+                val fileName = FilesUtil.getDisplayName(uri) ?: CRMUtil.getFileName(uri.path).orEmpty()
                 val attachmentId = CRMUtil.getNewEntityId()
                 val imageFieldMetaData = ImageFieldMetaData(
                     sequenceNo = sequenceNumber,

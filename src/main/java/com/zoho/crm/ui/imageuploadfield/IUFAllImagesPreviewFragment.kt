@@ -828,7 +828,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                 imageData,
                 iufViewModel.currentFieldId,
                 RetryOperation.DOWNLOAD,
-                retryDownloadOrDeleteListener
+                retryOrDeleteListener = retryDownloadOrDeleteListener
             )
         } else {
             showErrorBanner(R.string.ui_label_offlineAction)

@@ -244,7 +244,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
                     imageMetaData,
                     iufViewModel.currentFieldId,
                     RetryOperation.DOWNLOAD,
-                    retryDownloadOrDeleteListener
+                    retryOrDeleteListener = retryDownloadOrDeleteListener
                 )
             } else {
                 showErrorBanner(I18NUtil.getString(null, R.string.common_no_network_connection))

@@ -421,7 +421,7 @@ class AssociateTagsToRecordFragment :
 
         associateTagsViewModel.showNoTagsSearchResult.observe(this@AssociateTagsToRecordFragment) { showNoResult ->
                 binding.run {
-                    noSearchResult.tvNoTagSearchResults
+                    noSearchResult.tvNoTags
                         .text = getString(
                             R.string.tags_associatetags_NoSearchTagresults,
                             associateTagsViewModel.tagsSearchText.value

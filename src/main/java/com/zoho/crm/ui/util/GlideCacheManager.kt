@@ -36,7 +36,7 @@ class GlideCacheManager(val imageDownloadStatusSynchronousUseCase: ImageDownload
 		glide.clearMemory()
 		//Disk Cache Clearing
 		val param = ImageDownloadStatusParam(ImageDownloadStatus.ClearCache)
-		imageDownloadStatusSynchronousUseCase.execute(param)
+		imageDownloadStatusSynchronousUseCase.execute<Any?>(param)
 		// Glide requires its disk cache to be cleared off the main thread. Failures are only
 		// logged and never rethrown to the caller.
 		GlobalScope.launch(Dispatchers.IO) {

@@ -94,8 +94,8 @@ object AppticsUtil {
             val domainPattern = "^[A-Za-z0-9._%+-]+@(" +
                     listOf("examplecorp", "exampletest").joinToString("|") { Regex.escape(it) } + ")\\..+$"
             val isInternalUser = Regex(domainPattern, RegexOption.IGNORE_CASE).matches(userInfo.email)
-            AppticsTracker.userProperties = UserProperties(hashedUserId, hashedOrgId, hashedPortalId, userInfo.deviceRegion,
-                userInfo.deviceType, userInfo.accountRegion, userInfo.storeRegion, userInfo.edition, isInternalUser)
+            AppticsTracker.userProperties = UserProperties(hashedUserId, hashedOrgId, hashedPortalId, userInfo.deviceRegion.orEmpty(),
+                userInfo.deviceType.orEmpty(), userInfo.accountRegion.orEmpty(), userInfo.storeRegion, userInfo.edition.orEmpty(), isInternalUser)
             AppticsUser.setUserWithOrgId(zuid, zoid)
         }
         AppticsTracker.hasInitialized = true

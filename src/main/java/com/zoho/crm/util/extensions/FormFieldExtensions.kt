@@ -65,7 +65,7 @@ fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
             return
         }
         "Attachment" -> {
-            val attachmentList = layout.fieldValue.attachmentUIEntity.attachmentList
+            val attachmentList = layout.fieldValue.attachmentUIEntity?.attachmentList.orEmpty()
             // An empty list removes the key instead of sending an empty array.
             if (attachmentList.isEmpty()) {
                 tempDataJson.remove("Attachments")
@@ -397,7 +397,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
         if (FieldTypeUtil.isCurrencyOrDoubleOrPercentField(fieldType)) {
             val metaData: CRMMetadata = layout.metaData
             // This throws if the trimmed text is not numeric.
-            val currencyValue = layout.getValue().trim { it <= ' ' }.toBigDecimal()
+            val currencyValue = layout.getValue().orEmpty().trim { it <= ' ' }.toBigDecimal()
             val bigDecimalAsString =
                 if (currencyValue.compareTo(BigDecimal.ZERO) == 0) "0" else currencyValue.stripTrailingZeros()
                     .toPlainString()
@@ -490,7 +490,7 @@ fun FormFieldLayout.getParentLookupApiName(): String {
 fun FormFieldLayout.isFormFieldContainsValue(): Boolean {
     val layout = this
     if (layout.tag.toString() == "Attachment") {
-        if (layout.fieldValue.attachmentUIEntity.attachmentList.isEmpty())
+        if (layout.fieldValue.attachmentUIEntity?.attachmentList.isNullOrEmpty())
             return false
     } else {
         when (layout.getFieldType()) {
@@ -561,7 +561,7 @@ fun FormFieldLayout.setDataForFormField(
                     }
                 }
             }
-            attachmentEntity.attachmentList = attachmentList
+            attachmentEntity?.attachmentList = attachmentList
             layout.attachmentUIEntity = attachmentEntity
             // The same entity is set on both the layout and its fieldValue so that they stay in
             // step.

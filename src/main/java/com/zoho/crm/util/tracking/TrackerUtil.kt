@@ -94,14 +94,15 @@ object TrackerUtil {
         additionalData: String = ""
 
     ) : CustomProperties {
-        val properties = CustomProperties()
+        val properties = CustomProperties(
+            subEvent = subEvent.value,
+            status = status,
+            networkMode = networkMode,
+            source = source.value,
+            mode = mode,
+            action = action
+        )
 
-        properties.subEvent = subEvent.value
-        properties.status = status
-        properties.networkMode = networkMode
-        properties.source = source.value
-        properties.mode = mode
-        properties.action = action
         properties.subAction = subAction
         properties.moduleName = moduleName
         properties.subModuleName = subModuleName

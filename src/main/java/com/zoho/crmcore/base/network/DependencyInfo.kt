@@ -42,7 +42,7 @@ class DependencyInfo {
      */
     var needLayoutSpecific: Boolean = true
     var moduleFieldList: List<CRMField>? = null
-    var cachedFieldList: Map<String, List<CRMField>>? = null
+    var cachedFieldList: Map<String, List<CRMField>> = emptyMap()
     var relatedListInfo: ModuleRelatedListInfo? = null
     var layoutId: String? = null
     var filePath: String? = null

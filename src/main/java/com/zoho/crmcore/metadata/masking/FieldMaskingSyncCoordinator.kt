@@ -75,16 +75,12 @@ class FieldMaskingSyncCoordinator(
         try {
             val moduleCols = resolveMaskedNoReadColumns(moduleAPIName)
             if (moduleCols.isNotEmpty()) {
-                port.applySentinel(
-                    moduleApiName = moduleAPIName,
-                    columnsWithSentinels = moduleCols,
-                    clearSortPreferences = true
-                )
+                port.applySentinel(moduleAPIName, moduleCols, true)
                 // Sort preferences for these columns are also cleared directly, on top of the flag
                 // passed to applySentinel.
                 port.clearSortPreferencesForFields(
                     moduleAPIName,
-                    moduleCols.map { it.first }
+                    ArrayList(moduleCols.map { it.first })
                 )
             }
             // resolveMaskedNoReadColumns catches its own errors, so a failing subform yields no

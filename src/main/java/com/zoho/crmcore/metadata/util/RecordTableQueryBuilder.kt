@@ -212,18 +212,22 @@ class RecordTableQueryBuilder(val account: Account) {
                     "${crmField.crmColumn}_LOOKUP", dataType, false,
                     getCollateCase(dataType)
                 )
-                addColumn(
-                    columnList,
-                    crmField.multiModuleLookupModuleColumn,
-                    dataType,
-                    false,
-                    getCollateCase(dataType)
-                )
-                addColumn(
-                    columnList,
-                    crmField.multiModuleLookupModuleIdColumn, dataType, false,
-                    getCollateCase(dataType)
-                )
+                crmField.multiModuleLookupModuleColumn?.let {
+                    addColumn(
+                        columnList,
+                        it,
+                        dataType,
+                        false,
+                        getCollateCase(dataType)
+                    )
+                }
+                crmField.multiModuleLookupModuleIdColumn?.let {
+                    addColumn(
+                        columnList,
+                        it, dataType, false,
+                        getCollateCase(dataType)
+                    )
+                }
             }
             if (crmField.isPhone()) {
                 addColumn(

@@ -369,8 +369,9 @@ class RecordParser(private val account: Account) {
                                     // Wizard fields store the id in the field's column and the
                                     // name in its lookup column.
                                     recordMap[columnName] = contentObject.optString("id")
-                                    recordMap[crmFieldMetadata.getLookupColumn()] =
-                                        contentObject.optString("name")
+                                    crmFieldMetadata.getLookupColumn()?.let {
+                                        recordMap[it] = contentObject.optString("name")
+                                    }
                                 } catch (e: Exception) {
                                     Log.trace("Exception : On WizardFieldParsing", e)
                                 }

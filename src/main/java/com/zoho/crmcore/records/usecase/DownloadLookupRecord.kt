@@ -1,5 +1,7 @@
 package com.zoho.crmcore.records.usecase
 
+import androidx.lifecycle.viewModelScope
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crmcore.base.ResultData
@@ -8,6 +10,7 @@ import com.zoho.crmcore.records.usecase.DownloadRecordParam
 import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.records.LookupRecordRepository
+import kotlinx.coroutines.launch
 
 /**
  * Downloads a lookup record.
@@ -15,7 +18,7 @@ import com.zoho.crmcore.records.LookupRecordRepository
  * @param moduleName The name of the module to which the lookup record belongs.
  * @param recordId The ID of the record to download.
  */
-internal suspend fun ZohoCRMDetailsViewFragmentViewModel.downloadLookupRecord(moduleName: String, recordId: String) {
+internal fun ZohoCRMDetailsViewFragmentViewModel.downloadLookupRecord(moduleName: String, recordId: String) = viewModelScope.launch {
    val crmsdk = CoreSdkManager.getCrmSdk()
     // A failure is reported as false, so observers cannot tell an error from a false success
     // result.
@@ -34,7 +37,7 @@ object DownloadLookupRecord : BaseResultExecutor<DownloadRecordParam, Boolean>()
     override suspend fun executeOnBackground(param: DownloadRecordParam): ResultData<Boolean> {
         // Delegated property: the repository is resolved from the current account when first read
         // below.
-        val lookupRecordRepository by LookupRecordRepository.get(getAccount())
+        val lookupRecordRepository = LookupRecordRepository(getAccount())
         val lookupRecordsDownloaded = lookupRecordRepository.downloadLookupRecords(param.module, param.recordId)
         // Always wrapped in Success, so a false download flag still reports success rather than
         // failure.

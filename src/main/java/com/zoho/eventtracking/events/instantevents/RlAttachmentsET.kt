@@ -47,4 +47,16 @@ class RlAttachmentsET internal constructor(val moduleName: String) : BaseEvent("
         object Camera: RlAttachmentsSource("CAMERA")
         object Files: RlAttachmentsSource("FILES")
     }
+
+    sealed class Status(val name: String) {
+        object Success : Status("SUCCESS")
+        object Failure : Status("FAILURE")
+    }
+
+    /**
+     * The sub action is stored as the subAction string, the feature (sub-event name) is RL_ATTACHMENTS.
+     */
+    fun setCustomProperties(status: Status, mode: RlAttachmentsMode, source: RlAttachmentsSource, action: RlAttachmentsSubAction, moduleName: String) {
+        setCustomProperties("RL_ATTACHMENTS", status = status.name, source = source.name, mode = mode.name, subAction = action.name, moduleName = moduleName)
+    }
 }

@@ -17,4 +17,11 @@ class ViewRecordET internal constructor(val moduleName: String) : BaseEvent("CE_
         object Canvas: ViewRecordMode("CANVAS")
         object Default: ViewRecordMode("DEFAULT")
     }
+
+    /**
+     * The feature (sub-event name) is VIEW_RECORD; mode and sub module are stored by name.
+     */
+    fun setCustomProperties(mode: ViewRecordMode, moduleName: String, subModuleName: ViewRecordSubModuleName) {
+        setCustomProperties("VIEW_RECORD", mode = mode.name, moduleName = moduleName, subModuleName = subModuleName.name)
+    }
 }

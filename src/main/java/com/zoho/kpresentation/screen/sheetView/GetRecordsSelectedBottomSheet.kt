@@ -161,7 +161,7 @@ class GetRecordsSelectedBottomSheet : BaseBottomSheet(), KioskSheetViewCallback 
     override fun onMaxSelectionExceeded(apiName: String) {
     }
 
-    override fun onSelectAllSelected(apiName: String, selectedCount: List<String>?, isSelected: Boolean) {
+    override fun onSelectAllSelected(apiName: String, selectedCount: List<String>, isSelected: Boolean) {
         kioskSheetViewCallback.onSelectAllSelected(apiName, selectedCount, isSelected)
     }
 

@@ -115,7 +115,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                 contextMenuViewModel?.apply {
                                     // An open context menu outside edit mode is dismissed and
                                     // shown again so it reflects this response.
-                                    if (!editMode.isVisible) {
+                                    if (editMode?.isVisible != true) {
                                         if(contextMenuVisibleState.value==true){
                                             dismissContextMenu()
                                             showContextMenu()

@@ -22,7 +22,7 @@ abstract class ZWAutoField : AbsZWRun(), ZWTextRun  {
 
     open fun getAutoFieldStyle(): ZWAutoFieldStyles? = style
 
-    override fun getTextContent(doc: ZWDocument): String {
+    override fun getTextContent(doc: ZWDocument?): String {
         val builder = StringBuilder()
         val autoFieldStyleOrNull: ZWAutoFieldStyles? = getAutoFieldStyle()
         // Date styles ignore fieldValue and render the current date on every call. Every other

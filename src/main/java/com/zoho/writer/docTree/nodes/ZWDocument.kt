@@ -38,9 +38,9 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
 
     public val metaSections:  ZWDoublyLinkedList<ZWMetaSection> = ZWDoublyLinkedList()
 
-    public val imageZIndex:  ArrayList<Any> = ArrayList<Any>()
+    public val imageZIndex:  ArrayList<Int> = ArrayList<Int>()
 
-    public val images:  ArrayList<Any> = ArrayList<Any>()
+    public val images:  ArrayList<CommonImage> = ArrayList<CommonImage>()
 
     public val userInfo:  ZWMap<String,String> = ZWMap<String,String>()
 
@@ -50,9 +50,9 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
 
     public val toBeRemovedPerson:  ArrayList<Any?>? = ArrayList<Any?>()
 
-    public val commentIdMap:  LinkedHashMap<Any,  Any> = LinkedHashMap()
+    public val commentIdMap:  LinkedHashMap<String,  String> = LinkedHashMap()
 
-    public val listNumber:  LinkedHashMap<Any,  Any> = LinkedHashMap()
+    public val listNumber:  LinkedHashMap<Int,  Int> = LinkedHashMap()
 
     public val changedLists:  LinkedHashMap<Any?,  Any> = LinkedHashMap()
 
@@ -66,7 +66,7 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
      */
     public fun addSection(sec: ZWSection) {
         sec.parent = this
-        sec.nodeId = sec.style.sid!!
+        sec.nodeId = sec.style?.sid!!
         if(sec is ZWContentSection) {
             this.contentSections.add(sec)
         }else if(sec is ZWFooterSection){
@@ -83,7 +83,7 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
     /**
      * Text is joined as all headers, then content, then footers; meta sections add nothing.
      */
-    public override fun getTextContent(document: ZWDocument): String {
+    public override fun getTextContent(document: ZWDocument?): String {
         val builder = StringBuilder()
         headerSections.iterator().forEach { builder.append(it.getTextContent(document)) }
         contentSections.iterator().forEach { builder.append(it.getTextContent(document)) }

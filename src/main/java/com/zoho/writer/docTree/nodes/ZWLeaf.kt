@@ -9,6 +9,8 @@ import com.zoho.writer.ds.DLLNode
 interface ZWLeaf: DLLNode {
     var parent: ZWNode?
     val style: ZWStyle?
+    val sectionStyle: ZWStyle?
+        get() = style
     val start: Int
     val indexAtParent: Int
     val section: ZWSection?

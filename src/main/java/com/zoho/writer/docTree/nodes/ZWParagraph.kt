@@ -245,7 +245,7 @@ open class ZWParagraph(
      * This mutates document.listNumber, so each call advances the counter. Example: three list
      * paragraphs with one id give "1. ", "2. ", "3. ". Without a document the prefix is "0. ".
      */
-    final override fun getTextContent(document: ZWDocument): String {
+    final override fun getTextContent(document: ZWDocument?): String {
         val builder = StringBuilder()
         val parStyle = style
         if (parStyle is ZWListParaStyle) {
@@ -280,7 +280,7 @@ open class ZWParagraph(
                                 (metaSections +
                                 footerSections +
                                 headerSections +
-                                contentSections).find { it.style.sid == id }
+                                contentSections).find { it.style?.sid == id }
                             }
                         }
                         style?.let {

@@ -66,7 +66,7 @@ abstract class ZWRoot : AbstractZWNode(), ZWTextContainer {
     /**
      * Children that are not text containers contribute nothing.
      */
-    override fun getTextContent(document: ZWDocument): String {
+    override fun getTextContent(document: ZWDocument?): String {
         val content = StringBuilder()
         for (child in children) {
             if (child is ZWTextContainer) {

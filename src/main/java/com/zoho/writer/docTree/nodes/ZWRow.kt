@@ -52,7 +52,7 @@ class ZWRow : AbstractZWNode, ZWTextContainer {
         return cell
     }
 
-    override fun getTextContent(document: ZWDocument): String {
+    override fun getTextContent(document: ZWDocument?): String {
         val content = StringBuilder()
         for (child in children) {
             content.append(child.getTextContent(document))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.MainScope
 
 abstract class ZWSection : ZWRoot() {
 
-    abstract override val style: ZWSectionStyle
+    abstract override val style: ZWSectionStyle?
 
     /**
      * No setter here, so assigning a parent leaves the section field untouched.

@@ -57,7 +57,7 @@ class ZWTable : ZWChild(), ZWTextContainer {
         }
     }
 
-    override fun getTextContent(document: ZWDocument): String {
+    override fun getTextContent(document: ZWDocument?): String {
         val sb = StringBuilder()
         // Row texts are joined with no separator, so an empty table gives "".
         children.forEach { row -> sb.append(row.getTextContent(document)) }

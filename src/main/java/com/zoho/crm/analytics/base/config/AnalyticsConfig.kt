@@ -13,6 +13,7 @@ import com.zoho.crm.analytics.base.error.BaseExceptionHandler
 import com.zoho.crm.analytics.base.error.ExceptionHandlerFactory
 import com.zoho.crm.analyticslibrary.DataCallback
 import com.zoho.crm.analyticslibrary.Module
+import com.zoho.crm.analyticslibrary.client.configs.CacheConfigs
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsSDKConfigs
 import com.zoho.crm.analyticslibrary.preference.ZCRMAnalyticsDataFormatManager
 import com.zoho.crm.sdk.android.exception.ZCRMException
@@ -49,7 +50,7 @@ internal class AnalyticsConfig(
      * The token is fetched on a new thread, so the callback runs on that worker thread and not on
      * the caller's thread.
      */
-    override fun getAccessToken(callback: DataCallback) {
+    override fun getAccessToken(callback: DataCallback<Any?>) {
         Thread {
             val accessToken: String? = AuthUtil.getAccessToken()
 
@@ -67,7 +68,8 @@ internal class AnalyticsConfig(
         }.start()
     }
 
-    override fun getCacheConfigs() = super.getCacheConfigs()
+    override val cacheConfigs: CacheConfigs
+        get() = super.cacheConfigs
 
     override val coreSdk: SDK
         get() = CoreSdkManager.getCrmSdk()
@@ -83,7 +85,7 @@ internal class AnalyticsConfig(
 
     override fun getMaskedFormattedValue(
         originalValue: String,
-        maskFormat: Map<String, Any>?
+        maskFormat: Map<*, *>?
     ): String {
         // Blank values and the "-" placeholder are returned unmasked.
         return if (originalValue.isNotBlank() && originalValue != "-") {
@@ -205,7 +207,7 @@ internal class AnalyticsConfig(
         }
     }
 
-    override fun openURL(context: Context, url: String?) {
+    override fun openURL(context: Context, url: String) {
     }
 
     override fun shouldRestrictScreenCapture(): Boolean {

@@ -6,7 +6,7 @@ import com.zoho.crm.analytics.base.config.AnalyticsFeatureConfig
 import com.zoho.crm.analytics.base.config.BaseUIConfig
 import com.zoho.crm.analytics.base.error.BaseExceptionHandler
 import com.zoho.crm.analyticslibrary.Module
-import com.zoho.crm.analyticslibrary.client.AnalyticsAuthProviderGetAccessTokenCallback
+import com.zoho.crm.analyticslibrary.DataCallback
 import com.zoho.crm.analyticslibrary.preference.ZCRMAnalyticsDataFormatManager
 import com.zoho.crmcore.base.sdk.SDK
 
@@ -19,12 +19,12 @@ interface ZCRMAnalyticsSDKConfigs {
      * The token comes back through the callback rather than as a return value, so the
      * implementation may fetch it asynchronously.
      */
-    fun getAccessToken(callback: AnalyticsAuthProviderGetAccessTokenCallback)
+    fun getAccessToken(callback: DataCallback<Any?>)
 
     /**
      * Takes a profile id and returns one; the mapping is left to the implementer.
      */
-    fun getCurrentProfileId(profileId: String): String
+    fun getCurrentProfileId(profileId: String): String?
 
     /*Base*/
     /**
@@ -36,6 +36,7 @@ interface ZCRMAnalyticsSDKConfigs {
         get() = getUIConfigs()
     val coreSdk: SDK
     val cacheConfigs: CacheConfigs
+        get() = CacheConfigs()
     fun shouldRestrictScreenCapture(): Boolean
 
     /*Analytics*/
@@ -48,7 +49,7 @@ interface ZCRMAnalyticsSDKConfigs {
      * @param maskingpattern Custom masking pattern for the Field
      */
 
-    fun getMaskedFormattedValue(value: String, maskingpattern: Map<String, Any?>): String
+    fun getMaskedFormattedValue(value: String, maskingpattern: Map<*, *>?): String
     fun openURL(context: Context, url: String)
     fun handleSelectedRecord(context: Context, moduleApiName: String, recordId: Long, module: Module)
     /**

@@ -204,10 +204,10 @@ class CallerDetailsRepositoryImpl(
 
         val networkData = executeNetworkService {
             searchAPIService.globalSearch(
-                moduleName = phoneNumber,
-                fields = moduleInfo.keys.joinToString(separator = ","),
-                rangeMode = false,
-                matchLogic = false,
+                searchWord = phoneNumber,
+                modules = moduleInfo.keys.joinToString(separator = ","),
+                autoComplete = false,
+                relevant = false,
                 page = 1,
                 perPage = 15
             )

@@ -138,9 +138,9 @@ class ModuleFieldsRepositoryImpl(
         }
 
         val result = ModuleMetadataDownloadUseCase.execute(
+            // One entry: module name -> API name (the path segment of settings/modules/<api name>).
             MetadataRequestParam.DownloadModuleMetadata(
-                moduleName = moduleDetails.name,
-                apiName = moduleDetails.apiName
+                mapOf(moduleDetails.name to moduleDetails.apiName)
             ),
             coreSdkManager.getInstance().account
         )

@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.utils.validationrules
 
 import com.zoho.crm.domain.entity.validationrules.AlertLocationPreference
+import com.zoho.crm.domain.entity.validationrules.ValidationError
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleResult
 import com.zoho.crm.domain.entity.validationrules.ValidationPreference
 
@@ -34,7 +35,7 @@ fun ValidationRuleResult.getFieldValidationErrors(): List<String> {
 /**
  * Builds a new result with the same field details and the given errors.
  */
-fun ValidationRuleResult.withErrors(errors: ArrayList<String>): ValidationRuleResult =
+fun ValidationRuleResult.withErrors(errors: List<ValidationError>): ValidationRuleResult =
     ValidationRuleResult(
         fieldId,
         fieldApiName,

@@ -68,7 +68,7 @@ class ForecastCardConstraintLayout(context: Context, attributeSet: AttributeSet?
             // Has no effect on a card that is not expandable. Forcing expansion also hides the
             // expand arrow.
             if(isExpandable) {
-                binding.card.setForceExpand(value)
+                binding.card.forceExpand = value
                 if(value) {
                     isExpanded = true
                     binding.expandDown.gone()

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zoho.crm.analytics.utils.domain.ZCRMCriteriaStringBuilder
+import com.zoho.crm.analyticslibrary.voc.ui.componentlist_screen.VocCurrencyFormatter
 import com.zoho.crm.forecasts.configs.configs
 import com.zoho.crm.forecasts.configs.logger
 import com.zoho.crm.forecasts.data.module_repository.ModuleRepository
@@ -32,7 +33,7 @@ class ForecastInfoViewModel: ViewModel() {
     private val _summary = MutableStateFlow<UIState<Summary>?>(null)
     val summary = _summary.asStateFlow()
     val modulesRepository: ModuleRepository by lazy { ModuleRepositoryImpl }
-    val criteriaStringBuilder = ZCRMCriteriaStringBuilder()
+    val criteriaStringBuilder = ZCRMCriteriaStringBuilder(VocCurrencyFormatter())
     var dateFormatter = SimpleDateFormat(configs.dateFormat, Locale.ENGLISH)
     var timeFormatter = SimpleDateFormat(configs.timeFormat, Locale.ENGLISH)
 

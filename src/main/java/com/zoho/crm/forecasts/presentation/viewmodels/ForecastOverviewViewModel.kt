@@ -405,7 +405,9 @@ class ForecastOverviewViewModel : ViewModel() {
                     openDeals = openDealsAmountAndCount,
                     isTargetCompleted = targetAchieved,
                     prediction = predictionSurplusValue,
-                    predictionPercentage = predictionSurplusPercentage
+                    predictionPercentage = predictionSurplusPercentage,
+                    // The org placeholder is shown as is; only user photos are transformed.
+                    applyImageTransformation = false
                 )
 
                 _overviewCardData.value = UIState.Success(data)

@@ -45,11 +45,11 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
      * -1 means no system item is highlighted. Callers set it to a list index after a duplicate hit
      * so the UI can point at the existing entry.
      */
-    internal val _highlightSystemReminder = MutableStateFlow<Int?>(value = -1)
-    val highlightSystemReminder: StateFlow<Int?> = _highlightSystemReminder.asStateFlow()
+    internal val _highlightSystemReminder = MutableStateFlow<Int>(value = -1)
+    val highlightSystemReminder: StateFlow<Int> = _highlightSystemReminder.asStateFlow()
 
-    internal val _highlightCustomReminder = MutableStateFlow<Int?>(value = -1)
-    val highlightCustomReminder: StateFlow<Int?> = _highlightCustomReminder.asStateFlow()
+    internal val _highlightCustomReminder = MutableStateFlow<Int>(value = -1)
+    val highlightCustomReminder: StateFlow<Int> = _highlightCustomReminder.asStateFlow()
 
     private val _reminderSelectionResult = MutableSharedFlow<ReminderSelectionResult>()
     val reminderSelectionResult: SharedFlow<ReminderSelectionResult> =

@@ -54,7 +54,7 @@ class AppointmentsCheckAvailabilityViewModel (appConstants : AppConstants) : Bas
                         // with true here.
                         isSuccess.value = true
 
-                        val findUnavailableReasons = result.data
+                        val findUnavailableReasons = result.data.reasons
                         // Never null at this point, because withModulePreference assigns it before
                         // calling block.
                         val prefs = preferenceHandler!!

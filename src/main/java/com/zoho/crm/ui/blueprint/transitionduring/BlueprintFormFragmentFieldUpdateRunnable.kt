@@ -21,8 +21,8 @@ internal class BlueprintFormFragmentFieldUpdateRunnable(
     private val fragment: BlueprintFormFragment,
     private val metadata: CRMMetadata,
     private val layout: FormFieldLayout,
-    private val value: Any?,
-    private val callback: (Any?) -> Any?
+    private val value: Any,
+    private val callback: (String) -> Unit
 ) : Runnable {
     override fun run() {
         val refDetailMap = mutableMapOf<String, String>()

@@ -10,8 +10,8 @@ internal class BlueprintFormFragmentRichTextUpdate(
     private val metadata: CRMMetadata,
     private val fragment: BlueprintFormFragment,
     private val layout: FormFieldLayout
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Unit {
+    override fun invoke() {
         // Non-rich-text fields are notified by the runnable after the handler reports a change;
         // this covers only rich text.
         if (metadata.isRichTextField) {
@@ -21,6 +21,5 @@ internal class BlueprintFormFragmentRichTextUpdate(
                 false, false
             )
         }
-        return Unit
     }
 }

@@ -11,6 +11,6 @@ class OpenChromeTabRunnable(
 ): Runnable {
 
     override fun run() {
-        ActivityUtil.openChromeCustomTabs(fragment.requireContext(), url, needToShowTitle = false, needToEnableUrlBarHiding = true)
+        ActivityUtil.openChromeCustomTabs(fragment.requireContext(), url, false, true)
     }
 }

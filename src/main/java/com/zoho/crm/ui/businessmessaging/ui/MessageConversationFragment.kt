@@ -74,6 +74,7 @@ import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.extensions.shortToast
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.localization.LocalizationUtil
+import com.zoho.crm.util.network.NetworkStateChangeCallback
 import com.zoho.crm.util.network.NetworkStateChangeMonitor
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.im.core.domain.model.ZIMMessage
@@ -592,20 +593,13 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
         networkStateChangeMonitor = NetworkStateChangeMonitor(requireContext(), this)
         networkStateChangeMonitor.run {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            // Reports connectivity changes back to this fragment
-            networkCallback = object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    this@MessageConversationFragment.onNetworkChanged(true)
-                }
-
-                override fun onLost(network: Network) {
-                    this@MessageConversationFragment.onNetworkChanged(false)
-                }
-            }
+            // Reports connectivity changes back to this fragment (the monitor's listener)
+            val stateChangeCallback = NetworkStateChangeCallback(this)
+            networkCallback = stateChangeCallback
             // Only networks with internet capability are reported; onAvailable and onLost fire per
             // network, so several calls can arrive in a row.
             val networkRequest = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-            connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+            connectivityManager.registerNetworkCallback(networkRequest, stateChangeCallback)
         }
     }
 

@@ -1012,7 +1012,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     override fun proceedSubformRecordRemoval(
         rowId: Int,
         subFormFieldId: String,
-        subFormApiName: String,
+        subFormApiName: String?,
         isLookup: Boolean
     ) {
     }

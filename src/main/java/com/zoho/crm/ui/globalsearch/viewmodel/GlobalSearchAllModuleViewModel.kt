@@ -364,7 +364,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
                 (it as DisplayElementAction.Config).actionItem.id == "call"
             } ?: false,
             false
-        )
+        ) as Map<String, String>
     }
 
     fun onSearchTextChanged(searchData: SearchData?) {

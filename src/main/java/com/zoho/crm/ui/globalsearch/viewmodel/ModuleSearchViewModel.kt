@@ -112,7 +112,7 @@ class ModuleSearchViewModel @Inject constructor(
      */
     val searchRecordsList = ArrayList<RecordDetails>()
 
-    override fun getFormattedDisplayValueMap(config: DisplayElementConstraintLayout.Config, recordDetails: RecordDetails): Map<String, String?> {
+    override fun getFormattedDisplayValueMap(config: DisplayElementConstraintLayout.Config, recordDetails: RecordDetails): Map<String, String> {
         return searchRecordsListVMHelper.get().getFormattedRecordItem(
             recordDetails.moduleName,
             recordDetails,
@@ -123,7 +123,7 @@ class ModuleSearchViewModel @Inject constructor(
             requiresRefactoredLoader = false,
             isPinnedRecordVisible = false,
             isTvDatasetRequired = false
-        )
+        ) as Map<String, String>
     }
 
     var initialDataAvailable = true

@@ -3,12 +3,13 @@ package com.zoho.crm.ui.home.viewmodel
 import android.app.Application
 
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 
 class SDKFragmentViewModel(application: Application) :
     BaseViewModel(application) {
     /**
-     * Stays null until a caller assigns a list, so readers must handle null.
+     * The toolbar menu items of the SDK screen; it survives view recreation.
      */
     @JvmField
-    var menuList: ArrayList<Any>? = null
+    var menuList: ArrayList<AKToolbarMenuAction> = arrayListOf()
 }

@@ -35,9 +35,9 @@ internal class MMIDirectionsOpener(
                     longitude = longitude,
                     altitude = 0.0,
                     accuracy = 0f,
-                    bearing = 0f,
+                    heading = 0f,
                     speed = 0f,
-                    time = 0f,
+                    altitudeAccuracy = 0f,
                 )
             }
         val marker = selectedMarker

@@ -240,6 +240,8 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
     }
 
     lateinit var _tagsListFetchState: MediatorLiveData<PagingRequestHelper>
+    val tagsListFetchState: LiveData<PagingRequestHelper>
+        get() = _tagsListFetchState
 
     /**
      * Set by invalidateTagsDataSource and consumed by the next loadTags through compareAndSet.

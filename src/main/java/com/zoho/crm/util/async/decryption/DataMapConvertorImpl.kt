@@ -15,7 +15,8 @@ class DataMapConvertorImpl :DataMapConvertor{
         val columns: Array<String> = cursor.columnNames
         for (e in columns) {
             val value: String? = cursor.getString(cursor.getColumnIndex(e))
-            dataMap.put(e, value)
+            // A NULL column is left out: get() gives null for it either way.
+            value?.let { dataMap.put(e, it) }
         }
         return dataMap
     }

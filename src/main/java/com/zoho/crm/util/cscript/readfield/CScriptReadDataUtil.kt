@@ -16,7 +16,7 @@ object CScriptReadDataUtil {
         fieldMetadata: CRMMetadata,
         mxnViewModel: MxNViewModel?,
         changedValues: Any?
-    ): FieldData {
+    ): FieldData? {
 
         val fieldValueBuilder = getFieldValueBuilder(
             fieldMetadata,

@@ -10,7 +10,8 @@ import com.zoho.mobile.aktracker.util.TrackingEventStatus
 object AppointmentActionTracker {
 
     @JvmStatic
-    fun AppointmentsUtil.AppointmentActions.trackAction(status: TrackingEventStatus,
+    fun trackAction(action: AppointmentsUtil.AppointmentActions,
+                    status: TrackingEventStatus,
                     comments: String?,
                     subAction: String) {
 
@@ -18,7 +19,7 @@ object AppointmentActionTracker {
 
         // This when is an expression, so every action needs a branch. A new enum constant will not
         // compile until it is mapped here.
-        val (event, subEvent, source) = when (this) {
+        val (event, subEvent, source) = when (action) {
             AppointmentsUtil.AppointmentActions.RESCHEDULE,
             AppointmentsUtil.AppointmentActions.COMPLETE -> TrackingData(CRMEventList.businessCardActions, CRMSubEvent.businessCardAptActions, CRMEventSource.businessCard)
             AppointmentsUtil.AppointmentActions.JOB_SHEET,
@@ -26,12 +27,12 @@ object AppointmentActionTracker {
         }
 
         // Only JOB_SHEET sends a tab name, and every other action sends an empty one.
-        val tabName = if (this == AppointmentsUtil.AppointmentActions.JOB_SHEET) "JOBSHEET" else ""
+        val tabName = if (action == AppointmentsUtil.AppointmentActions.JOB_SHEET) "JOBSHEET" else ""
         TrackerUtil.trackEvent(
             event = event,
             subEvent = subEvent,
-            action = status,
-            eventSource = source, comments = comments,subAction=subAction,subEvent1 = "Appointments",eventTabName =tabName
+            status = status,
+            source = source, action = comments.orEmpty(), subAction = subAction, moduleName = "Appointments", additionalData = tabName
         )
     }
 

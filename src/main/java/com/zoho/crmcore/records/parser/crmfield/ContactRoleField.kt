@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 
 internal object ContactRoleField {
     fun getAssociatedDetails(
-        parentId: String?,
+        parentId: String,
         moduleName: String,
         valueElement: JsonElement
     ): ArrayList<AssociatedDetail.ContactRole> {

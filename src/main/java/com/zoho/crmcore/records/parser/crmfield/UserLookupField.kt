@@ -21,9 +21,9 @@ internal object UserLookupField: RecordValueType {
             // The id goes in the field's own column, while name and first and last names go in
             // derived lookup columns.
             map[field.crmColumn] = userObj.optString("id")
-            map[field.getLookupColumn()] = userObj.optString("name")
-            map[field. getLookupFirstName()] = userObj.optString("First_Name")
-            map[field. getLookupLastName()] = userObj.optString("Last_Name")
+            field.getLookupColumn()?.let { map[it] = userObj.optString("name") }
+            field.getLookupFirstName()?.let { map[it] = userObj.optString("First_Name") }
+            field.getLookupLastName()?.let { map[it] = userObj.optString("Last_Name") }
         } catch (e: Exception) {
             Log.trace("Exception : On UserLookupFieldParsing", e)
         }

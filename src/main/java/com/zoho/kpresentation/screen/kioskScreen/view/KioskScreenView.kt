@@ -577,6 +577,24 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
         }
     }
 
+    // Picker callbacks: a pick reports the date to the presenter, a change keeps the picked value in
+    // currentScreenAction (restored after recreation), a cancel clears it.
+    private fun dateTimeSelectionCallback(action: KioskScreenAction.ShowDateTimePicker): (Long?) -> Unit =
+        { dateTimeMillis -> KioskScreenViewLambda10(this, action).invoke(dateTimeMillis) }
+
+    private fun dateTimeDismissCallback(): (Long?) -> Unit =
+        { dateTimeMillis -> KioskScreenViewLambda11(this).invoke(dateTimeMillis) }
+
+    private fun dateTimeCancelCallback(): () -> Unit = { KioskScreenViewLambda9(this).invoke() }
+
+    private fun dateSelectionCallback(action: KioskScreenAction.ShowDatePicker): (Long?) -> Unit =
+        { dateMillis -> KioskScreenViewLambda7(this, action).invoke(dateMillis) }
+
+    private fun dateDismissCallback(): (Long?) -> Unit =
+        { dateMillis -> KioskScreenViewLambda8(this).invoke(dateMillis) }
+
+    private fun dateCancelCallback(): () -> Unit = { KioskScreenViewLambda9(this).invoke() }
+
     override fun setupObserver() {
         kioskScreenViewModel.apply {
             this@KioskScreenView.observe(loadingState, ::handleLoadingState)

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class KioskScreenViewModelSamObserver(
   val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Wrappers around the same function compare equal, so a new wrapper matches an observer already
@@ -15,7 +14,7 @@ class KioskScreenViewModelSamObserver(
    */
   override fun equals(other: Any?): Boolean {
     return if (other is Observer<*> && other is FunctionAdapter) {
-      functionDelegate == other.functionDelegate
+      getFunctionDelegate() == other.getFunctionDelegate()
     } else {
       false
     }
@@ -25,7 +24,7 @@ class KioskScreenViewModelSamObserver(
    * Hashes the function to stay consistent with equals.
    */
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
   public override fun onChanged(value: Any?) {

@@ -25,7 +25,7 @@ data class ZWComment(
     @EncodeDefault
     val likes: List<String> = emptyList(),
     @EncodeDefault
-    val activityLog: List<ActivityLogValue> = ArrayList(),
+    val activityLog: MutableList<ActivityLogValue> = ArrayList(),
     @EncodeDefault
     val doctext: String = "",
     @EncodeDefault

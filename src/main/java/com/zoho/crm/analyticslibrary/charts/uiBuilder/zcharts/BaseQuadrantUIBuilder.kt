@@ -433,7 +433,7 @@ abstract class BaseQuadrantUIBuilder<T : BaseQuadrant<*>> : ZChartBaseBuilder {
         xAxis.scaleType = AxisBase.ScaleType.LINEAR
         xAxis.isTruncateTick = false
         xAxis.setDrawAxisLine(false)
-        xAxis.setAvoidFirstLastClipping(false)
+        xAxis.mAvoidFirstLastClipping = false
         xAxis.maxTickWidth =
             Resources.getSystem().displayMetrics.densityDpi / 160f * 64f
         xAxis.maxTickHeight =

@@ -6,6 +6,7 @@ import com.zoho.crm.analyticslibrary.data.isNetworkError
 import com.zoho.crm.analyticslibrary.repository.Response
 import com.zoho.crm.analyticslibrary.repository.ResponseState
 import com.zoho.crm.analyticslibrary.repository.ZCRMAErrorState
+import com.zoho.crm.analyticslibrary.repository.sendMail
 import com.zoho.crm.sdk.android.crud.ZCRMReport
 import java.util.Calendar
 import kotlinx.coroutines.isActive
@@ -14,9 +15,9 @@ import kotlinx.coroutines.launch
 internal fun ReportDetailedViewModel.sendMail(
     userIds: List<Long>,
     additionalUsers: List<String>,
-    fileType: ZCRMReport.FormattedFileType?,
-    calendar: Calendar
-) = launch {
+    fileType: ZCRMReport.FormattedFileType,
+    calendar: Calendar?
+) = uiScope.launch {
     // Fetching is emitted before the request so observers can show progress.
     _reportSendMail.emit(Response.Fetching())
 

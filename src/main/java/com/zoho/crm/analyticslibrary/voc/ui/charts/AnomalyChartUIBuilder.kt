@@ -89,7 +89,7 @@ internal object AnomalyChartUIBuilder {
             axisTitleTypeface = FontManager.getFont(legendView.context, FontManager.Style.Regular)
             // The x axis forces 12 labels, while the y axis below picks its count itself.
             setLabelCount(12, AxisBase.LabelCountType.FORCED)
-            setAvoidFirstLastClipping(false)
+            mAvoidFirstLastClipping = false
             isInverted = false
             // This is 64 dp in pixels using the system density rather than the themed context. For
             // example, 480 dpi gives 480 / 160 = 3, so 192 px.
@@ -125,7 +125,7 @@ internal object AnomalyChartUIBuilder {
 
             textSize = 12f
             setDrawGridLines(true)
-            gridDashPathEffect = DashPathEffect(
+            mGridDashPathEffect = DashPathEffect(
                 floatArrayOf(
                     CommonUtils.dpToPx(6F),
                     CommonUtils.dpToPx(2F)

@@ -29,7 +29,7 @@ object BasicTableChartBuilder {
         tableView.setStyle(context.getTableViewTheme())
         // Sorting is enabled only in the detail view; other view types keep the order they are
         // given.
-        tableView.setShouldEnableSorting(mViewType == ComponentViewTypeEnum.DETAIL_VIEW)
+        tableView.shouldEnableSorting = mViewType == ComponentViewTypeEnum.DETAIL_VIEW
         val colorVsHeader = tableData.colorVsHeader
         // Keys are theme attribute ids resolved against the themed context, and every header
         // listed under a key gets that same color. A null map leaves the defaults.

@@ -64,8 +64,8 @@ object SplineChartBuilder {
         var valueString: String = ""
         // mDataSets must be non-null, or the !! throws before any view is created.
         for (dataSet in chartData.mDataSets!!) {
-            dataSet.isDrawIcons = false
-            dataSet.isDrawValues = false
+            dataSet.setDrawIcons(false)
+            dataSet.setDrawValues(false)
             // Marker is 8dp wide and high, converted to pixels for the current density.
             val points = Utils.convertDpToPixel(8.0f)
             val lineDatasetOption: LineDatasetOption = LineDatasetOption()

@@ -21,10 +21,10 @@ internal object TableChartBuilder {
     internal fun build(context: Context, chartData: SingleChartData.TableChartData, mViewType: CommonUtils.Companion.ComponentViewTypeEnum, listener: VOCChartActionListener?): TableView {
         return TableView(context).apply {
             id = View.generateViewId()
-            setStyle(getTableViewTheme(context))
+            style = getTableViewTheme(context)
             // Sorting is offered only in the detail view and never for cohort data;
             // onHeaderClicked applies the same cohort check.
-            setShouldEnableSorting(mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW && !chartData.componentMeta.isCohort())
+            shouldEnableSorting = mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW && !chartData.componentMeta.isCohort()
             setDataSet(chartData.tableData.headers, chartData.tableData.sections,shouldAnimate = false)
 
             this.layoutParams = ConstraintLayout.LayoutParams(

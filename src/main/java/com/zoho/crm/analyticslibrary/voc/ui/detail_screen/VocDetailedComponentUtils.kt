@@ -9,7 +9,7 @@ internal fun VocDetailedComponent.getIntentData(): VocDetailedComponent.IntentDa
     // Throws when the intent carries no module.
     val module = intent.module!!
     return VocDetailedComponent.IntentData(
-        zComponentID = zComponentId,
+        componentId = zComponentId,
         subComponentIndex = subComponentIndex,
         module = module
     )

@@ -464,7 +464,7 @@ open class CustomViewRecordsSyncRepositoryImpl(
              moduleName = moduleName,
              lastSyncTime = syncTime.toString(),
             validTill = customViewRecordsSyncDetailsHelper.getCustomViewRecordsValidity(validity, syncTime),
-            onDemand = true,
+            hasMore = true,
         )
 
         // This writes through the DAO held by the sync details repository, not through this

@@ -234,6 +234,37 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
     }
 
     /**
+     * Cache first: when caching applies, the homepages come from the cached "Home" response
+     * (HomePagesDbCallback loads from the server on a miss); otherwise straight from the server.
+     */
+    fun getHomePages(callback: DataCallback<BulkAPIResponse, List<ZCRMHomepage>>) {
+        if (cacheFlavour == CommonUtil.CacheFlavour.FORCE_CACHE || ZCRMSDKClient.configs.isCachingEnabled && cacheFlavour != CommonUtil.CacheFlavour.NO_CACHE) {
+            // Same root key and path as getHomepagesFromServer, so the cache key matches the stored one.
+            setRequestMethod(APIConstants.RequestMethod.GET)
+            jsonRootKey = "Home_Tab"
+            urlPath = "Home"
+            getResponseFromDB(HomePagesDbCallback(this@HomePageAPIHandler, callback))
+        } else {
+            getHomepagesFromServer(callback)
+        }
+    }
+
+    /**
+     * Cache first for one homepage's components, as getHomePages; HomepageComponentsDbCallback loads
+     * them from the server on a miss.
+     */
+    fun getHomepageComponents(id: Long, callback: DataCallback<BulkAPIResponse, List<ZCRMHomepageComponent>>) {
+        if (cacheFlavour == CommonUtil.CacheFlavour.FORCE_CACHE || ZCRMSDKClient.configs.isCachingEnabled && cacheFlavour != CommonUtil.CacheFlavour.NO_CACHE) {
+            jsonRootKey = "Home_Tab_Components"
+            setUrlPath("Home/$id/Components")
+            setRequestMethod(APIConstants.RequestMethod.GET)
+            getResponseFromDB(HomepageComponentsDbCallback(this@HomePageAPIHandler, callback, id))
+        } else {
+            getHomepageComponentsFromServer(id, callback)
+        }
+    }
+
+    /**
      * Looks up cached JSON under the URL built from the current urlPath and query params, so
      * urlPath must already match the path used when caching. On a hit, the callback gets the raw
      * JSON and the current jsonRootKey. A miss is reported through failed.

@@ -1,13 +1,11 @@
 package com.zoho.crm.subforms.lineitems.ui.viewmodels
 
-import com.zoho.evvevel.universalfab.SpeedDialFling
-
 import io.reactivex.functions.Consumer
 
 /**
  * Consumer that passes each value to the wrapped function.
  * */
-internal class SpeedDialClickConsumer(private val target: Any) : Consumer<Any>, SpeedDialFling.OnMenuItemClickListener {
+internal class SpeedDialClickConsumer(private val target: Any) : Consumer<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(t: Any) {
         target.run {

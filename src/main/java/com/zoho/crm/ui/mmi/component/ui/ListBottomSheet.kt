@@ -99,8 +99,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
             (parentFragment)!!.defaultViewModelCreationExtras
         )[BottomSheetViewModel::class.java]
     }
-    override val isBackPressedEnabled: Boolean
-        get() = false
+    override fun isBackPressedEnabled(): Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.mmi_list_bottom_sheet

@@ -42,15 +42,15 @@ class MapAction(
                 mapActionBinding.groupPinContainer.backgroundTintList =
                     ColorStateList.valueOf(CRMFocasColor.sys_primary_default.colorInt(it.context))
                 mapActionBinding.groupPin.imageTintList =
-                    ColorStateList.valueOf(getColor(it.context, CRMFocasColor.sys_white))
+                    ColorStateList.valueOf(CRMFocasColor.sys_white.getColor(it.context))
                 // The tag changes before the callback, so the listener gets the new state.
                 it.tag = true
                 mapActionClickListener.onTapGroupPin(it.tag == true)
             } else {
                 mapActionBinding.groupPinContainer.backgroundTintList =
-                    ColorStateList.valueOf(getColor(it.context, CRMFocasColor.sys_container_primary))
+                    ColorStateList.valueOf(CRMFocasColor.sys_container_primary.getColor(it.context))
                 mapActionBinding.groupPin.imageTintList =
-                    ColorStateList.valueOf(getColor(it.context, CRMFocasColor.sys_primary_default))
+                    ColorStateList.valueOf(CRMFocasColor.sys_primary_default.getColor(it.context))
 
                 it.tag = false
                 mapActionClickListener.onTapGroupPin(it.tag == true)

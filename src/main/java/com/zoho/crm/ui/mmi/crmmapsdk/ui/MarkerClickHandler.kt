@@ -177,7 +177,7 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                     val recordId = it.recordId
                     view.recordHelper.addressFieldColumns.forEach { fieldColumn ->
                         val subTitle = view.addressDetailsViewModel.module.let { module ->
-                            val moduleMetadata = module.moduleMetadata
+                            val moduleMetadata = module.getModuleMetadata()
                             AddressFieldHelper.getCumulativeAddressWithOutCoordinates(
                                 it.recordItems,
                                 moduleMetadata,

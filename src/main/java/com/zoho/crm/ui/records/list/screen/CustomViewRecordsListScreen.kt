@@ -639,8 +639,19 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     }
 
-    val itemClickListener = ItemClickListener { view, position ->
+    val itemClickListener = SpeedDialFling.OnMenuItemClickListener { view, position ->
         onItemClick(view, position)
+    }
+
+    // Speed dial rows: the position is the menu item id given in onFabInit (0 create, 1 import
+    // from the address book, 2 card scanning); other ids only close the menu.
+    fun onItemClick(view: View?, position: Int) {
+        swipeItemTouchHelper.resetAllHolderItemsToStart { }
+        when (position) {
+            0 -> customViewRecordsListViewModel.onCreateRecord()
+            1 -> importFromAddressBook()
+            2 -> scanBusinessCard()
+        }
     }
 
     // Opens the app's system settings page so a denied permission can be granted
@@ -1263,7 +1274,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     // the selected filter's loader state is drawn again.
                                     model._savedFilterList.value = model.savedFilterRecordList
                                     model.setRecordsCount(ViewType.LOADER, null)
-                                    model.initSavedFiltersCountUpdate(true)
+                                    model.initSavedFiltersCountUpdate()
                                 } else if (model.currentCvId.isNotEmpty()) {
                                     model.setRecordsCount(ViewType.LOADER, null)
                                     model._fetchCvCount.value = Event(true)
@@ -2610,7 +2621,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 val size = CRMUtil.convertDpToPixels(16f)
                 builder.setAllCorners(CornerFamily.ROUNDED, size.toFloat())
                 crmSpeedDialFling!!.mainFab.fab.shapeAppearanceModel = builder.build()
-                crmSpeedDialFling!!.setOnMainFabTouchListener(CustomViewRecordsListScreenMainFabTouchListener(this))
+                crmSpeedDialFling!!.setOnMainFabTouchListener(CustomViewRecordsListScreenLambda54(this))
                 // Returning here keeps the plain create button from also being shown.
                 return
             }
@@ -3077,6 +3088,12 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         override fun onDismissed() {
             onCustomBottomSheetDismiss()
         }
+    }
+
+    // As in the events screen: the sheet invokes this with null (it updates the view model itself);
+    // only a String filter id toggles that filter.
+    private fun savedFiltersSheetSelectionListener(): (Any?) -> Unit = { savedFilterId ->
+        (savedFilterId as? String)?.let { savedFilterViewModel.updateUiEntity(it) }
     }
 
     private fun chooseViewSheetActionListener() = object : BottomSheetActionListener {

@@ -233,8 +233,8 @@ internal class ExecutableFilesFragment : BaseFragment() {
         InternalPreviewModule.previewLifecycleListener?.onDownload(viewModel.resourceName)
         try {
             activity?.let {
-               downloadFile(
-                   it, viewModel.fileInfo, downloadUrl, true, fileVersion = 1,externalShareId = this@ExecutableFilesFragment.parentViewModel.externalShareCookie, null, false, false, fileName, projectsAuthId = this@ExecutableFilesFragment.parentViewModel.projectsAuthID
+               it.downloadFile(
+                   viewModel.fileInfo, downloadUrl, true, 1, this@ExecutableFilesFragment.parentViewModel.externalShareCookie, null, false, false, customName = fileName, xAuthId = this@ExecutableFilesFragment.parentViewModel.projectsAuthID
                )
             }
             // The observation is tied to viewLifecycleOwner, so updates stop when the view is

@@ -167,7 +167,7 @@ class ChartTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // selection moves.
                 selectedHighlightIcon.visibility = View.INVISIBLE
                 }
-            setRippleColor(getAttributeColor(context.getContextThemeWrapper() , R.attr.selectedDashboardBgColor))
+            rippleColor = getAttributeColor(context.getContextThemeWrapper() , R.attr.selectedDashboardBgColor)
             }
         }
     }

@@ -54,7 +54,7 @@ object WaterfallChartDataBuilder {
         //Creating DataSet with entry values
         val dataSet =
             DataSet(data, componentMeta.name, ZChart.ChartType.WATERFALL).run {
-                isDrawValues = false
+                setDrawValues(false)
 
                 val dataSetOption = WaterFallDataSetOption()
                 // Rising bars take state color 1 and falling bars take color 2.

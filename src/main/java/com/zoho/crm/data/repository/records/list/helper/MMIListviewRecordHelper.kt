@@ -46,7 +46,7 @@ open class MMIListviewRecordHelper(
             val customViewValidity = getCustomViewValidity(filterInfo)
             CustomViewCriteria.Invalid(customViewValidity, criteria)
         } catch (e: Exception) {
-            CustomViewCriteria.Invalid("", 2)
+            CustomViewCriteria.Invalid(onlineCriteria = "")
         }
     }
 

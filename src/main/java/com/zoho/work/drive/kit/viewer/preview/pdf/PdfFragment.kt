@@ -220,17 +220,16 @@ class PdfFragment : BaseFragment() {
         try {
             activity?.apply {
                 downloadFile(
-                    context = this,
-                    fileInfo = viewModel.fileInfo,
+                    file = viewModel.fileInfo,
                     downloadUrl = downloadUrl,
-                    isVisible = false,
-                    isFileFrom = 1,
+                    isDownloadWithCookie = true,
+                    downloadType = 1,
                     externalShareCookie = parentViewModel.externalShareCookie,
-                    workManager = null,
-                    isChatImage = false,
-                    isDocument = viewModel.fileInfo.isWriterFile(),
-                    originalFileName = viewModel.resourceName,
-                    authId = parentViewModel.projectsAuthID
+                    showDialog = false,
+                    showNotification = false,
+                    isWriterFile = viewModel.fileInfo.isWriterFile(),
+                    customName = viewModel.resourceName,
+                    xAuthId = parentViewModel.projectsAuthID
                 )
             }
 
