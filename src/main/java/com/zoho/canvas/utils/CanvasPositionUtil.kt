@@ -14,7 +14,7 @@ object CanvasPositionUtil : AndroidInjector<DealStagesBottomSheet> {
         if (dimension.isNullOrEmpty()) return "0"
         // Non-numeric text throws NumberFormatException here.
         var dimen = dimension.toFloat().toInt()
-        return dpToPx(view.context, dimen).toString()
+        return view.context.dpToPx(dimen).toString()
     }
 
     // Nothing is injected into the sheet

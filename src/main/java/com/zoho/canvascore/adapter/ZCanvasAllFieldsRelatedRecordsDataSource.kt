@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal class ZCanvasAllFieldsRelatedRecordsDataSource(
     private val relatedListItemChild: ZCanvasChild,
     private val canvasContext: ZCanvasContext
-) : PagingDataSource<List<ZCanvasChild>, Int>(PagingConfig()) {
+) : PagingDataSource(PagingConfig()) {
 
     /**
      * Looked up once on first access and reused for every page; null when there is no adapter or
@@ -29,7 +29,7 @@ internal class ZCanvasAllFieldsRelatedRecordsDataSource(
         return@lazy dataResult?.fieldIds
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<List<ZCanvasChild>, Int> {
+    override suspend fun load(params: LoadParams): LoadResult {
         // Every load, including its record building, runs on the main dispatcher.
         return withContext(Dispatchers.Main) {
 

@@ -65,7 +65,7 @@ abstract class ZCanvasDiffRecyclerAdapter<T1, T2 : RecyclerView.ViewHolder>
                                 result.dispatchUpdatesTo(this@ZCanvasDiffRecyclerAdapter)
                             }
                         } catch (e: Exception) {
-                            onExceptionSuspend(e, "Error @safeWithContext :: ") {}
+                            e.onExceptionSuspend("Error @safeWithContext :: ") {}
                         }
                     }
                 }

@@ -56,14 +56,14 @@ class CanvasDynamicIcon : CanvasStaticIcon() {
         super.addValueClass(value)
         return this;
     }
-    override fun withDisabledStyle(value: CanvasStyle): CanvasStaticIcon {
+    fun withDisabledStyle(value: CanvasStyle): CanvasStaticIcon {
         this.disabledStyle = value
         return this;
     }
     /**
-     * This one returns CanvasView, so chaining past it loses the CanvasStaticIcon type.
+     * Same as withDisabledStyle; returns the icon type like the base setDisabledStyle.
      */
-    override fun setDisabledStyle(value: CanvasStyle): CanvasView {
+    override fun setDisabledStyle(value: CanvasStyle): CanvasStaticIcon {
         this.disabledStyle = value
         return this;
     }

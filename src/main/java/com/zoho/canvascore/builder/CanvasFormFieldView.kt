@@ -21,22 +21,22 @@ class CanvasFormFieldView : CanvasFieldView() {
         throw NullPointerException()
     }
 
-    override fun setWidthChained(f: Float): CanvasFieldView {
+    override fun withWidth(f: Float): CanvasFieldView {
         super.setWidthValue(f)
         return this
     }
 
-    override fun setHeightChained(f: Float): CanvasFieldView {
+    override fun withHeight(f: Float): CanvasFieldView {
         super.setHeightValue(f)
         return this
     }
 
-    override fun setStartXChained(x: Int): CanvasFieldView {
+    override fun withStartX(x: Int): CanvasFieldView {
         this.x = x
         return this
     }
 
-    override fun setStartYChained(y: Int): CanvasFieldView {
+    override fun withStartY(y: Int): CanvasFieldView {
         this.y = y
         return this
     }
@@ -44,7 +44,7 @@ class CanvasFormFieldView : CanvasFieldView() {
     /**
      * This chained form is the way to set an id, because the plain setId below always throws.
      */
-    override fun setIdChained(value: String): CanvasFieldView {
+    override fun withId(value: String): CanvasFieldView {
         this.id = value
         return this
     }
@@ -76,7 +76,7 @@ class CanvasFormFieldView : CanvasFieldView() {
     }
 
     // The given state is ignored; the style is always applied to the disabled state
-    override fun setCustomStyle(s: String?, state: ZCanvasRootStyleState?, value: CanvasStyle) {
+    override fun setCustomStyle(s: String, state: ZCanvasRootStyleState, value: CanvasStyle) {
         super.setCustomStyle(s, ZCanvasRootStyleState.Disabled, value)
     }
 
@@ -112,10 +112,10 @@ class CanvasFormFieldView : CanvasFieldView() {
     }
 
     /**
-     * Always throws NullPointerException. Use setIdChained instead.
+     * Always throws NullPointerException. Use withId instead.
      */
     @Throws(NullPointerException::class)
-    override fun setId(s: String): CanvasView? {
+    override fun setId(s: String): CanvasView {
         throw NullPointerException()
     }
 
@@ -140,7 +140,7 @@ class CanvasFormFieldView : CanvasFieldView() {
      * Unlike setCustomStyle, this keeps the caller's state. Styles for any state other than
      * Disabled have to go through here.
      */
-    fun setCustomStyleValue(s: String?, state: ZCanvasRootStyleState?, value: CanvasStyle) {
+    fun setCustomStyleValue(s: String, state: ZCanvasRootStyleState, value: CanvasStyle) {
         super.setCustomStyle(s, state, value)
     }
 

@@ -32,7 +32,7 @@ sealed class DataResult {
 
     object DisableListViewMoreExpansion : DataResult()
 
-    class AllFieldIds : DataResult()
+    class AllFieldIds(val fieldIds: List<String>?) : DataResult()
 
     class DividerItemDecorationConfig : DataResult()
 

@@ -2,12 +2,13 @@ package com.zoho.canvascore.constants
 
 import com.zoho.canvascore.constants.style.FieldDataTypes
 import com.zoho.canvascore.model.configs.ZCanvasStyleType
+import com.zoho.canvascore.model.uimodels.ZCanvasListEntity
 
 /**
  * Every value is lazy, so a derived list is built on its first read and then reused.
  */
 object ZCanvasConstants {
-    val EMPTY_Z_CANVAS_RELATED_LIST_RECORD: List<Any> by lazy { emptyList() }
+    val EMPTY_Z_CANVAS_RELATED_LIST_RECORD: List<ZCanvasListEntity> by lazy { emptyList() }
     val FIELD_ELEMENTS by lazy { arrayOf("field","form_field") }
     val NON_EDITABLE_DATA_TYPES by lazy {
             arrayOf(

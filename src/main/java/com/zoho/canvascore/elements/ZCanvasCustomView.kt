@@ -4,6 +4,7 @@ import android.view.View
 import com.zoho.canvascore.core.model.ZCanvasChild
 import com.zoho.canvascore.core.model.ZCanvasStyleState
 import com.zoho.canvascore.core.model.ZCanvasUIElement
+import com.zoho.canvascore.core.model.ZCanvasUIStyle
 import com.zoho.canvascore.core.model.ZCanvasUIStyleElement
 import com.zoho.canvascore.core.style.CanvasStyleUtil
 import com.zoho.canvascore.core.style.getStyle
@@ -77,8 +78,9 @@ class ZCanvasCustomView(child: ZCanvasChild, context: ZCanvasContext) :
      * Not a default element child won't have default style
      * Property 'field' only available
      * */
-    override fun getCanvasRuleStyles() = (childUI["field"] as? ZCanvasUIElement)
-        ?.style?.getUIStyle(styleState)?.ruleStyles
+    override val canvasRuleStyles: Map<String, ZCanvasUIStyle>?
+        get() = (getChildUI()["field"] as? ZCanvasUIElement)
+            ?.style?.getUIStyle(styleState)?.ruleStyles
 
     override fun overrideStyle(
         defaultStyle: ZCanvasUIStyleElement?, styleState: ZCanvasStyleState
@@ -92,7 +94,7 @@ class ZCanvasCustomView(child: ZCanvasChild, context: ZCanvasContext) :
         return CanvasStyleUtil.mergeCanvasUIStyleElements(defaultStyleElement, inputStyle)
     }
 
-    override fun handleElementUIModel(uiModel: ZCanvasElementUIModel) {
+    override fun handleElementUIModel(uiModel: ZCanvasElementUIModel?) {
         super.handleElementUIModel(uiModel)
         bindCustomView()
     }

@@ -117,7 +117,7 @@ class ZCanvasFieldValueListFlexLayout(child: ZCanvasChild, context: ZCanvasConte
                 recyclableItems.forEach { it.onElementDisabled() }
                 // The placeholder is shown only for an empty list; a null list shows nothing.
                 if(model.valueList?.isEmpty() == true) {
-                    addView(_rootView!!, emptyView.root)
+                    _rootView!!.addView(emptyView.root)
                 }
                 relayoutRoot()
             }
@@ -172,7 +172,7 @@ class ZCanvasFieldValueListFlexLayout(child: ZCanvasChild, context: ZCanvasConte
                 }
                 // The reused view must be re-added because all views were removed before
                 // rebuilding.
-                addView(_rootView!!, recycleditem._rootView!!)
+                _rootView!!.addView(recycleditem._rootView!!)
             }
         }
     }

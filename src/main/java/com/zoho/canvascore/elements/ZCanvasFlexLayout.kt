@@ -56,7 +56,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
             // elementTrace holds comma-separated types. When it is null, no "table" match is
             // possible.
             val childTypeList = child.elementTrace?.split(",") ?: listOf()
-            if (childTypeList.contains("table") || isAllFieldsList(context)) {
+            if (childTypeList.contains("table") || context.isAllFieldsList()) {
                 _parentElement?.run {
                     // On both sides, internalVisibility takes precedence over visibility.
                     val xml = _parentElement?.internalVisibility
@@ -71,7 +71,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
                         this.setVisibility(
                             (this@ZCanvasFlexLayout.internalVisibility
                                 ?: this@ZCanvasFlexLayout.visibility)
-                                ?: getViewVisibility(_rootView!!)
+                                ?: _rootView!!.getViewVisibility()
                         )
                     }
                 }
@@ -196,7 +196,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
             in ZCanvasConstants.FIELD_ELEMENTS -> {
                 // All-fields lists always request a model. Elsewhere skipModelRequest can suppress
                 // the request. A null adapter also gives null.
-                if (isAllFieldsList(context)) context.adapter?.getFieldUIModel(
+                if (context.isAllFieldsList()) context.adapter?.getFieldUIModel(
                     ZCanvasFieldRequest(
                         context
                     )

@@ -182,7 +182,6 @@ class ZCanvasImageField(
             // Click data and visibility are applied for every new model, even when the image is
             // unchanged.
             handleElementOnClick(
-                this,
                 model.onClickData,
                 null
             )

@@ -178,14 +178,14 @@ internal class ZCanvasListItemContainer(
                    // One extra record is requested beyond the limit so overflow can be detected.
                    // With a limit of 5, 6 are requested, and getting 6 back means more records
                    // exist.
-                   val maxListRecords = getMaxListRecords(ZCanvasSDK.uiConfig) + 1
+                   val maxListRecords = ZCanvasSDK.uiConfig.getMaxListRecords() + 1
                    val allFieldsListRecords = ZCanvasListUtil.getAllFieldsListRecords(context,children,0,maxListRecords,null)
 
-                   val isMoreRecordsExists = allFieldsListRecords.size > getMaxListRecords(ZCanvasSDK.uiConfig)
+                   val isMoreRecordsExists = allFieldsListRecords.size > ZCanvasSDK.uiConfig.getMaxListRecords()
 
                    // Keeps at most the limit, so 6 records with a limit of 5 leave 5, and 3
                    // records stay 3.
-                   val trimmedAllFieldsListRecords = allFieldsListRecords.subList(0,minOf(allFieldsListRecords.size,getMaxListRecords(ZCanvasSDK.uiConfig)))
+                   val trimmedAllFieldsListRecords = allFieldsListRecords.subList(0,minOf(allFieldsListRecords.size,ZCanvasSDK.uiConfig.getMaxListRecords()))
 
                    // Only re-inflate when the trimmed list differs from the one last applied, so
                    // unchanged context updates don't rebind the adapter.
@@ -220,7 +220,7 @@ internal class ZCanvasListItemContainer(
                         val section = getChildElementOfParent(element)
                         if(section is ZCanvasSection) section.rebindListSubHeaderOrFooter()
                     } catch (e: Exception) {
-                        onExceptionSuspend(e, "Error @safeWithContext :: ") {}
+                        e.onExceptionSuspend("Error @safeWithContext :: ") {}
                     }
                 }
             }

@@ -111,7 +111,7 @@ open class ZCanvasRootElement(
         setDefaultConfigs()
 
         initMiddleBarViews()
-        associateToElement(rootView.listSwipeRefreshView, this)
+        rootView.listSwipeRefreshView.associateToElement(this)
         return rootView.root
     }
 
@@ -296,7 +296,7 @@ open class ZCanvasRootElement(
             }
         }?.also {
             // Whatever parent is returned is linked back to this element.
-            associateToElement(it, this)
+            it.associateToElement(this)
         }
 
     final override val canvasRuleStyles: Map<String, ZCanvasUIStyle>?
@@ -307,7 +307,7 @@ open class ZCanvasRootElement(
                 return styleProvider.child.children?.firstOrNull {
                     it.element == "page_body"
                 }?.ui?.get("value")?.style?.let {
-                    getUIStyle(style = it, state = ZCanvasStyleState.Default)?.ruleStyles
+                    getUIStyle(style = it, styleState = ZCanvasStyleState.Default)?.ruleStyles
                 }
             } else {
                 return super.canvasRuleStyles
@@ -467,8 +467,8 @@ open class ZCanvasRootElement(
             localAdapter.getView(context = localContext, parent = root!!.middleView)?.let { topBar ->
                 middleBarCustomView = topBar
                 // A view returned with a parent is kept there and is not re-added or resized.
-                if (getParent(topBar) == null) {
-                    addView(root!!.middleView, middleBarCustomView!!)
+                if (topBar.getParent() == null) {
+                    root!!.middleView.addView(middleBarCustomView!!)
                     middleBarCustomView!!.setSize(root!!.middleView, ZCanvasSizeConstraints.W_MATCH_H_MATCH)
                 }
                 initMiddleBarViews()

@@ -60,8 +60,7 @@ internal fun ZCanvasContext.safeLaunch(
         }
         // Runs on every path after block returns or throws, receiving null when block completed
         // without an exception.
-        onExceptionSuspend(
-            exception,
+        exception.onExceptionSuspend(
             ERROR + buildString {
                 append("Canvas_ID:")
                 append(this@safeLaunch.canvasId)

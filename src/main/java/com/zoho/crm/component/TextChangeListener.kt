@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TextChangeListener(private val action:(CharSequence?)->Unit):TextWatcher {
+open class TextChangeListener(private val action:(CharSequence?)->Unit):TextWatcher {
 
     private var currentJob: Job? = null
     private val timeDebounceMS: Long = 1000L

@@ -1500,7 +1500,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
             }
         }
         else {
-            PicklistIconHandler.checkAndSetColorCode(metaData, valueField, value)
+            PicklistIconHandler.checkAndSetColorCode(metaData, valueField!!, value)
             valueField!!.text =value
             // Only a field labelled exactly "Skype ID" with a value becomes a link that opens
             // Skype. Text selection is turned off so the tap reaches the listener.
@@ -1540,7 +1540,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         if (imagesListItemAdapter != null) {
             imagesListItemAdapter.submitList(imageFields)
 
-            val resultUiImageState = ImageUploadFieldUtil.getStateOfImage(imageFields)
+            val resultUiImageState = ImageUploadFieldUtil.getStateOfImage(imageFields.orEmpty())
             if(resultUiImageState == null) {
                 imageUploadFieldStateView?.visibility = View.GONE
             } else {

@@ -2231,7 +2231,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         return if (metadata is BPMetadata) {
             BlueprintDuringFieldInfo.getLookUpApiName(metadata.bpFieldInfo) + fieldId
         } else {
-            fieldId
+            fieldId.orEmpty()
         }
     }
 

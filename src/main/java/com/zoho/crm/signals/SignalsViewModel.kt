@@ -169,7 +169,7 @@ class SignalsViewModel(
                     GetDisplayFieldsMetadataParam(
                         moduleName,
                         DisplayAssociation.List,
-                        shouldUpdateCache = false
+                        isDefaultValue = false
                     ),
                     account
                 ).let {
@@ -177,7 +177,7 @@ class SignalsViewModel(
                         // The custom layout is built locally only when both the server config is a
                         // mobile layout and the module uses a custom list layout. Otherwise the
                         // server JSON is parsed.
-                        val config = if (it.data.isMobileLayout && isCustomListLayout) {
+                        val config = if (it.data?.isMobileLayout == true && isCustomListLayout) {
                             CustomListViewLayoutUtil.getCustomListViewLayoutConfig(
                                 moduleName,
                                 RecordsHelper.getCustomFilteredDisplayFields(
@@ -186,7 +186,7 @@ class SignalsViewModel(
                                 )
                             )
                         } else {
-                            DisplayFieldParser.convertJsonToNative(JSONObject(it.data.config))
+                            DisplayFieldParser.convertJsonToNative(JSONObject(it.data?.config ?: "{}"))
                         }
                         // Both branches are serialized back to JSON, so observers of displayConfig
                         // always get a string.
@@ -303,14 +303,14 @@ class SignalsViewModel(
     }
 
     // Masking
-    internal val _maskingStateChanged by lazy { MutableLiveData<Any>() }
+    internal val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
     val maskingStateChanged = _maskingStateChanged
 
     /**
      * Created on first access, which can be the post from getDDConfig.
      */
     private val _fieldMaskingAvailabilityChanged by lazy {
-        MutableLiveData<Event<Boolean?>?>()
+        MutableLiveData<Event<Boolean>>()
     }
     val fieldMaskingAvailabilityChanged = _fieldMaskingAvailabilityChanged
 

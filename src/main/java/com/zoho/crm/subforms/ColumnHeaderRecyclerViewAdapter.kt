@@ -139,7 +139,7 @@ class ColumnHeaderRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         infoIconConstraintSet.connect(infoIcon.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         infoIconConstraintSet.connect(infoIcon.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         infoIconConstraintSet.setMargin(infoIcon.id, ConstraintSet.START, CRMUtil.convertDpToPixels(8f))
-        infoIconConstraintSet.setVerticalChainStyle(infoIcon.id)
+        infoIconConstraintSet.setVerticalChainStyle(infoIcon.id, ConstraintSet.CHAIN_PACKED)
         infoIconConstraintSet.centerVertically(infoIcon.id, ConstraintSet.PARENT_ID)
         infoIconConstraintSet.applyTo(base)
         val titleTextView = VTextView(context)
@@ -158,7 +158,7 @@ class ColumnHeaderRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         titleTextViewConstraintSet.connect(titleTextView.id, ConstraintSet.START, infoIcon.id, ConstraintSet.END)
         titleTextViewConstraintSet.connect(titleTextView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         titleTextViewConstraintSet.connect(titleTextView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        titleTextViewConstraintSet.setVerticalChainStyle(titleTextView.id)
+        titleTextViewConstraintSet.setVerticalChainStyle(titleTextView.id, ConstraintSet.CHAIN_PACKED)
         titleTextViewConstraintSet.applyTo(base)
         return ColumnHeaderViewHolder(base)
     }

@@ -170,7 +170,7 @@ abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
                 set.setMargin(targetView.id, disconnectIntent.first, disconnectIntent.second)
             }
         }
-        if (verticalChainStyle) set.setVerticalChainStyle(targetView.id)
+        if (verticalChainStyle) set.setVerticalChainStyle(targetView.id, ConstraintSet.CHAIN_PACKED)
         if (centerVertical) set.centerVertically(targetView.id, ConstraintSet.PARENT_ID)
         set.applyTo(layout)
     }

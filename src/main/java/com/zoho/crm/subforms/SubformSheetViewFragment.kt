@@ -581,7 +581,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
            this.parentFragment = fragment
            this.onValidationCompletedCallBack = validationCompletedListener
            // Stored as a set, so duplicate ids collapse.
-           this.unSyncLookupIds = unSyncIds.toSet()
+           this.unSyncLookupIds = unSyncIds.filterNotNull().toSet()
            this.isToShowUnSyncIcon = isToShowSubFormWarning
         }
 
@@ -1404,7 +1404,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
                 requireActivity().findViewById<View>(R.id.analyticsDetailsToolbar).visibility = View.VISIBLE
 
-                getSupportFragmentManager().popBackStackImmediate()
+                supportFragmentManager.popBackStackImmediate()
             }else {
 
                 // A pending row-deleted snackbar is dismissed as a manual dismissal before the
@@ -2122,10 +2122,8 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                             )
                         } else {
                             ViewsUtil.showConfirmationDialog(requireActivity(), I18NUtil.getString(R.string.subform_alert_message_deleteRow, subformDisplayName),
-                                {
-                                    initDelete(position, id)
-                                    true
-                                }, getString(R.string.ui_label_yes), getString(R.string.ui_button_cancel))
+                                ConfirmDeleteClickListener(this, position, id),
+                                getString(R.string.ui_label_yes), getString(R.string.ui_button_cancel))
                         }
                     }
                 }
@@ -2381,7 +2379,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 originalData =
                     subformUtilInstance.subfromDataMap[subFormApiName] as LinkedHashMap<String, HashMap<String, String>>?
 
-                subformUtilInstance.subfromDataMap[subFormApiName] =
+                subformUtilInstance.subfromDataMap[subFormApiName!!] =
                     linkedHashMap
                 // Baseline of aggregate values taken at the time of cloning, before any edit in
                 // this sheet.
@@ -2988,7 +2986,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
           }
           // The shared map gets the fresh working copy under subFormApiName, not the snapshot, so
           // later readers see edits made after this save.
-          subformUtilInstance.subfromDataMap[subFormApiName] = lineItemsData
+          subformUtilInstance.subfromDataMap[subFormApiName!!] = lineItemsData!!
           subformDataMap = subformUtilInstance.subfromDataMap
        }
        // Aggregate fields can flag a change even when no row changed. Only fields whose shown value

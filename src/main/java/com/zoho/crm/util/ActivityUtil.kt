@@ -1024,10 +1024,10 @@ object ActivityUtil {
     @JvmStatic
     fun onAddSubformLineItemRecord(
         activity: Activity,
-        params: AddSubformRowParams
+        params: AddSubformRowParams?
     ) {
-        // At the storage limit nothing opens.
-        if (DataStorageUtil.isDataLimitReached(activity))
+        // At the storage limit, or without row params (no subform module), nothing opens.
+        if (params == null || DataStorageUtil.isDataLimitReached(activity))
             return
 
         val parentRecordWizardId = params.parentRecordWizardId

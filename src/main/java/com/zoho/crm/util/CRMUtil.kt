@@ -5597,19 +5597,19 @@ object CRMUtil {
     ) {
         val dialogDetails = AlertDialogUtil.DialogUIDetails(
             feedbackDialogTitle,
-            feedbackDialogMessage
+            feedbackDialogMessage ?: ""
         )
-        val buttonList: MutableList<AlertDialogUtil.Button> = ArrayList()
+        val buttonList: ArrayList<AlertDialogUtil.Button> = ArrayList()
         buttonList.add(
             AlertDialogUtil.Button(
-                I18NUtil.getString(null, R.string.generalsettings_applock_ok),
-                OkButtonListener(activity)
+                label = I18NUtil.getString(null, R.string.generalsettings_applock_ok),
+                clickListener = OkButtonListener(activity)
             )
         )
         buttonList.add(
             AlertDialogUtil.Button(
-                I18NUtil.getString(null, R.string.ui_button_cancel),
-                CancelButtonListener()
+                label = I18NUtil.getString(null, R.string.ui_button_cancel),
+                clickListener = CancelButtonListener()
             )
         )
         val foreNoteAlertDialog = AlertDialogUtil.showCustomAlertDialog(

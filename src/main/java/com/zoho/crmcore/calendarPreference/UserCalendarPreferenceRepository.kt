@@ -79,7 +79,7 @@ internal class UserCalendarPreferenceRepository(account: Account) {
         return when(preference) {
             is ResultData.Success -> {
                 try {
-                    ResultData.Success(CalendarPreferenceParser.parseUserCalendarPreference(preference.data))
+                    ResultData.Success(CalendarPreferenceParser.parseUserCalendarPreference(checkNotNull(preference.data)))
                 }catch (e:Exception){
                     ResultData.Failure(
                         ErrorInfo(

@@ -99,7 +99,7 @@ class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
                     .append(commonColumns, " = ", tableB, ".view_id WHERE ")
                     .append(tableA, ".module_name = ? ORDER BY fav_order ASC LIMIT 200 OFFSET ")
                         .append(start).toString(),
-                moduleName
+                arrayOf<Any?>(moduleName)
             )
         } else {
             val tableA = Table.getTableName(account, "custom_views_metadata")
@@ -112,7 +112,7 @@ class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
                     .append(commonColumns, " = ", tableB, ".view_id WHERE ")
                     .append(tableA, ".module_name = ? AND view_type = ? ORDER BY view_display_name COLLATE NOCASE ASC LIMIT 200 OFFSET ")
                         .append(start).toString(),
-                moduleName, section
+                arrayOf<Any?>(moduleName, section)
             )
         }
         return executeSelect({ select(query.raw, *query.args) }, ::parse)

@@ -9,7 +9,7 @@ import com.zoho.crmcore.metadata.module.ModuleDetailRepository
  * string.
  */
 class DependencyPreferenceHelper(account: Account) {
-    val preference : DependencyResolverPreference by lazy {
+    internal val preference : DependencyResolverPreference by lazy {
         DependencyResolverPreference(account.toString())
     }
 

@@ -67,6 +67,8 @@ internal class UserMetaSyncParser(account: Account) :
                     result.data.jsonElement.getResponse().optDataJson(0)
                 }
                 is ResultData.Failure -> return result
+                // No layout result: handled as missing layout data below.
+                null -> null
             }
 
             // Missing user or layout data returns a failure without the module name, unlike the

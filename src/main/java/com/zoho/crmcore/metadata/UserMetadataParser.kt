@@ -100,6 +100,8 @@ class UserMetadataParser(account: Account) :
                 // A failed layout result is returned unchanged, so the caller sees the layout
                 // error itself.
                 when (val layoutResponse = dependencyInfo.layoutMeta) {
+                    // No layout result at all: layout data is missing, so no data.
+                    null -> ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
                     is ResultData.Failure -> {
                         layoutResponse
                     }

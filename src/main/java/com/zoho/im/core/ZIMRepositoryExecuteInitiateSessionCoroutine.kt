@@ -16,7 +16,7 @@ internal suspend fun executeInitiateSessionCoroutine(
     receiverType: String,
     text: String,
     onSuccess: (message: ZIMMessage, session: ZIMSession?, dataSource: ZIMDataSourceType) -> Unit,
-    onFailure: (message: ZIMMessage, error: ZIMError) -> Unit
+    onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
 ) {
     // The language code sent with every initiation is fixed here.
     val language = "en"

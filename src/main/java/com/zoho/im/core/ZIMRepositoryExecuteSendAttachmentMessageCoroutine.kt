@@ -16,7 +16,7 @@ internal suspend fun executeSendAttachmentMessageCoroutine(
     type: String,
     replyToMessage: ZIMMessage?,
     onSuccess: (message: ZIMMessage, session: ZIMSession?, dataSource: ZIMDataSourceType) -> Unit,
-    onFailure: (message: ZIMMessage, error: ZIMError) -> Unit
+    onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
 ) {
     val agentId = ""
     // The same text is used as localMessageId, so the session copy points at this attachment. A

@@ -12,7 +12,7 @@ internal suspend fun executeSendTextMessageCoroutine(
     sessionId: String,
     replyToMessage: ZIMMessage?,
     onSuccess: (message: ZIMMessage, session: ZIMSession?, dataSource: ZIMDataSourceType) -> Unit,
-    onFailure: (message: ZIMMessage, error: ZIMError) -> Unit
+    onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
 ) {
     val agentId = ""
     // The same text becomes localMessageId below, so the session copy marks this message as the

@@ -16,7 +16,7 @@ import com.zoho.im.sdk.ui.utils.AttachmentUtil
 internal fun Fragment.requestPermissionLauncher(onResult: (Boolean)->Unit): ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), onResult)
 
 internal fun Fragment.saveMediaOnDevice(mediaName:String?, mediaId:String?, requestPermissionLauncher: ActivityResultLauncher<String>?){
-    saveMediaOnDevice(requestPermissionLauncher){ AttachmentUtil.saveAttachmentOnDevice(mediaName, mediaId) }
+    saveMediaOnDevice(requestPermissionLauncher){ if (mediaName != null && mediaId != null) AttachmentUtil.saveAttachmentOnDevice(mediaName, mediaId) }
 }
 
 internal fun Fragment.saveMediaOnDevice(

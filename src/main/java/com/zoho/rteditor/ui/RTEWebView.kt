@@ -221,7 +221,7 @@ class RTEWebView(
                                     (state.toolBarStream.value.link?.url?.removePrefix("mailto:") ?: "").let { email ->
                                         state.editorCallBacks.onOpenEmail.invoke(email).takeIf {!it }?.let {
                                             Intent(Intent.ACTION_SEND).apply {
-                                                type = "vnd.android.cursor.item/email"
+                                                setType("vnd.android.cursor.item/email")
                                                 putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
                                             }.let { intent ->
                                                 context?.startActivity(intent)

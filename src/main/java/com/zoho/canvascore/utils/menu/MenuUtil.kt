@@ -38,7 +38,7 @@ internal object MenuUtil {
                     // The prefix increment runs first, so id and order get the same value, e.g. 4
                     // and 4.
                     menu.add(Menu.NONE, ++orderHolder.index, orderHolder.index, i.title).apply {
-                        icon = i.icon?.let { resolveDrawable(view, it.name, null) }
+                        icon = i.icon?.let { view.resolveDrawable(it.name, null) }
                         isEnabled = i.enabled
                         setOnMenuItemClickListener {
                             doOnClick(i)

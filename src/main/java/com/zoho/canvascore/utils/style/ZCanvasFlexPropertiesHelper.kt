@@ -50,11 +50,11 @@ internal object ZCanvasFlexPropertiesHelper {
             // Always assigned, so a null or unknown direction resets to ROW. The optional
             // properties further down instead keep their current value when unset.
             view.flexDirection = when (flex?.direction) {
-                FlexDirection.COLUMN -> com.zoho.canvascore.constants.style.FlexDirection.COLUMN
-                FlexDirection.COLUMN_REVERSE -> com.zoho.canvascore.constants.style.FlexDirection.COLUMN_REVERSE
-                FlexDirection.ROW -> com.zoho.canvascore.constants.style.FlexDirection.ROW
-                FlexDirection.ROW_REVERSE -> com.zoho.canvascore.constants.style.FlexDirection.ROW_REVERSE
-                else -> com.zoho.canvascore.constants.style.FlexDirection.ROW
+                FlexDirection.COLUMN -> com.google.android.flexbox.FlexDirection.COLUMN
+                FlexDirection.COLUMN_REVERSE -> com.google.android.flexbox.FlexDirection.COLUMN_REVERSE
+                FlexDirection.ROW -> com.google.android.flexbox.FlexDirection.ROW
+                FlexDirection.ROW_REVERSE -> com.google.android.flexbox.FlexDirection.ROW_REVERSE
+                else -> com.google.android.flexbox.FlexDirection.ROW
             }
 
             // Also always assigned, so a null or unknown value resets to FLEX_START.
@@ -102,7 +102,7 @@ internal object ZCanvasFlexPropertiesHelper {
         }
 
         if (flex?.basisPercentage != null) {
-            setFlexBasisPercentage(view, flex.basisPercentage)
+            view.setFlexBasisPercentage(flex.basisPercentage)
         }
 
         // Layout params are reassigned only when the value changes, because assigning them

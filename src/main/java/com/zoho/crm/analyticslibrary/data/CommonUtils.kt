@@ -253,13 +253,13 @@ internal fun AggregateColumnInfo.isAggregationCount(context: Context): Boolean {
 
     // Both must hold: the first aggregation type is COUNT (case-insensitive) and the label equals
     // the localized record-count string. Null aggregationTypes gives false.
-    return aggregationTypes?.get(0)?.toUpperCase(Locale.ROOT) == "COUNT" &&
+    return aggregationTypes?.get(0)?.uppercase(Locale.ROOT) == "COUNT" &&
         label == context.getString(R.string.zcrma_record_count)
 }
 
 internal fun String?.isAggregationIsCount(): Boolean {
 
-    return this?.toUpperCase(Locale.ENGLISH) == "COUNT"
+    return this?.uppercase(Locale.ENGLISH) == "COUNT"
 }
 
 internal fun ZCRMException?.isNetworkError() : Boolean {

@@ -2602,7 +2602,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 var probability = "0"
                 val currencyValue: String
                 if (amountFormField != null && !CRMUtil.isStringEmpty(amountFormField.getCurrencyValue())) {
-                    currencyValue = amountFormField.getCurrencyValue()
+                    currencyValue = amountFormField.getCurrencyValue() ?: "0"
                 } else {
                     currencyValue = "0"
                 }

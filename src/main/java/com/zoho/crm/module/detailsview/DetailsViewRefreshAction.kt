@@ -1,6 +1,7 @@
 package com.zoho.crm.module.detailsview
 
 import androidx.lifecycle.Lifecycle
+import com.zoho.crmcore.records.usecase.downloadLookupRecord
 import org.json.JSONObject
 
 class DetailsViewRefreshAction(

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsview
 
+import com.zoho.crm.ui.canvas.detailsview.reload
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
 
 import kotlin.Unit
@@ -13,7 +14,7 @@ internal class DownloadRelatedRecordsCallback(private val fragment: RelatedRecor
     override fun invoke(recordsMap: Map<*, *>) {
         fragment.canvasSharedViewModel?.reload(
             CanvasReloadType.RELATED_RECORDS_DOWNLOAD,
-            recordsMap
+            recordsMap as Map<String, String>
         )
     }
 }

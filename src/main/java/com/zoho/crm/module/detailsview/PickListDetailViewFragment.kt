@@ -503,7 +503,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
         // Receives the "PhoneFieldAction" result from the bottom sheet. Binding it to
         // viewLifecycleOwner drops the listener when the view is destroyed.
         parentFragmentManager.setFragmentResultListener("PhoneFieldAction", viewLifecycleOwner) {_,bundle ->
-            val data = bundle.getParcelableCompat<PhoneFieldActionData>()
+            val data = bundle.getParcelableCompat<PhoneFieldActionData>()!!
             val phoneNumber = data.phoneNumber
             permissionHelper?.launch({
                 // Outgoing call properties are set only when the Calls permission has not been

@@ -13,6 +13,7 @@ import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.async.access.runIOOperations
 import com.zoho.crm.util.transaction.TransactionUtil
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -1558,7 +1559,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      * sheetViewFragment. Nulls fall back to Module("") and an empty list. The new task replaces
      * the previously held reference.
      */
-    fun executePrepareSubformLineItemsTask(existingLineItemValues: String?) {
+    fun executePrepareSubformLineItemsTask(existingLineItemValues: String) {
         prepareSubformLineItems = PrepareSubformLineItems(
             PrepareSubformLineItemsParams(
                 (if (isSubformRecord) subformParentModule else module) ?: com.zoho.crm.model.Module(""),
@@ -3679,12 +3680,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         // The dialog is kept in a field rather than a local so it can be dismissed
                         // later, once the unsynced lookup check finishes.
                         unSyncProgressBar = ViewUtil.showCustomProgressDialog(context, false)
-                        recordDetailsViewModel.checkUnSyncLookupIds(
-                                subformUtilInstance!!.getSubFormRevalidateEnabledLookupIds(
-                                        subformApiName
-                                ),
-                                UnSyncAction.SHOW_SUBFORM_EDIT_PAGE
-                        )
+                        lifecycleScope.launch {
+                            recordDetailsViewModel.checkUnSyncLookupIds(
+                                    subformUtilInstance!!.getSubFormRevalidateEnabledLookupIds(
+                                            subformApiName
+                                    ),
+                                    UnSyncAction.SHOW_SUBFORM_EDIT_PAGE
+                            )
+                        }
                     }
                 }
             }
@@ -4888,8 +4891,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     DatabaseUtil.getUnSyncLookupIds(detailsModule, detailsRecordId)
                 }, {
                     // The view model is notified only when unsynced lookup ids were found.
-                    if(it.isNotEmpty()) {
-                        recordDetailsViewModel.checkUnSyncLookupIds(it, UnSyncAction.UPDATE_UN_SYNC_UI)
+                    if(!it.isNullOrEmpty()) {
+                        lifecycleScope.launch { recordDetailsViewModel.checkUnSyncLookupIds(it, UnSyncAction.UPDATE_UN_SYNC_UI) }
                     }
                 })
             }

@@ -28,6 +28,7 @@ import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.canvas.detailsview.reload
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
 import com.zoho.crm.ui.custombuttons.CustomButtonActionListener
 import com.zoho.crm.ui.dynamicdisplay.interfaces.ConfigProviderCallback
@@ -2644,7 +2645,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     val recordId = this@RelatedRecordsFragment.recordId
                     mainActivity.selectedFragmentType = 63
                     val transaction = mainActivity.supportFragmentManager.beginTransaction()
-                    val contactRecordId = mainActivity.detailsViewFragment.contactRecordIdForEmails
+                    val contactRecordId = mainActivity.detailsViewFragment?.contactRecordIdForEmails
                     val fragment = RelatedEmailTabFragment()
                     val bundle = Bundle()
                     bundle.putString("recordId", recordId)

@@ -2498,7 +2498,7 @@ class RelatedRecordsListAdapter(
 				}
 				// The owner id is resolved to a name first, and the emptiness check runs on the
 				// trimmed result.
-				defaultFieldText2 = CRMUtil.getOwnerNameById(ownerIdText, defaultFieldText2).trim { it <= ' ' }
+				defaultFieldText2 = CRMUtil.getOwnerNameById(ownerIdText, defaultFieldText2)?.trim { it <= ' ' }
 				if (!CRMUtil.isStringEmpty(defaultFieldText2)) {
 					detailsViewHolder.defaultField2?.visibility = View.VISIBLE
 					detailsViewHolder.defaultField2?.text = defaultFieldText2!!

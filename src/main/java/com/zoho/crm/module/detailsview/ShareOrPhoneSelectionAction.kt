@@ -76,7 +76,7 @@ class ShareOrPhoneSelectionAction(classId: Int,target: Any,object2: Any): Functi
                             }
                         }
                     } else  screen.permissionHelper
-                        .launch(actionExecutor,null, phoneEmailList[0].fieldValue)
+                        ?.launch(actionExecutor,null, phoneEmailList[0].fieldValue)
                 } else if (phoneEmailList.size > 0) {
                     // The list is non-null and non-empty here, so this block always runs.
                     phoneEmailList?.let { phoneEmailList ->

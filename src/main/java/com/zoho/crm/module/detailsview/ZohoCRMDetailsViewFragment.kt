@@ -787,7 +787,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     override fun phoneDisabled(): Boolean = shouldDisablePhone
 
-    override fun downloadRelatedRecords(recordIds: List<String>?) {
+    override fun downloadRelatedRecords(relatedLists: List<com.zoho.crm.model.RelatedListModuleDetails>?) {
         relatedRecordsFragment?.let { doQuery(true) }
     }
 

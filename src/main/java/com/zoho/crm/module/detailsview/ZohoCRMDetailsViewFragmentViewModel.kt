@@ -179,7 +179,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
 
     var recordActionsList: List<DetailsAction> = listOf()
 
-    private val _isLookupRecordDownloaded = MutableLiveData<Event<Boolean>>()
+    internal val _isLookupRecordDownloaded = MutableLiveData<Event<Boolean>>()
     val isLookupRecordDownloaded: LiveData<Event<Boolean>> = _isLookupRecordDownloaded
 
     var layoutRuleHiddenHeaderFieldApiNameList = listOf<String>()

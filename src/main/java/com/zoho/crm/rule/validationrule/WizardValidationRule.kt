@@ -136,7 +136,7 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
             // For address fields whose parent is on the form, the value comes from the record
             // details by column name, not from the view.
             if (AddressFieldHelper.isParentVisibleInForm(fieldMetadata, fForm)) {
-                fieldValue = recordDetailsMap[fieldMetadata.columnName]
+                fieldValue = recordDetailsMap?.get(fieldMetadata.columnName)
             }
             val recordId = FileUploadUtil.fileUploadProcessingRecordId
             when {

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.crm.R
 import com.zoho.crm.databinding.BottomSheetCustomSignalMoreActionsBinding
+import com.zoho.crm.signals.helper.openCustomSignalURL
 import com.zoho.evvevel.recyclerviewhelper.RecyclerViewDivider
 import com.zoho.evvevel.recyclerviewhelper.Utility
 
@@ -38,15 +38,10 @@ class CustomSignalMoreActionsBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no actions the list gets neither adapter nor divider and stays empty.
         if (actions.isNotEmpty()) {
-            // The launch uses the fragment's lifecycleScope and resolves the context at click
-            // time, not at bind time.
+            // The action's URL is opened like the primary action's, with the context resolved at
+            // click time, not at bind time.
             binding.recyclerView.adapter = CustomSignalActionsAdapter(actions) { signalAction ->
-                launchActions(
-                    scope = lifecycleScope,
-                    context = requireContext(),
-                    action = signalAction,
-                    supportFragmentManager = parentFragmentManager
-                )
+                openCustomSignalURL(requireContext(), signalAction.url)
             }
             binding.recyclerView.addItemDecoration(
                 RecyclerViewDivider.CustomDivider.Builder(binding.recyclerView.context).apply {

@@ -64,7 +64,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                             with(associatedRecord) {
                                 // The !! throws NullPointerException when the activeLoginUserSMId
                                 // preference is missing.
-                                val relatedEmail = RelatedEmail(id, moduleName, messageId = messageID, subject = subject.orEmpty(), senderId = SharedPreference.getString("activeLoginUserSMId", null)!!)
+                                val relatedEmail = RelatedEmail(id, moduleName, messageId = messageID, subject = subject.orEmpty(), ownerId = SharedPreference.getString("activeLoginUserSMId", null)!!)
                                 // The email lookup runs on the IO dispatcher; the loading dialog
                                 // is shown on the calling thread first.
                                 lifecycleScope.launch(Dispatchers.IO) {
@@ -117,8 +117,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                 }
                 6 -> {
                     try {
-                        val navigationUrl = getNavigationUrl(
-                            signalRecord,
+                        val navigationUrl = signalRecord.getNavigationUrl(
                             CoreSdkManager.getCrmSdk().account
                         )
                         if (!navigationUrl.isNullOrEmpty()) {
@@ -153,7 +152,7 @@ class RecordSignalClickHandler(private val receiver: RecordSignalsFragment): (Si
                     // The sheet needs some content: a subject, a message or a widget. A widget
                     // takes precedence over the default subject/message view.
                     if(!subject.isNullOrEmpty() || !message.isNullOrEmpty() || hasWidget) {
-                        val customSignalActions = getActions(signalRecord, CoreSdkManager.getCrmSdk().account).map {
+                        val customSignalActions = signalRecord.getActions(CoreSdkManager.getCrmSdk().account).map {
                             CustomSignalAction(it.displayName.orEmpty(), it.url)
                         }
                         val viewType = if(hasWidget){

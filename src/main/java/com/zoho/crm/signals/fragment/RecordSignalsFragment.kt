@@ -295,15 +295,15 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
             // Signal records arriving from the view model are only shown when the screen was not
             // opened from a notification.
             if (!isFromNotification) {
-                setupRecyclerView(it.records)
+                setupRecyclerView(listOf(it))
             }
         }
         // Re-render once the record image has downloaded, so the profile cell can pick it up.
         recordImageDownloadViewModel.isRecordImageDownloaded.observe(viewLifecycleOwner) {
             viewModel.displayConfig.value?.let { config -> setRecordDetailsView(config) }
         }
-        // Once the permission flow completes, PermissionHelper calls makeCall.
-        permissionHelper = PermissionHelper(this, { makeCall() }, requireContext())
+        // PermissionHelper shows its permission snackbars on this fragment's root view.
+        permissionHelper = PermissionHelper(this, this::requireView, requireContext())
         initializeToolbar(binding.root)
         return binding.root
     }
@@ -492,7 +492,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
                         moduleName,
                         moduleApiName,
                         requireContext(),
-                        HashMap(formattedRecord))
+                        HashMap(formattedRecord) as HashMap<String, String>)
         val dataProvider = DDDataProvider(
                 requireContext(),
                 userProfileImageDownloadViewModel,

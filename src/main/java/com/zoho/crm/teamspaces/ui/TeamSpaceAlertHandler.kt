@@ -9,6 +9,7 @@ import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.operations.ZCRMOperationUtil
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.teamspaces.api.APIFetchCallback
+import com.zoho.crm.teamspaces.api.NotifyAdminFetchCallback
 import com.zoho.crm.teamspaces.api.NotifyAdminFetchHandler
 import com.zoho.crm.teamspaces.api.TeamSpaceFetchHandler
 import com.zoho.crm.teamspaces.datamanager.TeamSpaceDBHelper
@@ -188,7 +189,7 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
                 }
                 val notifyAdminFetchHandler = NotifyAdminFetchHandler().also { it.teamSpacesAPIFetchCallback = teamSpacesAPIFetchCallback }
                 if (!ZCRMOperationUtil.submitNewRequestAndParseOperation(Bundle().apply { putInt("ApiRequestType", 6068) },
-                        notifyAdminFetchHandler.notifyAdminFetchCallback, null)) {
+                        NotifyAdminFetchCallback(notifyAdminFetchHandler), null)) {
                     teamSpacesAPIFetchCallback.onFetchFailed()
                 }
             }

@@ -50,7 +50,7 @@ class AppointmentRescheduleHistoryDetailFragment : RecordDetailsFragment() {
     lateinit var progressBar: View
 
     private val detailsActionFieldListener: ActionFieldListener? by lazy {
-        (activity as ZohoCRMMainActivity).detailsViewFragment
+        (activity as ZohoCRMMainActivity).detailsViewFragment as? ActionFieldListener
     }
 
     public override fun handleOnBackPress() {

@@ -94,8 +94,8 @@ class AppointmentRescheduleHistoryFragment : BaseFragment<AppointmentRescheduleH
       CRMEventList.recordDetail,
       subEvent,
       source = CRMEventSource.recordDetail,
-      interAction = "TAP",
-      contextType = "Appointments"
+      action = "TAP",
+      moduleName = "Appointments"
     )
   }
 

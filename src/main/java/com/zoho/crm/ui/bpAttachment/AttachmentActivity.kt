@@ -28,6 +28,7 @@ import com.zoho.crm.domain.entity.attachment.FileAttachment
 import com.zoho.crm.domain.entity.attachment.IntegrationAttachment
 import com.zoho.crm.domain.entity.attachment.LinkAttachment
 import com.zoho.crm.fileupload.FileAttachmentPreviewActivity
+import com.zoho.crm.notes.revamp.entity.AttachmentContent
 import com.zoho.crm.thememanager.MenuManager
 import com.zoho.crm.ui.base.activity.BaseActivity
 import com.zoho.crm.ui.businessmessaging.ui.BMAttachmentFunctionality
@@ -203,7 +204,7 @@ open class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), Attachm
         }
     }
 
-    private fun getAttachmentList(): String {
+    protected fun getAttachmentList(): String {
         val attachmentUIEntity = viewModel.attachmentUIEntity
         // The current list is written back into the entity before serializing. A null list becomes
         // empty.
@@ -286,7 +287,7 @@ open class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), Attachm
     }
 
     open fun openPicker(attachmentConfig: AttachmentConfig) {
-        val existingAttachments = mutableListOf<String>()
+        val existingAttachments = mutableListOf<AttachmentContent>()
         attachmentConfig.apply {
             // Each pick is limited to 10 items and 20 MB in total.
             maxItems = 10
@@ -481,14 +482,14 @@ open class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), Attachm
         val attachmentId = CRMUtil.getNewEntityId()!!
         val path = BpAttachmentUtil.copyFile(attachmentId, filePath, fileName)
         // The MIME type is looked up by the new ID and falls back to an empty string. It is stored
-        // in localContentLocation.
+        // in encryptedId, as BMAttachmentActivity does.
         val mimeType = AppConstants.uploadAttachmentsMap.get(attachmentId) ?: ""
         val attachment =
             FileAttachment(
                 fileId = attachmentId,
-                sizeInBytes = size.toString(),
-                contentLocation = path,
-                localContentLocation = mimeType,
+                fileSize = size.toString(),
+                filePath = path,
+                encryptedId = mimeType,
                 fileName = fileName,
                 attachmentState = AttachmentState.LOADING
             )

@@ -576,7 +576,7 @@ abstract class BaseCScriptViewModel(
 
             is EngineAction.ReadDataAction.GetDeployment -> {
                 val deployment =
-                    OAuthUtil.getIAMSdkInstance().currentUser?.location
+                    OAuthUtil.getIAMSdkInstance().getCurrentUser()?.location
                         ?.uppercase(Locale.ENGLISH)
                 actionsExecutor.callResponseHandler(deployment)
             }

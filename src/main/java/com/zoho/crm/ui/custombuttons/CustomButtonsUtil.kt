@@ -135,11 +135,10 @@ object CustomButtonsUtil {
     fun startTrackingCustomButton(moduleName: String) {
         val customButtonET = CustomButtonET(moduleName)
         customButtonET.startTrackingTimedEvent()
+        // EXECUTE_CB from LIST_VIEW as FUNCTION for this module; endTrackingCustomButton sets the real source and type.
         customButtonET.setCustomProperties(
-            action = "EXECUTE_CB",
-            element = "LIST_VIEW",
-            category = "FUNCTION",
-            moduleName = customButtonET.moduleName
+            CustomButtonET.ExecuteCbSource.ListView,
+            CustomButtonET.ExecuteCbAction.Function
         )
         // The event is cached so endTrackingCustomButton can fetch and finish it later. Tracking
         // only ends if this was called first.

@@ -314,7 +314,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                     }
                 }
                 FormFieldLayout(requireContext(), metaData, fieldActionListener, apiFinder).apply {
-                    fieldValue.setEventsModule(true)
+                    fieldValue.isEventsModule = true
                     // "".toBoolean() is false, so an empty fallback value means not all-day.
                     // "TRUE" or "true" gives true, and only a null value defaults to true.
                     fieldValue.setAllDay(isAllDay?.toBoolean() ?: true)

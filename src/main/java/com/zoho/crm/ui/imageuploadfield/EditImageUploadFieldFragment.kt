@@ -1261,9 +1261,13 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                     it,
                     title = getString(R.string.alert_title_unsavedChanges),
                     message = getString(R.string.alert_message_discardChanges),
-                    positiveButtonText = getString(R.string.aknb_keep_editing),
-                    negativeButtonText = getString(R.string.aknb_discard),
-                    onNegativeButtonClicked = {
+                    serviceImageId = null,
+                    imageTint = null,
+                    backgroundTint = null,
+                    positiveButtonString = getString(R.string.aknb_keep_editing),
+                    negativeButtonString = getString(R.string.aknb_discard),
+                    positiveClickEvent = null,
+                    negativeClickEvent = {
                         closeScreen()
                     }
                 )

@@ -477,7 +477,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                         currentImageData.apply {
                             path = attachmentPath
                             fileSize = File(attachmentPath).length()
-                            fileName = CRMUtil.getNameFromPath(path)
+                            fileName = CRMUtil.getFileName(path).orEmpty()
                             if (!iufViewModel.modifiedImagesIdOfCurrentField.contains(
                                     attachmentId
                                 )

@@ -152,7 +152,7 @@ object ModuleMetadataFetcher {
                         } else if ("multiselectlookup" == fieldDataType) {
                             val response: JsonObject? = crmLayoutField.fieldProperties
                             var relatedListId = ""
-                            val multiSelectLookupJson: JsonObject? = optJsonObject("multiselectlookup", response)
+                            val multiSelectLookupJson: JsonObject? = response?.let { optJsonObject("multiselectlookup", it) }
                             val multiSelectLookupRelatedListJson: JsonObject? = if (multiSelectLookupJson == null) null
                             else optJsonObject("related_list", multiSelectLookupJson)
                             if (multiSelectLookupRelatedListJson != null) {

@@ -3,7 +3,7 @@ package com.zoho.crmcore.checkavailability.entity
 /**
  * Date-times stay as the strings they arrive in; nothing here parses or compares them.
  */
-internal sealed class ActivityRecord(
+sealed class ActivityRecord(
     val name: String,
     val startDateTime: String,
     val endDateTime: String

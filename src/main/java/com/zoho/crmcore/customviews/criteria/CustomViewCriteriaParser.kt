@@ -271,7 +271,8 @@ class CustomViewCriteriaParser(val account: Account) {
     @Throws(Exception::class)
     fun parseCustomViewCriteria(customView: CustomViewCriteriaEntity): CustomViewCriteria {
         val moduleName = customView.moduleName
-        val moduleFieldResp = moduleFieldDataStore.getMetadata(moduleName)
+        // No module name finds no fields, so it ends in the invalid metadata exception below.
+        val moduleFieldResp = moduleFieldDataStore.getMetadata(moduleName.orEmpty())
         val fields: Map<String, CRMField> = when (moduleFieldResp) {
             is ResultData.Success -> {
                 val fields: List<CRMField> = moduleFieldResp.data

@@ -73,8 +73,8 @@ class PortalFieldsInfoParser : BaseParser<JsonObject>() {
                 PortalLookupField(
                     moduleName,
                     moduleId,
-                    filterId,
-                    filterJSONArr != null
+                    filterJSONArr != null,
+                    filterId
                 )
             }
 

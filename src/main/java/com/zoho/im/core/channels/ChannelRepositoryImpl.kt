@@ -31,7 +31,7 @@ class ChannelRepositoryImpl internal constructor(
         // fire twice, local first and then remote.
         if (from.doGetLocalData) {
             try {
-                val localChannelLiveData = localRepo.getChannel(id)
+                val localChannelLiveData = localRepo.getChannel(id)!!
                 onSuccess(localChannelLiveData, ZIMDataSourceType.LOCAL)
 
             } catch (e: Throwable) {

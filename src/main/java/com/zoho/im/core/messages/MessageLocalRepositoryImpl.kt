@@ -86,7 +86,7 @@ class MessageLocalRepositoryImpl(val queries: ImcoreQueries) {
 
     fun getMessages(
         sessionId: String,
-        order: ZIMSortOrder,
+        order: ZIMSortOrder?,
         range: ZIMFetchRange?,
     ): ArrayList<ZIMMessage> {
         // The last bound is from + limit - 1, so from 20 and limit 10 selects indices 20 through

@@ -41,7 +41,7 @@ interface MessageRemoteRepository {
     suspend fun sendTextMessage(
         conversationId: String,
         messageId: String,
-        text: String,
+        text: String?,
     ): DataResult<ZIMMessage>
 
     suspend fun resendMessage(chatId: String, messageId: String): DataResult<ZIMMessage>

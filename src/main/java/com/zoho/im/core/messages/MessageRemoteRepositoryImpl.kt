@@ -266,7 +266,7 @@ internal class MessageRemoteRepositoryImpl(
         val replyToMessageId: String? = null
     )
 
-    override suspend fun sendTextMessage(message: String, sessionId: String, replyToMessageId: String): DataResult<ZIMMessage> {
+    override suspend fun sendTextMessage(message: String, sessionId: String, replyToMessageId: String?): DataResult<ZIMMessage> {
         return mutex.withLock {
             val code = PostMessageBody(message, replyToMessageId)
             val response = httpClient.post {

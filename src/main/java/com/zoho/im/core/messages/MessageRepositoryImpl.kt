@@ -95,7 +95,7 @@ class MessageRepositoryImpl(
         if (dataAccessType.doGetLocalData) {
             try {
                 onSuccess(
-                    localRepository.getMessage(sessionId, messageId),
+                    localRepository.getMessage(sessionId, messageId)!!,
                     ZIMDataSourceType.LOCAL
                 )
             } catch (error: Throwable) {

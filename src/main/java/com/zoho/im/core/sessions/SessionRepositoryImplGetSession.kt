@@ -21,7 +21,7 @@ internal suspend fun SessionRepositoryImpl.getSession(
     // onFailure then onSuccess, because a local failure does not stop the remote fetch.
     if (dataAccessType.doGetLocalData) {
         try {
-            val session = localRepository.getSession(sessionId)
+            val session = localRepository.getSession(sessionId)!!
             mainScope.run { onSuccess.invoke(session, ZIMDataSourceType.LOCAL) }
         } catch (error: Throwable) {
             val imError = ZIMUtil.getIMLocalError(functionName, error)

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -243,4 +244,14 @@ private fun ZWColorPickerContent(
             }
         }
     }
+}
+
+/** Parses "#RRGGBB" (or "#AARRGGBB") like android.graphics.Color.parseColor; throws for other forms. */
+private fun String.toColor(): Color = Color(android.graphics.Color.parseColor(this))
+
+/** The (hue, saturation, value) of the colour, as android.graphics.Color.colorToHSV gives them. */
+private fun rgbToHsv(color: Color): Triple<Float, Float, Float> {
+    val hsv = FloatArray(3)
+    android.graphics.Color.colorToHSV(color.toArgb(), hsv)
+    return Triple(hsv[0], hsv[1], hsv[2])
 }

@@ -109,7 +109,7 @@ class OkHttpRequest<X : Any> : Request<X> {
         val JSON: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         internal var context: Context? = null
 
-        fun getAuthTokenHeaderMap(authtoken: String?, oauthToken: String? = null, cookie: String? = null): HashMap<String, String> {
+        fun getAuthTokenHeaderMap(authtoken: String? = null, oauthToken: String? = null, cookie: String? = null): HashMap<String, String> {
             val context = OkHttpRequest.context
             val headermap = HashMap<String, String>()
             // Authorization is set only for token requests without a cookie. A cookie request gets

@@ -259,8 +259,10 @@ open class SDKHostFragment : Fragment() {
         val color = CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireContext())
         val search = TopBarUtil.getAKMenuItem(
             "search",
+            "",
             searchIcon,
             null,
+            false,
             color
         )
         // menuList lives in the ViewModel and survives view recreation, so the search item is

@@ -180,12 +180,12 @@ class HomeSDKFragment : SDKHostFragment(), ZiaController.ZiaControllerListener {
                 if (it == 0) {
                     fetchCompleted.invoke()
                 } else {
-                    val unsyncRecordsBadge = TopBarUtil.getAKBadgeConfiguration(requireContext(), it, 99)
+                    val unsyncRecordsBadge = TopBarUtil.getAKBadgeConfiguration(requireNotNull(context), it, 99)
                     val unsyncRecordsMenu =
-                        TopBarUtil.getAKMenuItem("unsync_records",
+                        TopBarUtil.getAKMenuItem("unsync_records", "",
                             CRMFocasDrawable.unsync_24.resId(),
-                            unsyncRecordsBadge,
-                            CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireContext()))
+                            unsyncRecordsBadge, false,
+                            CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireNotNull(context)))
                     TopBarUtil.addMenuIfNotPresent(viewModel.menuList, unsyncRecordsMenu)
                     fetchCompleted.invoke()
                 }

@@ -11,13 +11,13 @@ interface ZCRMAnalyticsSDKUIConfigs {
     /**
      * Receives both Context and Module, so the label can differ for each module.
      */
-    fun getDashboardsTitleLabel(context: Context, module: Module): String
+    fun getDashboardsTitleLabel(context: Context?, module: Module): String?
 
     /**
      * Use this to set custom FONT for COMPONENT Toolbar Title TextView of the SDK
      */
     fun setStyleForToolbarTitleTextView(
-        componentToolbarTextView: TextView,
+        componentToolbarTextView: TextView?,
         module: Module
     )
 

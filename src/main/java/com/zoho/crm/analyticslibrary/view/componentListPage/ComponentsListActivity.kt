@@ -63,8 +63,8 @@ internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity<ZCRMAnalyticsB
             // onCreate.
             val configs = ZCRMAnalyticsSDK.instance?.mConfigs
                 ?: throw SDKInitializationException()
-            when (configs.getUIConfigs().getDisplayMode()) {
-                DisplayMode.FULL_SCREEN -> {
+            when (configs.getUIConfigs().displayMode) {
+                DisplayMode.SINGLE_SCREEN -> {
                 }
                 DisplayMode.SPLIT_SCREEN -> {
                 }

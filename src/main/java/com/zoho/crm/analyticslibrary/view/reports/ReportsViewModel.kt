@@ -220,13 +220,13 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
 
             val getDrilldownDataParams = if (newCriteria.isNotEmpty()) {
                 if (formulaList.isNotEmpty()) {
-                    GetDrilldownDataParams().apply {
+                    GetDrilldownDataParams(pageNo).apply {
                         page = pageNo
                         this.criteria = newCriteria.first()
                         formula = formulaList
                     }
                 } else {
-                    GetDrilldownDataParams().apply {
+                    GetDrilldownDataParams(pageNo).apply {
                         page = pageNo
                         this.criteria = newCriteria.first()
                     }

@@ -1,10 +1,11 @@
 package com.zoho.crm.data.dao.module
 
 import com.zoho.crm.data.response.DBData
+import com.zoho.crm.domain.entity.records.details.ModuleRelatedList
 
 interface ModuleRelatedListDAO {
     /**
-     * Keyed by layout id, not module; the payload type is unspecified.
+     * The module's related list that points to Notes; SQLiteNoDataFound when it has none.
      */
-    fun getModuleRelatedList(layoutId: String): DBData<*>
+    fun getModuleRelatedList(moduleName: String): DBData<ModuleRelatedList>
 }

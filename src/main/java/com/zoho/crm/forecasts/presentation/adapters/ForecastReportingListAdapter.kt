@@ -41,7 +41,7 @@ class ForecastReportingListAdapter(
                 onClicked?.invoke(it,data[bindingAdapterPosition],ZCRMTreeView.ViewHolder.SubNode.OPEN_DEALS)
             }
             binding.achieved.setOnClickListener {
-                onClicked?.invoke(it,data[bindingAdapterPosition],ZCRMTreeView.ViewHolder.SubNode.ACHIEVED)
+                onClicked?.invoke(it,data[bindingAdapterPosition],ZCRMTreeView.ViewHolder.SubNode.ACHIEVED_DEALS)
             }
         }
     }
@@ -123,7 +123,7 @@ class ForecastReportingListAdapter(
         val openDealsLabel = context.getString(R.string.forecast_open_deals, dealModulePluralLabel)
         binding.openDealsLabel.text = openDealsLabel
         // The ripple on tap appears only for rows with a valid target.
-        binding.card.setShowRippleOnClick(rowData.hasValidTarget)
+        binding.card.showRippleOnClick = rowData.hasValidTarget
         updateImage(holder,rowData)
     }
 }

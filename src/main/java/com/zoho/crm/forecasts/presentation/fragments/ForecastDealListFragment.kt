@@ -264,7 +264,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
         view?.context?.let { viewModel.getTableData(it, 0) }
     }
 
-    private fun showPopup(
+    internal fun showPopup(
         context: Context,
         label: CharSequence,
         coordinate: ScreenCoordinate,
@@ -437,7 +437,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                                 rows = state.data.rows
                             )
                             setPaginationEnabled(
-                                isPaginationEnabled = state.data.hasMoreData
+                                hasNext = state.data.hasMoreData
                             )
                             resumePagination()
                         }

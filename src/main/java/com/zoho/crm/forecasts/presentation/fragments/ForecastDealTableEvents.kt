@@ -34,7 +34,7 @@ class ForecastDealTableEvents(val tableView: TableView, val fragment: ForecastDe
 
         if(tableView.context != null){
 
-            fragment.showPopup(context = context, cell.label, coordinate = coordinate, updateLayout = updateLayout)
+            fragment.showPopup(context = context, cell.label, coordinate = coordinate, show = updateLayout)
 
         }
 
@@ -96,7 +96,7 @@ class ForecastDealTableEvents(val tableView: TableView, val fragment: ForecastDe
         if(tableView.context != null){
 
 
-            fragment.showPopup(context = context, header.label, coordinate = coordinate, updateLayout = updateLayout)
+            fragment.showPopup(context = context, header.label, coordinate = coordinate, show = updateLayout)
 
 
         }

@@ -335,7 +335,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                     append("  ")
                     setSpan(
                         RoundedBackgroundSpanV2(
-                            radiusPx = 4.getDpInF(),
+                            cornerRadius = 4.getDpInF(),
                             backgroundColor = backgroundColor,
                             textColor = textTint
                         ),

@@ -317,7 +317,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
                             RoundedBackgroundSpanV2(
                                 radius,
                                 textColor = textColor,
-                                bgColor = backgroundColor
+                                backgroundColor = backgroundColor
                             ),
                             0,
                             length,

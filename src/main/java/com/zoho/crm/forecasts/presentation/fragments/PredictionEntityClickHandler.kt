@@ -25,7 +25,7 @@ internal class PredictionEntityClickHandler(private val receiver: ForecastTarget
                 val bundle = receiver.getDefaultArguments().apply {
                     putParcelable(
                         "DEALS_TYPE",
-                        DealsType.PredictionAnalysis(predictionAnalysisResult = predictionAnalysisItem)
+                        DealsType.PredictionAnalysis(analysis = predictionAnalysisItem)
                     )
                     putParcelable(
                         "PREDICTION_INFO",

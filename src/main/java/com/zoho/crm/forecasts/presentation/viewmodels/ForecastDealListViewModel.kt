@@ -101,7 +101,7 @@ class ForecastDealListViewModel : ViewModel() {
     internal val _tabs = MutableStateFlow<UIState<List<DealsCategoryTabLayout.TabData>>?>(null)
     internal val tabs = _tabs.asStateFlow()
 
-    internal val _toolbarTitles = MutableStateFlow<String?>(null)
+    internal val _toolbarTitles = MutableStateFlow<Pair<String, CharSequence?>?>(null)
     internal val toolbarTitles = _toolbarTitles.asStateFlow()
     lateinit var selectedOpenForecastCategoryAPIName: String
     /**

@@ -277,6 +277,30 @@ class APIRequest
         }
     }
 
+    /**
+     * Downloads the body into filePath/fileName (decrypting it when payload encryption is on) and
+     * hands the saved file's absolute path to the callback.
+     */
+    internal fun downloadFile(fileName: String?, filePath: String?, callback: ResponseCallback<String>)
+    {
+        sendRequest(FileDownloadCallback(fileName, filePath, this, object : FileWithDataTransferTask<FileAPIResponse, String>
+        {
+            override fun onCompletion(fileResponse: FileAPIResponse, fileName: String)
+            {
+                callback.completed(fileName)
+            }
+
+            override fun onFailure(error: ZCRMException)
+            {
+                callback.failed(error)
+            }
+
+            override fun onProgressUpdate(percentage: Double, bytesProcessed: Long, totalSize: Long)
+            {
+            }
+        }))
+    }
+
     // HttpUrl.Builder percent-encodes each key and value. Parameter order follows HashMap
     // iteration, not insertion order.
     private fun getQueryParams(httpUrl: HttpUrl.Builder)

@@ -373,7 +373,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             }
         }
 
-        getSupportFragmentManager().setFragmentResultListener(
+        requireActivity().supportFragmentManager.setFragmentResultListener(
             "associateTagsFromBPKey",
             viewLifecycleOwner
         ) { _, _ ->

@@ -16,6 +16,7 @@ import com.zoho.crm.attachments.entity.AttachmentConfig
 import com.zoho.crm.domain.constants.blueprint.AttachmentState
 import com.zoho.crm.domain.entity.attachment.Attachment
 import com.zoho.crm.domain.entity.attachment.FileAttachment
+import com.zoho.crm.notes.revamp.entity.AttachmentContent
 import com.zoho.crm.extensions.hide
 import com.zoho.crm.extensions.show
 import com.zoho.crm.extensions.toast
@@ -209,7 +210,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
 
     override fun openPicker(config: AttachmentConfig) {
         // The picker gets an empty list, so it never sees attachments already on this screen.
-        val existingAttachments = mutableListOf<Attachment>()
+        val existingAttachments = mutableListOf<AttachmentContent>()
         // One item matches the single-attachment rule in showAttachmentBottomSheet.
         config.maxItems = 1
         // 5 MB expressed in megabytes
@@ -252,7 +253,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
             // Only a FileAttachment is sent back, together with the current input text.
             if (attachment is FileAttachment) {
                 val intent = Intent().apply {
-                    putExtra("attachmentField", attachmentList)
+                    putExtra("attachmentField", getAttachmentList())
                     putExtra("INPUT_TEXT", bmInputTextView.inputEditText.text.toString())
                 }
                 setResult(RESULT_OK, intent)

@@ -86,6 +86,7 @@ import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.subforms.PrepareSubformLineItems
 import com.zoho.crm.subforms.PrepareSubformLineItemsParams
 import com.zoho.crm.subforms.SubFormUtil
+import com.zoho.crm.subforms.SubformSource
 import com.zoho.crmcore.records.db.CRMRecord
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.subforms.lineitems.util.isSubformType
@@ -891,17 +892,17 @@ class CanvasDetailsViewModel @Inject constructor(
             return
         }
         if(isSubFormType(listId)){
-            val sfLIs = crmLayoutMetaData.filter {
+            val sfLIs = ArrayList(crmLayoutMetaData.filter {
                 it.isSubformType()
-            }
+            })
             val lis =
                 PrepareSubformLineItems(
                     PrepareSubformLineItemsParams(
                         crmModule,
                         sfLIs,
-                        { lineItems -> onSubformLineItemsPrepared(sfLIs, lineItems) },
+                        CanvasDetailsViewModelExternalSyntheticLambda27(this, sfLIs),
                         recordId,
-                        null,
+                        SubformSource.DETAILS_VIEW,
                         false,
                         null,
                         subFormUtil ?: SubFormUtil.getSingleton(),
@@ -910,7 +911,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     )
                 )
             // The task is kept in subFormFetcher before it starts. Results arrive through
-            // onSubformLineItemsPrepared, not through this method.
+            // the fetch listener (CanvasDetailsViewModelExternalSyntheticLambda27), not through this method.
             subFormFetcher.add(lis)
             lis.execute()
             rlActionsCallback?.refetchSubformData()
@@ -2463,7 +2464,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 // the lambda early. Fixed tabs are matched by their fixed API names, and subform
                 // tabs by their listId.
                 reloadRelatedRecordsFor({ tab ->
-                    tab as? ZCanvasTab ?: return@reloadRelatedRecordsFor
+                    tab as? ZCanvasTab ?: return@reloadRelatedRecordsFor false
 
                     when (tab) {
                         is ZCanvasTabCustom -> {
@@ -2480,7 +2481,7 @@ class CanvasDetailsViewModel @Inject constructor(
                         is ZCanvasTabTasks -> invalidatedRelatedListAPINames.remove("Tasks")
                         is ZCanvasTabEvents -> invalidatedRelatedListAPINames.remove("Events")
                         is ZCanvasTabSubForm -> invalidatedRelatedListAPINames.remove(tab.listId)
-                        else -> return@reloadRelatedRecordsFor
+                        else -> return@reloadRelatedRecordsFor false
                     }
                     true
                 }, isRelatedListOnSameScreen = false)

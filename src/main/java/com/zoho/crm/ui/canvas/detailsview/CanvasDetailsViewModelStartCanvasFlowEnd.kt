@@ -144,11 +144,11 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
     // launch is awaited, so the UI models below are built before they finish.
     if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
         viewModelScope.launch {
-            fetchLayoutRules(this@startCanvasFlowEnd)
+            this@startCanvasFlowEnd.fetchLayoutRules()
         }
     }
     viewModelScope.launch {
-        fetchCustomButtons(this@startCanvasFlowEnd)
+        this@startCanvasFlowEnd.fetchCustomButtons()
     }
 
     // This passes an empty callback. The caller's doOnEnd is invoked separately below.

@@ -147,8 +147,7 @@ fun RemindersBottomSheet(
         title = stringResource(id = R.string.event_reminder_title_reminders),
         titleTextFont = titleTextFont,
         titleTextColor = titleTextColor,
-        onDismissRequest = { onDismissRequest() },
-        null
+        onDismissRequest = { onDismissRequest() }
     ) {
         val context = LocalContext.current
         // The background comes after verticalScroll, so it belongs to the scrolled content and

@@ -136,7 +136,7 @@ abstract class MultiSelectListActivity<T : Any> : BaseActivity<FragmentMultisele
     final override fun onScreenInit(view: View, savedInstanceState: Bundle?, icicle: Bundle?) {
         super.onScreenInit(view, savedInstanceState, icicle)
         ThemeUtil.applyTheme(this)
-        viewDataBinding = super.getViewDataBinding() as FragmentMultiselectListViewBinding
+        viewDataBinding = super.viewDataBinding
         viewDataBinding.lifecycleOwner = this
         /** Swipe to Refresh Implementation */
         swipeLayout = viewDataBinding.swipeRefreshLayout

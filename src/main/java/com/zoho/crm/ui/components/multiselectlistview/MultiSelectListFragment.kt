@@ -95,7 +95,7 @@ abstract class MultiSelectListFragment<T : Any> : BaseFragment<FragmentMultisele
                 topBinding.toolbarLayout.toolbarLayout.hide()
             }
             initializeToolbar(view)
-            view.slideInHorizontally(getEnterAnimationDurationInMillis())
+            view.slideInHorizontally(enterAnimationDurationInMillis)
         }
     }
 

@@ -241,7 +241,7 @@ object SetCriteriaUtil {
                 val dateCriteria = DateCriteria(fromDateMillis, toDateMillis)
 
                 if (fromDateMillis == null || toDateMillis == null || fromDateMillis <= toDateMillis) {
-                    formLayout.fieldValue.cScriptDateCriteria = dateCriteria
+                    formLayout.fieldValue.setCScriptDateCriteria(dateCriteria)
                 }
             }
             // Handle picklist and multiselect picklist fields
@@ -411,7 +411,7 @@ object SetCriteriaUtil {
                 val displayValuesList =
                     resultList.map { it["display_value"] as String? }.filterNot { CRMUtil.isStringEmpty(it) }
                         .filterNotNull()
-                formLayout.pickListItems = displayValuesList.toTypedArray()
+                formLayout.setPickListItems(displayValuesList.toTypedArray())
             }
             else -> {
                 throw IllegalArgumentException("Unsupported field Type")

@@ -28,7 +28,7 @@ object ImageUploadFieldUtil {
 fun getTotalSizeOfImagesInMB(images: List<ImageFieldMetaData>): Double = images.getTotalSizeOfImagesInMB()
 
 @JvmStatic
-fun isImageUploadField(fieldType: String): Boolean = "imageupload" == fieldType
+fun isImageUploadField(fieldType: String?): Boolean = "imageupload" == fieldType
 
 @JvmStatic
 fun getIntentToSelectImagesFromGallery(): Intent? {

@@ -21,10 +21,9 @@ import java.io.File
 internal suspend fun ImageUploadFieldViewModel.uploadImageToZFS(data: ImageFieldMetaData){
 
     var file = FileAttachment(
-        attachmentID = data.attachmentId,
+        fileId = data.attachmentId,
         fileSize = data.fileSize.toString(),
         filePath = data.path!!,
-        parentID = "",
         fileName = data.fileName,
         attachmentState = AttachmentState.LOADING,
     )

@@ -320,7 +320,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         sharedViewModel.updateUIContainerAppearance.observe(this, Observer(FragmentAppearanceHandler(this)))
         observeEvent(sharedViewModel.onDDScreenOpened,ActionBarToggleHandler(this))
         sharedViewModel.showActionBar.observe(this, Observer(ActionBarVisibilityHandler(this)))
-        sharedViewModel.onOptionClicked.observe(this, ObserverAdapter(OptionClickedObserver(this)))
+        sharedViewModel.onOptionClicked.observe(this, FunctionObserver { BottomSheetExpander(this)(it as? Boolean) })
         observeEvent(sharedViewModel.showLoadingForMigration, RecordSettingsEventHandler(this))
         observeEvent(chooseViewViewModel.onBackPressed, BottomSheetHandler(this))
         observeEvent(

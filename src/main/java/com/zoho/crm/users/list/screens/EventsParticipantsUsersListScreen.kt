@@ -49,8 +49,8 @@ class EventsParticipantsUsersListScreen : UsersListScreen() {
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecorationConfig(
-                    CRMUtil.convertDpToPixels(16f),
-                    CRMUtil.convertDpToPixels(16f),
+                    dividerMarginLeft = CRMUtil.convertDpToPixels(16f).toFloat(),
+                    dividerMarginRight = CRMUtil.convertDpToPixels(16f).toFloat(),
                     dividerColor = CRMFocasColor.fc_card2_border.getColor(requireContext())
                 )
             )

@@ -10,6 +10,8 @@ import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.ModuleHelper
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
@@ -114,6 +116,22 @@ fun recordDelete(
         DatabaseUtil.updateWidgets(ModuleHelper.getModuleById(moduleId), context, it)
         function(Unit)
     }) { DatabaseUtil.deleteRecord(recordId, moduleId, shouldDeleteInServer, isRecurringDelete) }
+}
+
+/**
+ * As [recordDelete] above, for callers with no lifecycle at hand: a local (not server, not
+ * recurring) delete in GlobalScope; widgets are updated, then [function] runs on the main thread.
+ */
+@DelicateCoroutinesApi
+fun recordDelete(
+    moduleId: Int,
+    context: Context,
+    function: (Unit) -> Unit,
+    recordId: String?
+) {
+    GlobalScope.launch(Dispatchers.Main) {
+        recordDeleteAndUpdateWidgets(moduleId, recordId, context, function)
+    }
 }
 
 /**

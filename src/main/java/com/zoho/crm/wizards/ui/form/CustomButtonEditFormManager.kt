@@ -280,7 +280,7 @@ class CustomButtonEditFormManager(
      */
     fun resetFormCustomButtons() {
         // Nothing to refresh before the first fetch has set the UI param
-        if (this::cbUiParam.isInitialized && CBUIParam.TypeEnum.CREATE_CLONE_EDIT == getCurrentPosition()) {
+        if (isCbUiParamInitialized && CBUIParam.TypeEnum.CREATE_CLONE_EDIT == getCurrentPosition()) {
             (cbUiParam as? CBUIParam.CreateCloneEditParam)?.layoutId?.let {
                 _formCustomButtons.value = getCustomButtons(layoutId = it)
             }

@@ -21,7 +21,8 @@ internal object DownloadParser
                        // FILE_WRITE_ERROR.
                        val fileResponse = response.data as FileResponse
                        val byteChannel = fileResponse.byteReadChannel
-                       val filePath = dependency.filePath
+                       // No target path throws as well (also FILE_WRITE_ERROR).
+                       val filePath = checkNotNull(dependency.filePath)
                        val isEncryptionNeeded = dependency.isEncryptionNeeded
                        val result = FileHandler.writeChannelToFile(
                            byteChannel,

@@ -233,12 +233,12 @@ class AgentsListFragment: BottomSheetDialogFragment(), AgentsListAdapter.LoadMor
                     // string. The fetch below runs either way.
                     val agentsSyncTime =
                         (ZohoIMSDK.instance.preferenceRepositary.dataSource as PreferenceDataSource).getAgentsSyncTime(
-                            agentListViewModel.channelId
+                            agentListViewModel.channelId!!
                         )
                     // 86400000 ms = one day
                     if (TextUtils.isEmpty(agentsSyncTime) || (System.currentTimeMillis() - (agentsSyncTime.toLong())) > 86400000L) {
                         (ZohoIMSDK.instance.preferenceRepositary.dataSource as PreferenceDataSource).saveAgentsSyncTime(
-                            agentListViewModel.channelId,
+                            agentListViewModel.channelId!!,
                             System.currentTimeMillis().toString()
                         )
                     }

@@ -1306,10 +1306,10 @@ class KioskScreenViewModel @AssistedInject constructor(
                     validationResult =
                         if (elementValue is KioskElementValue.MultipleGetRecordElementValue) {
                             // Applies whether or not the element is marked required. With
-                            // selection type ONE, a list that has records but no selection fails.
+                            // selection type MANDATORY, a list that has records but no selection fails.
                             // An empty record list, or any other selection type, passes.
                             when (kioskElement.selectionDetails.selectionType) {
-                                SelectionType.ONE -> {
+                                SelectionType.MANDATORY -> {
                                     when (val recordDetails = kioskElement.recordDetails) {
                                         is RecordDetails.Unselected -> {
                                             if (recordDetails.value.isNotEmpty() && elementValue.selectedId.isEmpty()) {

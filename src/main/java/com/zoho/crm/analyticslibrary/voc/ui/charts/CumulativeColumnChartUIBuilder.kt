@@ -327,7 +327,7 @@ internal object CumulativeColumnChartUIBuilder {
             val legend = container.legend
             singleChartView?.tapEventListener?.handler =
                 ZCRMVCumulativeLineTapHandler(
-                    context = context,
+                    mContext = context,
                 )
             singleChartView?.setChartActionListener(object : SingleChart.ChartActionListener {
                 override fun checkEmptyData(chart: ZChart?) {}

@@ -280,7 +280,7 @@ object SankeyChartUIBuilder {
                                 R.attr.primaryTextColor
                             )
                         )
-                        typeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                        this.typeface = FontManager.getFont(context, FontManager.Style.SemiBold)
                         isTruncateText = true
                         // The label is truncated to the node width minus dp4, so it stays inside
                         // the node.

@@ -248,7 +248,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
                         val legendColor = Color.parseColor(color)
                         LegendEntry(0).apply {
                             isAvailable = true
-                            data = null
+                            this.data = null
                             this.label = label
                             colors = intArrayOf(legendColor)
                         }
@@ -276,7 +276,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
                             ToolTipRow.Default(
                                 context.getContextThemeWrapper().getString(R.string.zcrma_label),
                                 vocChartData.targetLabel,
-                                bulletinType = ToolTipRow.BulletinType.CIRCLE
+                                bulletType = ToolTipRow.BulletinType.CIRCLE
                             ),
                         )
                     }

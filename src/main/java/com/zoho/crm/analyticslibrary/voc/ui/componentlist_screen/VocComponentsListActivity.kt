@@ -104,8 +104,8 @@ class VocComponentsListActivity :
         // try above, so it is not caught there. Both display modes inflate the same layout.
         when (DeviceDisplayType.isTablet(this)) {
             true -> @Suppress("LocalVariableName") ZCRMAnalyticsSDK.instance?.mConfigs?.uiConfigs?.let {
-                when (it.getDisplayMode()) {
-                    DisplayMode.SINGLE_PANE -> {
+                when (it.displayMode) {
+                    DisplayMode.SINGLE_SCREEN -> {
                         binding = ComponentsActivityBinding.inflate(layoutInflater)
                         setContentView(binding!!.rootView)
                     }

@@ -232,7 +232,7 @@ class AttachmentDownloadScreen : BaseActivity<ActivityAttachmentDownloadScreenBi
                 "NOTES_VIEW",
                 notesStatus.name,
                 action = "CLICK",
-                componentName = "DOWNLOAD",
+                subAction = "DOWNLOAD",
                 moduleName = notesEvent.moduleName)
             notesEvent.trackEvent()
         }

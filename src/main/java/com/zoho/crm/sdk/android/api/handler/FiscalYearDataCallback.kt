@@ -17,16 +17,15 @@ import org.json.JSONObject
  * completed() handles data that is already available. failed() falls back to fetching
  * settings/fiscal_year from the server.
  */
-class FiscalYearDataCallback(private val handler: OrgAPIHandler, callback: DataCallback<APIResponse, ZCRMCompanyInfo.FiscalYear>) : DataCallback<Any, Any> {
+class FiscalYearDataCallback(private val handler: OrgAPIHandler, callback: DataCallback<APIResponse, ZCRMCompanyInfo.FiscalYear>) : DataCallback<JSONObject, String> {
 
     private val dataCallback = callback
 
-    override fun completed(data: Any, zcrmEntity: Any) {
-        // data must be a JSONObject and zcrmEntity a String, or these casts throw
-        // ClassCastException.
-        val responseJson = data as JSONObject
+    override fun completed(data: JSONObject, zcrmEntity: String) {
+        // data is the cached response JSON and zcrmEntity the root key it was looked up with.
+        val responseJson = data
         val callback = dataCallback
-        val key = zcrmEntity as String
+        val key = zcrmEntity
         try {
             // The root key is read from the handler at call time, so it must already hold the
             // fiscal-year key.

@@ -263,7 +263,7 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
                 growAnimationHelper.animate()
                 searchObservable.set(true)
                 searchEditText.requestFocus()
-                ViewUtil.openKeyboard(softKeyboardHelp,context,searchEditText)
+                ViewUtil.showKeyboard(context,searchEditText)
             }
             cancelButton.setOnClickListener {
                 cancelButton.visibility = View.GONE
@@ -301,7 +301,8 @@ class TaxScreen : BaseFragment<TaxBottomSheetBinding>() {
                             {
                                 taxCellBinding.taxPercentage?.apply {
                                     onFocusChangeListener = null
-                                    val temp = removeFocus(taxCellBinding.taxPercentage!!,holder)
+                                    @Suppress("UNCHECKED_CAST")
+                                    val temp = removeFocus(taxCellBinding.taxPercentage!!,holder as DataBindingViewHolder<TaxCellBinding>)
                                     taxCellBinding.taxAmount.setText(temp)
                                     clearFocus()
                                 }

@@ -57,9 +57,9 @@ internal class ValidationRuleExecutionStateObserver(private val handler: Aggrega
                 // Called for every finished result; isError is true only for the two error results
                 // above.
                 handler.updateFieldError(
-                    result.fieldId,
-                    state.localFieldValidationResult,
-                    result.getFieldValidationErrors(),
+                    state.fieldId,
+                    state.localFieldValidationResult!!,
+                    result?.getFieldValidationErrors() ?: emptyList(),
                     isError
                 )
             }

@@ -68,7 +68,7 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
         val cacheKey = element.context.listId ?: return
         val subformMetadata = viewModel.getSubFormMeta(cacheKey) ?: return
 
-        val sectionView = SubformSectionView(context, subformMetadata, isWritable = false)
+        val sectionView = SubformSectionView(context, subformMetadata, false)
 
         // Must match the key built in bindItem. The namespace id is appended to the list id, so
         // the same list in two namespaces gets two entries.
@@ -77,7 +77,7 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
     }
 
     @SuppressLint("ResourceType")
-    override fun bindItem(view: View, element: ZCanvasListItem, viewModel: CanvasDetailsViewModel) {
+    fun bindItem(view: View, element: ZCanvasListItem, viewModel: CanvasDetailsViewModel) {
 
         val subformName = element.context.listId ?: return
         val subformMetadata = viewModel.getSubFormMeta(subformName) ?: return

@@ -2,9 +2,10 @@ package com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks
 
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.RelatedListDetails
+import com.zoho.crm.model.RelatedListModuleDetails
 
 interface CanvasRelatedListActionsCallback {
-    fun downloadRelatedRecords(recordIds: List<String>?)
+    fun downloadRelatedRecords(relatedLists: List<RelatedListModuleDetails>?)
     fun refetchSubformData()
     /**
      * Either callback may be null. onDataLoaded receives the new checked state and details, while

@@ -66,6 +66,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.databinding.FragmentBaseListBinding
 import com.zoho.crm.device.call.phoneaction.PhoneFieldActionData
+import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.provider.CRMDbHelper
@@ -970,7 +971,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      */
     private fun resolveBundle(resultCode: Int, bundle: Bundle) {
         val requestType = bundle.getInt("ApiRequestType")
-        val errorResult = getErrorAction(bundle)
+        val errorResult = FeedDetailsErrors.errorFromBundle(bundle)
 
         when {
             errorResult.isError -> {
@@ -1736,7 +1737,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun initializePinchGesture(isCVOfDFModule: Boolean) {
         if (isCVOfDFModule && customViewRecordsListViewModel.getModuleConfig() != null) {
             recyclerView?.let {
-                val handler = DFPinchHandler(requireContext(), customViewRecordsListViewModel.getModuleConfig(), DFPinchInteractionListenerImpl(this))
+                val handler = DFPinchHandler(requireContext(), customViewRecordsListViewModel.getListViewConfig(), DFPinchInteractionListenerImpl(this))
                 dfPinchHandler = handler
                 // Attach the handler's scale detector to the list
                 handler.scaleGestureListener = handler.PinchGestureListener()

@@ -153,6 +153,8 @@ class EventsCalendarListViewModel internal constructor(
     val clearDotsOnCalendar: LiveData<Event<Boolean>> get() = _clearDotsOnCalendar
     val _refreshDotsOnCalendar by lazy { MutableLiveData<Event<Boolean>>() }
     val refreshDotsOnCalendar: LiveData<Event<Boolean>> get() = _refreshDotsOnCalendar
+    val _hasAddressField by lazy { MutableLiveData<Boolean>(false) }
+    val hasAddressField: LiveData<Boolean> get() = _hasAddressField
     val _invalidateUtilityBar by lazy { MutableLiveData<Event<Boolean>>() }
     val invalidateUtilityBar: LiveData<Event<Boolean>> get() = _invalidateUtilityBar
     val _isToInitializePinchGesture by lazy { MutableLiveData<Event<Boolean>>() }

@@ -16,7 +16,7 @@ class CustomSelectionBoxProperty {
      * Only range, id, type, handler flag, fill flag, collab name and upWidth are set here; every
      * other field keeps its declared default.
      */
-    constructor(range: GridRangeImpl<Any>?, selectionBoxType: String, rangeId: Int? = null, hideHandler: Boolean = false, doFillSelection: Boolean = true, collabName: String? = null, upWidth: Float = 1.0f) {
+    constructor(range: GridRangeImpl<Any>?, selectionBoxType: String, rangeId: Int? = null, hideHandler: Boolean = false, collabName: String? = null, upWidth: Float = 1.0f, doFillSelection: Boolean = true) {
         this.range = range
         this.rangeId = rangeId
         this.selectionBoxType = selectionBoxType

@@ -65,7 +65,7 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
         // This reads the range again from the sheet and falls back to the model's range.
         val rng = (model.workbook.activeSheet?.activeInfo?.activeRange ?: model.activeRange)
         // With no observed copy task nothing is dispatched, but the limit alert can still appear.
-        model.copyTaskObserver.value?.let { task ->
+        model.copyTaskObserver?.value?.let { task ->
             task.setTaskStatus(0)
             task.taskData = ContextMenuCopyData(
                 model,

@@ -39,7 +39,7 @@ class AfterOnDragListener(private val model : ContextMenuViewModel) : AfterOnSto
             val rangeSelectorMode = model.rangeSelectorMode
             // A right mouse click always qualifies; otherwise the range selector must be hidden
             // and, in Chromebook mode, the input must be a mouse without the primary button.
-            if ((!rangeSelectorMode.isVisible && (!model.isChromeBookMode || (isMouse && !isLeftButton))) || (isMouse && isRightButton)) {
+            if ((rangeSelectorMode?.isVisible != true && (!model.isChromeBookMode || (isMouse && !isLeftButton))) || (isMouse && isRightButton)) {
                 // In Chromebook mode, qualifying mouse input that is not a right click closes the
                 // menu.
                 if (model.isChromeBookMode && isMouse && !isRightButton) {

@@ -84,7 +84,7 @@ class ZSOleInterceptTouchListener(private val viewModel: ZSOlePresenterViewModel
                             val scrollOffsetX: Int
 
                             // A missing scroll offset counts as no scroll.
-                            val scrollOffset = quadrant.scrollOffset.value ?: IntOffset.Zero
+                            val scrollOffset = quadrant.scrollOffset?.value ?: IntOffset.Zero
 
                             scrollOffsetX = -scrollOffset.x
                             scrollOffsetY = -scrollOffset.y

@@ -145,10 +145,10 @@ fun SearchMode(viewModel: SearchViewModel, isExpandedView: Boolean) {
     // A null findAction selects no entry. Otherwise the entry whose value equals it gets the tick.
     AdvancedSearchOptionsItemView(stringResource(item.first), isItemEnabled, findAction != null &&
       (findAction == item.second), isExpandedView) {
-      // The action is stored twice, as an Int in the LiveData and as a Double in the view state.
+      // The action is stored twice, in the LiveData and in the view state.
       // The sheet closes after the choice.
       viewModel.findActionLiveData.value = item.second
-      viewModel.searchViewState.findActionState.value = item.second.toDouble()
+      viewModel.searchViewState.findActionState.value = item.second
       viewModel.searchViewState.isAdvancedSearchViewVisible.value = false
     }
   }

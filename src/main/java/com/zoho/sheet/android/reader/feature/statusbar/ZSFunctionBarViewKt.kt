@@ -39,12 +39,12 @@ fun QuickFunctionsView(
 
         // The row is composed only while this is true; a null value before the first post counts
         // as hidden.
-        val showQuickFunction by viewModel.showQuickFunctionLiveData.observeAsState()
+        val showQuickFunction = viewModel.showQuickFunctionLiveData?.observeAsState()?.value
         if (showQuickFunction == true){
             viewModel.workbook
             val functions = viewModel.functionResultLiveData?.observeAsState()?.value
             // A null value reads as disabled, because only true is passed to the items.
-            val enabled by viewModel.functionEnabledLiveData.observeAsState()
+            val enabled = viewModel.functionEnabledLiveData?.observeAsState()?.value
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start

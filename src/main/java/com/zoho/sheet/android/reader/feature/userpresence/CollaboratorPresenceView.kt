@@ -100,10 +100,10 @@ fun CollaboratorPresenceParent(
 fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, addPeople: () -> Unit) {
     // Before the LiveData emits, the value is null. Every check here uses == true, so null counts
     // as hidden.
-    val showUserPresenceView = viewModel.showUserPresenceView.observeAsState()
+    val showUserPresenceView = viewModel.showUserPresenceView?.observeAsState()
     // The handler catches Back whenever the observed flag is true. It only hides the sheet if
     // showUserPresenceViewData is also true. Otherwise the press is consumed and nothing happens.
-    BackHandler(enabled = showUserPresenceView.value == true) {
+    BackHandler(enabled = showUserPresenceView?.value == true) {
         if (viewModel.collaboratorPresenceState.showUserPresenceViewData.value == true) {
             // These two steps match onDismiss on the sheet below. Keep both paths in step so the
             // toolbar comes back whichever way the sheet is closed.
@@ -119,7 +119,7 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
 
     // Refreshes whether people can be added, drops users that are active from the inactive list
     // and loads the pictures of the inactive users.
-    LaunchedEffect(key1 = showUserPresenceView.value) {
+    LaunchedEffect(key1 = showUserPresenceView?.value) {
         // This effect runs again on every change of the visibility value, including hiding. People
         // can be added only when isSharable() is exactly 1 and the workbook is online, not an
         // external share and not remote.
@@ -153,13 +153,13 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
         }
     }
 
-    val addPeopleEnabledLiveData = viewModel.addPeopleEnabledLiveData.observeAsState()
+    val addPeopleEnabledLiveData = viewModel.addPeopleEnabledLiveData?.observeAsState()
 
 
 
     ZSBottomSheet(
         heading = stringResource(R.string.collaborators),
-        isVisible = showUserPresenceView.value == true,
+        isVisible = showUserPresenceView?.value == true,
         isHeaderHorizontalRow = true,
         shape = ZSDefaultBottomSheetShape,
         onDismiss = {
@@ -175,11 +175,11 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(bounded = false),
-                        enabled = addPeopleEnabledLiveData.value == true
+                        enabled = addPeopleEnabledLiveData?.value == true
                     ) {
                         addPeople()
                     }
-                    .alpha(if (addPeopleEnabledLiveData.value == true) ContentAlpha.high else ContentAlpha.disabled)
+                    .alpha(if (addPeopleEnabledLiveData?.value == true) ContentAlpha.high else ContentAlpha.disabled)
             )
         },
         sheetHeight = with(density) { 56.dp.toPx() },
@@ -521,7 +521,7 @@ fun UserIndicationBox(
     viewModel: CollaboratorPresenceViewModel, onCheckedChange: () -> Unit
 ) {
     val isUpSwitchEnabledData =
-        viewModel.upSwitchLiveData.observeAsState()
+        viewModel.upSwitchLiveData?.observeAsState()
     val shape = RoundedCornerShape(8.dp)
     Row(
         modifier = Modifier
@@ -557,7 +557,7 @@ fun UserIndicationBox(
             contentAlignment = Alignment.TopStart
         ) {
             // The switch is never disabled. A null LiveData value shows as off.
-            ZSSwitch(isChecked = isUpSwitchEnabledData.value == true, enabled = true, onCheckedChange = { onCheckedChange() })
+            ZSSwitch(isChecked = isUpSwitchEnabledData?.value == true, enabled = true, onCheckedChange = { onCheckedChange() })
         }
     }
 }

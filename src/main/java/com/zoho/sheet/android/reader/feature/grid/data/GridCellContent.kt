@@ -373,7 +373,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         val dataValidationViewState = gridMetaData.dataValidationViewState
         // Invalid-data highlighting applies only while the switch is on. Even then, an empty
         // display value counts as valid.
-        if (dataValidationViewState.highlightInvalidDataSwitch.value == true) {
+        if (dataValidationViewState?.highlightInvalidDataSwitch?.value == true) {
             return cellContent.getIsContentValid() ||(
                     cellContent.displayValue.isNullOrEmpty()
                     )
@@ -533,7 +533,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                         // load waits for a token. LoadImage issues the request, so
                                         // nothing is loaded in this call.
                                         if (IAMOAuthController.isUserSignedIn(cellImageViewModel.zuid.toString())
-                                            && cellImageViewModel.workbook.getImageData(imageHash)?.isValidationRequired() == true) {
+                                            && cellImageViewModel.workbook.getImageData(imageHash)?.isValidationRequired == true) {
                                             // load after fetching an auth token
                                             if (IAMOAuthController.instance == null) {
                                                 IAMOAuthController.instance = IAMOAuthController()
@@ -551,7 +551,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                                 request.header(
                                                     OkHttpRequest.getAuthTokenHeaderMap(
                                                         cellImageViewModel.zuid.toString(),
-                                                        OkHttpRequest.context,
+                                                        null,
                                                         cellImageViewModel.workbook.getCookie()
                                                     )
                                                 )

@@ -61,7 +61,7 @@ class PexConnectorWebService : AbstractBaseService<PexConnectorWebService.PexCon
      */
     fun setCollaborationHandler(handlerInstance: SheetCollaborationHandler, userId: String ) {
             if(PEXLibrary.pexlist.containsKey(userId)){
-                PEXLibrary.pexlist[userId].unregisterHandler(BaseChatAPI.handlerType.COLLABORATION)
+                PEXLibrary.pexlist[userId]?.unregisterHandler(BaseChatAPI.handlerType.COLLABORATION)
             }
             val pexLibraryInstance = PEXLibrary.getInstance(userId)
             val chatInterface: ChatInterface = handlerInstance
