@@ -254,7 +254,7 @@ internal class ZCanvasStyleBuilder {
                         // The icon layer is only built when a view is present. A null drawable
                         // empties the slot.
                         view?.run {
-                            val iconDrawable = getIconDrawable(style, styleConfig)
+                            val iconDrawable = getIconDrawable(this, style, styleConfig)
                             if (iconDrawable == null)
                                 layers[DRAWABLE_POSITION.ICON_POSITION.ordinal] = null
                             else
@@ -417,7 +417,7 @@ internal class ZCanvasStyleBuilder {
         try {
 
             if (styleConfig.backgroundImageErrorDrawable.isNotEmpty()) {
-                val drawable = view.resolveDrawable(styleConfig.backgroundImageErrorDrawable, null)
+                val drawable = resolveDrawable(view, styleConfig.backgroundImageErrorDrawable, null)
                 // The bitmap is made at the drawable's intrinsic size. A drawable without one
                 // throws, which is caught and logged below.
                 val image = drawable?.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight)

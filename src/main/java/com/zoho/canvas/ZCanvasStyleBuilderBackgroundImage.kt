@@ -34,7 +34,7 @@ internal suspend fun ZCanvasStyleBuilder.onBackgroundImageReady(resource: Bitmap
     var imagePadLeft = 0; var imagePadRight = 0
     if (isImage && styleConfig.allowedStyles.contains(ZCanvasStyleType.PADDING)) {
         if (null != nonNullStyle.padding) {
-            val padding = getPadding(nonNullStyle,nonNullView,element?.context?.widthRatio?: 0F)
+            val padding = nonNullStyle.getPadding(nonNullView,element?.context?.widthRatio?: 0F)
             val isFixedWidthRequired = element?.valueUiElement?.fixedWidth
             val border = borderSize(nonNullStyle) ?: 0
             imagePadLeft = (padding.left?.toIntOrNull()?:0)+border

@@ -1162,7 +1162,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                             DBHelper.mDb.tokenDao().update(
                                     expiryMillis,
                                     userData.zuid,
-                                    accessToken.scopes,
+                                    accessToken!!.scopes,
                                     "AT",
                                     tokenString,
                                     apiDomain

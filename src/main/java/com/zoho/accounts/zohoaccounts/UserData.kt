@@ -241,7 +241,7 @@ class UserData : Parcelable {
                 )
             URLUtils.appendParamMap(Uri.parse(url1), includeFields).toString()
         }
-        return networkingUtil.get(url, headerMap)
+        return networkingUtil!!.get(url, headerMap)
     }
 
     /**

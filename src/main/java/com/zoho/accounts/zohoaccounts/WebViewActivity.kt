@@ -161,7 +161,7 @@ class WebViewActivity : AppCompatActivity() {
 
         // Headers are attached only when an MDM token can be generated.
         val token = Util.generateMdmToken()
-        val extraHeaders: Map<String?, String?>? = if (token != null) Util.getHeaderParam(applicationContext) else null
+        val extraHeaders: Map<String, String>? = if (token != null) Util.getHeaderParam(applicationContext) else null
         if (extraHeaders != null) {
             newWebView?.loadUrl(url, extraHeaders)
         } else {
@@ -218,7 +218,7 @@ class WebViewActivity : AppCompatActivity() {
                 // X-MDM-Token. A request that already carries the header goes through unchanged.
                 // Returning true cancels the original load.
                 val token = Util.generateMdmToken()
-                val extraHeaders: Map<String?, String?>? = if (token != null) Util.getHeaderParam(applicationContext) else null
+                val extraHeaders: Map<String, String>? = if (token != null) Util.getHeaderParam(applicationContext) else null
                 if (extraHeaders != null && headerMap?.containsKey("X-MDM-Token") != true){
                     view.loadUrl(request.url.toString(), extraHeaders)
                     return true

@@ -195,13 +195,13 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
                 val extractedString = fieldText.subSequence(startPos, endPos + 1)
                 val handledSpannableString = AndroidSpannableString(SpannableStringBuilder(extractedString))
 
-                setSpannableTextValue(input = handledSpannableString)
+                setSpannableTextValue(handledSpannableString)
             } else {
                 // Plain text drops every line break, not only the leading and trailing ones.
                 setText(fieldValue.replace("\n", ""))
             }
         }
-        setTextColor(model.overrideStyle[elementType]?.font?.rgbaColor)
+        textColor = model.overrideStyle[elementType]?.font?.rgbaColor
 
         val textColorDark = model.overrideStyle[elementType]?.font?.rgbaColorDark
         if (this.textColorDark != textColorDark) {

@@ -17,7 +17,7 @@ object ZCanvasFocusManager {
     /**
      * Maps a canvasId to that canvas's focusable elements, keyed by view id.
      */
-    val focusableElements = linkedMapOf<Any, Map<Int, ZCanvasElement>>()
+    val focusableElements = linkedMapOf<Any, MutableMap<Int, ZCanvasElement>>()
 
     /**
      * Focusable view ids per canvas that were asked for focus before their elements

@@ -51,9 +51,9 @@ class DetailsActivity : CRMBaseActionBarActivity(), CoroutineScope, FragmentList
 
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        supportActionBar!!.setDisplayShowHomeEnabled()
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
-        supportActionBar!!.setDisplayShowCustomEnabled()
+        supportActionBar!!.setDisplayShowCustomEnabled(true)
         titleTextView.text  = modulePluralName
         titleTextView.typeface = FontManager.getTypeface(FontManager.Font.REGULAR)
         toolbar.setNavigationOnClickListener {

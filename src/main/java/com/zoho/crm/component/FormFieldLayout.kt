@@ -251,7 +251,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
             currencyInstance.fetchCurrencyDetails()
         }
         val currencyList = currencyInstance.currencyList
-        val currencies = arrayOfNulls<String>(currencyList.size)
+        val currencies = Array(currencyList.size) { "" }
         for (i in currencyList.indices) {
             val currency = currencyList[i]
             currencies[i] = currency

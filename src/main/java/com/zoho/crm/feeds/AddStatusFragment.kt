@@ -389,7 +389,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
                 if (!isRemoving && !isDetached) {
                     dialog.show()
                 }
-                UserUtil.startMigration(this, dialog)
+                UserUtil.startMigration(requireActivity(), dialog)
             }
         }
         return layout

@@ -248,7 +248,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
             // Showing is skipped while removing or detached; migration still starts.
             if (!isRemoving && !isDetached)
                 progressDialog.show()
-            UserUtil.startMigration(this, progressDialog)
+            UserUtil.startMigration(requireActivity(), progressDialog)
         }
 
         updateNotificationCount()

@@ -96,7 +96,7 @@ object SettingsKMPMigration {
         // List view display fields per module, keyed by setting
         val userCustomizations = mutableMapOf<String, MutableMap<SettingKey, List<String>>>()
         val userPrefs = mutableMapOf<String, MutableMap<SettingKey, JsonValue>>()
-        val listViewDisplayFieldsConfigs = mutableMapOf<String, MutableMap<SettingKey, Map<String, String>?>>()
+        val listViewDisplayFieldsConfigs = mutableMapOf<String, MutableMap<SettingKey, Map<String, String>>>()
         val settingVersions = mutableMapOf<SettingKey, String>()
 
         val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
@@ -187,8 +187,11 @@ object SettingsKMPMigration {
                         // "A_VTS_None_VTS_B" becomes ["A", "B"].
                         userCustomizations.getOrPut(module) { mutableMapOf() }[displayKey] =
                             value.split("_VTS_").filter { it != "None" }
-                        listViewDisplayFieldsConfigs.getOrPut(module) { mutableMapOf() }[displayKey] =
-                            displayFieldsConfig[module]?.let { mapOf("config" to it.config.toString(), "is_mobile_layout" to it.isMobileLayout.toString()) }
+                        // A module without a stored display config gets no config entry.
+                        displayFieldsConfig[module]?.let {
+                            listViewDisplayFieldsConfigs.getOrPut(module) { mutableMapOf() }[displayKey] =
+                                mapOf("config" to it.config.toString(), "is_mobile_layout" to it.isMobileLayout.toString())
+                        }
 
                         continue
                     }

@@ -277,6 +277,11 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.Z
         }
     }
 
+    /** Blocks ([block] true) or lets through ([block] false) touches on the screen. */
+    fun blockTouch(block: Boolean) {
+        mBlockingFrameLayout.visibility = if (block) View.VISIBLE else View.GONE
+    }
+
     /** Closes the screen on top, or shows the first module when no screen is left to go back to. */
     fun closeCurrentScreen() {
         if (supportFragmentManager.backStackEntryCount > 0) {

@@ -18,6 +18,7 @@ import com.zoho.crmcore.base.apppreference.AppPreference
 import com.zoho.crmcore.base.apppreference.AppPreferenceKey
 import com.zoho.crmcore.base.network.DataCenter
 import com.zoho.crmcore.base.sdk.CRMCoreDependency
+import com.zoho.crmcore.base.sdk.coreDependency
 import com.zoho.crmcore.miscfeaturevalues.MiscFeature
 import com.zoho.crmcore.miscfeaturevalues.MiscFeatureValues
 import com.zoho.crmcore.miscfeaturevalues.UpdateMiscFeatureValuesUseCase
@@ -62,7 +63,7 @@ object RemoteActionHandler : RemoteActionContract {
         if (AuthUtil.isUserLoggedIn() && AuthUtil.getLoginUserZUID() != null) {
             val loginUserZUID = AuthUtil.getLoginUserZUID()
             val crmSdk = CoreSdkManager.getCrmSdk()
-            val mproxyBaseUrl = CRMCoreDependency.instance.getMproxyBaseUrl(crmSdk.account.accountId)
+            val mproxyBaseUrl = coreDependency.getMproxyBaseUrl(crmSdk.account.accountId)
             // The data center is matched by the domain that follows the first host label
             val host = mproxyBaseUrl.substringAfter("://")
             val subDomain = host.split(".").getOrNull(0)
@@ -93,7 +94,10 @@ object RemoteActionHandler : RemoteActionContract {
     }
 
     fun onCompleteAction(remoteAction: RemoteAction, status: RemoteActionStatus) {
-        RemoteActionExecutor.RemoteActionCallbackHandler.onComplete(remoteAction, status)
+        // The executor's completion step suspends, so it runs off the caller's (UI) thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            RemoteActionExecutor.onRemoteActionComplete(remoteAction, status)
+        }
     }
 
     override suspend fun fetchDeferredActions(): List<DeferredAction> {

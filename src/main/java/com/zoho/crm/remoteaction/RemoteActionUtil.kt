@@ -1,5 +1,6 @@
 package com.zoho.crm.remoteaction
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.zoho.crm.ShowInvitationActivity
@@ -29,7 +30,7 @@ import com.zoho.evvevel.feedback.FeedbackActivity
 import kotlin.reflect.KClass
 
 object RemoteActionUtil {
-    val onboardingActivities: Set<KClass<out AppCompatActivity>> = setOf(
+    val onboardingActivities: Set<KClass<out Activity>> = setOf(
         ZohoCRMActivity::class,
         ZohoCRMSignInActivity::class,
         ZCRMDownloadActivity::class,

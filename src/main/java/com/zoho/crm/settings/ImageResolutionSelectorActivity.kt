@@ -223,8 +223,8 @@ class ImageResolutionSelectorActivity : CRMBaseActionBarActivity() {
         val selectedQuality = view.tag as String?
         if (selectedQuality != null && selectedQuality != currentQuality) {
             val modified = viewModel.tryAddModifiedSetting(
-                settingKey = viewModel.settingKey,
-                settingValue = JsonString(selectedQuality)
+                key = viewModel.settingKey,
+                value = JsonString(selectedQuality)
             )
             // If the view model rejects the change, the previous highlight is restored and the
             // tapped row is cleared. currentQuality and prevView stay as they were.

@@ -81,7 +81,7 @@ class ResetAppHelper(val activity: Activity) {
             if (AnalyticsSdkInitializer.sdkInitSuccess) {
                 // If initialisation was reported successful but no instance exists, an
                 // SDKInitializationException is thrown and the user fetch below never starts.
-                ZCRMAnalyticsSDK.getInstance()?.clearAllCache() ?: throw SDKInitializationException()
+                ZCRMAnalyticsSDK.instance?.clearAllCache() ?: throw SDKInitializationException()
             }
 
             // On success the callback opens the download screen with "isResetApp" set. On failure

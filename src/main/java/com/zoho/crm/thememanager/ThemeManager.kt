@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.res.ResourcesCompat
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsUIUtils
 
 /**
  * With resolveRefs set to true, references are followed to the final value. If the attribute is
@@ -54,6 +55,15 @@ fun getSelectedListBgColor(view: View, isSelected: Boolean): Int {
     } else {
         CRMFocasColor.fc_card2_bg.colorInt(view.context)
     }
+}
+
+/**
+ * Stores the app's analytics theme in the analytics SDK's theme preferences (as
+ * ZiaUtil.setupPropsAndLoadSDK does), so the SDK screens follow the app style. The theme is kept
+ * by the SDK's shared preferences, not by the given utils instance.
+ */
+fun setCustomAnalyticsTheme(context: Context, uiUtils: ZCRMAnalyticsUIUtils) {
+    ZCRMAnalyticsUIUtils.setCustomTheme(context, R.style.CustomAnalyticsTheme_Blue_Light, false)
 }
 
 /**

@@ -485,10 +485,15 @@ object AuthUtil {
      * A request whose answer is not used: the body is closed unread, and payload encryption errors
      * give null.
      */
-    class LogoutTask(url: String?, headers: HashMap<String, String>?) : ZCRMGetNetworkOperation(url, headers) {
-        override fun convertResponseToRequiredType(response: Response): Any? {
+    class LogoutTask(url: String?, headers: HashMap<String, String>?) : ZCRMGetNetworkOperation<Any?>(url, headers) {
+        init {
+            // The flag is protected, so the task sets it itself.
+            forceUseAuthenticationSupplied = true
+        }
+
+        override fun convertResponseToRequiredType(response: Response?): Any? {
             // Closing the unread body releases the connection.
-            response.close()
+            response?.close()
             return null
         }
 
@@ -504,7 +509,6 @@ object AuthUtil {
     fun removeAuthTokenInServer() {
         getAuthToken()
         var task = LogoutTask(URLUtil.getUrl(20, null), null)
-        task.forceUseAuthenticationSupplied = true
         try {
             VTTaskManager.submitTask(task)
         } catch (e: VTTaskManagerException) {
@@ -653,7 +657,7 @@ object AuthUtil {
         }
         // Recolours the message with the theme's secondary content colour. This runs even when the
         // dialog was not shown.
-        dialog.setMessage(ThemeManager.getColorSpannedString(CRMFocasColor.sys_content_secondary.colorInt(activity), message))
+        dialog.setMessage(ThemeManager.getColorSpannedString(CRMFocasColor.sys_content_secondary.colorInt(activity), message.orEmpty()))
         return dialog
     }
 

@@ -13,7 +13,7 @@ public class FeatureDownloadStatusDataStore (account: Account) : BaseDatabase(ac
      */
     private val successData by lazy { listOf("successNoData", "successHasData") }  // No I18N
 
-    public fun insertFeatureDownloadStatus(data: MutableMap<String, Any?>) {
+    public fun insertFeatureDownloadStatus(data: Map<String, Any?>) {
         insert(getTableName("feature_download_status"), listOf(data))
     }
 

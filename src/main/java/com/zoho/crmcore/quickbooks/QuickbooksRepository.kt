@@ -10,9 +10,12 @@ import com.zoho.crmcore.quickbooks.parser.QBConfigurationParser
 
 internal class QuickbooksRepository (account: Account) {
 
-    internal companion object
+    internal companion object {
+        /** The repository of [account], built on first use. */
+        fun quickbooksRepositoryInitializer(account: Account): Lazy<QuickbooksRepository> = lazy { QuickbooksRepository(account) }
+    }
 
-    private val qbDataStore: QBDataStore by lazy { QBDataStore(account) }
+    internal val qbDataStore: QBDataStore by lazy { QBDataStore(account) }
 
     suspend fun getQuickbooksConfigDetails(): ResultData<Boolean> {
         val response = CRMApiRequestHandler.makeAPIRequest(

@@ -19,7 +19,7 @@ class RecordResultFunction(val functionId: Int) : Function1<Any?, Any> {
             // returns Unit.
             1 -> 
                 {
-                    argument as Data
+                    argument as Data<*>
                     Unit
                 }
             else -> 

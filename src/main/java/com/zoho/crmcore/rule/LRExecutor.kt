@@ -88,7 +88,7 @@ class LRExecutor constructor(
                     emptyList()
                 )
                 val errors = ArrayDeque<Boolean>()
-                val criteriaConditionInfos = mutableListOf<CriteriaConditionInfo>()
+                val criteriaConditionInfos = arrayListOf<CriteriaConditionInfo>()
                 val subConditionRes =
                     lrCriteriaExecutor.executeCondition(criteria, errors, criteriaConditionInfos, false)
                 // The outcome is the last entry executeCondition pushed onto the deque. If it

@@ -54,13 +54,14 @@ object GetUsersParser : BaseParser<UsersResult>() {
                 val zuid = usersObject.getString("zuid")
 
                 val anUser: User = User(
-                    mapOf(
-                        "id" to id,
-                        "first_name" to firstName,
-                        "last_name" to lastName,
-                        "email" to email,
-                        "zuid" to zuid
-                    )
+                    buildMap {
+                        put("id", id)
+                        // An absent name stays absent, so User reports it as null.
+                        firstName?.let { put("first_name", it) }
+                        lastName?.let { put("last_name", it) }
+                        put("email", email)
+                        put("zuid", zuid)
+                    }
                 )
 
                 usersList.add(anUser)

@@ -69,8 +69,8 @@ fun getIconDrawable(
  * Alpha is scaled to 0..1 (0x80 gives about 0.502), while the colour channels stay 0..255.
  */
 fun Int.toRGBAColor() = RGBAColor(
-    this.alpha / 255f,
-    this.red,
-    this.green,
-    this.blue
+    a = this.alpha / 255f,
+    r = this.red,
+    g = this.green,
+    b = this.blue
 )

@@ -38,7 +38,7 @@ fun RTEDropdownMenuContent(
     val transition = rememberTransition(expandedStates, label = "DropDownMenu")
     val alpha by transition.animateFloat(
         transitionSpec = {
-            if (isTransitioningTo(false, true)) {
+            if (false isTransitioningTo true) {
                 tween(durationMillis = 30)
             } else {
                 tween(durationMillis = 75)
@@ -47,7 +47,7 @@ fun RTEDropdownMenuContent(
     ) { if (it) 1f else 0f }
     val scale by transition.animateFloat(
         transitionSpec = {
-            if (isTransitioningTo(false, true)) {
+            if (false isTransitioningTo true) {
                 // Opening grows from 0.8 to full size over 120 ms.
                 tween(
                     durationMillis = 120,

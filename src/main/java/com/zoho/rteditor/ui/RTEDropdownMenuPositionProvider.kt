@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 
 internal data class RTEDropdownMenuPositionProvider(
@@ -22,7 +23,7 @@ internal data class RTEDropdownMenuPositionProvider(
     ): IntOffset {
 
         // All Dp values become pixels first, so every candidate below is in window pixels.
-        val verticalMargin = with(density) { RTEMenuVerticalMargin.roundToPx() }
+        val verticalMargin = with(density) { RTEMenuVerticalMargin.dp.roundToPx() }
 
         val verticalOffset = with(density) { contentOffset.y.roundToPx() }
         val horizontalOffset = with(density) { contentOffset.x.roundToPx() }

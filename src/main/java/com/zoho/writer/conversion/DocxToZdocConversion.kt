@@ -3791,7 +3791,7 @@ class DocxToZdocConversion(
 		}
 	}
 
-	suspend  fun applySmartag(tag: MSSmartTag, paragraph: ZWParagraph,  partName: String,root: ZWRoot, property: MSRunProperty) {
+	suspend  fun applySmartag(tag: MSSmartTag, paragraph: ZWParagraph,  partName: String,root: ZWRoot, property: MSRunProperty?) {
 			// A tag with no nodes adds nothing. Nested tags recurse with the same run property.
 			var nodes= tag.nodes ?: return
 			nodes.forEach { node: MSSmartTagNodes ->

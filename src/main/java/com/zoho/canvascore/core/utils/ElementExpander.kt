@@ -795,10 +795,9 @@ object ElementExpander {
                     fileProgress.secondaryId = "file_upload_progress"
                     fileProgress.id = fieldId
                     // Full width, fixed height of 2.
-                    fileProgress
-                        .setWidthType(WidthType.MATCH_PARENT)
-                        .setHeight(2f)
-                        .setHeightType(HeightType.ABSOLUTE)
+                    fileProgress.setWidthType(WidthType.MATCH_PARENT)
+                    fileProgress.setHeight(2f)
+                    fileProgress.setHeightType(HeightType.ABSOLUTE)
 
                     fileProgress.loadStyleFrom(jsonInput, "file_upload_progress")
                     oneList.addChild(fileProgress)

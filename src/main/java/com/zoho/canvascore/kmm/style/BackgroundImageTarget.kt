@@ -18,7 +18,7 @@ internal class BackgroundImageTarget(private val styleBuilder: ZCanvasStyleBuild
         val sourceBitmap = (result as BitmapDrawable).bitmap
         // An immutable copy with the same config is handed to the background job.
         val drawableBitmap: Bitmap = sourceBitmap.copy(sourceBitmap.config, false)
-        styleBuilder.backgroundStyleJob = styleBuilder.coroutineScope.safeLaunch(Dispatchers.Default, onBackgroundImageReady(bitmap = drawableBitmap, styleBuilder = styleBuilder))
+        styleBuilder.backgroundStyleJob = styleBuilder.coroutineScope.safeLaunch(Dispatchers.Default) { styleBuilder.onBackgroundImageReady(drawableBitmap) }
     }
 
     /**

@@ -23,7 +23,7 @@ internal class ZCanvasStyleBuilderLambda4(private val styleBuilder: ZCanvasStyle
                 styleBuilder.setBackgroundImageDefaults()
                 // Defaults are applied before launching, and the new job overwrites
                 // backgroundStyleJob.
-                styleBuilder.backgroundStyleJob = styleBuilder.coroutineScope.safeLaunch(Dispatchers.Default, onBackgroundImageReady(bitmap = fallbackBitmap, styleBuilder = styleBuilder))
+                styleBuilder.backgroundStyleJob = styleBuilder.coroutineScope.safeLaunch(Dispatchers.Default) { styleBuilder.onBackgroundImageReady(fallbackBitmap) }
             }
         }
 

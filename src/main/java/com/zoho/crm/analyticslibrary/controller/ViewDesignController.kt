@@ -109,7 +109,7 @@ class ViewDesignController
                                         newContext,
                                         newContext.getString(
                                             R.string.zcrma_no_data_change_chart_type
-                                        ),viewType,null, showChartLoad = false, 13
+                                        ),viewType,null, forceDisableRetry = false, 13
                                     )
                                 }
                             }else{

@@ -217,7 +217,7 @@ fun ZCRMException.getExceptionCode() : Int {
 /**
  * Returns the first element, or null for an empty list.
  */
-internal fun ArrayList<*>.getIfIndexExist() : Any? {
+internal fun <T> ArrayList<T>.getIfIndexExist() : T? {
 
     if (size > 0) {
         return get(0)

@@ -14,7 +14,7 @@ internal class ExportReportRequest(private val report: ZCRMReport, private val e
         // Formatted output is requested only for the Formatted export type; the accept type comes
         // from the file type.
         ReportsAPIHandler().downloadReportAsFile(
-            exportType.fileType.getAcceptType(),
+            exportType.fileType.acceptType,
             report,
             exportType is ZCRMReport.ExportType.Formatted,
             callback

@@ -3052,9 +3052,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val subformModule =
                             ModuleHelper.getModule(subformUtilInstance!!.getSubFormModuleName(subformModuleName))
 
-                        // isRevalidateEnabledForConnect is always false and isSandBoxEnabled
-                        // always true for rows added from here. dependentLayoutIds is always
-                        // empty.
+                        // Rows added from here belong to an existing parent record (not an add or
+                        // clone) and come from the details view. No text components are passed.
                         val params = AddSubformRowParams(
                             parentModuleFieldId,
                             rowSize,
@@ -3069,17 +3068,17 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             currencyCode,
                             module.moduleName,
                             module.moduleAPIName,
-                            isRevalidateEnabledForConnect = false,
-                            isSandBoxEnabled = true,
-                            layoutId,
-                            detailsViewFragment!!.isCScriptDownloadSuccess,
-                            sessionId,
-                            availableTransitions = detailsViewFragment!!.availableBlueprintTransitions().toString(),
-                            buttonsMetaArray = detailsViewFragment!!.buttonsListForCScript,
-                            dependentLayoutIds = JSONArray()
+                            isParentRecordAddOrClone = false,
+                            isSubFormAddFromDetailsView = true,
+                            parentRecordLayoutId = layoutId,
+                            isCScriptSupported = detailsViewFragment!!.isCScriptDownloadSuccess,
+                            sessionId = sessionId,
+                            blueprintTransitions = detailsViewFragment!!.availableBlueprintTransitions().toString(),
+                            availableButtonsJson = JSONArray(detailsViewFragment!!.buttonsListForCScript),
+                            availableTextComponents = JSONArray()
                         )
 
-                        ActivityUtil.onAddSubformLineItemRecord(this.context, params)
+                        ActivityUtil.onAddSubformLineItemRecord(requireActivity(), params)
                     }
                 } catch (e: Exception) {
                 }
@@ -4200,7 +4199,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
         // The call-out is re-anchored because its target may have moved while the screen was
         // paused.
-        callOut?.adjustCallOutPositionToTarget()
+        callOut?.repositionPopupWindow()
     }
 
     /**

@@ -63,7 +63,7 @@ class RecordDetailsFragmentUnSyncObserver(private val fragment: RecordDetailsFra
                             fragment.showLookupFilterUnSyncIcon(setOf())
                             fragment.hideProgressDialog()
                         }
-                        fragment.subformUtilInstance!!.setSubfromDataMap(fragment.subformDataMap)
+                        fragment.subformUtilInstance!!.setSubfromDataMap(fragment.subformDataMap as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>?)
                         // Stays empty unless CScript is supported and the view model exists; its
                         // listener is unregistered before the edit screen opens.
                         var sessionID = ""
@@ -83,7 +83,7 @@ class RecordDetailsFragmentUnSyncObserver(private val fragment: RecordDetailsFra
                                 fragment.currencyPrefix, fragment.subformApiName, fragment.getExchangeRate(), fragment.subformParentModule!!.moduleName,
                                 fragment.subformParentModule!!.moduleAPIName, false, true, fragment.parentRecordLayoutId, fragment.detailsViewFragment!!.isCScriptDownloadSuccess,
                                 sessionID, fragment.detailsViewFragment!!.availableBlueprintTransitions().toString(),
-                                fragment.detailsViewFragment!!.buttonsListForCScript, JSONArray()))
+                                JSONArray(fragment.detailsViewFragment!!.buttonsListForCScript), JSONArray()))
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class ZohoCRMDetailsViewFragmentLambda74(private val owner: Fragment, private va
                                 return@run this
                             }
                         }
-                        fragment.detailsOverviewFragment?.updateBPDetails( isCallFromCScriptErrorView = true )
+                        fragment.detailsOverviewFragment?.updateBPDetails(true)
                     }
                 } else {
                     CRMUtil.showNoNetworkInfo(fragment.requireContext())

@@ -1,8 +1,10 @@
 package com.zoho.crm.module.detailsview
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.ui.imageuploadfield.model.ImageFieldMetaData
 import com.zoho.crm.ui.widgets.Event
+import kotlinx.coroutines.launch
 
 class ZohoCRMDetailsViewFragmentLambda96(val fragment: ZohoCRMDetailsViewFragment): Observer<Any?>{
   override fun onChanged(value: Any?) {
@@ -17,7 +19,10 @@ class ZohoCRMDetailsViewFragmentLambda96(val fragment: ZohoCRMDetailsViewFragmen
         val list = fragment.imageUploadFieldViewModel!!.iufFieldIdAndDataMap[fieldId]
           ?: ArrayList<ImageFieldMetaData>()
         val recordDetailsFragment = fragment.recordDetailsFragment!!
-        recordDetailsFragment.updateImageUploadFieldsData(fieldId, list)
+        // updateImageUploadFieldsData suspends, so it runs in the details fragment's scope.
+        recordDetailsFragment.lifecycleScope.launch {
+          recordDetailsFragment.updateImageUploadFieldsData(fieldId, list)
+        }
       }
     }
   }

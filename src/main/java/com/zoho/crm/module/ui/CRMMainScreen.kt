@@ -111,8 +111,8 @@ open class CRMMainScreen : ZohoCRMMainActivity(), CoroutineScope {
             }
             val accessibleModules = ModuleHelper.getAccessibleModules(true, true)
             // The current module is read again by its own name on the IO coroutine, before the UI
-            // block below uses it.
-            module = ModuleHelper.getModule(module.moduleName)
+            // block below uses it. Without a current module there is nothing to re-read.
+            module?.let { module = ModuleHelper.getModule(it.moduleName) }
             // All view and list changes below run on mainScope.
             launch(mainScope) {
                 if (shouldUpdateDetailsModule) {

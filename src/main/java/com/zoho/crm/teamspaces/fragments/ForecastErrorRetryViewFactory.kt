@@ -38,7 +38,7 @@ class ForecastErrorRetryViewFactory(private val view: ForecastErrorChartView) : 
             }.let { tv.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null) }
             // Clicks are forwarded to the chart view's retry handler.
             tv.setOnClickListener {
-                view.onRetryClicked.invoke()
+                view.onRetry?.invoke(it)
             }
         }
     }

@@ -60,7 +60,7 @@ open class AttachmentFieldFunctionality(context: Context, mPreviewListener: File
                     val fileName = CRMUtil.getFileName(data)
                     // This flag makes a later cancel delete the copied file.
                     isFileFromDrive = true
-                    task =  AttachmentRelatedRecordsList.createFile(fileName).execute(data.data)
+                    task =  createFile(fileName).execute(data.data)
                 }
             }
             else -> {
@@ -99,7 +99,7 @@ open class AttachmentFieldFunctionality(context: Context, mPreviewListener: File
         txtFileName.requestFocus()
         val builder = AlertDialog.Builder(context, R.style.AlertDialog)
         builder.setView(view)
-        val dialog = builder.showUploadAttachmentDialog(I18NUtil.getString(null, R.string.ui_label_attach))
+        val dialog = showUploadAttachmentDialog(builder, I18NUtil.getString(null, R.string.ui_label_attach))
 
         // The buttons exist only after the dialog is shown. Setting their listeners directly
         // replaces the default auto-dismiss, so failed validation can keep the dialog open.

@@ -287,7 +287,7 @@ class QnHelper(
                         // Each change is written to the view model first. The same model is then
                         // pushed to the container so both hold it.
                         qnViewModel.qnUIModel.setValueInThreadSafeMode(
-                            qnViewModel.getQNUIModel().getUpdatedCopy(
+                            getUpdatedCopy(qnViewModel.getQNUIModel(),
                                 QNUIModel(
                                     QNButtonUIModel(
                                         qnPaddingInDp = QNPaddingInDp(bottom = 24.0f),
@@ -311,7 +311,7 @@ class QnHelper(
                         if (SharedPreference.getString("DMS_BRAND", null) == DMSAutomobileType.Audi.value) {
                             val cornerRadius = QNCornerRadius.QNCornerRadiusInDp()
                             qnViewModel.qnUIModel.setValueInThreadSafeMode(
-                                qnViewModel.getQNUIModel().getUpdatedCopy(
+                                getUpdatedCopy(qnViewModel.getQNUIModel(),
                                     QNUIModel(
                                         qnSideSheetUIModel = QNSideSheetUIModel(
                                             sideSheetSearchBarUI = QNSearchUIModel(

@@ -103,27 +103,27 @@ fun getAKMenuItem(
     title: String = "",
     drawable: Int?,
     badgeConfig: AKBadgeConfiguration? = null,
-    hideGlow: Boolean = false,
-    badgeBottomMargin: Int,
-    showBackLay: Boolean = true
+    alwaysInOverflow: Boolean = false,
+    menuColor: Int? = null,
+    isCornerMenu: Boolean = false
 ): AKToolbarMenuAction {
     return AKToolbarMenuAction(
         id = id,
         title = title,
         icon = drawable?.takeIf { it > 0 }?.let {
-            // The 4, 10, 4, 4 dp margin applies only with the backdrop; otherwise the library's
-            // default margin is used.
-            if (showBackLay) {
+            // The corner menu gets the 4, 10, 4, 4 dp margin (start, end, top, bottom); otherwise
+            // the library's default margin is used. menuColor tints the icon.
+            if (isCornerMenu) {
                 AKToolbarIcon.AKToolbarIconRes(
                     it,
-                    null,
+                    menuColor,
                     marginInDp = AKToolbarMarginInDp(4, 10, 4, 4)
                 )
             }
-            else AKToolbarIcon.AKToolbarIconRes(it, null)
+            else AKToolbarIcon.AKToolbarIconRes(it, menuColor)
         },
         badgeConfig = badgeConfig,
-        alwaysInOverflow = false,
+        alwaysInOverflow = alwaysInOverflow,
         isEnabled = true
     )
 }

@@ -627,7 +627,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                             val associatedModule =
                                 this.optJsonObject("lookup")?.optJsonObject("module")
                                     ?.getString("api_name").orEmpty()
-                            val apiNameList = mutableSetOf<String>()
+                            val apiNameList = linkedSetOf<String>()
                             // A malformed criteria string is only logged. The filter is still
                             // added, with usedFields left as an empty string.
                             try {

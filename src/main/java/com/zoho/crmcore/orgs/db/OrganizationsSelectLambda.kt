@@ -1,10 +1,12 @@
 package com.zoho.crmcore.orgs.db
 
-class OrganizationsSelectLambda(private val database: OrganizationsDatabase): () -> Any? {
+import com.zoho.crmcore.base.db.ResultSet
+
+class OrganizationsSelectLambda(private val database: OrganizationsDatabase): () -> ResultSet {
 
     val appName: String? = null
 
-    override fun invoke(): Any? {
+    override fun invoke(): ResultSet {
         return this.run {
             val sql = buildString {
                 // A null or empty appName selects every organization; otherwise only rows whose

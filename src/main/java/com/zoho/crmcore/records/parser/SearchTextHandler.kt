@@ -3,7 +3,7 @@ package com.zoho.crmcore.records.parser
 import com.zoho.crmcore.common.normalize
 
 public class SearchTextHandler {
-    internal var addressFields: MutableList<String>? = null
+    internal var addressFields: List<String>? = null
 
     public companion object {
         public fun getFullNameSearchValue(

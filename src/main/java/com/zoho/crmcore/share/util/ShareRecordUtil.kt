@@ -59,10 +59,11 @@ suspend fun getModuleSupportedProfiles(apiName: String, account: Account): List<
                 emptyList()
             }
             else{
-                MetadataRepository.get(account).value.getModuleProfileList(moduleName).map {
+                // A stored row without a profile id names no profile, so it is skipped.
+                MetadataRepository.get(account).value.getModuleProfileList(moduleName).mapNotNull {
                     Profile(
-                            id = it.profileId,
-                            name = it.profileName
+                            id = it.profileId ?: return@mapNotNull null,
+                            name = it.profileName.orEmpty()
                     )
                 }
             }

@@ -209,8 +209,8 @@ fun ColorBox(
         val circleRadius = 6.dp
         // The dot position comes from the fixed sizes, not the measured box, so these sizes must
         // match the box's laid-out size for the dot to sit where the user tapped.
-        val maxWidth = dpToPx(sizes.colorBoxWidth - 6.dp)
-        val maxHeight = dpToPx(sizes.colorBoxHeight)
+        val maxWidth = (sizes.colorBoxWidth - 6.dp).dpToPx()
+        val maxHeight = sizes.colorBoxHeight.dpToPx()
 
         val selectedPixelX = (maxWidth * saturationValue).coerceIn(0f, maxWidth)
         // Brightness 1 puts the dot at the top and 0 at the bottom; with maxWidth 300px,

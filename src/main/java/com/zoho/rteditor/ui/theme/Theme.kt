@@ -75,7 +75,7 @@ fun RichTextEditorTheme(
     // scheme.
     SideEffect {
       // The context must resolve to an Activity, or this cast throws.
-      val window = (view.context.scanForActivity() as Activity).window
+      val window = (scanForActivity(view.context) as Activity).window
       window.statusBarColor = colors.primary.toArgb()
       WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = darkTheme
     }

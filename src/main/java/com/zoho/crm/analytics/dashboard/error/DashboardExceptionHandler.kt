@@ -49,7 +49,7 @@ class DashboardExceptionHandler: BaseExceptionHandler() {
         return R.drawable.ic_nav_analytics
     }
 
-    override fun setCustomToastMsg(exceptionType: ZCRMAnalyticsException, activity: ZCRMAnalyticsActivity, action: ZCRMAScreenAction): String?{
+    override fun setCustomToastMsg(exceptionType: ZCRMAnalyticsException, activity: ZCRMAnalyticsActivity, action: ZCRMAScreenAction): String{
         return when(exceptionType){
             // These are the same two types that getCustomErrorViewType shows as a toast. They
             // share one message that covers both missing permission and deletion. Other types keep

@@ -52,7 +52,7 @@ abstract class BaseQuadrantData(
                 val entry = Entry(xValue, yValue)
                 // objectData order is [bubble size], ReportsParam, label, ToolTipDataSet. Bubble
                 // mode shifts every later position by one.
-                if(bubble) entry.objectData.add(third(aggregates).value)
+                if(bubble) entry.objectData.add(aggregates.third().value)
 
                 val recordCount = when {
                     countIndex != -1 ->

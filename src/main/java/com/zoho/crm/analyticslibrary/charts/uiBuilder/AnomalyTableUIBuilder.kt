@@ -85,13 +85,13 @@ class AnomalyTableUIBuilder {
                         val tooltipDataSet = ToolTipDataSet(
                             title?.title ?: "",
                             ArrayList<ToolTipRow>().apply {
-                                add(ToolTipRow.Default(provider.actualLabel, real.toString(), null, null, modelType = 12))
+                                add(ToolTipRow.Default(provider.actualLabel, real.toString(), null, null))
                                 val trend = provider.trendLabel
                                 // Reads the row one position before the title's index in titles,
                                 // e.g. index 3 reads row 2. A missing entry becomes the text
                                 // "null".
                                 add(ToolTipRow.Default(trend, provider.dataSeries[keyObj]?.let { rows -> rows[(provider.titles.indexOf(title?.title ?: "") - 1)]?.trendLabel }
-                                    .toString(), null, null, modelType = 12))
+                                    .toString(), null, null))
 
                             })
                         // The intent has no extras; receivers read the tooltip from the shared

@@ -459,7 +459,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
                 CommonDataInteractor.zCustomViewTablesVsId.remove(mViewModel.resourceId)
                 mViewModel.getTableData(true, this.getContextThemeWrapper(),
                     mViewModel.resourceId, sortOrder = CommonUtil.SortOrder.ASC,
-                    sortColumnAPIName = mViewModel.currentSortColumnAPIName)
+                    sortColumnApiName = mViewModel.currentSortColumnAPIName)
             }
 
             CommonUtils.Companion.SortOrder.DESC -> {
@@ -467,7 +467,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
                 CommonDataInteractor.zCustomViewTablesVsId.remove(mViewModel.resourceId)
                 mViewModel.getTableData(true, this.getContextThemeWrapper(),
                     mViewModel.resourceId, sortOrder = CommonUtil.SortOrder.DESC,
-                    sortColumnAPIName = mViewModel.currentSortColumnAPIName)
+                    sortColumnApiName = mViewModel.currentSortColumnAPIName)
             }
             else -> {}
         }

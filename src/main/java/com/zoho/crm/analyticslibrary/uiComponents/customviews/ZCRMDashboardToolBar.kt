@@ -28,11 +28,11 @@ class ZCRMDashboardToolBar(context: Context, attrs: AttributeSet?) : ConstraintL
     init {
         binding.apply {
             // Filter changes that occur while eventListener is null are dropped, not queued.
-            dashboardFilterView.setOnFilterChange { filter ->
+            dashboardFilterView.onFilterChange = { filter ->
                 eventListener?.onFilterChange(filter)
             }
             // getDimension returns pixels.
-            dashboardFilterView.setBubbleRadius(context.resources.getDimension(R.dimen.bubbleFilterCornerRadius))
+            dashboardFilterView.bubbleRadius = context.resources.getDimension(R.dimen.bubbleFilterCornerRadius)
         }
     }
 }

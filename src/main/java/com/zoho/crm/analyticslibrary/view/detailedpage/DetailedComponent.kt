@@ -671,7 +671,7 @@ class DetailedComponent :
                     applyTo(binding?.contentView)
                 }
 
-                binding?.reportsCard?.setOnShowDataButtonClicked {
+                binding?.reportsCard?.onShowDataButtonClicked = {
                     openReportsActivity()
                 }
 

@@ -61,13 +61,15 @@ class PersonalDataViewModel(crmApplication: AppConstants, private val getPrivacy
      * Entries whose column name resolves to no field in their module are dropped, so the result
      * can be shorter than the input.
      */
-    private fun convertMapping(list: List<Pair<LayoutMetaData, String>>): List<Pair<CRMMetadata, String>> {
+    private fun convertMapping(list: List<Pair<LayoutMetaData?, String>>): List<Pair<CRMMetadata, String>> {
         // Looked up once for the record's module; fields from other modules look up their own
         // module per entry.
         val module = ModuleHelper.getModule(moduleName)
         return list.map {
-            val fieldModule = if (it.first.moduleName == moduleName) module else ModuleHelper.getModule(it.first.moduleName)
-            val field = fieldModule.getMetadataFromCRMColumnName(it.first.crmColumnName)
+            // An entry without layout metadata has no field to show, like an unknown column.
+            val layoutMetaData = it.first ?: return@map null
+            val fieldModule = if (layoutMetaData.moduleName == moduleName) module else ModuleHelper.getModule(layoutMetaData.moduleName)
+            val field = fieldModule.getMetadataFromCRMColumnName(layoutMetaData.crmColumnName)
             if (field != null) {
                 field to it.second
             } else {

@@ -122,8 +122,8 @@ internal class ForecastListFragment : ZCRMForecastBaseFragment() {
                 )
             )
         }
-        this.context?.let { binding.filterView.setBubbleRadius(it.getDimension(R.dimen.bubbleFilterCornerRadius)) }
-        binding.filterView.setOnFilterChangeWithIndex { _, index ->
+        this.context?.let { binding.filterView.bubbleRadius = it.getDimension(R.dimen.bubbleFilterCornerRadius) }
+        binding.filterView.onFilterChangeWithIndex = setOnFilterChangeWithIndex@{ _, index ->
             logger.onEvent(ZCRMAnalyticsScreenEvents.Forecast.ForecastListFilterChange(hashMapOf("Screen" to "ListScreen")))
 
             // The identity check skips a tap on the already selected filter. Otherwise the

@@ -55,7 +55,7 @@ internal class ForecastTargetAchievementReportViewModelGetChartData1(private val
                 // is reloaded and the caller carries on.
                 getLogger().recordNonFatalException(
                     ForecastUnHandledCaseException(
-                        errorCode = "UNHANDLED_CHART_TYPE",
+                        code = "UNHANDLED_CHART_TYPE",
                         message = "$chartType is not handled."
                     )
                 )

@@ -90,7 +90,7 @@ class CanvasViewSwitcherBottomSheet  : BaseBottomSheetFragment() {
                 // The behavior is set up at the first pre-draw. Until then bottomSheetBehavior is
                 // null, so the focus listener's state reads and writes do nothing.
                 doOnPreDraw {
-                    getBottomSheet()?.let { bottomSheet ->
+                    this@CanvasViewSwitcherBottomSheet.bottomSheet?.let { bottomSheet ->
                         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
 
                         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {

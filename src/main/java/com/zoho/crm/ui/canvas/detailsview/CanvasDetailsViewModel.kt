@@ -376,7 +376,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     val subFormFetcher: MutableList<PrepareSubformLineItems> by lazy { mutableListOf<PrepareSubformLineItems>() }
 
-    val fieldIdToPickListMetaMap: Map<String, MutableList<PickListMetadata>?> by lazy { mutableMapOf<String, MutableList<PickListMetadata>?>() }
+    val fieldIdToPickListMetaMap: MutableMap<String, MutableList<PickListMetadata>?> by lazy { mutableMapOf<String, MutableList<PickListMetadata>?>() }
 
     val relatedEmailsRepository: RelatedEmailsRepository by lazy { RelatedEmailsRepositoryImpl() }
 
@@ -860,7 +860,7 @@ class CanvasDetailsViewModel @Inject constructor(
         if (request != null) {
             // This drops the lists whose context matches the request, so the requesting list keeps
             // its selection.
-            listUiModels = listUiModels.filter { !contextEquals(it.request.dataContext, request.dataContext) }
+            listUiModels = listUiModels.filter { !it.request.dataContext.contextEquals(request.dataContext) }
         }
         for (state in listUiModels) {
             val success = state.model.success()

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.google.mlkit.vision.text.zzb
 import com.zoho.crm.R
@@ -29,6 +30,7 @@ import com.zoho.crm.notes.VoicePlayer
 import com.zoho.crm.notes.revamp.entity.State
 import com.zoho.crm.notes.revamp.ui.activity.NotesComposeScreen
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.fetchNoteById
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.thememanager.ImageViewManager
@@ -54,6 +56,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Shows one note and its voice recording. With rich text on, edits go to the compose screen.
@@ -90,7 +93,7 @@ class VoiceNoteDialog : BaseDialogFragment() {
             dismiss()
         }
         // The views stay unfilled until the observer below receives the fetched note.
-        notesViewModel.fetchNoteById(noteRecordId)
+        lifecycleScope.launch { notesViewModel.fetchNoteById(noteRecordId) }
 
         observe(notesViewModel.noteRecordDownloaded){ state ->
             when(state){
@@ -412,7 +415,7 @@ class VoiceNoteDialog : BaseDialogFragment() {
             return
         }
         val nRecordID = CRMUtil.checkRecordId(noteRecordId)
-        lifecycle.getRecordDetailsJson(currentModule, nRecordID) { noteDetailsJson ->
+        getRecordDetailsJson(lifecycle, currentModule, nRecordID) { noteDetailsJson ->
             val cv = ContentValues()
             val insertCVList = ArrayList<ContentProviderOperation>()
             // xmlData is keyed by field API names for the server; cv is keyed by local column
@@ -498,7 +501,7 @@ class VoiceNoteDialog : BaseDialogFragment() {
                     e.message
                 }
                 if (xmlData.length() != 0) {
-                    lifecycle.asyncIOProcess(
+                    asyncIOProcess(lifecycle,
                         {
                             TransactionUtil.storeAddUpdateInTransactionSync(
                                 cv.getAsString(

@@ -15,6 +15,7 @@ object SubformsETHelper {
         // ADD_SUBFORM with 2, then DELETE_SUBFORM with 1.
         if (addCount > 0) {
             event.setCustomProperties(
+                feature = "SUBFORMS",
                 action = "ADD_SUBFORM",
                 status = "SUCCESS",
                 source = source.name,
@@ -26,6 +27,7 @@ object SubformsETHelper {
         }
         if (editCount > 0) {
             event.setCustomProperties(
+                feature = "SUBFORMS",
                 action = "EDIT_SUBFORM",
                 status = "SUCCESS",
                 source = source.name,
@@ -37,6 +39,7 @@ object SubformsETHelper {
         }
         if (deleteCount > 0) {
             event.setCustomProperties(
+                feature = "SUBFORMS",
                 action = "DELETE_SUBFORM",
                 status = "SUCCESS",
                 source = source.name,

@@ -518,7 +518,7 @@ class RecordActionsRepository(private val account: Account) {
                 // A multi-module lookup stores the target module id in a separate column. A plain
                 // lookup takes it from the field's lookup.module.id property.
                 val lookupModuleId = if (layoutField.isMultiModuleLookup()) {
-                    getRecordValue(layoutField.getMultiModuleLookupModuleIdColumn(), recordDetailsMap)
+                    getRecordValue(layoutField.getMultiModuleLookupModuleIdColumn().orEmpty(), recordDetailsMap)
                 } else {
                     optJsonObject("lookup", layoutField.fieldProperties)?.let { optJsonObject("module", it) }?.let { optString("id", it) }.orEmpty()
                 }

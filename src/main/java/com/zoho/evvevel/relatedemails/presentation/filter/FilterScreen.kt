@@ -34,9 +34,9 @@ internal class FilterScreen : Fragment(), FilterClickListener,
     private lateinit var binding: FilterScreenLayoutBinding
     private var listAdapter: FilterListAdapter? = null
     private var filterList: ArrayList<RelatedEmailsFilter> = ArrayList()
-    private var searchText: String = ""
+    internal var searchText: String = ""
     private var actionStarted = false
-    private val viewmodel: FilterScreenViewModel by viewModels()
+    internal val viewmodel: FilterScreenViewModel by viewModels()
     private var customAlertDialog: AlertDialog? = null
     /**
      * A missing "selectedFilterInfo" argument makes this cast throw on first access.

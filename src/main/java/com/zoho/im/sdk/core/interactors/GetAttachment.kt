@@ -78,7 +78,8 @@ class GetAttachment: UseCase<GetAttachment.RequestValue, GetAttachment.ResponseV
         return when (val result = getAttachments(requestValues)) {
             is Result.Success -> {
 
-                val body: ResponseBody = result.data
+                // getAttachments only reports success with a body.
+                val body: ResponseBody = result.data!!
                 try {
                     val futureStudioIconFile = resolveInLocation(requestValues.fileLocation, requestValues.fileName)
 

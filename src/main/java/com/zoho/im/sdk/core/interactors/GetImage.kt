@@ -15,6 +15,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -55,7 +56,7 @@ class GetImage : UseCase<GetImage.RequestValue, GetImage.ResponseValue>() {
             val url = requestValue.url.replace("http://", "https://")
 
             // A null response or body throws NullPointerException here, which is not caught.
-            val result = NetworkHelper.execureRequestBody(repositoryApis.getImage(url))
+            val result = NetworkHelper.execureRequestBody(repositoryApis.getImage(url)) as Response<ResponseBody>?
             val payload = result?.body()!!
             writeResponseBodyToDisk(requestValue, payload)
 

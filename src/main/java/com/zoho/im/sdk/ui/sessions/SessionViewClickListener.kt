@@ -16,7 +16,8 @@ internal class SessionViewClickListener(val fragment: SessionsFragment): View.On
         SessionViewFragment(fragment).apply {
             arguments = Bundle().also { bundle->
                 bundle.putInt("SEELCTED_VIEW",id)
-                bundle.putSerializable("SESSIOM_METRICS", metrics)
+                // SessionViewFragment reads the metrics back as a HashMap.
+                bundle.putSerializable("SESSIOM_METRICS", metrics?.let { HashMap(it) })
             }
         }.show(fragment.activity?.supportFragmentManager!!,"bottom")
     }

@@ -653,7 +653,7 @@ object UiUtils {
      * Recycles the input, so callers must not use bm afterwards. A null bm throws. Example:
      * 200x100 to 100x50 scales both axes by 0.5.
      */
-    fun getResizedBitmap(newWidth: Int, newHeight: Int, bm: Bitmap?): Bitmap? {
+    fun getResizedBitmap(newWidth: Int, newHeight: Int, bm: Bitmap?): Bitmap {
         val width = bm!!.width
         val height = bm.height
         val scaleWidth = newWidth.toFloat() / width

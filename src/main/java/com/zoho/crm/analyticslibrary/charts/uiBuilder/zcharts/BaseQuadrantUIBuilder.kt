@@ -161,7 +161,7 @@ abstract class BaseQuadrantUIBuilder<T : BaseQuadrant<*>> : ZChartBaseBuilder {
                 this.minimumShapeSizeInPixel = context.resources.getDimension(R.dimen.bubbleMinSize)
                 this.maximumShapeSizeInPixel = context.resources.getDimension(R.dimen.bubbleMaxSize)
                 this.maxWidthZoomRestrictionPixel = 100f
-                this.setShowLongDataLabels(true)
+                this.showLongDataLabels = true
                 this.sizeIndex = 0
             }
         }

@@ -147,8 +147,8 @@ internal class VocComponentsRecyclerViewAdapter :
                                     onComponentDeleted?.invoke(componentMetas.size, componentMeta.parentMeta.id)
                                 }
                             }
-                            val buildVoCChartUseCase = ChartsUIBuilder(CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW)
-                            val chartView = buildVoCChartUseCase.build(context, chartData, onErrorRetryClick = onRetryClick)
+                            val buildVoCChartUseCase = ChartsUIBuilder(CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW, null)
+                            val chartView = buildVoCChartUseCase.build(context, chartData, onClick = onRetryClick)
                             currentViewList[chartData.id] = chartView
                             setChartView(cardView, chartData, chartView, shouldRetryError)
                             cardView.binding.titleView.visibility = View.VISIBLE

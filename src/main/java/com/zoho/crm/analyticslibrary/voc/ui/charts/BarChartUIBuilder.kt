@@ -132,7 +132,7 @@ object BarChartUIBuilder {
             else -> ZCRMBaseComponent.Type.BAR
         }
         val axes =
-            ZCRMAAxes(mActivityContext, mViewType, chart, viewData = setViewData, type = chartType, baseType = chartType)
+            ZCRMAAxes(mActivityContext, mViewType, chart, viewData = setViewData, chartType = chartType, componentType = chartType)
         axes.buildX()
         axes.buildY()
         chart.data = chartData

@@ -105,8 +105,8 @@ internal object MultiKPIChartUIBuilder {
             zcrmPivot.hideTitle = true
             // Row taps get no listener and a transparent selection colour, so a tap shows no
             // highlight.
-            zcrmPivot.setOnRowClickListener(null)
-            zcrmPivot.setSelectedBackgroundColor(Color.TRANSPARENT)
+            zcrmPivot.onRowClickListener = null
+            zcrmPivot.selectedBackgroundColor = Color.TRANSPARENT
         }
 
         return zcrmkpiChart

@@ -178,12 +178,12 @@ object PieChartUIBuilder {
         val legendDataSet = prepareLegendDataSet(pieDataSet.colors, pieDataSet.mValues)
         //region custom legend view for voc
         val vocLegendView = LegendsView(context, mViewType)
-        vocLegendView.setShouldHandleOnLegendClickEvent(true)
+        vocLegendView.shouldHandleOnLegendClickEvent = true
         vocLegendView.id = View.generateViewId()
         // A legend click toggles the entry at that position: a visible entry is removed with a
         // 100ms animation and a hidden one is added back. The changed flag is set even when the
         // click is then ignored.
-        vocLegendView.setOnLegendClicked { position, symbol ->
+        vocLegendView.onLegendClicked = setOnLegendClicked@{ position, symbol ->
             CommonDataInteractor.DetailPage.isComponentChanged = true
             val toBeDeletedEntry =
                 pieDataSet.getEntryForIndex(position)

@@ -235,7 +235,7 @@ class VocDetailedComponent :
             finish()
         }
 
-        binding.bottomSheet.setOnShowDataButtonClicked {}
+        binding.bottomSheet.onShowDataButtonClicked = {}
         // This replaces the listener set just above. Back first closes a visible bottom sheet and
         // only finishes when the sheet is already hidden.
         binding.detailedPageToolBar.setNavigationOnClickListener {

@@ -35,12 +35,12 @@ class ZCRMVMariMekkoTapHandler(val mContext: Context) : ChartEventHandler {
                             // shapes to un-highlight.
                             if (chart.lastSelectedEntries == null) {
                                 if (mariMekkoChartToggle != null) {
-                                    mariMekkoChartToggle.highlightSelectedShapes(entryList)
+                                    highlightSelectedShapes(mariMekkoChartToggle, entryList)
                                 }
                                 chart.selectEntry(entryList)
                             } else if (chart.lastSelectedEntries != entryList) {
                                 if (mariMekkoChartToggle != null) {
-                                    mariMekkoChartToggle.highlightSelectedShapes(entryList, chart.lastSelectedEntries)
+                                    highlightSelectedShapes(mariMekkoChartToggle, entryList, chart.lastSelectedEntries)
                                 }
                                 chart.selectEntry(entryList)
                             } else if (chart.lastSelectedEntries == entryList) {

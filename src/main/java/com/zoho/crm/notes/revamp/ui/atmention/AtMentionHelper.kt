@@ -1,6 +1,7 @@
 package com.zoho.crm.notes.revamp.ui.atmention
 
 import com.zoho.crm.R
+import com.zoho.crm.domain.entity.notes.FeedUser
 import com.zoho.crm.domain.exceptions.entity.Error.NetworkError
 import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC
 import com.zoho.crm.domain.request.notes.GetAtMentionsReqParam
@@ -61,7 +62,7 @@ class AtMentionHelper(
     suspend fun fetchAtMentions(
         filterText: String,
         atMentionsTypes: Set<AtMentionType>
-    ): Data<*> {
+    ): Data<MutableList<FeedUser>> {
         if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin()) {
             return Data.Error<Nothing>(NetworkError.NoNetwork)
 

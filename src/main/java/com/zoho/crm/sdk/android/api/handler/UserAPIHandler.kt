@@ -2,6 +2,7 @@ package com.zoho.crm.sdk.android.api.handler
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.FileDownloadCallback
 import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.api.response.FileAPIResponse
 import com.zoho.crm.sdk.android.common.CommonUtil
@@ -526,6 +527,46 @@ class UserAPIHandler : CommonAPIHandler {
         catch (e: ZCRMException) {
             ZCRMLogger.logError(e)
             callback.failed(e)
+        }
+    }
+
+    /**
+     * Downloads the user's photo into filePath/fileName (the cache directory when no path is given)
+     * and hands the saved file's path to the task; the bytes are cached as the stream download does.
+     */
+    internal fun downloadUserPhotoFromServer(
+        id: Long,
+        photoSize: CommonUtil.PhotoSize,
+        fileName: String?,
+        filePath: String?,
+        fileWithDataTransferTask: FileWithDataTransferTask<FileAPIResponse, String>
+    ) {
+        try {
+
+            setRequestMethod(APIConstants.RequestMethod.GET)
+            setUrlPath("users/$id/photo")
+
+            requestQueryParams.put("photo_size", photoSize.toString().lowercase(Locale.ENGLISH))
+            requestQueryParams.put("api", true)
+
+            val request = APIRequest(this)
+            request.sendRequest(
+                FileDownloadCallback(
+                    fileName, filePath, request,
+                    DownloadUserPhotoFromServerFileCallback(
+                        fileWithDataTransferTask,
+                        this, id, photoSize
+                    )
+                )
+            )
+        } catch (e: JSONException) {
+            ZCRMLogger.logError(e)
+            val e1 = ZCRMSDKException("SDK_INTERNAL_ERROR", e.message.toString())
+            e1.originalException = e
+            fileWithDataTransferTask.onFailure(e1)
+        } catch (e: ZCRMException) {
+            ZCRMLogger.logError(e)
+            fileWithDataTransferTask.onFailure(e)
         }
     }
 }

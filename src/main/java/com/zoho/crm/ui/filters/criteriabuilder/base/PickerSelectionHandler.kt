@@ -168,7 +168,7 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                         key = when {
                             TagsUtil.isTagColumn(filterableField.crmColumn) -> "TAGS_PICKLIST_DATA"
                             filterableField.fieldType == FieldType.Layout -> "MODULE_LAYOUT_PICKLIST_DATA"
-                            filterableField.crmColumn.isWizardField() -> "WIZARD_PICKLIST_DATA"
+                            isWizardField(filterableField.crmColumn) -> "WIZARD_PICKLIST_DATA"
                             else -> filterableField.fieldId
                         }
                     )

@@ -91,7 +91,7 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
             cardElevation = 0f
             background = GradientDrawable().apply {
                 setColor(context.getColor(CRMFocasColor.sys_container_primary))
-                cornerRadius = 16f.toPixel(context)
+                cornerRadius = toPixel(16f, context)
             }
         }
         viewLifecycleOwner.observeEvent(addressDetailsViewModel.addressUIEntities) { addressUIEntities ->

@@ -102,7 +102,7 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Must run before anything reads crmPlacePickerViewModel, because its factory is injected
         // here.
         AndroidSupportInjection.inject(this)
@@ -178,7 +178,7 @@ class CRMPlacePicker() : PlacePicker(), PositiveButtonClick, NegativeButtonClick
 
         viewLifecycleOwner.observeEvent(crmPlacePickerViewModel.showMMISnackBar) { mmiSnackBar ->
             container?.let { rootContainer ->
-                rootContainer.rootView.showSnackBarWithAction(mmiSnackBar.content, mmiSnackBar.action.actionName) {
+                showSnackBarWithAction(rootContainer.rootView, mmiSnackBar.content, mmiSnackBar.action.actionName) {
                     when (mmiSnackBar.action) {
                         MMISnackBarAction.OPEN_SETTINGS -> {
                             val resultLauncher = zActivityResultLauncher

@@ -6,7 +6,7 @@ import com.zoho.crm.features.Feature
 import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.util.ModuleHelper
 
-class CustomViewRecordsListScreenLambda68(
+class CustomViewRecordsListPermissionAction(
     val screen: CustomViewRecordsListScreen,
     val list: ArrayList<EmailPhoneDetails>
 ) : Function0<Boolean> {

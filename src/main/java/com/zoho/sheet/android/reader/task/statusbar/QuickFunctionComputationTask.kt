@@ -35,7 +35,8 @@ class QuickFunctionComputationTask : AbstractBaseTask<QuickFunctionComputationTa
 
     }
     abstract class QuickFunctionComputationTaskResult:PrincipleResult(){
-        abstract fun getResult():Function
+        // Null when the web service returned no result; the observer checks for it.
+        abstract fun getResult():Function?
 
     }
 

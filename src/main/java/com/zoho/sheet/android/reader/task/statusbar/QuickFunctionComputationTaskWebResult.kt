@@ -9,7 +9,7 @@ import com.zoho.sheet.android.reader.service.web.statusbar.QuickFunctionComputat
 class QuickFunctionComputationTaskWebResult(private val serviceResult: QuickFunctionComputationWebService.QuickFunctionComputationWebServiceResult)
     :QuickFunctionComputationTask.QuickFunctionComputationTaskResult(){
 
-    override fun getResult(): Function {
+    override fun getResult(): Function? {
         return serviceResult.getResult()
     }
 }

@@ -8,5 +8,5 @@ import com.zoho.work.drive.kit.core.InternalCoreModule
 internal suspend fun fetchOAuthToken(obj: Any): String? {
    return InternalCoreModule.authHelper.getOAuthToken(
        obj.toString(),
-   )
+   )?.oAuthToken
 }

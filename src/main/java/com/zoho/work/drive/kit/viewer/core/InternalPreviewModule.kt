@@ -27,7 +27,6 @@ object InternalPreviewModule {
      * Default is true.
      */
     var isExternalAppActionsAllowed: Boolean = true
-        private set
 
     internal var toolbarActionsConfig: ToolbarActionsConfig = ToolbarActionsConfig()
 

@@ -341,7 +341,7 @@ class GetReportTableData {
                         val cellData = rowData.first() as TableCell.CellData
 
                         val section = TableCell.Section(cellData).apply {
-                            rows = listOf(it.drop(1))
+                            this.rows = listOf(it.drop(1))
                             isClickable = cellData.isClickable
                         }
 

@@ -36,7 +36,7 @@ internal class GetLastFetchedFolderUseCase {
 
                     lastViewedFolder.name != null -> folderData =
                         FolderData.Default(
-                            app = application,
+                            context = application,
                             category = lastViewedFolder.name!!
                         )
 

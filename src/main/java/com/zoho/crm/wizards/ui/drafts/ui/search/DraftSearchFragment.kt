@@ -69,14 +69,9 @@ internal class DraftSearchFragment : DraftBaseFragment() {
 
     val draftAdapterDelegate = lazy(::getAdapter)
     val draftViewModelDelegate = lazy {
-        ViewModelProvider(
-            this,
-            DraftSearchViewModelFactory(
-                requireActivity().application,
-                cvListviewInitiator.uiModuleDetails.moduleApiName,
-                cvListviewInitiator.cvListview
-            )
-        )[DraftSearchViewModel::class.java]
+        // The module and list-view details reach the view model through this fragment's
+        // arguments (its SavedStateHandle), as for DraftListFragment.
+        ViewModelProvider(this, crmViewModelFactory)[DraftSearchViewModel::class.java]
     }
 
     override fun getSearchViewListener(): SearchView.OnQueryTextListener = searchViewTextListener

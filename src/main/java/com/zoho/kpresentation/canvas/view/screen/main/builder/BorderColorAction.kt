@@ -15,7 +15,7 @@ internal class BorderColorAction(private val style : CanvasStyle) : Function2<RG
         val border = style.makeBorder()
         border.setColor(rgbaColor.a, rgbaColor.r, rgbaColor.g, rgbaColor.b)
         border.borderSide.thickness = 0.5f
-        border.style = LineStyle.SOLID
+        border.setStyle(LineStyle.SOLID)
         return border.styleInstance
     }
 
