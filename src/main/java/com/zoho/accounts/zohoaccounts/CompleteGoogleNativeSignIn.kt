@@ -18,6 +18,6 @@ suspend fun AccountsHandler.completeGoogleNativeSignIn(
         getAuthTokenForGoogleNative(authCode)
     }
     withContext(Dispatchers.Main) {
-        handleIAMNetworkResponse(activity, googleAuthenticationCallback, response)
+        handleIAMNetworkResponse(activity, googleAuthenticationCallback, response!!)
     }
 }

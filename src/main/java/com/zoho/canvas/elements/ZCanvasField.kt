@@ -231,7 +231,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
 
                             //showMore Enabled
                             val enableMore = newModel.enableShowMore
-                            (fieldValue.getTextView() as ZCanvasShowMoreTextView).setShowMoreEnabled(enableMore)
+                            (fieldValue.getTextView() as ZCanvasShowMoreTextView).showMoreEnabled = enableMore
 
                             // Single-line ellipsizing applies only when show more is off, since
                             // show more needs the text to wrap.

@@ -56,7 +56,7 @@ class RelatedEmailFilterFragment:BaseBottomSheetFragment() {
                 // filterScreen is lateinit. It is assigned later in this method, before any click
                 // can arrive.
                 val viewModel = filterScreen.viewmodel
-                val selectedFilter = viewModel.getSelectedFilter()
+                val selectedFilter = viewModel.selectedFilter
                 val selectedFilterInfo = SelectedFilterInfo(selectedFilter)
 
                 val selectedContactFilter = viewModel.selectedContactFilter

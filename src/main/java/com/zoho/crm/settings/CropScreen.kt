@@ -82,7 +82,7 @@ class CropScreen : Fragment() {
             MediaEditor(
                 inputFile,
                 outputFile,
-                EditorType.Crop(allowedAspectRatios = listOf(
+                EditorType.Crop(aspectRatios = listOf(
                     AspectRatio.Freeform,
                     AspectRatio.Original,
                     AspectRatio.Square,
@@ -94,7 +94,7 @@ class CropScreen : Fragment() {
                     AspectRatio.RatioThreeOne,
                     AspectRatio.RatioTwoThree
                 )),
-                null,
+                Modifier,
                 {
                     // The fragment's own arguments go back as the result, so the listener can read
                     // both paths again; popping only after setting the result means the result is

@@ -116,7 +116,7 @@ class SideSheet(
      * This is the last anchor for which open or close callbacks ran. NewSideSheet swaps it for a
      * saveable state.
      */
-    var initialDragAnchor = mutableStateOf(DragAnchors.Close)
+    internal var initialDragAnchor = mutableStateOf(DragAnchors.Close)
 
     internal val sideSheetSearch =
         SideSheetSearch(

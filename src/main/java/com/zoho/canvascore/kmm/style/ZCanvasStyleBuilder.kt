@@ -1469,9 +1469,8 @@ public class ZCanvasStyleBuilder {
                                         val elementConfig = showMoreView.element()
                                         val showMoreEnabled =
                                             it.enableShowMore == true
-                                        showMoreView.setShowMoreEnabled(
+                                        showMoreView.showMoreEnabled =
                                             showMoreEnabled
-                                        )
                                         if (showMoreEnabled) {
                                             showMoreView.setViewMoreMaxLines(it.maxLines?.toIntOrNull())
                                         }

@@ -463,10 +463,10 @@ class CommonUtils {
                 // The dashboard FUNNEL type maps to the STANDARD funnel, and PATH_ANALYSIS maps to
                 // PATH.
                 ZCRMDashboardComponent.Type.FUNNEL -> ZCRMFunnelType.STANDARD
-                ZCRMDashboardComponent.Type.CLASSIC_FUNNEL -> ZCRMFunnelType.CLASSIC
-                ZCRMDashboardComponent.Type.COMPACT_FUNNEL -> ZCRMFunnelType.COMPACT
-                ZCRMDashboardComponent.Type.SEGMENT_FUNNEL -> ZCRMFunnelType.SEGMENT
-                ZCRMDashboardComponent.Type.PATH_ANALYSIS -> ZCRMFunnelType.PATH
+                ZCRMDashboardComponent.Type.CLASSIC -> ZCRMFunnelType.CLASSIC
+                ZCRMDashboardComponent.Type.COMPACT -> ZCRMFunnelType.COMPACT
+                ZCRMDashboardComponent.Type.SEGMENT -> ZCRMFunnelType.SEGMENT
+                ZCRMDashboardComponent.Type.PATH -> ZCRMFunnelType.PATH
                 else -> {
                     throw InvalidZChartType(type, ZCRMDashboardComponent.Category.FUNNEL)
                 }

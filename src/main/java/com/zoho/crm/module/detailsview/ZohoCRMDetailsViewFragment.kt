@@ -1050,6 +1050,16 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         startActivityForResult(intent, 1)
     }
 
+    /** Opens the record sharing screen for this record (the extras ShareRecordActivity reads). */
+    fun startShareRecordActivity() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val intent = Intent(requireContext(), com.zoho.crm.recordsharing.ShareRecordActivity::class.java)
+        intent.putExtra("module_api_name", viewModel.module.moduleAPIName)
+        intent.putExtra("record_id", viewModel.recordId)
+        intent.putExtra("record_name", viewModel.recordName ?: "")
+        startActivity(intent)
+    }
+
     fun navigateBack() {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }

@@ -275,7 +275,7 @@ class ZCRMParserTask(private val vHttpResponse: VHttpResponse?,
                         // Encryption is decided when the file is written, from the current
                         // setting. A later reader has to check the same setting.
                         fout = if(SettingsManager.getSettingsHelper().isFileEncryptionEnabled){
-                            fileObj.getEncryptedFileOutputStream()
+                            getEncryptedFileOutputStream(fileObj)
                         }
                         else{
                             FileOutputStream(fileObj)

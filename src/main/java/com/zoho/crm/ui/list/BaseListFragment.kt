@@ -611,14 +611,14 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
             } else {
                 writeToDebug(
                     "getTopBarConfigJson: Falling back to default top bar config for module: $configModuleName due to empty config",
-                    tag = Tag.EXCEPTION, remoteLoggerType = RemoteLoggerType.DEBUG
+                    tag = Tag.EXCEPTION, type = RemoteLoggerType.DEBUG
                 )
                 JsonParser.parseWithMigration(defaultTopBarConfigJson)
             }
         } catch (e: Exception) {
             writeToDebug(
                 "While parsing the top bar config for module: $configModuleName, error: ${e.message}",
-                tag = Tag.EXCEPTION, remoteLoggerType = RemoteLoggerType.ERROR, throwable = e
+                tag = Tag.EXCEPTION, type = RemoteLoggerType.ERROR, throwable = e
             )
             JsonParser.parseWithMigration(defaultTopBarConfigJson)
         }

@@ -32,9 +32,9 @@ class RecordSharingBusinessManager(
         UsersManager(
             coroutineContext,
             moduleApiName,
+            account,
             recordId,
-            { rolesManager.getTopMostRoleId() },
-            account
+            { rolesManager.getTopMostRoleId() }
         )
     }
 
@@ -67,6 +67,6 @@ class RecordSharingBusinessManager(
     fun getUserGroups(page: Int, query: String?) {
         val subscription = subscriptionsMap[RecordSharingSubscriptions.UserGroups::class.simpleName] as RecordSharingSubscriptions.UserGroups
 
-        userGroupsManager.getUserGroups(page, subscription.subscription, query)
+        userGroupsManager.searchUserGroups(page, subscription.subscription, query)
     }
 }

@@ -37,7 +37,7 @@ class DashboardExceptionHandler: BaseExceptionHandler() {
             // Only the no-permission case has its own ErrorData, using the analytics icon. The
             // other layout cases use the base handler's data.
             ZCRMAnalyticsException.NoPermissionDashboards -> {
-                ErrorData(context.getString(R.string.error_crm401), R.drawable.ic_nav_analytics, 12, false)
+                ErrorData(context.getString(R.string.error_crm401), R.drawable.ic_nav_analytics, false)
             }
             else -> {
                 super.getErrorData(context, exceptionType, activity)

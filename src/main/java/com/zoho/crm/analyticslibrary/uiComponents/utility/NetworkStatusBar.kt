@@ -17,7 +17,7 @@ import com.zoho.crm.analyticslibrary.theme.FontManager
  * Banner that slides down on DISCONNECTED and slides back up on CONNECTED.
  */
 class NetworkStatusBar(context: Context) : LinearLayout(context, null) {
-    private val mConnectivityStatusTextView: TextView
+    val mConnectivityStatusTextView: TextView
     var isAnimationInProcess: Boolean = false
     var pendingAction: NetworkStatus? = null
 

@@ -73,7 +73,8 @@ class PermissionHelper(activityResultCaller: ActivityResultCaller, view: () -> V
             } else {
                 // Any exception from view() or the snackbar is dropped, and no call is placed.
                 runCatching {
-                    view().showSnackBarWithAction(
+                    showSnackBarWithAction(
+                        view(),
                         I18NUtil.getString(null, R.string.detailsview_calllog_enablephonepermission),
                         I18NUtil.getString(null, R.string.generalsettings_title_settings),
                         {

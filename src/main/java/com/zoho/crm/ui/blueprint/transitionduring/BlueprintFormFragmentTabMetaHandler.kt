@@ -449,7 +449,7 @@ class BlueprintFormFragmentTabMetaHandler(private val formFragment: BlueprintFor
                 formFragment.viewModel._isLoading.postValue(true)
                 formFragment.lifecycleScope.launch(Dispatchers.IO) {
                     // This runs after the loop, so every field view is already in the layout.
-                    handlePickListFields(fields, formFragment)
+                    formFragment.handlePickListFields(fields)
                 }
                 // The CRH account check reads the populated layout, so it must follow the loop.
                 if (3 == formFragment.moduleId) {

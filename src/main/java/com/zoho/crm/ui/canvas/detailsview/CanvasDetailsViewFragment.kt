@@ -442,7 +442,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                             val cachedTextView = richTextFieldToIds[cacheKey] as ZCanvasShowMoreTextView?
                             val showMoreTextView = cachedTextView ?: ZCanvasShowMoreTextView(root.context).apply {
                                 isRichTextField = true
-                                isShowMoreEnabled = true
+                                showMoreEnabled = true
                                 showMoreThresholdMaxLines = 3
                                 moreLabel = I18NUtil.getString(null, R.string.ui_label_more)
                                 moreLabelColor = ThemeUtil.actionBarColor

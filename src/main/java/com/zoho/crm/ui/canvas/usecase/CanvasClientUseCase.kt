@@ -1235,10 +1235,10 @@ class CanvasClientUseCase(
                     TagsUtil.setBgAndStrokeColorForTag(colorCode,bg,value,null, true)
 
                     if(isTagColorLight){
-                        fieldValue.setTextColor(ZCanvasUIColor.Black.color)
+                        fieldValue.textColor = ZCanvasUIColor.Black.color
                     }
                     else{
-                        fieldValue.setTextColor(ZCanvasUIColor.White.color)
+                        fieldValue.textColor = ZCanvasUIColor.White.color
                     }
 
                 }

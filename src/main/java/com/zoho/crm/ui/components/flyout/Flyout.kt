@@ -210,8 +210,6 @@ class Flyout(val context:Context) {
         if(webView!=null) {
             webView.removeAllViews()
             widgetsHelper.webView.destroy()
-            // Set to null so a second close skips destroying the web view again.
-            widgetsHelper.webView = null
         }
         pipController.dismissPip()
         isFlyoutOpened = false

@@ -165,7 +165,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
         binding.rvListView.layoutManager = LinearLayoutManager(requireContext())
         binding.shimmerLayout.show()
         binding.shimmerLayout.startShimmer()
-        setupFastScrollBar(binding.fastScroller, binding.rvListView)
+        binding.fastScroller.setupFastScrollBar(binding.rvListView)
         binding.mmiListView.apply {
             // Measured heights are used only once layout is done. Otherwise the list height would
             // be computed from zeros.

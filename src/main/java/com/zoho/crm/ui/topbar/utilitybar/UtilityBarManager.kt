@@ -170,7 +170,7 @@ class UtilityBarManager(
         val updatedIndices = mutableListOf<Int>()
         // A hidden chip only has its parked model replaced, so it stays hidden and shows the
         // latest data when shown again.
-        mapBaseView(updatedList).forEach { item ->
+        updatedList.mapBaseView().forEach { item ->
             if (utilityBar.utilityViewModel.removedView.contains(item.tag))
                 utilityBar.utilityViewModel.removedView[item.tag] = item
             else {

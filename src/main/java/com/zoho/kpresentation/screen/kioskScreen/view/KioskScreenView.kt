@@ -709,7 +709,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
     }
 
     private fun handleLoadingState(loading: Loading) {
-        if (loading.isLoading) {
+        if (loading is Loading.Show) {
             showLoadingOverlay()
         } else {
             // A null dialog, meaning none was ever shown, is ignored.

@@ -328,7 +328,7 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
 
             word.chart.apply {
                 scrollEventListener.setHandler(ZCRMScrollHandler())
-                tapEventListener.setHandler(StackedLineTapListener(2, true))
+                tapEventListener.setHandler(StackedLineTapListener(true))
                 longPressEventListener.setHandler(LineLongPressHandler().apply {
                     // The selection starts empty, and the highlight size is 2dp.
                     selectedEntries = arrayListOf()

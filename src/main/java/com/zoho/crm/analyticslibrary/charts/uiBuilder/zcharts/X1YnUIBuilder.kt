@@ -252,7 +252,7 @@ class X1YnUIBuilder : X1Y1UIBuilder() {
             val chart = container.chart
             // This replaces the tap handler installed by super.setListeners, so it must come after
             // that call.
-            chart.tapEventListener.handler = StackedLineTapListener(2, true)
+            chart.tapEventListener.handler = StackedLineTapListener(true)
             chart.scrollEventListener.handler = ZCRMScrollHandler()
         }
     }

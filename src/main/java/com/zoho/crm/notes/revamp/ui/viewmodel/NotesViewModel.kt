@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
@@ -105,6 +106,10 @@ class NotesViewModel(
     internal val _statusToast = SingleLiveEvent<String>()
     internal val _noteRecordDownloaded = MutableLiveData<State<NoteContent>>()
     internal val _noteParentRecordDownloaded = MutableLiveData<State<NoteParentRecordContent>>()
+    val statusToast: SingleLiveEvent<String>
+        get() = _statusToast
+    val noteRecordDownloaded: LiveData<State<NoteContent>>
+        get() = _noteRecordDownloaded
 
     internal val deletedAttachmentIds = arrayListOf<String>()
     internal val oldAttachmentsIds = arrayListOf<String>()

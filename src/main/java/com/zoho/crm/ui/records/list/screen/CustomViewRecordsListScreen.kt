@@ -1695,7 +1695,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     // The click does nothing unless the host activity is a BaseActivity.
     override fun getSubtitleClickListener() = View.OnClickListener {
-        val listener = activity as? BaseActivity ?: return@OnClickListener
+        val listener = activity as? BaseActivity<*> ?: return@OnClickListener
         var vm = customViewRecordsListViewModel ?: return@OnClickListener
         // Switching stops when isUnsavedChangesAvailable returns false. Both callbacks reset the
         // selected custom view details and then run the continuation they are given. leave does

@@ -5,7 +5,7 @@ import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
 import com.zoho.crm.analyticslibrary.repository.ZCRMAErrorState
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.ensureConnectivity
-import com.zoho.crm.ui.records.settings.recordsync.RecordSyncAction
+import com.zoho.crm.ui.records.settings.recordsync.WebViewReloadLambda
 
 /**
  * Provides the action to handle an error state, or to run a web view action once connected
@@ -29,7 +29,7 @@ internal class ErrorStateAction(
 
       else -> {
         // Any classId other than 0 requires target to be a WebView, or the cast throws.
-        ensureConnectivity(RecordSyncAction(target as WebView, 2))
+        ensureConnectivity(WebViewReloadLambda(target as WebView)::invoke)
       }
     }
   }
