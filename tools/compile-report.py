@@ -45,7 +45,7 @@ def tool_classpath(version):
 
 
 def project_classpath():
-    r = run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=" + os.path.join(OUT, "cp.txt")])
+    r = run(["mvn", "-q", "-B", "dependency:build-classpath", "-DincludeScope=compile", "-Dmdep.outputFile=" + os.path.join(OUT, "cp.txt")])
     if r.returncode:
         sys.exit(r.stdout + r.stderr)
     return open(os.path.join(OUT, "cp.txt")).read().strip()
@@ -104,7 +104,7 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
 def java_pass(java, cp, log):
     with open(os.path.join(OUT, "javac.args"), "w") as f:
         f.write("\n".join(f'"{a}"' for a in java))
-    r = run(["javac", "-J" + XMX, "-d", os.path.join(OUT, "java-classes"), "-proc:none", "-nowarn", "-encoding", "UTF-8",
+    r = run(["javac", "-J" + XMX, "-d", os.path.join(OUT, "java-classes"), "-proc:none", "-nowarn", "-encoding", "UTF-8", "-XDshould-stop.ifError=FLOW",
              "-Xmaxerrs", "1000000", "-cp", cp + ":" + os.path.join(OUT, "kotlin-classes"),
              "@" + os.path.join(OUT, "javac.args")])
     lines = (r.stdout + r.stderr).splitlines()

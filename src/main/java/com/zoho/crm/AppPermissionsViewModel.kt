@@ -47,7 +47,7 @@ class AppPermissionsViewModel(appContext: AppConstants, private val appPermissio
 
         resetSmartViewPreferences()
 
-        val window = AppConstants.crmActivityRef?.get()?.window
+        val window = AppConstants.currentActivity.get()?.window
         CopyTextHandler.setPolicy(window)
 
         AppPreviewHandler.setPreviewAllowed(Policies.getState(PermissionType.OtherAppPreview)) {

@@ -1,6 +1,11 @@
 package com.zoho.akItemOrganizer.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,5 +63,66 @@ public final class AllModuleListGroupLayoutBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static AllModuleListGroupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AllModuleListGroupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.all_module_list_group_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AllModuleListGroupLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.aml_group_item_divider_bottom;
+      View amlGroupItemDividerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (amlGroupItemDividerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.aml_group_item_divider_top;
+      View amlGroupItemDividerTop = ViewBindings.findChildViewById(rootView, id);
+      if (amlGroupItemDividerTop == null) {
+        break missingId;
+      }
+
+      id = R.id.aml_group_item_header_wrapper;
+      ConstraintLayout amlGroupItemHeaderWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (amlGroupItemHeaderWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.group_dropdown_icon;
+      AppCompatImageView groupDropdownIcon = ViewBindings.findChildViewById(rootView, id);
+      if (groupDropdownIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.group_items_list;
+      RecyclerView groupItemsList = ViewBindings.findChildViewById(rootView, id);
+      if (groupItemsList == null) {
+        break missingId;
+      }
+
+      id = R.id.module_list_group_name;
+      TextView moduleListGroupName = ViewBindings.findChildViewById(rootView, id);
+      if (moduleListGroupName == null) {
+        break missingId;
+      }
+
+      return new AllModuleListGroupLayoutBinding((ConstraintLayout) rootView, amlGroupItemDividerBottom, amlGroupItemDividerTop, amlGroupItemHeaderWrapper, groupDropdownIcon, groupItemsList, moduleListGroupName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

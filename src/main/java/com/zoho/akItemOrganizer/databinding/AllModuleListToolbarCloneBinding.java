@@ -1,6 +1,11 @@
 package com.zoho.akItemOrganizer.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -52,5 +57,60 @@ public final class AllModuleListToolbarCloneBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static AllModuleListToolbarCloneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AllModuleListToolbarCloneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.all_module_list_toolbar_clone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AllModuleListToolbarCloneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.aml_profile_header_wrapper;
+      TextIconLayout amlProfileHeaderWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (amlProfileHeaderWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.aml_toolbar_customize_icon;
+      MaterialButton amlToolbarCustomizeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (amlToolbarCustomizeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.aml_toolbar_profile_img;
+      AppCompatImageView amlToolbarProfileImg = ViewBindings.findChildViewById(rootView, id);
+      if (amlToolbarProfileImg == null) {
+        break missingId;
+      }
+
+      id = R.id.aml_toolbar_profile_img_textview;
+      TextView amlToolbarProfileImgTextview = ViewBindings.findChildViewById(rootView, id);
+      if (amlToolbarProfileImgTextview == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_img_wrapper;
+      MaterialCardView profileImgWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (profileImgWrapper == null) {
+        break missingId;
+      }
+
+      return new AllModuleListToolbarCloneBinding((ConstraintLayout) rootView, amlProfileHeaderWrapper, amlToolbarCustomizeIcon, amlToolbarProfileImg, amlToolbarProfileImgTextview, profileImgWrapper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

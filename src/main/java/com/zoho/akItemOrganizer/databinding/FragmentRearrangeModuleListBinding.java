@@ -1,6 +1,11 @@
 package com.zoho.akItemOrganizer.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,5 +48,55 @@ public final class FragmentRearrangeModuleListBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentRearrangeModuleListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRearrangeModuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_rearrange_module_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRearrangeModuleListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.previous_fragment_bitmap_holder;
+      View previousFragmentBitmapHolder = ViewBindings.findChildViewById(rootView, id);
+      if (previousFragmentBitmapHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.rearrange_appbar;
+      View rearrangeAppbar = ViewBindings.findChildViewById(rootView, id);
+      if (rearrangeAppbar == null) {
+        break missingId;
+      }
+      TeamspaceToolbarBinding binding_rearrangeAppbar = TeamspaceToolbarBinding.bind(rearrangeAppbar);
+
+      id = R.id.rearrange_recyclerview;
+      RecyclerView rearrangeRecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (rearrangeRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.rearrange_recyclerview_wrapper;
+      ConstraintLayout rearrangeRecyclerviewWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (rearrangeRecyclerviewWrapper == null) {
+        break missingId;
+      }
+
+      return new FragmentRearrangeModuleListBinding((ConstraintLayout) rootView, previousFragmentBitmapHolder, binding_rearrangeAppbar, rearrangeRecyclerview, rearrangeRecyclerviewWrapper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,11 @@
 package com.zoho.akItemOrganizer.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -72,4 +77,76 @@ public final class RearrangeModuleListGroupLayoutBinding implements ViewBinding 
     return rootView;
   }
 
+  @NonNull
+  public static RearrangeModuleListGroupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RearrangeModuleListGroupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rearrange_module_list_group_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RearrangeModuleListGroupLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.re_group_dropdown_icon;
+      AppCompatImageView reGroupDropdownIcon = ViewBindings.findChildViewById(rootView, id);
+      if (reGroupDropdownIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.re_group_icon_divider_icon;
+      View reGroupIconDividerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (reGroupIconDividerIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.re_group_item_rearrange_icon;
+      AppCompatImageView reGroupItemRearrangeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (reGroupItemRearrangeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.re_group_items_list;
+      RecyclerView reGroupItemsList = ViewBindings.findChildViewById(rootView, id);
+      if (reGroupItemsList == null) {
+        break missingId;
+      }
+
+      id = R.id.re_module_list_group_name;
+      TextView reModuleListGroupName = ViewBindings.findChildViewById(rootView, id);
+      if (reModuleListGroupName == null) {
+        break missingId;
+      }
+
+      id = R.id.rearrange_group_item_divider_bottom;
+      View rearrangeGroupItemDividerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (rearrangeGroupItemDividerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.rearrange_group_item_divider_top;
+      View rearrangeGroupItemDividerTop = ViewBindings.findChildViewById(rootView, id);
+      if (rearrangeGroupItemDividerTop == null) {
+        break missingId;
+      }
+
+      id = R.id.rearrange_group_item_header_wrapper;
+      ConstraintLayout rearrangeGroupItemHeaderWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (rearrangeGroupItemHeaderWrapper == null) {
+        break missingId;
+      }
+
+      return new RearrangeModuleListGroupLayoutBinding((ConstraintLayout) rootView, reGroupDropdownIcon, reGroupIconDividerIcon, reGroupItemRearrangeIcon, reGroupItemsList, reModuleListGroupName, rearrangeGroupItemDividerBottom, rearrangeGroupItemDividerTop, rearrangeGroupItemHeaderWrapper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

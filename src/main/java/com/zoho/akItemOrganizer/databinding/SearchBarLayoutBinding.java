@@ -1,6 +1,11 @@
 package com.zoho.akItemOrganizer.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,4 +40,40 @@ public final class SearchBarLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SearchBarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SearchBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.search_bar_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SearchBarLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.search_bar_icon;
+      AppCompatImageView searchBarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchBarIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.searchbar_text;
+      TextView searchbarText = ViewBindings.findChildViewById(rootView, id);
+      if (searchbarText == null) {
+        break missingId;
+      }
+
+      return new SearchBarLayoutBinding((ConstraintLayout) rootView, searchBarIcon, searchbarText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

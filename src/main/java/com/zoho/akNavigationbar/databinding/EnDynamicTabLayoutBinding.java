@@ -1,5 +1,11 @@
 package com.zoho.akNavigationbar.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,4 +49,46 @@ public final class EnDynamicTabLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EnDynamicTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EnDynamicTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.en_dynamic_tab_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EnDynamicTabLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.en_dynamic_tab_enable_switch;
+      MaterialSwitch enDynamicTabEnableSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (enDynamicTabEnableSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.en_dynamic_tab_info_button;
+      MaterialButton enDynamicTabInfoButton = ViewBindings.findChildViewById(rootView, id);
+      if (enDynamicTabInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.en_dynamic_tab_update_toolbar_header;
+      TextView enDynamicTabUpdateToolbarHeader = ViewBindings.findChildViewById(rootView, id);
+      if (enDynamicTabUpdateToolbarHeader == null) {
+        break missingId;
+      }
+
+      return new EnDynamicTabLayoutBinding((CardView) rootView, enDynamicTabEnableSwitch, enDynamicTabInfoButton, enDynamicTabUpdateToolbarHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

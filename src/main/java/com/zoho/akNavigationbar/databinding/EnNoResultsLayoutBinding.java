@@ -1,5 +1,11 @@
 package com.zoho.akNavigationbar.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,4 +46,46 @@ public final class EnNoResultsLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EnNoResultsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EnNoResultsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.en_no_results_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EnNoResultsLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.no_results_icon;
+      AppCompatImageView noResultsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (noResultsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_layout;
+      ConstraintLayout noResultsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_text;
+      AppCompatTextView noResultsText = ViewBindings.findChildViewById(rootView, id);
+      if (noResultsText == null) {
+        break missingId;
+      }
+
+      return new EnNoResultsLayoutBinding((ConstraintLayout) rootView, noResultsIcon, noResultsLayout, noResultsText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

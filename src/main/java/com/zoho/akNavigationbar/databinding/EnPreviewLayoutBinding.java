@@ -1,5 +1,11 @@
 package com.zoho.akNavigationbar.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +46,42 @@ public final class EnPreviewLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EnPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EnPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.en_preview_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EnPreviewLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.en_preview_header;
+      TextView enPreviewHeader = ViewBindings.findChildViewById(rootView, id);
+      if (enPreviewHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.en_preview_items_layout;
+      FlexboxLayout enPreviewItemsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (enPreviewItemsLayout == null) {
+        break missingId;
+      }
+
+      CardView enPreviewWrapper = (CardView) rootView;
+
+      return new EnPreviewLayoutBinding((CardView) rootView, enPreviewHeader, enPreviewItemsLayout, enPreviewWrapper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.zoho.akNavigationbar.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.crm.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +54,52 @@ public final class EnSearchBarEditTextLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EnSearchBarEditTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EnSearchBarEditTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.en_search_bar_edit_text_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EnSearchBarEditTextLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit_text_searchbar;
+      AppCompatEditText editTextSearchbar = ViewBindings.findChildViewById(rootView, id);
+      if (editTextSearchbar == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_searchbar_clear_icon;
+      CardView editTextSearchbarClearIcon = ViewBindings.findChildViewById(rootView, id);
+      if (editTextSearchbarClearIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_searchbar_clear_icon_img;
+      AppCompatImageView editTextSearchbarClearIconImg = ViewBindings.findChildViewById(rootView, id);
+      if (editTextSearchbarClearIconImg == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_searchbar_icon;
+      AppCompatImageView editTextSearchbarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (editTextSearchbarIcon == null) {
+        break missingId;
+      }
+
+      return new EnSearchBarEditTextLayoutBinding((ConstraintLayout) rootView, editTextSearchbar, editTextSearchbarClearIcon, editTextSearchbarClearIconImg, editTextSearchbarIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

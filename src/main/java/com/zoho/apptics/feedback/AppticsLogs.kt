@@ -9,6 +9,7 @@ object AppticsLogs {
     internal val logsList = ArrayList<String>()
     internal val diagnosticInfoMap = HashMap<String, ArrayList<String>>()
 
+    @JvmName("getLogsListCopy")
     internal fun getLogsList(): ArrayList<LogData> {
         // Returns a new list built under the lock, so callers never share logsList itself.
         synchronized(logsWriteLock) {

@@ -27,8 +27,8 @@ import com.zoho.canvas.model.uimodels.ZCanvasButtonUIModel
 import com.zoho.canvas.utils.CanvasUtils
 import com.zoho.canvas.utils.layout.ZCanvasLayoutParamUtil
 import com.zoho.canvas.utils.findParent
-import com.zoho.canvas.utils.fragment.openViewMoreScreenAddTransaction
-import com.zoho.canvas.utils.fragment.openViewMoreScreenReplaceTransaction
+import com.zoho.canvas.utils.fragment.OpenViewMoreTransactionAction
+import com.zoho.canvas.utils.fragment.OpenViewMoreTransactionAction1
 import com.zoho.canvas.utils.json
 import com.zoho.canvas.utils.success
 import com.zoho.canvas.utils.ui.clearListeners
@@ -276,7 +276,7 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
                                             // back-stack entry, so back navigation pops this
                                             // screen.
                                             backStackRecord.addToBackStack(it.tag)
-                                            backStackRecord.openViewMoreScreenReplaceTransaction()
+                                            OpenViewMoreTransactionAction(backStackRecord)
                                             backStackRecord.commit()
                                         }
                                         ZCanvasConstants.FragmentTransactionType.ADD -> {
@@ -291,7 +291,7 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
                                             // Same back-stack handling as the replace branch, with
                                             // the fragment added over the container instead.
                                             backStackRecord.addToBackStack(it.tag)
-                                            backStackRecord.openViewMoreScreenAddTransaction()
+                                            OpenViewMoreTransactionAction1(backStackRecord)
                                             backStackRecord.commit()
                                         }
                                     }

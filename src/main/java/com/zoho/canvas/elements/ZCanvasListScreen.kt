@@ -24,6 +24,7 @@ import com.zoho.canvas.model.uimodelrequests.ZCanvasListRequest
 import com.zoho.canvas.model.uimodels.ZCanvasListEntity
 import com.zoho.canvas.model.uimodels.ZCanvasListUIModel
 import com.zoho.canvas.utils.CanvasUtils
+import com.zoho.canvas.utils.CanvasUtils.bind
 import com.zoho.canvas.utils.ZCanvasEntityCreator
 import com.zoho.canvas.utils.safeLaunch
 import com.zoho.canvas.utils.success
@@ -61,7 +62,7 @@ class ZCanvasListScreen(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasE
     override fun createView(parentViewGroup: ViewGroup): View? {
         // Reuses a view from the context's creator when one binds. Otherwise it inflates a fresh
         // layout without attaching it to the parent.
-        binding = CanvasUtils.bind<CanvasListScreenBinding>(context.creator?.getView(parentViewGroup, this))
+        binding = context.creator?.getView(parentViewGroup, this).bind() as CanvasListScreenBinding?
             ?: CanvasListScreenBinding.inflate(LayoutInflater.from(parentViewGroup.context), parentViewGroup, false)
 
         // Puts this screen's own entity creator into the context before any child is populated

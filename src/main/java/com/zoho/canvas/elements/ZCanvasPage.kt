@@ -20,6 +20,7 @@ import com.zoho.canvas.databinding.CanvasPageElementBinding
 import com.zoho.canvas.model.configs.ZCanvasStyleBuilderConfig
 import com.zoho.canvas.model.states.ZCanvasContext
 import com.zoho.canvas.utils.CanvasUtils
+import com.zoho.canvas.utils.CanvasUtils.bind
 import com.zoho.canvas.utils.getSize
 import com.zoho.canvas.utils.ui.DP_25
 import com.zoho.canvas.utils.ui.gone
@@ -52,7 +53,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
     override fun createView(parentViewGroup: ViewGroup): View? {
         // A view from the creator is used first. The layout is inflated only when bind yields
         // null.
-        binding = CanvasUtils.bind(context.creator?.getView(parentViewGroup, this)) as CanvasPageElementBinding?
+        binding = context.creator?.getView(parentViewGroup, this).bind() as CanvasPageElementBinding?
             ?: CanvasPageElementBinding.inflate(LayoutInflater.from(parentViewGroup.context), parentViewGroup, false)
 
         // The UI callback runs later from the view's message queue, after this view has been

@@ -135,7 +135,7 @@ open class CanvasCoreView {
                 var elementType: String? = null
                 if ("list" == element) {
                     val listHeaderList =
-                        ArrayList<Pair<String, String>>()
+                        ArrayList<Pair<Int, String?>>()
                     val children = getChildren()
                     val size: Int = children.lista.size
                     var i = 0
@@ -151,7 +151,7 @@ open class CanvasCoreView {
                                 elementMapping.put(jsonObject.optString("id"), "id")
                             }
                             if (input.resolver != null && "list_header" == childElement) {
-                                val tempList = ArrayList<Pair<String, String>>()
+                                val tempList = ArrayList<Pair<Int, String?>>()
                                 CanvasUtils.addAllMatchingElementViewIds(jsonObject, tempList, input)
                                 listHeaderList.addAll(tempList)
                             }

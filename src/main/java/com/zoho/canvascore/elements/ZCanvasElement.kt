@@ -206,11 +206,7 @@ abstract class ZCanvasElement(
      * rebuild it.
      */
     val inflater: ZCanvasInflater by lazy {
-        ZCanvasInflater(
-            context = context.uiContext,
-            themes = context.themes,
-            ruleId = context.rulesFilteredByStaticId.firstOrNull()
-        )
+        ZCanvasInflater(rootContext = context)
     }
 
     val modelStore = mutableMapOf<String, Any>()

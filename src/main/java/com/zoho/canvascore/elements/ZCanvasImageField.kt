@@ -72,7 +72,7 @@ class ZCanvasImageField(
         setSize(layout.imageHolder.root, _parent!!, ZCanvasSizeConstraints.W_MATCH_H_MATCH.copy(minHeight = sizeConstraints.minHeight))
 
         val flex = ZCanvasFlex(
-            flexGrow = 1f,
+            grow = 1f,
         )
         layout.imageHolder.root.setFlexProperty(flex)
         layout.imageView.root.setFlexProperty(flex)

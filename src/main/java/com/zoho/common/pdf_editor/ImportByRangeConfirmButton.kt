@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 @Suppress("FunctionName")
 @Composable
 fun ImportByRangeConfirmButton(
-    onConfirm: PdfImportByRangeRequest,
+    onConfirm: (String, Int, Int, Int) -> Unit,
     onDismiss: () -> Unit,
     filePath: MutableState<String>,
     startIndex: MutableState<String>,

@@ -19,7 +19,7 @@ internal class ImportIndexesConfirmButton(
         // gets a stable onClick until any of them changes.
         TextButton(
             onClick = remember(multipleIndexesText, destinationIndexText, onConfirm, filePath, onDismiss) {
-                ImportIndexesConfirmAction(multipleIndexesText, destinationIndexText, filePath, onDismiss, onConfirm)
+                ImportIndexesConfirmClick(onConfirm, onDismiss, multipleIndexesText, destinationIndexText, filePath)
             },
             content = {}
         )

@@ -3,7 +3,7 @@ package com.zoho.common.pdf_editor
 import androidx.compose.runtime.MutableState
 
 internal class ImportIndexesConfirmClick(
-    private val onConfirm: PdfImportCustomRangeRequest,
+    private val onConfirm: (String, IntArray, Int) -> Unit,
     private val onDismiss: () -> Unit,
     private val multipleIndexesText: MutableState<String>,
     private val destinationIndexText: MutableState<String>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 // - Only the most recent drag event is processed.
 // - Older drag updates are automatically cancelled.
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun ZPDFViewmodel.observeSelectionDrag() {
+internal suspend fun ZPDFViewmodel.observeSelectionDrag() {
     // Null drag info is also forwarded, and handleSelectionDrag ignores it. A cancelled handler
     // can stop at any suspension point.
     selectionDragObserver.collectLatest { dragInfo ->

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun ZPDFViewmodel.observeVisiblePages() {
+internal suspend fun ZPDFViewmodel.observeVisiblePages() {
     // A newer visible-page list cancels rendering that is still running for the previous list.
     visiblePagesFlow.collectLatest { pages ->
         renderVisiblePages(pages)

@@ -1,6 +1,7 @@
 package com.zoho.common.pdf_editor
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -8,15 +9,15 @@ import androidx.compose.runtime.remember
 @Composable
 internal fun ImportByRangeDialog(
     onDismiss: () -> Unit,
-    onConfirm: (String, String, String?, String?) -> Unit
+    onConfirm: (String, Int, Int, Int) -> Unit
 ) {
     // Each field is held as shared MutableState so the text fields and the confirm button read and
     // write the same values. remember keeps them across recompositions, and every new showing of
     // the dialog starts with empty strings.
-    val firstPageNumber = remember { mutableStateOf("") }
-    val lastPageNumber = remember { mutableStateOf("") }
-    val documentToImport = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
+    val filePath = remember { mutableStateOf("") }
+    val startIndex = remember { mutableStateOf("") }
+    val endIndex = remember { mutableStateOf("") }
+    val destinationIndex = remember { mutableStateOf("") }
 
     // Back press or a tap outside calls onDismiss, just like the dismiss button. The caller must
     // stop showing the dialog there, or it stays on screen.
@@ -27,27 +28,27 @@ internal fun ImportByRangeDialog(
         },
 
         text = {
-            importByRangeText(
-              firstPageNumber,
-              lastPageNumber,
-              documentToImport,
-              password
+            ImportByRangeFields(
+              filePath,
+              startIndex,
+              endIndex,
+              destinationIndex
             )
         },
 
         confirmButton = {
-            importByRangeConfirmButton(
-              firstPageNumber,
-              lastPageNumber,
-              documentToImport,
-              password,
+            ImportByRangeConfirmButton(
+              onConfirm,
               onDismiss,
-              onConfirm
+              filePath,
+              startIndex,
+              endIndex,
+              destinationIndex
             )
         },
 
         dismissButton = {
-            importByRangeDismissButton(onDismiss)
+            ImportByRangeDismissButton(onDismiss)
         }
     )
 }
@@ -55,16 +56,16 @@ internal fun ImportByRangeDialog(
 @Composable
 internal fun ImportIndexesDialog(
     onDismiss: () -> Unit,
-    onConfirm: (String, String, String?) -> Unit
+    onConfirm: (String, IntArray, Int) -> Unit
 ) {
     // All three states are MutableState<String>, so passing them in the wrong order still
     // compiles.
-    val indexes = remember { mutableStateOf("") }
-    val documentToImport = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
+    val multipleIndexesText = remember { mutableStateOf("") }
+    val filePath = remember { mutableStateOf("") }
+    val destinationIndexText = remember { mutableStateOf("") }
 
-    // The confirm button takes (documentToImport, password, indexes), a different order from
-    // importIndexesText. Keep each call in its helper's parameter order.
+    // The confirm button takes (multipleIndexesText, destinationIndexText, onConfirm, filePath), a
+    // different order from ImportIndexesFields. Keep each call in its helper's parameter order.
     AlertDialog(
         onDismissRequest = onDismiss,
         title = {
@@ -72,20 +73,20 @@ internal fun ImportIndexesDialog(
         },
 
         text = {
-            importIndexesText(
-              indexes,
-              documentToImport,
-              password
-            )
+            ImportIndexesFields(
+              filePath,
+              multipleIndexesText,
+              destinationIndexText
+            )()
 
         },
 
         confirmButton = {
-            importIndexesConfirmButton(documentToImport, password, indexes, onDismiss, onConfirm)
+            ImportIndexesConfirmButton(multipleIndexesText, destinationIndexText, onConfirm, filePath, onDismiss)()
         },
 
         dismissButton = {
-            importIndexesDismissButton(onDismiss)
+            ImportIndexesCancelButton(onDismiss)()
         }
     )
 }
@@ -93,13 +94,13 @@ internal fun ImportIndexesDialog(
 @Composable
 internal fun ImportNtoOnepage(
     onDismiss: () -> Unit,
-    onConfirm: (String, String, String?, String?, String?) -> Unit
+    onConfirm: (Int, Int, Int, Int, String) -> Unit
 ) {
-    val layoutToImport = remember { mutableStateOf("") }
-    val documentToImport = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val arrangendergion = remember { mutableStateOf("") }
-    val sortScaleContentBy = remember { mutableStateOf("") }
+    val noOfPagesInXAxis = remember { mutableStateOf("") }
+    val noOfPagesInYAxis = remember { mutableStateOf("") }
+    val width = remember { mutableStateOf("") }
+    val height = remember { mutableStateOf("") }
+    val destPath = remember { mutableStateOf("") }
 
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -108,25 +109,25 @@ internal fun ImportNtoOnepage(
         },
 
         text = {
-            importNtoOnepageText(layoutToImport,
-                                 documentToImport,
-                                 password,
-                                 arrangendergion,
-                                 sortScaleContentBy)
+            ImportNtoOnepageFields(noOfPagesInXAxis,
+                                 noOfPagesInYAxis,
+                                 width,
+                                 height,
+                                 destPath)
         },
 
         confirmButton = {
-          importNtoOnepageConfirmButton(layoutToImport,
-                                        documentToImport,
-                                        password,
-                                        arrangendergion,
-                                        sortScaleContentBy,
-                                        onDismiss,
-                                        onConfirm)
+          ImportNtoOnepageConfirmButton(onConfirm,
+                                        noOfPagesInXAxis,
+                                        noOfPagesInYAxis,
+                                        width,
+                                        height,
+                                        destPath,
+                                        onDismiss)()
         },
 
         dismissButton = {
-            importNtoOnepageDismissButton(onDismiss)
+            ImportNtoOnepageCancelButton(onDismiss)()
         }
     )
 }
@@ -134,7 +135,7 @@ internal fun ImportNtoOnepage(
 @Composable
 internal fun IndexInputDialog(
     onDismiss: () -> Unit,
-    onConfirm: (index: String) -> Unit,
+    onConfirm: (pageIndex: Int) -> Unit,
     label : String
 
 ) {
@@ -145,16 +146,16 @@ internal fun IndexInputDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            indexInputConfirmButton(passwordValue, onConfirm, onDismiss, label)
+            IndexInputDialogContent(passwordValue, label, onConfirm, onDismiss)
         },
         dismissButton = {
-            indexInputDismissButton(onDismiss)
+            IndexInputDialogDismissButton(onDismiss)
         },
         title = {
-            indexInputTitle(label)
+            IndexInputDialogTitle(label)
         },
         text = {
-            indexInputText(passwordValue, label)
+            IndexInputDialogContent(passwordValue, label)()
         }
 
     )
@@ -163,11 +164,11 @@ internal fun IndexInputDialog(
 @Composable
 internal fun MergeDocument(
     onDismiss: () -> Unit,
-    onConfirm: (String, String, String?) -> Unit
+    onConfirm: (String, String, String) -> Unit
 ) {
-    val documentToMerge = remember { mutableStateOf("") }
-    val layoutToMerge = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
+    val document1Path = remember { mutableStateOf("") }
+    val document2Path = remember { mutableStateOf("") }
+    val destPath = remember { mutableStateOf("") }
 
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -175,16 +176,16 @@ internal fun MergeDocument(
             mergeDocumentTitle()
         },
         text = {
-               mergeDocumentText(documentToMerge, layoutToMerge, password)
+               MergeDocumentFields(document1Path, document2Path, destPath)
         },
 
 
         confirmButton = {
-            mergeDocumentConfirmButton(documentToMerge, layoutToMerge, password, onDismiss, onConfirm)
+            MergeDocumentButtons(onConfirm, onDismiss, document1Path, document2Path, destPath)
         },
 
         dismissButton = {
-            mergeDocumentDismissButton(onDismiss)
+            MergeDocumentDismissButton(onDismiss)
         }
     )
 }
@@ -192,13 +193,13 @@ internal fun MergeDocument(
 @Composable
 internal fun MoveIndexesDialog(
     onDismiss: () -> Unit,
-    onConfirm: (String, String) -> Unit
+    onConfirm: (IntArray, Int) -> Unit
 ) {
     val indexes = remember { mutableStateOf("") }
     val startIndex = remember { mutableStateOf("") }
 
-    // The confirm button takes startIndex before indexes, the reverse of moveIndexesText. A swap
-    // here still type-checks.
+    // The fields and the confirm button both take indexes before startIndex. Both are
+    // MutableState<String>, so a swap here still type-checks.
     AlertDialog(
         onDismissRequest = onDismiss,
         title = {
@@ -206,15 +207,15 @@ internal fun MoveIndexesDialog(
         },
 
         text = {
-            moveIndexesText(indexes, startIndex)
+            MoveIndexesDialogFields(indexes, startIndex)()
         },
 
         confirmButton = {
-            moveIndexesConfirmButton(startIndex, indexes, onDismiss, onConfirm)
+            MoveIndexesDialogContent(indexes, startIndex, onConfirm, onDismiss)()
         },
 
         dismissButton = {
-            moveIndexesDismissButton(onDismiss)
+            MoveIndexesDialogButton(onDismiss)()
         }
     )
 }
@@ -222,13 +223,13 @@ internal fun MoveIndexesDialog(
 @Composable
 internal fun Rotatepage(
     onDismiss: () -> Unit,
-    onConfirm: (String, String) -> Unit
+    onConfirm: (Int, Int) -> Unit
 ) {
     val rotateAngle = remember { mutableStateOf("") }
     val indexes = remember { mutableStateOf("") }
 
-    // rotatepageText takes (rotateAngle, indexes), but the confirm button takes (indexes,
-    // rotateAngle). Both are MutableState<String>, so only the order tells them apart.
+    // RotatepageBody takes (indexes, rotateAngle), but RotatepageContent takes rotateAngle
+    // first. Both are MutableState<String>, so only the order tells them apart.
     AlertDialog(
         onDismissRequest = onDismiss,
         title = {
@@ -236,15 +237,15 @@ internal fun Rotatepage(
         },
 
         text = {
-            rotatepageText(rotateAngle, indexes)
+            RotatepageBody(indexes, rotateAngle)()
         },
 
         confirmButton = {
-            rotatepageConfirmButton(indexes, rotateAngle, onDismiss, onConfirm)
+            RotatepageContent(rotateAngle, onConfirm, indexes, onDismiss)()
         },
 
         dismissButton = {
-            rotatepageDismissButton(onDismiss)
+            RotatepageButton(onDismiss)()
         }
     )
 }
@@ -252,15 +253,15 @@ internal fun Rotatepage(
 @Composable
 internal fun SplitPages(
     onDismiss: () -> Unit,
-    onConfirm: (String, String, String) -> Unit
+    onConfirm: (Int, String, String) -> Unit
 ) {
-    val password = remember { mutableStateOf("") }
-    val fileNamePrefix = remember { mutableStateOf("") }
-    val maximumNoOfPages = remember { mutableStateOf("") }
+    val destDir = remember { mutableStateOf("") }
+    val baseFilename = remember { mutableStateOf("") }
+    val noOfPagesToSplit = remember { mutableStateOf("") }
 
 
-    // The confirm button order is fileNamePrefix, maximumNoOfPages, password, which differs from
-    // splitPagesText's password-first order.
+    // The fields and the confirm button both take noOfPagesToSplit, baseFilename, destDir in that
+    // order.
     AlertDialog(
         onDismissRequest = onDismiss,
         title = {
@@ -268,15 +269,51 @@ internal fun SplitPages(
         },
 
         text = {
-            splitPagesText(password, fileNamePrefix, maximumNoOfPages)
+            SplitPagesContent(noOfPagesToSplit, baseFilename, destDir)()
         },
 
         confirmButton = {
-            splitPagesConfirmButton(fileNamePrefix, maximumNoOfPages, password, onDismiss, onConfirm)
+            SplitPagesConfirmButton(onConfirm, noOfPagesToSplit, baseFilename, destDir, onDismiss)()
         },
 
         dismissButton = {
-            splitPagesDismissButton(onDismiss)
+            SplitPagesDismissButton(onDismiss)()
         }
     )
+}
+
+// Dialog titles, looked up through ZPDFStringManager like the dialogs' button texts.
+@Composable
+private fun importByRangeTitle() {
+    Text(ZPDFStringManager.get("Import pages by range"))
+}
+
+@Composable
+private fun importIndexesTitle() {
+    Text(ZPDFStringManager.get("Import pages"))
+}
+
+@Composable
+private fun importNtoOnepageTitle() {
+    Text(ZPDFStringManager.get("Import N pages to one page"))
+}
+
+@Composable
+private fun mergeDocumentTitle() {
+    Text(ZPDFStringManager.get("Merge documents"))
+}
+
+@Composable
+private fun moveIndexesTitle() {
+    Text(ZPDFStringManager.get("Move pages"))
+}
+
+@Composable
+private fun rotatepageTitle() {
+    Text(ZPDFStringManager.get("Rotate page"))
+}
+
+@Composable
+private fun splitPagesTitle() {
+    Text(ZPDFStringManager.get("Split pages"))
 }

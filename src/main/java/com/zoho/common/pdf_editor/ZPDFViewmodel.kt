@@ -135,15 +135,15 @@ class ZPDFViewmodel(
      */
     init {
         scope.launch {
-            handlePageUpdates()
+            collectPageUpdates()
         }
 
         scope.launch {
-            handleSelectionUpdates()
+            observeSelectionDrag()
         }
 
         scope.launch {
-            handleScrollRequests()
+            observeVisiblePages()
         }
     }
 
@@ -158,7 +158,7 @@ class ZPDFViewmodel(
                     addAnnotationToSelection(it, type = type, pdfColor = color)
                 }
             }
-            scope.launch { refreshAfterAnnotation() }
+            scope.launch { removeSelectionAfterAnnotation() }
         }
     }
 
@@ -184,6 +184,17 @@ class ZPDFViewmodel(
 
     }
 
+
+    /**
+     * Creates a UI page for every page of the document; a failure ends the loading state.
+     */
+    suspend fun fetchAllpages() {
+        try {
+            fetchAllPagesLoop()
+        } catch (e: Throwable) {
+            onFetchAllPagesError(e)
+        }
+    }
 
     suspend fun createNewUIPage(targetPageIndex: Int){
         val pageSize = zPdfDocument.pageSize(targetPageIndex)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
@@ -27,6 +28,7 @@ import com.zoho.common.ui.ZPDFAddLinkDialog
 import com.zoho.common.ui.ZPDFClickToNodePopup
 import com.zoho.common.ui.ZPDFEmbedCustomFontDialog
 import com.zoho.common.ui.ZPDFToolbar
+import kotlinx.coroutines.launch
 
 @Composable
 fun ZPdfEditor(
@@ -56,7 +58,7 @@ fun ZPdfEditor(
     // Recomputed only when state read inside scaleDerivation changes, not on every recomposition.
     val scale = remember {
         derivedStateOf {
-            scaleDerivation(transformState)
+            ZPdfEditorScale(transformState)()
         }
     }
 
@@ -81,24 +83,24 @@ fun ZPdfEditor(
     // The effects below run side by side in the composition's scope and are all cancelled when
     // ZPdfEditor leaves composition.
     LaunchedEffect(Unit) {
-        pdfEffect2(listState, pageList, zpdfViewmodel, scope)
+        startScrollObserver(zpdfViewmodel, scope, pageList, listState)
     }
 
 
     LaunchedEffect(Unit) {
-        pdfEffect3(
-            density,
+        runScrollEffects(
+            zpdfViewmodel,
             pdfPageVerticalPadding,
+            density,
             listState,
             pageList,
             scale,
-            zpdfViewmodel,
             transformState
         )
     }
 
     LaunchedEffect(Unit) {
-        pdfEffect4(listState, pageList, zpdfViewmodel, scope)
+        runSearchEffects(zpdfViewmodel, pageList, scope, listState)
     }
 
     //----------------------------------------------------------------------------------------------------------------------
@@ -113,24 +115,20 @@ fun ZPdfEditor(
 
         // Started once, the first time this Box content is composed.
         LaunchedEffect(Unit) {
-            pdfEffect5(listState, zpdfViewmodel)
+            observeVisiblePages(listState, zpdfViewmodel)
         }
 
         // The keys are the State object and density, not the page list contents. The lambda reads
         // pageList.value when called, so page updates still flow through derivedStateOf.
         val calculateTotalHeight = remember(pageList, density) {
-            { totalHeightCalc(density, pageList) }
+            { ZPdfEditorTotalHeight(density, pageList)() }
         }
 
         val totalHeight = derivedStateOf(calculateTotalHeight)
 
         val calculateAveragePageHeight = remember(pageList, totalHeight) {
             {
-                averagePageHeight(
-                    totalPageCount = pageList.value.size,
-                    height = totalHeight.value,
-                    pagesSList = pageList
-                )
+                ZPdfEditorAveragePageHeight(totalHeight, pageList)()
             }
         }
         val avgPageHt = derivedStateOf(calculateAveragePageHeight)
@@ -141,7 +139,7 @@ fun ZPdfEditor(
 
             val bottomPadding = (safeArea.calculateBottomPadding().value * density).toInt()
 
-            val flow = { scrollbarCalc(pdfPageVerticalPadding, density, pageList) }
+            val flow = ZPdfEditorScrollOffset(pdfPageVerticalPadding, density, pageList)
 
             RightScrollbar(
                 bottomPadding,
@@ -163,53 +161,55 @@ fun ZPdfEditor(
         // Keyed on Unit, so the gesture handler survives recompositions. It gets the state object
         // rather than its value, so it always sees the current visibility.
         BoxWithConstraints(
-            modifier.pointerInput(Unit) { pdfPointerInput(listVisibleState) },
+            modifier.pointerInput(Unit) { trackUserScroll(listVisibleState) },
             propagateMinConstraints = false,
             contentAlignment = Alignment.TopStart
         ) {
-            pdfContent(
-                transformState = transformState,
-                verticalScrollbar = verticalScrollBar,
-                horizontalScrollbar = horizontalScrollBAr,
-                scope = scope,
-                viewmodel = zpdfViewmodel,
-                listState = listState,
-                scaleTransform = scale,
+            ZPdfEditorBoxContent(
+                zPdfTransformState = transformState,
+                scrollbar = verticalScrollBar,
+                hScrollbar = horizontalScrollBAr,
+                coroutineScope = scope,
+                zpdfViewmodel = zpdfViewmodel,
+                lazyState = listState,
+                scale = scale,
                 modifier = modifier,
-                listVisibleState = listVisibleState,
-                pageList = pageList,
-                pdfWidth = sWidth,
-                pdfPageVerticalPadding = pdfPageVerticalPadding,
+                userScroll = listVisibleState,
+                pagesState = pageList,
+                sWidth = sWidth,
+                pageGap = pdfPageVerticalPadding.dp,
                 totalHeight = totalHeight
-            )
+            ).BoxContent(this)
         }
 
         // Each dialog stays composed only while its viewmodel flag is true. Its callbacks go only
         // to the viewmodel, so the flag alone decides when the dialog disappears.
         if (zpdfViewmodel.openAddLinkPopup.value) {
             ZPDFAddLinkDialog(
-                onDismiss = { zpdfViewmodel.closeAddLinkPopup() },
-                onSave = { zpdfViewmodel.saveAddLinkPopup() }
+                onDismiss = ZPdfEditor5Lambda4(zpdfViewmodel),
+                onLink = ZPdfEditor5Lambda5(zpdfViewmodel)
             )
         }
 
         if (zpdfViewmodel.showAddAttachmentPopup.value) {
             ZPDFAddFileAttachmentDialog(
-                onDismiss = { zpdfViewmodel.closeAddAttachmentPopup() },
-                onSave = { zpdfViewmodel.saveAddAttachmentPopup() }
+                onDismiss = ZPdfEditor5Lambda6(zpdfViewmodel),
+                onAttach = ZPdfEditorAddAttachment(zpdfViewmodel)
             )
         }
 
         if (zpdfViewmodel.openAddGotoLink.value) {
             ZPDFAddGotoDialog(
-                onDismiss = { zpdfViewmodel.closeGotoLink() },
-                onSave = { zpdfViewmodel.saveGotoLink() }
+                onDismiss = { zpdfViewmodel.openAddGotoLink.value = false },
+                onGoto = { (page, x, y) ->
+                    ZPdfEditorGotoLink(zpdfViewmodel)(ZPDFScrollInfo(page, Offset(x.toFloat(), y.toFloat())))
+                }
             )
         }
 
         if (zpdfViewmodel.showClickToAddNodeDialog.value) {
             ZPDFClickToNodePopup(
-                onDismiss = { zpdfViewmodel.closeClickToAddNode() }
+                onDismiss = EnableOffsetNodeAction(zpdfViewmodel)
             )
         }
         // Aligned against the enclosing Box, which starts below the top safe-area padding.
@@ -229,37 +229,39 @@ fun ZPdfEditor(
         }
         if (zpdfViewmodel.openEmbeddCustomFont.value) {
             ZPDFEmbedCustomFontDialog(
-                onDismiss = { zpdfViewmodel.closeEmbedCustomFont() },
+                onDismiss = { FontResetOrPacketCopy(0, zpdfViewmodel)() },
                 onSave = { zpdfViewmodel.saveEmbedCustomFont() }
             )
         }
 
         if (zpdfViewmodel.openInsertPageDialog.value) {
-            IndexInputDialog(title = "Insert", onConfirm = { zpdfViewmodel.insertPageConfirm() }, onDismiss = { zpdfViewmodel.closeInsertPage() })
+            IndexInputDialog(label = "Insert", onConfirm = { index -> zpdfViewmodel.scope.launch { zpdfViewmodel.insertBlankPageAt(index) } }, onDismiss = ZPdfEditorDialogAction(0, zpdfViewmodel))
         }
         if (zpdfViewmodel.openDeletePageDialog.value) {
-            IndexInputDialog(title = "Delete", onConfirm = { zpdfViewmodel.deletePageConfirm() }, onDismiss = { zpdfViewmodel.closeDeletePage() })
+            IndexInputDialog(label = "Delete", onConfirm = PageIndexAction(0, zpdfViewmodel), onDismiss = DeletePageDialogDismiss(zpdfViewmodel))
         }
         if (zpdfViewmodel.openMovePageDialog.value) {
-            MoveIndexesDialog(onConfirm = { zpdfViewmodel.moveConfirm() }, onDismiss = { zpdfViewmodel.closeMove() })
+            MoveIndexesDialog(onConfirm = PageMoveAction(0, zpdfViewmodel), onDismiss = MovePageDialogDismiss(zpdfViewmodel))
         }
         if (zpdfViewmodel.openImportPageByIndexDialog.value) {
-            ImportIndexesDialog(onConfirm = { zpdfViewmodel.importIndexConfirm() }, onDismiss = { zpdfViewmodel.closeImportIndex() })
+            ImportIndexesDialog(onConfirm = ZPdfEditorPageRangeSelected(zpdfViewmodel), onDismiss = ImportPageByIndexDialogDismiss(zpdfViewmodel))
         }
         if (zpdfViewmodel.openImportPageByRangeDialog.value) {
-            ImportByRangeDialog(onConfirm = { zpdfViewmodel.importRangeConfirm() }, onDismiss = { zpdfViewmodel.closeImportRange() })
+            ImportByRangeDialog(onConfirm = { path, start, end, dest ->
+                zpdfViewmodel.scope.launch { ZPdfEditorImportPages(zpdfViewmodel, path, start, end, dest)() }
+            }, onDismiss = ZPdfEditorHideImportDialog(zpdfViewmodel))
         }
         if (zpdfViewmodel.openRotatePageDialog.value) {
-            Rotatepage(onConfirm = { zpdfViewmodel.rotateConfirm() }, onDismiss = { zpdfViewmodel.closeRotate() })
+            Rotatepage(onConfirm = ZPdfEditor5Lambda32(zpdfViewmodel), onDismiss = ZPdfEditor5Lambda31(zpdfViewmodel))
         }
         if (zpdfViewmodel.openSplitPageDialog.value) {
-            SplitPages(onConfirm = { zpdfViewmodel.splitConfirm() }, onDismiss = { zpdfViewmodel.closeSplit() })
+            SplitPages(onConfirm = ZPdfEditor5Lambda34(zpdfViewmodel), onDismiss = ZPdfEditor5Lambda33(zpdfViewmodel))
         }
         if (zpdfViewmodel.openImportNtoOneDialog.value) {
-            ImportNtoOnepage(onConfirm = { zpdfViewmodel.importNtoOneConfirm() }, onDismiss = { zpdfViewmodel.closeImportNtoOne() })
+            ImportNtoOnepage(onConfirm = ZPdfEditor5Lambda36(zpdfViewmodel), onDismiss = ZPdfEditor5Lambda35(zpdfViewmodel))
         }
         if (zpdfViewmodel.openMergeDocumentDialog.value) {
-            MergeDocument(onConfirm = { zpdfViewmodel.mergeConfirm() }, onDismiss = { zpdfViewmodel.closeMerge() })
+            MergeDocument(onConfirm = ZPdfEditor5Lambda38(zpdfViewmodel), onDismiss = ZPdfEditor5Lambda37(zpdfViewmodel, 0))
         }
     }
 }

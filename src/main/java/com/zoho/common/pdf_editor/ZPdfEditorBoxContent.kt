@@ -157,14 +157,16 @@ internal class ZPdfEditorBoxContent(
         }
 
         // A drag moves only the vertical offset and keeps the current horizontal offset.
-        scrollbar.rightScrollBar(scope, totalHeight, boxModifier, scope.constraints){ offsetY->
-            scrollLayerY.value = offsetY
-            zPdfTransformState.offset = Offset(
-                zPdfTransformState.offset.x,
-                scrollLayerY.value
-            )
+        with(scrollbar) {
+            scope.rightScrollBar(totalHeight, boxModifier, scope.constraints) { offsetY ->
+                scrollLayerY.value = offsetY
+                zPdfTransformState.offset = Offset(
+                    zPdfTransformState.offset.x,
+                    scrollLayerY.value
+                )
+            }
         }
 
-        hScrollbar.bottomScrollbar(scope)
+        with(hScrollbar) { scope.bottomScrollbar() }
     }
 }

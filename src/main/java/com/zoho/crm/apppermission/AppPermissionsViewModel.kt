@@ -55,7 +55,7 @@ internal class AppPermissionsViewModel(
 
         // Null when no current activity is held or its reference was cleared; that null is passed
         // on to WindowHelper.update.
-        val window = (AppConstants.currentActivityRef?.get() as Activity?)?.window
+        val window = AppConstants.currentActivity.get()?.window
         WindowHelper.update(window)
         ViewerHelper.setOtherAppPreviewEnabled(AppFeature.OtherAppPreview.isEnabled()) {
             AppPreviewHelper.notifyRestricted(AppFeature.OtherAppPreview, AppContextHolder.context)

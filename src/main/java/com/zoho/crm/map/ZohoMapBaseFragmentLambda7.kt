@@ -15,7 +15,7 @@ class ZohoMapBaseFragmentLambda7(private val fragment: Fragment, private val cla
         // Nonzero classId feeds the first field preference on the appearance screen; 0 handles a
         // one-shot event on the map.
         if (classId != 0) {
-            val state = obj as UIState<*>
+            val state = obj as UIState<List<String>>
             RecordAppearanceScreen.setFieldEntries((fragment as RecordAppearanceScreen).firstFieldPreference, state)
         } else {
             val event = obj as Event<*>

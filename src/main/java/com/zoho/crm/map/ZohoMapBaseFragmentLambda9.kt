@@ -12,7 +12,7 @@ class ZohoMapBaseFragmentLambda9(private val fragment: Fragment, private val cla
         // Nonzero classId feeds the third field preference; 0 updates the saved filter chip on the
         // map.
         if (classId != 0) {
-            val state = obj as UIState<*>
+            val state = obj as UIState<List<String>>
             RecordAppearanceScreen.setFieldEntries((fragment as RecordAppearanceScreen).thirdFieldPreference, state)
         } else {
             @Suppress("UNCHECKED_CAST")

@@ -7,12 +7,13 @@ import com.zoho.crm.module.detailsedit.ImportContactsListActivity
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
+import com.zoho.crmcore.dependencyResolver.MetaDownloadResult
 
 /**
  * Updates the import contacts screen from a load result. Non-primary results are ignored.
  */
 class ImportContactsResultHandler(private val activity: ImportContactsListActivity) {
-    operator fun invoke(result: ResultData<*>) {
+    operator fun invoke(result: ResultData<MetaDownloadResult>) {
         if (!result.isPrimary()) return
 
         when (result) {

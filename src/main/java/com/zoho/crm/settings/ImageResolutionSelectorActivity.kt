@@ -178,7 +178,7 @@ class ImageResolutionSelectorActivity : CRMBaseActionBarActivity() {
                 val quality = AppSettingsTracker.getImageUploadQuality(currentQuality)
                 AppPreferencesET.setCustomProperties(
                     "IMAGE_UPLOAD",
-                    value1 = quality.name,
+                    mode = quality.name,
                     action = "CLICK",
                     label = "UNMODIFIED"
                 )

@@ -193,7 +193,7 @@ class ZiaChatSettingsActivity: CRMBaseActionBarActivity() {
     // endregion
 
     // region Listeners
-    private val ziaSwitchListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+    private val ziaSwitchListener: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         if (!viewModel.tryAddModifiedSetting(viewModel.settingKey, JsonBoolean(isChecked))) {
             // If the change is rejected, the switch is flipped back with the listener detached.
             // Re-entering this listener would try to add the reverted value again.

@@ -61,8 +61,8 @@ class LocalizationHandler(val appConstants: AppConstants, val timeZoneUpdateUseC
                         PriorityAlertDialog(
                             timeZoneChangeDialog,
                             priority = Priority.LOW,
-                            filterTag = "timeZoneConsent",
-                            canAppend = true
+                            TAG = "timeZoneConsent",
+                            isPriorityNeeded = true
                         )
                         timeZoneChangeDialog.window?.setLayout(
                             WindowManager.LayoutParams.MATCH_PARENT,

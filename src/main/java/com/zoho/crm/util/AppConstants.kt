@@ -997,6 +997,19 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
 
         const val minItemsRequiredForSearch: Int = 5
 
+        // Names of the modules whose related lists the details view renders itself
+        const val PRODUCTS_PLURAL: String = "Products"
+        const val SOLUTIONS: String = "Solutions"
+        const val VENDORS: String = "Vendors"
+        const val PRICEBOOKS: String = "PriceBooks"
+
+        // Ids of the details view's action buttons whose enablement is checked
+        const val VIEW_SWITCHER: String = "canvas_view_switcher"
+        const val CALL: String = "call"
+        const val EMAIL: String = "send_mail"
+        const val SMS: String = "send_txtmsg"
+        const val WHATSAPP: String = "send_whatsapp_msg"
+
         @JvmField
         var isThemeUpdatedFromSettings: Boolean = false
 

@@ -4678,6 +4678,18 @@ object CRMUtil {
                 PackageManager.PERMISSION_GRANTED
     }
 
+    /** The runtime permissions that the app asks for by these names. */
+    object Permission {
+        const val permission_accessCoarse_location: String = android.Manifest.permission.ACCESS_COARSE_LOCATION
+        const val permission_accessFine_location: String = android.Manifest.permission.ACCESS_FINE_LOCATION
+    }
+
+    /** Asks for [permissions] through [fragment], which receives the result under [requestCode]. */
+    @JvmStatic
+    fun requestPermission(permissions: Array<String>, requestCode: Int, fragment: Fragment) {
+        fragment.requestPermissions(permissions, requestCode)
+    }
+
     @JvmStatic
     fun isScheduledOrOverdue(moduleHandler: ModuleHandler, tabName: String?): Boolean {
         val isScheduledOrOverdue = "Scheduled" == tabName ||

@@ -11,16 +11,20 @@ import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.RemoteException;
 
 import com.zoho.crm.domain.entity.picklist.PickListValue;
 import com.zoho.crm.model.CRMMetadata;
 import com.zoho.crm.model.Module;
 import com.zoho.crm.model.UnSyncRecordDetails;
+import com.zoho.crm.module.DetailsViewFragmentListener;
+import com.zoho.crm.module.FragmentListener;
 import com.zoho.crm.multiUserSelect.pojo.MultiUserLookUpMetaData;
 import com.zoho.crm.provider.CRMDbHelper;
 import com.zoho.crm.provider.ZohoCRMContract;
 import com.zoho.crm.sharedpreference.util.SharedPreference;
+import com.zoho.crm.util.async.access.CoroutineUtilsKt;
 import com.zoho.crm.util.transaction.TransactionUtil;
 import com.zoho.crm.widgets.TodayActivityWidgetProvider;
 import com.zoho.crmcore.metadata.MetadataRepository;
@@ -29,6 +33,9 @@ import com.zoho.crmcore.metadata.picklistmetadata.ModulePickListOption;
 import com.zoho.crmcore.metadata.picklistmetadata.PickListMapDependency;
 import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo;
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmail;
+import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter;
+
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -196,6 +203,49 @@ public final class DatabaseUtil {
             closeCursor(cursor);
         }
         return recordJson;
+    }
+
+    /**
+     * The currency (ISO code) that the amounts of the record [recordId] of [module] are in: its
+     * stored CURRENCYISOCODE, else, for a new record or one stored without it, the user's
+     * preferred currency.
+     */
+    public static String getCurrencyPrefix(Module module, String recordId) {
+        String currencyCode = getRecordDetailsJson(module, recordId).optString("CURRENCYISOCODE", "");
+        return currencyCode.isEmpty() ? CurrencyUtil.getCurrencyInstance().getPreferredCurrency() : currencyCode;
+    }
+
+    /**
+     * The task that saves the start [fromMillis] and end [toMillis] (null: unchanged) set in the
+     * quick edit of the event [eventRecordId] and queues the change for sync; the caller runs it.
+     */
+    public static AsyncTask<String, Void, Void> updateRecordViaQuickEdit(Long fromMillis, Long toMillis, String eventRecordId,
+            Module module, FragmentListener fragmentListener, DetailsViewFragmentListener detailsViewFragmentListener) {
+        return new DatabaseUtilTask(fromMillis, toMillis, eventRecordId, module, fragmentListener, detailsViewFragmentListener);
+    }
+
+    /**
+     * Stores the picklist tracking row [values] of the tracking module [module] as a new record
+     * related to the record [recordId] of [relatedModule] through the related list
+     * [relatedListId], and sets the time spent on the newest earlier row; runs in the background.
+     */
+    public static void insertPickListTrackingRecord(Module module, ContentValues values, String recordId, Module relatedModule,
+            String relatedListId) {
+        CoroutineUtilsKt.runDBOperations((Function1) new DatabaseUtilRelatedRecordLambda(module, values, recordId, relatedModule, relatedListId));
+    }
+
+    /**
+     * Stores [comment] as a new comment of the case or solution [recordId], made now by the
+     * signed-in user, so that it shows before the comment is synced.
+     */
+    public static void addCommentsInTable(String recordId, String comment) {
+        ContentValues values = new ContentValues();
+        values.put("ID", CRMUtil.INSTANCE.getNewEntityId());
+        values.put("RECORD_ID", recordId);
+        values.put("COMMENT_CONTENT", comment);
+        values.put("COMMENTED_BY", SharedPreference.getString("settings_Username", ""));
+        values.put("COMMENTED_TIME", String.valueOf(System.currentTimeMillis()));
+        AppConstants.appContext.getContentResolver().insert(CRMDbHelper.INSTANCE.buildRecordUri("CustomerModuleComments"), values);
     }
 
     /**
@@ -844,6 +894,16 @@ public final class DatabaseUtil {
                     Boolean.parseBoolean(getMailColumn(cursor, "is_sent"))));
         } while (cursor.moveToNext());
         return emails;
+    }
+
+    /**
+     * Deletes the cached mails of [filter]'s record and filter, so that the first page fetched
+     * again replaces them.
+     */
+    public static void deleteRelatedEmailList(RelatedEmailsFilter filter) {
+        String filterId = filter.getFilterId() == null ? "" : filter.getFilterId();
+        AppConstants.appContext.getContentResolver().delete(ZohoCRMContract.RelatedEmails.contentUri,
+                "record_id=? AND filter_id=? ", new String[]{filter.getRecordId(), filterId});
     }
 
     /** The column's text on the current row; "" when the column is missing or null (RelatedEmail takes no nulls). */

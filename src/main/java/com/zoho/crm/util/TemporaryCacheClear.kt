@@ -74,7 +74,7 @@ class TemporaryCacheClear: CacheClearInteractor {
                 AppConstants.appContext?.let {
                     val appCache = it.crmAppComponent.applicationDataCache
                     if(SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
-                        appCache.organization.getOrg("NO_ORG")?.modulesInfo?.modules?.forEach {
+                        appCache.organization.getOrg("NO_ORG")?.modulesInfo?.modules?.snapshot()?.values?.forEach {
                             synchronized(it) {
                             }
                         }
@@ -82,12 +82,12 @@ class TemporaryCacheClear: CacheClearInteractor {
                         val currentOrgId = OrganizationUtil.getCurrentOrgId()
                         if(currentOrgId != null) {
                             if(currentOrgId.isNotEmpty()) {
-                                appCache.organization.getOrg(currentOrgId)?.modulesInfo?.modules?.forEach {
+                                appCache.organization.getOrg(currentOrgId)?.modulesInfo?.modules?.snapshot()?.values?.forEach {
                                     synchronized(it) {
                                     }
                                 }
                             } else {
-                                appCache.organization.getOrg("NO_ORG")?.modulesInfo?.modules?.forEach {
+                                appCache.organization.getOrg("NO_ORG")?.modulesInfo?.modules?.snapshot()?.values?.forEach {
                                     synchronized(it) {
                                     }
                                 }
@@ -171,6 +171,6 @@ class TemporaryCacheClear: CacheClearInteractor {
     }
 
     override fun evictLiveModule(moduleName: String) {
-        ModuleHelper.updatedModulesMap
+        ModuleHelper.getUpdatedModulesMap()
     }
 }

@@ -48,4 +48,5 @@ internal fun hasComplexGraphemes(text: String): Boolean = text.any { char ->
     }
 }
 
+@JvmName("hasComplexGraphemesExt")
 internal fun String.hasComplexGraphemes(): Boolean = hasComplexGraphemes(this)

@@ -185,10 +185,13 @@ fun Map<String, JsonElement>.getJsonObject(key: String): JsonObject = getJsonObj
 fun JsonObject.getString(key: String): String = getString(key, this)
 
 /** The content of this primitive; see [getString]. */
+@JvmName("getStringExt")
 fun JsonElement.getString(): String = getString(this)
 
+@JvmName("ifNotJsonNullExt")
 fun JsonElement.ifNotJsonNull(): JsonElement? = ifNotJsonNull(this)
 
+@JvmName("getJsonObjectOrNullExt")
 fun JsonElement.getJsonObjectOrNull(): JsonObject? = getJsonObjectOrNull(this)
 
 fun JsonObject.optBoolean(key: String): Boolean? = optBoolean(key, this)
@@ -198,6 +201,7 @@ fun JsonObject.optInt(key: String): Int? = optInt(key, this)
 fun JsonElement.optJsonArray(key: String): JsonArray? = optJsonArray(key, this)
 
 /** This text parsed as a JSON object; null for null, malformed text or a non-object root. */
+@JvmName("optJsonObjectExt")
 fun String?.optJsonObject(): JsonObject? = this?.let { optJsonObject(it) }
 
 fun Map<String, JsonElement>.optJsonObject(key: String): JsonObject? = optJsonObject(key, this)
@@ -209,8 +213,10 @@ fun JsonElement.optString(key: String): String? = optString(key, this)
 fun JsonObject.optString(objectKey: String, key: String): String? = optString(objectKey, key, this)
 
 @Deprecated("Rename or remove")
+@JvmName("getListExt")
 fun JsonArray.getList(): List<String> = getList(this)
 
+@JvmName("safeBooleanExt")
 fun JsonObject.safeBoolean(key: String, fallback: Boolean = false): Boolean = safeBoolean(this, key, fallback)
 
 fun JsonObject.safeInt(key: String, default: Int = -1): Int = safeInt(default, key, this)
@@ -226,9 +232,11 @@ fun JsonObject.safeString(key: String, fallback: String = ""): String = safeStri
 /**
  * The text of a primitive (a string without its quotes); any other element as its JSON text.
  */
+@get:JvmName("getStringOrJsonText")
 val JsonElement.string: String
     get() = primitiveOrNull()?.content ?: toString()
 
 /** This element as an object, or null when it is not one. */
+@get:JvmName("getJsonObjectOrNullValue")
 val JsonElement.jsonObjectOrNull: JsonObject?
     get() = this as? JsonObject

@@ -28,4 +28,5 @@ val Int.INT_SP: Int
     get() = getINT_SP(this)
 
 /** Whole dp to pixels, as [convertDpToPixel] for a Float. */
+@JvmName("convertDpToPixelOf")
 fun convertDpToPixel(dp: Int): Float = convertDpToPixel(dp.toFloat())

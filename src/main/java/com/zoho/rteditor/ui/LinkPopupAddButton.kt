@@ -10,7 +10,7 @@ private class LinkPopupAddButton(
     var onInsertUrl: (text: String, url: String?) -> Unit,
     var urlText: Ref.ObjectRef<String>,
     var isError: MutableState<Boolean>
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // Each composition builds a new click handler; it holds the refs, so it still reads the

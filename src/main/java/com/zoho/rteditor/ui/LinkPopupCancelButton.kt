@@ -5,7 +5,7 @@ import com.zoho.crm.R
 
 private class LinkPopupCancelButton(
     var onDismiss: () -> Unit
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // A click only calls onDismiss; no field state is reset here.

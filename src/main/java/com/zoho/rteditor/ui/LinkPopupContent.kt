@@ -10,7 +10,7 @@ private class LinkPopupContent(
     var isError: MutableState<Boolean>,
     var urlText: Ref.ObjectRef<String>,
     var url: Ref.ObjectRef<String>
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         AddLinkComponent(

@@ -8,7 +8,7 @@ import com.zoho.rteditor.LinkMode
 
 private class LinkPopupTitle(
     var linkMode: LinkMode
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // Add mode shows the add-link title; every other LinkMode shows the edit-link title.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 private class NumberInputFieldErrorText(
     var isError : Ref.ObjectRef<MutableState<Boolean>>,
     var maxLimit : Int
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // The fixed 18.dp height stays the same whether or not the error shows, so nearby layout

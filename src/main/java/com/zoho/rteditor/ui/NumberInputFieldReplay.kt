@@ -13,7 +13,7 @@ private class NumberInputFieldReplay(
     var minLimit : Int,
     var initialValue: String,
     var onValueChange : (String) -> Unit
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         NumberInputField(modifier, maxLimit, minLimit, initialValue = initialValue, onValueChange = onValueChange)

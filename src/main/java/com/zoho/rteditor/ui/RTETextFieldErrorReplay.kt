@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 private class RTETextFieldErrorReplay(
     var errorMessage : String,
     var shown : Boolean
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // Draws the captured message; shown is passed by name.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 private class RowInputFieldReplay(
     var modifier: Modifier,
     var onValueChange : (String) -> Unit
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // Calls RowInputField with the captured modifier and callback.

@@ -7,7 +7,7 @@ private class TableInputReplay(
     var id: Int,
     var modifier: Modifier,
     var onValueChange : (String) -> Unit
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override
     operator fun invoke() {

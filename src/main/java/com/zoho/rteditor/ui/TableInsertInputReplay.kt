@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 private class TableInsertInputReplay(
     var onValueChange : (rowSize: Int, columnSize: Int) -> Unit
-) : Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override
     operator fun invoke() {

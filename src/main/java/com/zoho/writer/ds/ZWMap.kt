@@ -24,16 +24,4 @@ open class ZWMap<K : Any, V : Any> :
         return internalMap.put(key, value)
     }
 
-    companion object {
-        /**
-         * Serializer factory taking one serializer per type parameter, both handed to
-         * ZWMapSerializer.
-         */
-        fun <T0 : Any, T1 : Any> serializer(
-            typeSerial0: KSerializer<T0>,
-            typeSerial1: KSerializer<T1>
-        ): KSerializer<ZWMap<T0, T1>> =
-            ZWMapSerializer(typeSerial0, typeSerial1)
-    }
-
 }

@@ -16,6 +16,7 @@ fun getStyle(style: ZCanvasUIStyle?, state: ZCanvasStyleState): ZCanvasUIStyleEl
 /**
  * The style entry of this style for the given state; see getStyle(style, state).
  */
+@JvmName("getStyleExt")
 fun ZCanvasUIStyle.getStyle(state: ZCanvasStyleState): ZCanvasUIStyleElement? = getStyle(this, state)
 
 fun ZCanvasChild.isParentTable(): Boolean = trace.contains("table")

@@ -75,7 +75,7 @@ internal class ElementExpanderFlexJson(val json: JSONObject) : () -> JSONObject 
             }
         }
         val excludeStyles2 = CanvasUtils.RL_TOP_BAR_EXCLUDE_STYLES
-        CanvasUtils.setFlexLayoutProperties(flexElement, ZCanvasFlex(align_self = alignSelf, align_items = FlexAlignItems.CENTER, justify_content = FlexJustifyContent.START, direction = FlexDirection.ROW, shrink =  flexShrink ))
+        CanvasUtils.setFlexLayoutProperties(flexElement, ZCanvasFlex(alignSelf = alignSelf, alignItems = FlexAlignItems.CENTER, justifyContent = FlexJustifyContent.START, direction = FlexDirection.ROW, shrink =  flexShrink ))
         val constraints = CanvasUtils.findJSONObject(flexElement, CanvasUtils.CONSTRAINTS_SIZE_PATH)
         constraints.remove("min_height")
         constraints.remove("min_width")

@@ -212,7 +212,7 @@ class ElementExpanderLambda5(
                     // Tag fields wrap onto new lines instead of keeping one row.
                     CanvasUtils.setFlexLayoutProperties(
                         container,
-                        ZCanvasFlex(null, null, null, null, FlexWrap.WRAP, null, FlexShrink.DEFAULT.value, 10)
+                        ZCanvasFlex(wrap = FlexWrap.WRAP, shrink = FlexShrink.DEFAULT.value, rowGap = 10)
                     )
                     val tagId = json.optString("id") ?: "NO_ID"
                     val tagRow = CanvasFlexLayout()

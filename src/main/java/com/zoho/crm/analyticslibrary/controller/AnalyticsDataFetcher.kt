@@ -90,6 +90,12 @@ class AnalyticsDataFetcher {
 
         internal var instance: AnalyticsDataFetcher? = null
 
+        /**
+         * The shared fetcher, created on first use.
+         */
+        internal fun getInstance(): AnalyticsDataFetcher =
+            instance ?: AnalyticsDataFetcher().also { instance = it }
+
     }
 
 

@@ -35,6 +35,9 @@ public final class ChartCardViewBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
+  @NonNull
+  public final ProgressBarViewStub progressBarViewStub;
+
   /**
    * The parameter order is not the field order, so views must be passed by position exactly as
    * listed.
@@ -47,6 +50,7 @@ public final class ChartCardViewBinding implements ViewBinding {
     this.chartContainerLayout = chartContainerLayout;
     this.showMoreButton = showMoreButton;
     this.titleView = titleView;
+    this.progressBarViewStub = progressBarViewStub;
   }
 
   @Override

@@ -52,6 +52,24 @@ public final class ComponentFilterDynamicFieldLayoutBinding implements ViewBindi
   @NonNull
   public final AutoCompleteTextView startDateCalendarView;
 
+  @NonNull
+  public final TextInputLayout integerInputLayout;
+
+  @NonNull
+  public final TextInputLayout lastFilterInputLayout;
+
+  @NonNull
+  public final AutoCompleteTextView rangeTextView;
+
+  @NonNull
+  public final TextInputLayout rootInputLayout;
+
+  @NonNull
+  public final TextInputLayout singleLineInputLayout;
+
+  @NonNull
+  public final AutoCompleteTextView singleLineTextView;
+
   /**
    * Many parameters share a type (TextInputLayout, AutoCompleteTextView or LinearLayout). Passing
    * them in another order still compiles but binds the wrong views, so follow the parameter list
@@ -83,6 +101,12 @@ public final class ComponentFilterDynamicFieldLayoutBinding implements ViewBindi
     this.rangeLayout = rangeLayout;
     this.startDateCalendarLayout = startDateCalendarLayout;
     this.startDateCalendarView = startDateCalendarView;
+    this.integerInputLayout = integerInputLayout;
+    this.lastFilterInputLayout = lastFilterInputLayout;
+    this.rangeTextView = rangeTextView;
+    this.rootInputLayout = rootInputLayout;
+    this.singleLineInputLayout = singleLineInputLayout;
+    this.singleLineTextView = singleLineTextView;
   }
 
   @Override

@@ -34,6 +34,9 @@ public final class ComponentFiltersLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout contentView;
 
+  @NonNull
+  public final TextView constraint;
+
   /**
    * applyButton and clearButton are both Buttons, so swapping them still compiles; keep the
    * parameter order.
@@ -46,6 +49,7 @@ public final class ComponentFiltersLayoutBinding implements ViewBinding {
     this.btnCancel = btnCancel;
     this.clearButton = clearButton;
     this.contentView = contentView;
+    this.constraint = constraint;
   }
 
   @Override

@@ -70,6 +70,9 @@ public final class ComponentsFragmentBinding implements ViewBinding {
   @NonNull
   public final TBLayout tbLayout;
 
+  @NonNull
+  public final ConstraintLayout componentsRootLayout;
+
   /**
    * Sixteen views are passed, including five ConstraintLayouts, three FrameLayouts and two plain
    * Views. The compiler cannot catch two of the same type swapped, so keep the parameter order.
@@ -100,6 +103,7 @@ public final class ComponentsFragmentBinding implements ViewBinding {
     this.searchFragmentContainer = searchFragmentContainer;
     this.searchResultsView = searchResultsView;
     this.tbLayout = tbLayout;
+    this.componentsRootLayout = componentsRootLayout;
   }
 
   /**

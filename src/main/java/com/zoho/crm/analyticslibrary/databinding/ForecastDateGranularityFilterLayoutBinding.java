@@ -42,6 +42,18 @@ public final class ForecastDateGranularityFilterLayoutBinding implements ViewBin
   @NonNull
   public final TextInputEditText rangeStartEditText;
 
+  @NonNull
+  public final MaterialRadioButton daily;
+
+  @NonNull
+  public final TextInputLayout rangeEndEditTextLayout;
+
+  @NonNull
+  public final TextInputLayout rangeStartEditTextLayout;
+
+  @NonNull
+  public final MaterialRadioButton weekly;
+
   public ForecastDateGranularityFilterLayoutBinding(@NonNull RadioGroup rootView,
       @NonNull MaterialRadioButton daily, @NonNull View datePickerLayer,
       @NonNull ConstraintLayout datePickerParent, @NonNull RadioGroup durationRadioGroup,
@@ -59,6 +71,10 @@ public final class ForecastDateGranularityFilterLayoutBinding implements ViewBin
     // start versus end.
     this.rangeEndEditText = rangeEndEditText;
     this.rangeStartEditText = rangeStartEditText;
+    this.daily = daily;
+    this.rangeEndEditTextLayout = rangeEndEditTextLayout;
+    this.rangeStartEditTextLayout = rangeStartEditTextLayout;
+    this.weekly = weekly;
   }
 
   @Override

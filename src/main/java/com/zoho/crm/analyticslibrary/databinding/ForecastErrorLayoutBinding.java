@@ -24,11 +24,23 @@ public final class ForecastErrorLayoutBinding implements ViewBinding {
   @NonNull
   public final CustomTextView retryView;
 
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final CustomTextView messageTextView;
+
+  @NonNull
+  public final CustomTextView titleTextView;
+
   public ForecastErrorLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView iconView, @NonNull CustomTextView messageTextView,
       @NonNull CustomTextView retryView, @NonNull CustomTextView titleTextView) {
     this.rootView = rootView;
     this.retryView = retryView;
+    this.iconView = iconView;
+    this.messageTextView = messageTextView;
+    this.titleTextView = titleTextView;
   }
 
   /**

@@ -55,6 +55,9 @@ public final class ForecastOverviewCardBinding implements ViewBinding {
   public final ConstraintLayout openDealsBox;
 
   @NonNull
+  public final CustomTextView openDealsLabel;
+
+  @NonNull
   public final CustomTextView openDealsValue;
 
   @NonNull
@@ -95,6 +98,7 @@ public final class ForecastOverviewCardBinding implements ViewBinding {
     this.image = image;
     this.loadingLayout = loadingLayout;
     this.openDealsBox = openDealsBox;
+    this.openDealsLabel = openDealsLabel;
     this.openDealsValue = openDealsValue;
     this.predictionBox = predictionBox;
     this.predictionValue = predictionValue;

@@ -42,17 +42,19 @@ public final class ForecastTargetAchievementCardViewBinding implements ViewBindi
     public final CustomTextView targetValue;
     public final CustomTextView title;
 
-    // The two label parameters are accepted but not kept in fields.
-    public ForecastTargetAchievementCardViewBinding(ForecastCustomMaterialCardView rootView, ConstraintLayout achievedBox, CustomTextView achievedPercentage, CustomTextView achievedValue, ConstraintLayout closedLostDealsBox, CustomTextView closedLostDealsBoxLabel, CustomTextView closedLostDealsValue, ConstraintLayout contentView, View divider, View guidelineView, ImageView image, CustomTextView kpiValue, ShimmerFrameLayout loadingLayout, ConstraintLayout openDealsBox, CustomTextView kpiValueLabel, CustomTextView openDealsValue, ConstraintLayout predictionBox, CustomTextView predictionValue, CustomTextView targetCompletedText, CustomTextView targetValue, CustomTextView title) {
+    public final CustomTextView closedLostDealsLabel;
+    public final CustomTextView openDealsLabel;
+
+    public ForecastTargetAchievementCardViewBinding(ForecastCustomMaterialCardView rootView, ConstraintLayout achievedBox, CustomTextView achievedPercentage, CustomTextView achievedValue, ConstraintLayout closedLostDealsBox, CustomTextView closedLostDealsLabel, CustomTextView closedLostDealsValue, ConstraintLayout contentView, View divider, View guidelineView, ImageView image, CustomTextView kpiValue, ShimmerFrameLayout loadingLayout, ConstraintLayout openDealsBox, CustomTextView openDealsLabel, CustomTextView openDealsValue, ConstraintLayout predictionBox, CustomTextView predictionValue, CustomTextView targetCompletedText, CustomTextView targetValue, CustomTextView title) {
         // Parameter order differs from field order. The two label views sit after
         // closedLostDealsBox and after openDealsBox, so positional callers must keep that exact
-        // order even though those two values are dropped. About a dozen arguments are
-        // CustomTextView, and a misplaced one still compiles.
+        // order. About a dozen arguments are CustomTextView, and a misplaced one still compiles.
         this.rootView = rootView;
         this.achievedBox = achievedBox;
         this.achievedPercentage = achievedPercentage;
         this.achievedValue = achievedValue;
         this.closedLostDealsBox = closedLostDealsBox;
+        this.closedLostDealsLabel = closedLostDealsLabel;
         this.closedLostDealsValue = closedLostDealsValue;
         this.contentView = contentView;
         this.divider = divider;
@@ -61,6 +63,7 @@ public final class ForecastTargetAchievementCardViewBinding implements ViewBindi
         this.kpiValue = kpiValue;
         this.loadingLayout = loadingLayout;
         this.openDealsBox = openDealsBox;
+        this.openDealsLabel = openDealsLabel;
         this.openDealsValue = openDealsValue;
         this.predictionBox = predictionBox;
         this.predictionValue = predictionValue;
@@ -120,9 +123,9 @@ public final class ForecastTargetAchievementCardViewBinding implements ViewBindi
       if (closedLostDealsBox == null) {
         break missingId;
       }
-      id = R.id.closed_lost_deals_box_label;
-      CustomTextView closedLostDealsBoxLabel = ViewBindings.findChildViewById(rootView, id);
-      if (closedLostDealsBoxLabel == null) {
+      id = R.id.closed_lost_deals_label;
+      CustomTextView closedLostDealsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (closedLostDealsLabel == null) {
         break missingId;
       }
       id = R.id.closed_lost_deals_value;
@@ -165,9 +168,9 @@ public final class ForecastTargetAchievementCardViewBinding implements ViewBindi
       if (openDealsBox == null) {
         break missingId;
       }
-      id = R.id.kpi_value_label;
-      CustomTextView kpiValueLabel = ViewBindings.findChildViewById(rootView, id);
-      if (kpiValueLabel == null) {
+      id = R.id.open_deals_label;
+      CustomTextView openDealsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (openDealsLabel == null) {
         break missingId;
       }
       id = R.id.open_deals_value;
@@ -200,7 +203,7 @@ public final class ForecastTargetAchievementCardViewBinding implements ViewBindi
       if (title == null) {
         break missingId;
       }
-      return new ForecastTargetAchievementCardViewBinding((ForecastCustomMaterialCardView) rootView, achievedBox, achievedPercentage, achievedValue, closedLostDealsBox, closedLostDealsBoxLabel, closedLostDealsValue, contentView, divider, guidelineView, image, kpiValue, loadingLayout, openDealsBox, kpiValueLabel, openDealsValue, predictionBox, predictionValue, targetCompletedText, targetValue, title);
+      return new ForecastTargetAchievementCardViewBinding((ForecastCustomMaterialCardView) rootView, achievedBox, achievedPercentage, achievedValue, closedLostDealsBox, closedLostDealsLabel, closedLostDealsValue, contentView, divider, guidelineView, image, kpiValue, loadingLayout, openDealsBox, openDealsLabel, openDealsValue, predictionBox, predictionValue, targetCompletedText, targetValue, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,9 @@ public final class HomepageFragmentBinding implements ViewBinding {
     public final TextView userName;
 
     // The header layout parameter is accepted but not kept in a field.
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
     public HomepageFragmentBinding(ConstraintLayout rootView, ImageView companyIcon, ZCRMANestedScrollingRecyclerView componentsRecyclerView, SwipeRefreshLayout componentsSwipeRefreshView, LinearLayout dashboardsLayout, FrameLayout errorLayoutFrame, ZCRMDashboardToolBar headerView, ConstraintLayout headerLayout, ConstraintLayout homeUserDropDownLayout, HomepageSelectorView homepageSelector, NoMatchingResultLayoutBinding noResultLayout, ProgressBarViewStub progressBarViewStub, LinearLayout scrollableUserLayout, TextView searchResultsView, TextView userName) {
         // headerLayout sits between headerView and homeUserDropDownLayout in the parameter list
         // and has the same type as the latter. Shifting arguments by one slot still compiles but
@@ -70,6 +73,7 @@ public final class HomepageFragmentBinding implements ViewBinding {
   @NonNull
   public static HomepageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
+    this.headerLayout = headerLayout;
   }
 
   /**

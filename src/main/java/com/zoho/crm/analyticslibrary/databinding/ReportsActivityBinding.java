@@ -35,6 +35,9 @@ public final class ReportsActivityBinding implements ViewBinding {
   @NonNull
   public final ZCRMAnalyticsToolBar reportsToolBar;
 
+  @NonNull
+  public final ConstraintLayout reportsPage;
+
   /**
    * rootView and contentView are both ConstraintLayouts passed side by side. Swapping them
    * compiles, and getRoot would then return the content area.
@@ -49,6 +52,7 @@ public final class ReportsActivityBinding implements ViewBinding {
     this.recordCountTextView = recordCountTextView;
     this.reportsScrollToTop = reportsScrollToTop;
     this.reportsToolBar = reportsToolBar;
+    this.reportsPage = reportsPage;
   }
 
   @Override

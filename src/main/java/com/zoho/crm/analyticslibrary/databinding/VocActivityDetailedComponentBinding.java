@@ -47,6 +47,9 @@ public final class VocActivityDetailedComponentBinding implements ViewBinding {
   @NonNull
   public final FloatingActionButton tableScrollToTop;
 
+  @NonNull
+  public final ConstraintLayout detailPage;
+
   /**
    * Fields are filled from these parameters by the assignments below, so the argument order must
    * match this signature exactly.
@@ -64,6 +67,7 @@ public final class VocActivityDetailedComponentBinding implements ViewBinding {
     this.errorView = errorView;
     this.progressBarViewStub = progressBarViewStub;
     this.tableScrollToTop = tableScrollToTop;
+    this.detailPage = detailPage;
   }
 
   /**

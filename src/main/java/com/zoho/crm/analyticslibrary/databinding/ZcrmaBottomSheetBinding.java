@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.bottomsheet.BottomSheetMotionLayout;
@@ -39,23 +40,31 @@ public final class ZcrmaBottomSheetBinding implements ViewBinding {
   public final ConstraintLayout showDataBtn;
 
   @NonNull
+  public final ImageView showDataImage;
+
+  @NonNull
+  public final TextView showDataText;
+
+  @NonNull
   public final BottomSheetRecyclerView tooltipRCView;
 
   /**
-   * Each field takes the parameter named in its assignment below, so arguments must be passed in
-   * exactly this order.
+   * Each field takes the parameter of the same name, so arguments must be passed in exactly this
+   * order.
    */
   public ZcrmaBottomSheetBinding(@NonNull BottomSheetMotionLayout rootView,
-      @NonNull View backgroundHolder, @NonNull FrameLayout line,
-      @NonNull View scrollHandle, @NonNull ConstraintLayout shadowView,
-      @NonNull ImageView showDataBtn, @NonNull TextView showDataImage,
-      @NonNull BottomSheetRecyclerView showDataText) {
+      @NonNull View backgroundHolder, @NonNull FrameLayout scrollHandle,
+      @NonNull View shadowView, @NonNull ConstraintLayout showDataBtn,
+      @NonNull ImageView showDataImage, @NonNull TextView showDataText,
+      @NonNull BottomSheetRecyclerView tooltipRCView) {
     this.rootView = rootView;
     this.backgroundHolder = backgroundHolder;
-    this.scrollHandle = line;
-    this.shadowView = scrollHandle;
-    this.showDataBtn = shadowView;
-    this.tooltipRCView = showDataText;
+    this.scrollHandle = scrollHandle;
+    this.shadowView = shadowView;
+    this.showDataBtn = showDataBtn;
+    this.showDataImage = showDataImage;
+    this.showDataText = showDataText;
+    this.tooltipRCView = tooltipRCView;
   }
 
   @Override
@@ -96,36 +105,41 @@ public final class ZcrmaBottomSheetBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.line;
-      FrameLayout line = ViewBindings.findChildViewById(rootView, id);
+      Guideline line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
       id = R.id.scroll_handle;
-      View scrollHandle = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout scrollHandle = ViewBindings.findChildViewById(rootView, id);
       if (scrollHandle == null) {
         break missingId;
       }
       id = R.id.shadow_view;
-      ConstraintLayout shadowView = ViewBindings.findChildViewById(rootView, id);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
       id = R.id.show_data_btn;
-      ImageView showDataBtn = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout showDataBtn = ViewBindings.findChildViewById(rootView, id);
       if (showDataBtn == null) {
         break missingId;
       }
       id = R.id.show_data_image;
-      TextView showDataImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView showDataImage = ViewBindings.findChildViewById(rootView, id);
       if (showDataImage == null) {
         break missingId;
       }
       id = R.id.show_data_text;
-      BottomSheetRecyclerView showDataText = ViewBindings.findChildViewById(rootView, id);
+      TextView showDataText = ViewBindings.findChildViewById(rootView, id);
       if (showDataText == null) {
         break missingId;
       }
-      return new ZcrmaBottomSheetBinding((BottomSheetMotionLayout) rootView, backgroundHolder, line, scrollHandle, shadowView, showDataBtn, showDataImage, showDataText);
+      id = R.id.tooltipRCView;
+      BottomSheetRecyclerView tooltipRCView = ViewBindings.findChildViewById(rootView, id);
+      if (tooltipRCView == null) {
+        break missingId;
+      }
+      return new ZcrmaBottomSheetBinding((BottomSheetMotionLayout) rootView, backgroundHolder, scrollHandle, shadowView, showDataBtn, showDataImage, showDataText, tooltipRCView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

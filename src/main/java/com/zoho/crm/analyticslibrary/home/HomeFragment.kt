@@ -348,7 +348,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
         // Flips the arrow between 0 and 180 degrees on each call, whatever isSelected says. Only
         // the background follows isSelected.
         homepageArrowRotation =
-            if (binding.homepageSelector.dropDownRotation == 180f) 0f else 180f
+            if (binding.homepageSelector.getDropDownRotation() == 180f) 0f else 180f
         binding.homepageSelector.setDropDownAnimateRotation(homepageArrowRotation)
         binding.homepageSelector.background = ContextCompat.getDrawable(
             requireContext().getContextThemeWrapper(),

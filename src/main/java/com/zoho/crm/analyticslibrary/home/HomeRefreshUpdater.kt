@@ -4,5 +4,5 @@ package com.zoho.crm.analyticslibrary.home
  * Throws ClassCastException if mViewModel is not a HomepageViewModel.
  */
 internal suspend fun HomeFragment.refreshHomepage() {
-    (mViewModel as HomepageViewModel).refresh(viewAll = false)
+    (mViewModel as HomepageViewModel).refresh(fromCache = false)
 }

@@ -13,12 +13,12 @@ internal class HomepageComponentsCollector(private val fragment: HomeFragment) {
                 fragment.binding?.componentsSwipeRefreshView?.visibility = View.VISIBLE
                 // Success data must be a List, and its size is kept as the component count.
                 fragment.mViewModel.homepageComponentSize = (response.data as List<*>).size
-                when(HomeFragment.uiConfigs){
+                when(HomeFragment.getUiConfigs()){
                     is ReportsUIConfig->{
 
                     }
                 }
-                when(HomeFragment.uiConfigs){
+                when(HomeFragment.getUiConfigs()){
                     is ReportsUIConfig->{
 
                     }

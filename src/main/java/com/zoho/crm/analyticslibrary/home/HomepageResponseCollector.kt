@@ -11,7 +11,7 @@ internal class HomepageResponseCollector(private val fragment: HomeFragment) {
         when(response){
             is Response.Success<*> ->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.VISIBLE
-                when(HomeFragment.uiConfigs){
+                when(HomeFragment.getUiConfigs()){
                     is ReportsUIConfig->{
 
                     }
@@ -55,7 +55,7 @@ internal class HomepageResponseCollector(private val fragment: HomeFragment) {
                     .sharedPreference.edit()
                     .putLong("lastSelectedHomepage", fragment.mViewModel.mCurrentHomepageId)
                     .apply()
-                when(HomeFragment.uiConfigs){
+                when(HomeFragment.getUiConfigs()){
                     is ReportsUIConfig->{
 
                     }

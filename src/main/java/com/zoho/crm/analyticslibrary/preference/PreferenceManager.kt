@@ -25,6 +25,12 @@ class PreferenceManager(context: Context) {
       companion object{
          @JvmField
          var instance: PreferenceManager? = null
+
+        /**
+         * The shared manager, built on the application context when none is set yet.
+         */
+        fun getInstance(context: Context): PreferenceManager =
+            instance ?: PreferenceManager(context.applicationContext).also { instance = it }
         private const val RECENT_COMPONENT_SEARCHES = "recent_component_searches"
         private const val RECENT_COMPONENT_SEARCHES_DELIMITER = "\u001F"
     }

@@ -20,6 +20,6 @@ internal class GetFoldersRequest(private val pageNo: Int, private val keyword: S
             param.criteria = ZCRMCriteria("name", ZCRMComparator.CONTAINS, it)
         }
         val callback = FoldersCallback(continuation)
-        ReportsAPIHandler().getReportFolders(param, callback)
+        ReportsAPIHandler().getReportFoldersFromServer(param, callback)
     }
 }

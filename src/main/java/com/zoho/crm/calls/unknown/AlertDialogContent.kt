@@ -1,6 +1,6 @@
 package com.zoho.crm.calls.unknown
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
@@ -8,28 +8,26 @@ import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.I18NUtil
 import com.zoho.mobile.callerdetails.ui.compose.AlertButton
 import com.zoho.mobile.callerdetails.ui.compose.AlertDialog
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 
 class AlertDialogContent(
 	private val alertData: UIMessageEvent.AlertDialog,
 	private val screen: UnknownNumberLookupScreen,
-) : Function3<Function0<Unit>, Composer?, Int, Unit> {
+) {
 	// Alert code 6 offers to create a record for the unknown number
-	override fun invoke(dismiss: Function0<Unit>, composer: Composer?, changed: Int) {
+	@Composable
+	fun Content(dismiss: () -> Unit) {
 		// Code 6 shows a warning icon with create and cancel buttons. Other codes show no icon and
 		// only an okay button.
 		AlertDialog(
-			onDismiss = dismiss,
-			icon = if (alertData.crmAlertDialogCode == 6) {
+			closeAction = dismiss,
+			iconRes = if (alertData.crmAlertDialogCode == 6) {
 				R.drawable.warning_24
 			} else null,
-			iconTint = CRMFocasColor.sys_color_orange.colorCompose(),
+			iconTintColor = CRMFocasColor.sys_color_orange.colorCompose(),
 			iconBackgroundColor = colorResource(id = R.color.calls_sys_white),
 			title = alertData.title,
 			message = alertData.message,
-			positiveButton = AlertButton(
-				2,
+			primaryButton = AlertButton(
 				I18NUtil.getString(
 					null,
 					if (alertData.crmAlertDialogCode == 6) {
@@ -38,11 +36,11 @@ class AlertDialogContent(
 						R.string.ui_button_okay
 					}
 				),
-				AlertDialogDismissAction(alertData, screen)
+				clickListener = AlertDialogDismissAction(alertData, screen)
 			),
-			negativeButton = if (alertData.crmAlertDialogCode == 6) {
+			secondaryButton = if (alertData.crmAlertDialogCode == 6) {
 				// Cancel has no action, so it only closes the dialog.
-				AlertButton(6, I18NUtil.getString(null, R.string.ui_button_cancel), null)
+				AlertButton(I18NUtil.getString(null, R.string.ui_button_cancel))
 			} else null
 		)
 	}

@@ -53,21 +53,18 @@ internal class ConfirmPhoneFieldUpdateAndProceed(
         }
 
         AlertDialog(
-            dismissListener = closeAction,
-            icon = R.drawable.info_24,
-            iconTint = CRMFocasColor.sys_color_purple.colorCompose(),
-            iconBGTint = colorResource(R.color.calls_sys_white),
+            closeAction = closeAction,
+            iconRes = R.drawable.info_24,
+            iconTintColor = CRMFocasColor.sys_color_purple.colorCompose(),
+            iconBackgroundColor = colorResource(R.color.calls_sys_white),
             title = title,
-            description = text,
-            confirmButton = AlertButton(
-                buttonType = 2,
-                text = I18NUtil.getString(R.string.wd_confirm),
-                onClick = onConfirm
+            message = text,
+            primaryButton = AlertButton(
+                displayText = I18NUtil.getString(R.string.wd_confirm),
+                clickListener = onConfirm
             ),
-            cancelButton = AlertButton(
-                buttonType = 6,
-                text = I18NUtil.getString(R.string.ui_button_cancel),
-                onClick = null
+            secondaryButton = AlertButton(
+                displayText = I18NUtil.getString(R.string.ui_button_cancel)
             )
         )
     }

@@ -1,6 +1,5 @@
 package com.zoho.crm.calls.unknown
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.mobile.callerdetails.ui.compose.showAlertDialog
 import kotlin.jvm.functions.Function1
@@ -29,7 +28,7 @@ class OnScreenInitFunction(
 			// The receiver must be an UnknownNumberLookupScreen. Any other receiver, or null,
 			// makes the cast throw.
 			it as UnknownNumberLookupScreen
-			it.showAlertDialog(composableLambdaInstance(797015387, true, AlertDialogContent(alertData, it)))
+			it.showAlertDialog { dismiss -> AlertDialogContent(alertData, it).Content(dismiss) }
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.zoho.crm.calls.unknown
 
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.zoho.apptics.analytics.calls.UnknownNumberActionEvents
 import com.zoho.crm.ui.records.list.util.LookUpRecordSelectionInfo
 import com.zoho.mobile.callerdetails.ui.compose.showAlertDialog
@@ -17,7 +16,7 @@ class StorePhoneFieldAction(
 	override fun invoke(result: String) {
 		// The new alert is shown before the old dialog is closed. dialogRef.element must be set by
 		// then, or dismiss throws.
-		screen.showAlertDialog(composableLambdaInstance(2334634, true, DataUpdatedAlertContent(screen, info)))
+		screen.showAlertDialog { dismiss -> DataUpdatedAlertContent(screen, info).Content(dismiss) }
 		dialogRef.element.dismiss()
 
 		// The event records phoneFieldData, not the result string.

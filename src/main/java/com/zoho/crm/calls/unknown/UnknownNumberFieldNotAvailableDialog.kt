@@ -15,12 +15,13 @@ import com.zoho.mobile.callerdetails.ui.compose.AlertDialog
 fun UnknownNumberFieldNotAvailableDialog(closeAction: () -> Unit) {
     AlertDialog(
         closeAction = closeAction,
-        image = R.drawable.warning_24,
-        imageTint = CRMFocasColor.sys_color_orange.colorCompose(),
-        confirmButton = AlertButton(
-            title = I18NUtil.getString(null, R.string.ui_button_okay)
+        iconRes = R.drawable.warning_24,
+        iconBackgroundColor = null,
+        iconTintColor = CRMFocasColor.sys_color_orange.colorCompose(),
+        primaryButton = AlertButton(
+            displayText = I18NUtil.getString(null, R.string.ui_button_okay)
         ),
         title = I18NUtil.getString(null, R.string.calls_unknownNumberFieldNotAvailableTitle),
-        description = I18NUtil.getString(null, R.string.calls_unknownNumberFieldNotAvailableMessage),
+        message = I18NUtil.getString(null, R.string.calls_unknownNumberFieldNotAvailableMessage),
     )
 }

@@ -15,11 +15,12 @@ import com.zoho.mobile.callerdetails.ui.compose.AlertDialog
 fun UnknownNumberNoFieldEditPermissionDialog(closeAction: () -> Unit) {
     AlertDialog(
         closeAction = closeAction,
-        image = R.drawable.warning_24,
-        imageTint = CRMFocasColor.sys_color_orange.colorCompose(),
-        description = I18NUtil.getString(null, R.string.calls_unknownNumberNoFieldEditPermission),
-        confirmButton = AlertButton(
-            title = I18NUtil.getString(null, R.string.ui_button_okay)
+        iconRes = R.drawable.warning_24,
+        iconBackgroundColor = null,
+        iconTintColor = CRMFocasColor.sys_color_orange.colorCompose(),
+        message = I18NUtil.getString(null, R.string.calls_unknownNumberNoFieldEditPermission),
+        primaryButton = AlertButton(
+            displayText = I18NUtil.getString(null, R.string.ui_button_okay)
         ),
     )
 }

@@ -60,6 +60,12 @@ public class ZCRMKPIRenderOptions {
     public var rateTextSize: Float = 15f
 
     /**
+     * Colour of the rate bar of a RANKINGS KPI.
+     */
+    @ColorInt
+    public var rateBarColor: Int = Colors.neutralColor
+
+    /**
      * Read-only and taken from Colors, so every KPI view shares one outcome palette.
      */
     @ColorInt

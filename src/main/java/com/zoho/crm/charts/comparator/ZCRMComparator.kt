@@ -822,7 +822,7 @@ class ZCRMComparator(context: Context,
                         onDataClickListener?.invoke(this, data, data.chunk!!, data.group!!)
                     }
                     comparatorAdapter.onDeSelectListener = { onDeSelectListener?.invoke() }
-                    comparatorAdapter.onToolTipSelect = { view -> setTooltip(view) }
+                    comparatorAdapter.onToolTipSelect = ZCRMComparatorToolTipCallback(this)
                     comparatorAdapter.onToolTipUnSelect = { mToolTip.shrink() }
                     recyclerView.adapter = comparatorAdapter
                     // Tooltip coordinates are captured at tap time. Any scroll, or a tap on the
@@ -836,7 +836,7 @@ class ZCRMComparator(context: Context,
                         onDataClickListener?.invoke(this, data, data.chunk!!, data.group!!)
                     }
                     newAdapter.onDeSelectListener = { onDeSelectListener?.invoke() }
-                    newAdapter.onToolTipSelect = { view -> setTooltip(view) }
+                    newAdapter.onToolTipSelect = ZCRMComparatorToolTipCallback(this)
                     newAdapter.onToolTipUnSelect = { mToolTip.shrink() }
                     recyclerView.adapter = newAdapter
                     recyclerView.setOnScrollChangeListener { _, _, _, _, _ -> mToolTip.shrinkWithoutAnimation() }

@@ -12,9 +12,9 @@ class ZCRMComparatorGroupImageCallback(
         group.image = bitmap
         val newAdapter = comparator.newAdapter
         // In new mode, only the cell at index is refreshed, and only once newAdapter exists.
-        if (comparator.mode.isNew() && newAdapter != null) {
+        if (comparator.mode.isNew && newAdapter != null) {
             newAdapter.notifyItemChanged(index)
-        } else if (comparator.mode.isOld()) {
+        } else if (comparator.mode.isOld) {
             // The adapter may not have been created yet; skip the refresh in that case
             val comparatorAdapter = try {
                 comparator.comparatorAdapter
@@ -29,7 +29,7 @@ class ZCRMComparatorGroupImageCallback(
                 val itemCount = adapter.itemCount
                 for (i in 0 until itemCount) {
                     // Group header cells sit at the start of every row block
-                    if (i % (adapter.rowCount + 1) == 0) {
+                    if (i % (adapter.getRowCount() + 1) == 0) {
                         adapter.notifyItemChanged(i)
                     }
                 }

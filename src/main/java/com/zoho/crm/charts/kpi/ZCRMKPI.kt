@@ -790,7 +790,7 @@ class ZCRMKPI(
             }
         }
         // The tooltip is added last so it draws above the other children.
-        if (this.style.isFullView()) {
+        if (this.style.isFullView) {
             mToolTip.expandDuration = 200
             mToolTip.shrinkDuration = 150
             mToolTip.popupBackgroundBorderColor = this.renderOptions.tooltipBorderColor
@@ -1010,40 +1010,18 @@ class ZCRMKPI(
                     }
                     this.recyclerView.layoutManager = LinearLayoutManager(context)
                     this.recyclerView.adapter = this.zcrmAdapter
-                    // The outer listener receives row.eventData(), not the adapter's row object.
-                    this.zcrmAdapter.onRowClickListener = { adapter, row ->
-                        val eventData = row.eventData()
-                        onRowClickListener?.invoke(this, eventData)
-                    }
+                    // The outer listener receives this KPI and the clicked row.
+                    this.zcrmAdapter.onRowClickListener = KpiRowClickHandler(this)
                     this.zcrmAdapter.onDeselectListener = {
                         deSelectAllViews()
                         onDeselectRowListener?.invoke()
                     }
-                    // Saves the anchor for replay on scroll. The tooltip is collapsed without
-                    // animation before it moves, then its text is measured unconstrained so it can
-                    // be centred on x. For example, x = 500 and a text width of 200 put its left
-                    // edge at 400.
-                    this.zcrmAdapter.onToolTipSelect = { tText, x, y ->
-                        this.mPrevToolTipData = Triple(x, y, tText)
-                        if (this.mToolTip.isExpanded) this.mToolTip.shrinkWithoutAnimation()
-                        this.mToolTip.mTextView.measure(0, 0)
-                        this.mToolTip.setDisplayParams(x, y, x - this.mToolTip.mTextView.measuredWidth / 2, mDisplayMetrics.widthPixels.toFloat())
-                        this.mToolTip.setMessage(tText)
-                        this.mToolTip.expand()
-                    }
-                    this.zcrmAdapter.onToolTipUnSelect = {
-                        this.mToolTip.shrink()
-                    }
+                    // Places the tooltip at the tapped row; repeating the same tap closes it.
+                    this.zcrmAdapter.onToolTipSelect = KpiTooltipHandler(this)
+                    this.zcrmAdapter.onToolTipUnSelect = KpiTooltipDismissHandler(this)
                     this.zcrmAdapter.notifyDataSetChanged()
-                    // Scrolling replays the last tooltip at its saved position instead of tracking
-                    // the row. This does nothing until a tooltip has been shown once.
-                    recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
-                        if (mPrevToolTipData == null) return@setOnScrollChangeListener
-                        if (mToolTip.isExpanded) mToolTip.shrinkWithoutAnimation()
-                        mToolTip.setDisplayParams(mPrevToolTipData!!.first, mPrevToolTipData!!.second, mPrevToolTipData!!.first - mToolTip.mTextView.measuredWidth / 2, mDisplayMetrics.widthPixels.toFloat())
-                        mToolTip.setMessage(mPrevToolTipData!!.third)
-                        mToolTip.expand()
-                    }
+                    // Scrolling hides the tooltip, which was placed for the old scroll position.
+                    recyclerView.setOnScrollChangeListener(ZCRMKPIScrollChangeListener(this))
                 }
                 else -> {
                     val rateGrid = rateView

@@ -40,6 +40,7 @@ object ExceptionMapper {
     @JvmStatic
     fun getAsZCRMException(throwable: Throwable): ZCRMException = throwable.toZCRMException()
 
+    @get:JvmName("asZCRMExceptionExt")
     val Throwable.asZCRMException: ZCRMException
         get() = this.toZCRMException()
 
@@ -57,5 +58,6 @@ object ExceptionMapper {
     @JvmStatic
     fun isNetworkError(code: String): Boolean = code.isNetworkErrorCode()
 
+    @JvmName("isNetworkErrorExt")
     fun String.isNetworkError(): Boolean = this.isNetworkErrorCode()
 }

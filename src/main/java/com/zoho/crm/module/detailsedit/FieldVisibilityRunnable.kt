@@ -57,7 +57,7 @@ class FieldVisibilityRunnable(
             // isSectionEmpty reports it empty.
             if (activity.isShowAllFields && fieldMetadata != null) {
                 activity.detailsListLayout.findViewWithTag<View>(fieldMetadata.sectionName)?.visibility =
-                    (if (activity.layoutRuleHiddenSectionIds.contains(fieldMetadata.sectionName) || activity.isSectionEmpty(
+                    (if (editFormLayoutRule.hidedSectionList.contains(fieldMetadata.sectionName) || activity.isSectionEmpty(
                             fieldMetadata.sectionName
                         )
                     ) View.GONE else View.VISIBLE)

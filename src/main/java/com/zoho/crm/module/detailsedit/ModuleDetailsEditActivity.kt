@@ -39,6 +39,10 @@ import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
 import com.zoho.crm.rule.validationrule.listener.ValidationCompletedListener
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.subforms.SubFormUtil
+import com.zoho.crm.ui.cache.ChildRecordDataCache
+import com.zoho.crm.subforms.aggregate.util.AggregateUtil
+import com.zoho.crm.subforms.lineitems.util.isAggregateField
+import com.zoho.crm.formulafields.getFormulaInfo
 import com.zoho.crm.subforms.SubformLineitemsFetchListener
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
@@ -72,6 +76,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidator
 import com.zoho.crm.subforms.SubformSheetViewFragment
 import com.zoho.crm.ui.components.flyout.Flyout
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.model.ImageFieldMetaData
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import androidx.appcompat.app.AlertDialog
@@ -683,6 +689,28 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             .commit()
     }
 
+    /** Opens the full-screen preview of the images of the image upload field [fieldId] over the form. */
+    fun launchIUFAllImagesPreviewFragment(
+        currentImagePosition: Int,
+        maxImagesCount: Int,
+        fromFragmentType: Int,
+        fieldId: String,
+        fieldLabel: String,
+        recordId: String?,
+        imageFieldMetaDataList: MutableList<ImageFieldMetaData>,
+        isReadOnly: Boolean
+    ) {
+        val fieldAPIName = getFormFieldLayout(fieldId)?.getFieldAPIName() ?: ""
+        val fragment = IUFAllImagesPreviewFragment.newInstance(
+            fromFragmentType, moduleName, recordId, ArrayList(imageFieldMetaDataList), maxImagesCount,
+            currentImagePosition, fieldId, fieldAPIName, true, isReadOnly, fieldLabel
+        )
+        supportFragmentManager.beginTransaction()
+            .add(R.id.parent_layout, fragment, "IUFAllImagesPreviewFragment")
+            .addToBackStack("IUFAllImagesPreviewFragment")
+            .commit()
+    }
+
     /** Scrolls the form to the field that was quick edited (the first column of [quickEditFieldMap]). */
     fun scrollToQuickEditField() {
         val columnName = quickEditFieldMap.keys.firstOrNull() ?: return
@@ -895,6 +923,71 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
 
     /** The record whose lookup filters are validated: this record, or its temporary id while unsaved. */
     open fun getLookupFilterRecordId(): String = getCurrentRecordID() ?: ""
+
+    /**
+     * Recomputes the aggregate fields of each subform section of the form from the section's rows
+     * in [subformDataMap], keeps them in [subformAggregateFieldsMap] and [recordDetailsMap], and
+     * shows them in their fields. A section with no usable row value shows "0".
+     */
+    open fun updateSubFormAggregatedata() {
+        val dataMap = subformDataMap ?: return
+        for (subformMetadata in availableSubFormFieldsMap) {
+            val subformApiName = subformMetadata.fieldApiName
+            val aggregateMap = subformAggregateFieldsMap[subformMetadata.sectionName]
+            for (metadata in layoutMetaData) {
+                if (!metadata.isAggregateField(subformMetadata.sectionDisplayValue)) continue
+                val formulaInfo = metadata.getFormulaInfo() ?: continue
+                if (!AggregateUtil.checkIfAggregateExpression(formulaInfo.formulaExpression)) continue
+                val value = AggregateUtil.evaluateSubformAggregateFieldsValue(
+                    metadata, subformApiName, dataMap[subformApiName], null
+                )?.let { subformUtilInstance.formatCalculatedAggregateValue(metadata, it) } ?: "0"
+                aggregateMap?.get(metadata.fieldId)?.value = value
+                recordDetailsMap[metadata.columnName] = value
+                val fieldView = getFormFieldLayout(metadata.fieldId) ?: continue
+                if ("currency" == metadata.fieldType) {
+                    // The unformatted amount stays on the view beside the formatted text.
+                    fieldView.setOriginalCurrencyValue(value)
+                    fieldView.setValue(CRMUtil.getFormattedCurrencyValue(null, currencyPrefix, value))
+                } else {
+                    fieldView.setValue(value)
+                }
+            }
+        }
+    }
+
+    /** The rows of all subforms of the form, by subform API name, then by row id, as [SubFormUtil] keeps them. */
+    fun getAllSubformDataMap(): LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?> =
+        subformUtilInstance.getSubfromDataMap()
+
+    /**
+     * Puts the record id and the set values of [recordDetailsMap] into [ChildRecordDataCache], where the
+     * lookups opened from this form read them: under the subform slot for a subform row, else under the
+     * record slot.
+     */
+    fun setRecordDetailsMapToCache() {
+        val values = HashMap<String, String>()
+        for ((key, value) in recordDetailsMap) {
+            if (value != null) values[key] = value
+        }
+        if (isSubFormRecord) {
+            ChildRecordDataCache.subFormRecordId = recordId
+            ChildRecordDataCache.subFormRecordDataMap = values
+        } else {
+            ChildRecordDataCache.childRecordId = recordId
+            ChildRecordDataCache.childRecordDataMap = values
+        }
+    }
+
+    /** Whether the subforms' sheet view is open and shows the subform field [fieldId]. */
+    fun isSheetViewFragmentVisible(fieldId: String?): Boolean =
+        sheetViewFragmentAdded && ::sheetViewFragment.isInitialized && sheetViewFragment.isVisible &&
+            sheetViewFragment.subformFieldID == fieldId
+
+    /** Whether no field of the section [sectionName] is shown on the form. */
+    fun isSectionEmpty(sectionName: String?): Boolean =
+        layoutMetaData.none { metadata ->
+            metadata.sectionName == sectionName && getFormFieldLayout(metadata.fieldId)?.visibility == View.VISIBLE
+        }
 
     /** Leaves the subform section [sectionName] out of the form. */
     fun addToDoNotSubformList(sectionName: String) {

@@ -29,7 +29,12 @@ import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceRequ
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetProductTaxRequestParams
 import com.zoho.crm.fileupload.FileUploadUtil
 import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
-import com.zoho.crm.formulafields.formulaInfo
+import com.zoho.crm.formulafields.getFormulaInfo
+import com.zoho.crm.formulafields.FormulaFieldUtil
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationUtil
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
+import com.zoho.crm.domain.entity.formula.FormulaInfo
+import com.zoho.crm.subforms.lineitems.util.isFormulaField
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.module.detailsedit.populateListFields.util.PopulateFieldUtil
@@ -126,6 +131,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     var nonMandatoryFields : ArrayList<FormFieldLayout>? = null
     var quantityInStock : String = "0"
     var unitPriceFromProduct : String = "0"
+    /** Ids of the formula fields of a subform row, by the field id of each field their formula reads. */
+    val formulaDependencyFields: HashMap<String, ArrayList<String>> = HashMap()
 
     val lookupFieldListener = View.OnClickListener { view ->
         LookupRecordsTracker.startTrackingLookupRecords(moduleName, isEditRecord)
@@ -708,6 +715,42 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         }
         return result
     }
+
+    /** Formula fields are computed on the form only for a subform row. */
+    fun isSubFormFormulaField(metadata: CRMMetadata): Boolean = isSubFormRecord && metadata.isFormulaField()
+
+    /** Records the formula field [formulaFieldId] under each field its formula [formulaInfo] reads. */
+    fun fillFormulaDependencyFields(formulaInfo: FormulaInfo, formulaFieldId: String) {
+        for (mergeFieldApiName in FormulaEvaluationUtil.getMergeFieldsInFormula(formulaInfo)) {
+            val triggerFieldId = module.getFieldIdFromFieldApiName(mergeFieldApiName) ?: continue
+            val formulaFieldIds = formulaDependencyFields.getOrPut(triggerFieldId) { ArrayList() }
+            if (!formulaFieldIds.contains(formulaFieldId)) formulaFieldIds.add(formulaFieldId)
+        }
+    }
+
+    /** Computes the formula fields [formulaFieldIds] from the form's current values and shows the results. */
+    fun updateSingleFormulaFieldValue(formulaFieldIds: List<String>?) {
+        formulaFieldIds ?: return
+        for (formulaFieldId in formulaFieldIds) {
+            val metadata = module.getMetadataFromFieldId(formulaFieldId) ?: continue
+            val formulaInfo = metadata.getFormulaInfo() ?: continue
+            val value = try {
+                FormulaFieldUtil.evaluateFormulaExpression(
+                    formulaInfo, metadata.fieldApiName,
+                    { apiName -> getFormValueFromApiName(apiName, false) },
+                    { apiName -> getUneditedValueForField(apiName, false) }
+                )
+            } catch (e: FormulaException) {
+                writeToDebug("@Forms Error in evaluating Formula exp", Tag.FORMS, RemoteLoggerType.ERROR, e)
+                continue
+            }
+            recordDetailsMap[metadata.columnName] = value
+            getFormFieldLayout(formulaFieldId)?.setValue(value)
+        }
+    }
+
+    /** The quantity entered on the form (the QUANTITY field of a line item). */
+    fun getQuantity(): String? = getValueFromFormField("QUANTITY")
 
     fun formulaFieldUpdate(triggerFormField: FormFieldLayout?, triggerFieldId: String?) {
         val formulaDependencyFields = formulaDependencyFields
@@ -2071,7 +2114,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         }
         if (isSubFormFormulaField(classData)) {
             try {
-                val formulaInfo = classData.formulaInfo
+                val formulaInfo = classData.getFormulaInfo()
                 if (formulaInfo != null) fillFormulaDependencyFields(formulaInfo, classData.fieldId)
             } catch (e: Exception) {
             }

@@ -3,8 +3,8 @@ package com.zoho.crm.module.detailsview
 class SetUIElementUrlImageRunnable(fragment: ZohoCRMDetailsViewFragment, key: String, url: String) : Runnable {
 
     var fragment: ZohoCRMDetailsViewFragment? = null
-    var key: String? = null
-    var url: String? = null
+    lateinit var key: String
+    lateinit var url: String
 
     init {
         this.fragment = fragment

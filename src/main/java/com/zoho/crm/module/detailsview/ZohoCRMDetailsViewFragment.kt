@@ -79,6 +79,9 @@ import com.zoho.crm.util.tracking.events.PlaceCallEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.zoho.crm.subforms.SubformHelper
+import com.zoho.crm.subforms.cscript.CSSubFormProperties
+import com.zoho.crm.ui.cscript.getinput.FieldMetadata
 import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
 import com.zoho.crm.util.async.access.asyncProcess
 import org.json.JSONArray
@@ -556,6 +559,95 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             result.onSuccess { options -> callResponseHandler(options?.let { JSONArray(it) }) }
                 .onFailure { error -> callErrorResponseHandler(error.message) }
         }
+    }
+
+    /** The record's subform rows as the record details tab holds them (by subform API name, then by row id); empty before they are loaded. */
+    private fun subformDataMapForCScript(): LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>> =
+        recordDetailsFragment?.subformDataMap ?: LinkedHashMap()
+
+    /** Client script: answers the rows of the subform [subFormApiName]. */
+    fun readSubform(subFormApiName: String) {
+        val subformMetadata = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromAPIName(subFormApiName)
+        if (subformMetadata == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        callResponseHandler(SubformHelper.readSubform(subformMetadata, subformDataMapForCScript()))
+    }
+
+    /** Client script: answers the row at [index] of the subform [subFormName] (an empty object when there is none). */
+    fun readSubformRow(index: Int, subFormName: String) {
+        val subformMetadata = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromAPIName(subFormName)
+        if (subformMetadata == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        callResponseHandler(SubformHelper.readSubformRow(subformMetadata, index, subformDataMapForCScript()))
+    }
+
+    /** Client script: answers the value of the field [fieldApiName] in the row at [index] of the subform [subformName]. */
+    fun readSubformCell(index: Int, fieldApiName: String, subformName: String) {
+        val module = zohoCRMDetailsViewFragmentViewModel.module
+        if (module.getMetadataFromAPIName(subformName) == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        callResponseHandler(SubformHelper.readSubformCell(fieldApiName, subformName, index, module, subformDataMapForCScript()))
+    }
+
+    /** Client script: answers whether the subform [subformName] has a row at [index]. */
+    fun checkIfSubFormRowExist(index: Int, subformName: String) {
+        val rowObject = SubformHelper.checkIfSubFormRowExist(
+            index, subformName, LinkedHashMap<String, Any>(subformDataMapForCScript())
+        )
+        if (rowObject != null) callResponseHandler(rowObject) else callErrorResponseHandler("No such field present")
+    }
+
+    /** Client script: answers whether the row at [index] of the subform [subformName] has the field [fieldApiName]. */
+    fun checkIfSubFormCellExist(index: Int, subformName: String, fieldApiName: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val subformMetadata = viewModel.module.getMetadataFromAPIName(subformName)
+        val cellObject = subformMetadata?.let {
+            SubformHelper.checkIfSubformCellExist(it, fieldApiName, viewModel.moduleName, index, subformDataMapForCScript())
+        }
+        if (cellObject != null) callResponseHandler(cellObject) else callErrorResponseHandler("No such field present")
+    }
+
+    /** Client script: answers whether the subform [subformName] has the field [fieldApiName]. */
+    fun checkIfSubformFieldExists(fieldApiName: String, subformName: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val subformMetadata = viewModel.module.getMetadataFromAPIName(subformName)
+        val fieldObject = subformMetadata?.let {
+            SubformHelper.checkIfSubformFieldExist(it, fieldApiName, viewModel.moduleName)
+        }
+        if (fieldObject != null) callResponseHandler(fieldObject) else callErrorResponseHandler("No such field present")
+    }
+
+    /**
+     * Client script: applies [property] (visibility, cell error, mandatory, read-only...) to the subform [subformName];
+     * the script is answered first, then the subform section of the record details tab is drawn again.
+     */
+    fun handleSubformCScriptUIAction(subformName: String, index: Int, property: CSSubFormProperties.Property) {
+        val responseListener = ResponseCallbackListener(this)
+        SubformHelper.handleSubformCScriptUIAction(
+            property,
+            cScriptDetailsViewModel.getSubformCscriptProperites(subformName),
+            CompletedListener<Any> { responseListener.onComplete(it) }
+        ) {
+            activity?.runOnUiThread {
+                val detailsFragment = recordDetailsFragment
+                val container = detailsFragment?.detailsListLayout
+                val subformMetadata = zohoCRMDetailsViewFragmentViewModel.module.getMetadataFromAPIName(subformName)
+                if (container != null && subformMetadata != null) {
+                    detailsFragment.initAndDrawSubformSection(container, subformMetadata)
+                }
+            }
+        }
+    }
+
+    /** Client script: opens the get-input form with [heading], its [options] fields and the accept and reject labels. */
+    fun openGetInputForm(heading: String, acceptMsg: String, rejectMsg: String, options: ArrayList<FieldMetadata>) {
+        activity?.runOnUiThread(ZohoCRMDetailsViewFragmentLambda79(this, heading, options, acceptMsg, rejectMsg))
     }
 
     /** The canvas view's read of the field [fieldApiName]: the same read as [readField]. */

@@ -11,9 +11,9 @@ import com.zoho.crm.ui.cscript.getinput.GetInputFragment
 class ZohoCRMDetailsViewFragmentLambda79(
   private val fragment: ZohoCRMDetailsViewFragment,
   private val heading: String?,
-  private val options: ArrayList<FieldMetadata>?,
-  private val acceptMsg: String?,
-  private val rejectMsg: String?
+  private val options: ArrayList<FieldMetadata>,
+  private val acceptMsg: String,
+  private val rejectMsg: String
 ) : Runnable {
   override fun run() {
     // requireActivity throws if the fragment is detached, and the cast fails under any other

@@ -13,7 +13,7 @@ class CustomButtonResultCallback(private val fragment: MxNViewRecordsFragment, p
     override fun performCustomAction(customButtonResult: CustomButtonResult.Success) {
         // The load payload is built from the records currently selected in the list.
         val cbLoadJson = WidgetUtil.getRelatedListCBWidgetLoadJson(fragment.relatedModuleName, fragment.mxNLookUpInfo.connectedModule, fragment.viewModel.cbSelectedRecordIds)
-        CustomButtonsUtil.performOperationBasedOnAction(fragment.requireActivity(), fragment.lifecycle, customButtonResult, fragment.recordId, null, customButton,null, cbLoadJson)
+        CustomButtonsUtil.performOperationBasedOnAction(fragment.requireActivity(), fragment.lifecycle, customButtonResult, fragment.recordId, null, customButton, "", cbLoadJson)
     }
 
     override fun runCustomButton(customButtonId: String) {

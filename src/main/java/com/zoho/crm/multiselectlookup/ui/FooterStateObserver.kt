@@ -2,7 +2,7 @@ package com.zoho.crm.multiselectlookup.ui
 
 import com.zoho.crm.multiselectlookup.paging.adapter.MultiSelectRecordsAdapter
 
-class FooterStateObserver(private val fragment: MxNUnAssignFragment) :
+class FooterStateObserver(private val fragment: MxNViewRecordsFragment) :
     (MultiSelectRecordsAdapter.FooterState?) -> Unit {
     override fun invoke(state: MultiSelectRecordsAdapter.FooterState?) {
         state?.let {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -29,11 +30,11 @@ import com.zoho.crm.multiselectlookup.paging.adapter.MultiSelectRecordsAdapter
 import com.zoho.crm.multiselectlookup.util.MxNConstants
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.PagingSourceFactoryLambda
 import com.zoho.crm.subforms.lineitems.util.setLiveDataValue
 import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsActivity
-import com.zoho.crm.ui.util.activityResultLauncher
 import com.zoho.crm.ui.util.showLongToastMessage
 import com.zoho.crm.ui.util.showToastMessage
 import com.zoho.crm.util.ActivityUtil
@@ -219,7 +220,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
                     enablePlaceholders = false,
                     initialLoadSize = 100
                 )
-            ) { viewModel.createPagingSource() }.flow
+            ) { PagingSourceFactoryLambda(viewModel).invoke() }.flow
             // Cached in the ViewModel scope so loaded pages survive fragment recreation instead of
             // reloading.
             viewModel.multiSelectRecords = pagerFlow.asLiveData().cachedIn(viewModel.viewModelScope)
@@ -238,7 +239,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
             multiSelectAdapter.submitData(lifecycle, it)
         }
 
-        viewModel.displayConfig.observe(this) {
+        viewModel._displayConfig.observe(this) {
             updateDisplay()
         }
 
@@ -258,7 +259,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
 
         }
 
-        viewModel.result.observe(viewLifecycleOwner) { result ->
+        viewModel._result.observe(viewLifecycleOwner) { result ->
             setResult(binding, result) {
                 it.viewModelScope.launch {
                     viewModel.invalidatePagingSource()
@@ -266,7 +267,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
             }
         }
 
-        viewModel.showErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel._showErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let { showSnackBar(it) }
         }
 
@@ -499,7 +500,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
             // extras.
             intent.putExtra("selectedRecords", ArrayList(viewModel.selectedRecordIds))
 
-            viewModel.displayConfig.value?.let {
+            viewModel._displayConfig.value?.let {
                 intent.putExtra(
                     "display_config_json", DisplayFieldParser.convertNativeToJson(
                         it, null
@@ -507,7 +508,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
                 )
             }
 
-            intent.putStringArrayListExtra("display_config_fields", ArrayList(viewModel.dynamicDisplayFieldsColumns))
+            intent.putStringArrayListExtra("display_config_fields", ArrayList(viewModel._dynamicDisplayFieldsColumns))
             intent.putExtra("lockedRecords", ArrayList(viewModel.lockedRecordIds))
 
             selectedRecordsResultLauncher.launch(intent)
@@ -561,7 +562,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
                 val modulePluralName = ModuleHelper.getModulePluralName(
                     ModuleHelper.getModuleNameFromAPIName(viewModel.mxNLookUpInfo.connectedModule)
                 )
-                viewModel.showErrorMessage.setLiveDataValue(
+                viewModel._showErrorMessage.setLiveDataValue(
                     I18NUtil.getString(
                         R.string.relatedlistview_selectAll_errorMessage,
                         modulePluralName
@@ -658,7 +659,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
     }
 
     private val selectedRecordsResultLauncher: ActivityResultLauncher<Intent> =
-        activityResultLauncher { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The returned list replaces the selection outright. If the extra is missing, the
                 // selection stays as it was, but the title and list are still refreshed.
@@ -672,7 +673,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
         }
 
     private val onNewRecordAssigned: ActivityResultLauncher<Intent> =
-        activityResultLauncher { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Reloads the list so the newly created record can appear.
                 viewModel.invalidatePagingSource()

@@ -29,6 +29,7 @@ import com.zoho.crm.multiselectlookup.paging.adapter.MultiSelectRecordsAdapter
 import com.zoho.crm.multiselectlookup.paging.adapter.MultiSelectRecordsAdapter.Companion.PageType
 import com.zoho.crm.multiselectlookup.util.MxNConstants
 import com.zoho.crm.multiselectlookup.util.MxNUtil
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignPagingSourceFactory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
 import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
@@ -523,7 +524,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
                     enablePlaceholders = false,
                     initialLoadSize = 100
                 )
-            ) { viewModel.createPagingSource() }.flow.asLiveData().cachedIn(viewModel.viewModelScope)
+            ) { MxNUnAssignPagingSourceFactory(viewModel).invoke() }.flow.asLiveData().cachedIn(viewModel.viewModelScope)
         } else {
             showNoRecordsView(connectedModule)
             showToastMessage(I18NUtil.getString(null, R.string.common_no_network_connection))

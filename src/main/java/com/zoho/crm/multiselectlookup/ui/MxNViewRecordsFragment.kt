@@ -39,6 +39,7 @@ import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
 import com.zoho.crm.multiselectlookup.entity.MxNLookUpInfo
 import com.zoho.crm.multiselectlookup.paging.adapter.MultiSelectRecordsAdapter
 import com.zoho.crm.multiselectlookup.paging.adapter.MultiSelectRecordsAdapter.Companion.PageType
+import com.zoho.crm.multiselectlookup.paging.datasource.MultiSelectRecordDataSource
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
 import com.zoho.crm.portals.util.PortalsUtil
@@ -199,7 +200,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
                     initialLoadSize = 100,
                     enablePlaceholders = false
                 ),
-                pagingSourceFactory = { viewModel.pagingSource }
+                pagingSourceFactory = { MultiSelectRecordDataSource(viewModel).also { viewModel.pagingSourceFactory = it } }
             ).flow.asLiveData().cachedIn(viewModel.viewModelScope)
         } else {
             // Offline, no pager is built here. The empty state and a toast are shown instead.

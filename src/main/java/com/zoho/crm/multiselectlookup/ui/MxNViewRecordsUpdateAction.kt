@@ -8,7 +8,7 @@ class MxNViewRecordsUpdateAction(private val fragment: MxNViewRecordsFragment) :
             val adapter = fragment.adapter
             // Notifying while the RecyclerView computes layout throws, so the update is skipped
             // then.
-            if (!fragment.recyclerView.isComputingLayout) {
+            if (fragment.recyclerView?.isComputingLayout != true) {
                 // A record absent from the snapshot yields NO_POSITION, and nothing is notified.
                 val updatedPosition = adapter.snapshot().items.indexOfFirst { it.record.recordId == recordProfileId }.takeIf {
                     it != RecyclerView.NO_POSITION

@@ -1,9 +1,11 @@
 package com.zoho.crm.multiselectlookup.viewmodel
 
 import android.util.LruCache
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.ItemSnapshotList
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.entity.multiselectlookup.MultiSelectRecord
@@ -64,7 +66,7 @@ class MxNAssignViewModel(
             return field
         }
 
-    var multiSelectRecords: MutableLiveData<out Any> = MutableLiveData()
+    var multiSelectRecords: LiveData<PagingData<MultiSelectRecordUI>> = MutableLiveData()
     val _result = MutableLiveData<Data<AddUpdateUseCase.AddUpdateResult>>()
     val _showErrorMessage = MutableLiveData<String>()
     val showProgress = MutableLiveData<Boolean>()
@@ -101,7 +103,7 @@ class MxNAssignViewModel(
     // Dynamic display fields
     private val displayConfigInitializer = DisplayConfigInitializer()
     val _displayConfig = MutableLiveData<DisplayElementConstraintLayout.Config>()
-    private var _dynamicDisplayFieldsColumns: List<String> = emptyList()
+    internal var _dynamicDisplayFieldsColumns: List<String> = emptyList()
     private val isFromRelatedList = savedStateHandle.getOrFallback("isFromRelatedList", false)
 
     private val selectedRecordsMap by lazy {
@@ -249,11 +251,11 @@ class MxNAssignViewModel(
         )
 
         val reqParams = MultiSelectLookupReqParams(
-            module = connectedModule,
-            relatedModule = mxNLookUpInfo.connectedModule,
-            orgId = "",
-            recordId = "",
-            multiSelectLookupMeta = multiSelectLookupMeta
+            moduleName,
+            mxNLookUpInfo.linkingModule,
+            mxNLookUpInfo.connectedLookupApiName,
+            connectedModule,
+            dataJson = multiSelectLookupMeta.toString()
         )
 
         val headerColumn = CRMUtil.getHeaderFieldColumnName(ModuleHelper.getModuleId(moduleName))
@@ -383,7 +385,7 @@ class MxNAssignViewModel(
         relatedRecordId: String,
         pageNum: Int,
         displayColumnsCusFunctions: Array<String>,
-        searchField: String,
+        searchField: String?,
         tempIds: List<String>
     ) = JSONObject().put(
         "get_unassigned",

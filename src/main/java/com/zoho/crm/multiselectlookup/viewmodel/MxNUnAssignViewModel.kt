@@ -1,9 +1,11 @@
 package com.zoho.crm.multiselectlookup.viewmodel
 
 import android.util.LruCache
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadResult
 import com.zoho.crm.domain.entity.module.ModuleInfo
@@ -66,7 +68,7 @@ class MxNUnAssignViewModel(
     var isLocalInvalidation = false
     lateinit var pagingSourceFactory: PagingSource<Int, MultiSelectRecordUI>
     var offset = 0
-    var multiSelectRecords = MutableLiveData<Any?>()
+    var multiSelectRecords: LiveData<PagingData<MultiSelectRecordUI>> = MutableLiveData()
     val backingList = ArrayList<MultiSelectRecordUI>()
 
     /**

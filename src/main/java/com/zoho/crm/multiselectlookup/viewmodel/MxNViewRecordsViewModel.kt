@@ -1,7 +1,9 @@
 package com.zoho.crm.multiselectlookup.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 
 import com.zoho.crm.domain.entity.module.ModuleInfo
@@ -41,7 +43,7 @@ class MxNViewRecordsViewModel(
     lateinit var relatedModuleName: String
     lateinit var mxNLookUpInfo: MxNLookUpInfo
     lateinit var recordId: String
-    var records = MutableLiveData<List<MultiSelectRecordUI>>()
+    var records: LiveData<PagingData<MultiSelectRecordUI>> = MutableLiveData()
     val _showErrorMessage = MutableLiveData<String>()
     val showProgress = MutableLiveData<Boolean>()
     val showRecords = MutableLiveData<Boolean>()

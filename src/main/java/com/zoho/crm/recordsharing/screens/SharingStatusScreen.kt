@@ -133,7 +133,7 @@ fun SharingStatusScreen(
                 // After success, back and close leave the flow instead of returning to the member
                 // picker.
                 isSuccess.value = true
-                val result = status.data
+                val result = status.data.orEmpty()
                 // Any status other than exactly "success" counts as a failure.
                 val anyFailure = result.any { it.status != "success" }
 

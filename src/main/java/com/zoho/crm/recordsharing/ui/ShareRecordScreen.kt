@@ -162,8 +162,8 @@ fun ShareRecordScreen(
                         ShareRecordPayload.Public(recordSharingViewModel.selectedPermission.value)
                     }
                     AccessType.PRIVATE -> ShareRecordPayload.Private(
-                        recordList = recordSharingViewModel.getSharingDetails(),
-                        shouldNotifySharedMembers = recordSharingViewModel.notifySharedMembers.value
+                        sharingDetails = recordSharingViewModel.getSharingDetails(),
+                        notifySharedMembers = recordSharingViewModel.notifySharedMembers.value
                     )
                 }
                 val businessManager = recordSharingViewModel.businessManager

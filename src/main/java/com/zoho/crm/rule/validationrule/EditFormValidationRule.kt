@@ -1463,7 +1463,7 @@ open class EditFormValidationRule
         }
     }
 
-    private fun addFieldError(key: String, error: String, fieldErrors: HashMap<String, ArrayList<String>>) {
+    protected fun addFieldError(key: String, error: String, fieldErrors: HashMap<String, ArrayList<String>>) {
         val errors = fieldErrors[key] ?: arrayListOf<String>()
         errors.add(error)
         fieldErrors[key] = errors

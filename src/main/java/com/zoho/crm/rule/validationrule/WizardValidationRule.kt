@@ -39,7 +39,7 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
     private val wizardRecordHelper: WizardRecordHelper = params.wizardRecordHelper
     private val recordContainer: RecordContainer = params.recordContainer
     private val cScriptPropertyManager: CScriptPropertyManager = params.cScriptPropertyManager
-    private val wizardScreenHelper: WizardScreenHelper = params.wizardScreenHelper
+    private val wizardScreenHelper: WizardScreenHelper? = params.wizardScreenHelper
     private val mxnViewModel: MxNViewModel = params.mxNViewModel
     private val screenId: String? = params.screenId
 
@@ -62,8 +62,8 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
     override fun getFieldValue(fieldId: String): String? {
         // The field's view on the form wins. Otherwise the stored record value is used only if the
         // field is on the active screen; otherwise the result is null.
-        return (detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId))?.getValue() ?: run { layoutMetadata.find { it.fieldId == fieldId }?.let { wizardScreenHelper.isFieldInActiveScreen(it.fieldApiName, false)
-            .let { fieldValue -> if(fieldValue){
+        return (detailsListLayout.findViewWithTag<FormFieldLayout>(fieldId))?.getValue() ?: run { layoutMetadata.find { it.fieldId == fieldId }?.let { wizardScreenHelper?.isFieldInActiveScreen(it.fieldApiName, false)
+            .let { fieldValue -> if(fieldValue == true){
                 recordContainer.getValue(fieldId)
             }else{
                 null
@@ -199,8 +199,8 @@ class WizardValidationRule(params: WizardValidationRuleParams) : EditFormValidat
         // Relies on createFormValidationErrors returning WizardFormValidationErrors. API field
         // errors are merged into the base map by field API name.
         val wizardFormValidationErrors = formValidationErrors as WizardFormValidationErrors
-        wizardFormValidationErrors.apiFieldValidationResult.apiFieldValidationErrors.forEach {(fieldApiName,errorForField) ->
-            EditFormValidationRule.addFieldError(fieldApiName,errorForField,fieldErrors)
+        wizardFormValidationErrors._apiFieldValidationResult._apiFieldValidationErrors.forEach {(fieldApiName,errorForField) ->
+            addFieldError(fieldApiName,errorForField,fieldErrors)
         }
         return fieldErrors
     }

@@ -90,9 +90,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
                 val tabBinding = TabDesignBinding.inflate(LayoutInflater.from(requireContext()))
 
                 tabBinding.label.text = tabData.title
-                tabBinding.icon.setImageResource(tabData.iconDrawableRes)
+                tabBinding.icon.setImageResource(tabData.iconRes)
                 tab.customView = tabBinding.root
-                tab.customView?.tag = TabViewHolder(tabBinding.label, tabBinding.icon)
+                tab.customView?.tag = TabViewHolder(tabBinding.icon, tabBinding.label)
             }.attach()
 
             // The selected listener is added after attach, so the first tab's default selection is

@@ -102,7 +102,7 @@ class SwitchTeamSpaceBottomSheetScreen(var teamSpaceSwitchListener: TeamSpaceSwi
      * Lazy because listListener is declared further down. An eager initializer here would pass it
      * before it is assigned.
      */
-    private val tsListAdapter by lazy {
+    private val tsListAdapter: TeamSpaceListAdapter by lazy {
         TeamSpaceListAdapter(onTsSelected, onPublish, listListener)
     }
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BaseCScriptViewModelValidationListener(private val model: BaseCScriptViewModel, private val context: Context) :
-    CompletedListener<Any?> {
+    CompletedListener<String> {
 
-    override fun onComplete(responseData: Any?) {
+    override fun onComplete(responseData: String?) {
         val data = responseData as String?
 
         if(data?.isNotEmpty() == true)

@@ -36,8 +36,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
@@ -867,11 +865,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                         )
                         .override(previewImageWidth, previewImageHeight)
                         .apply(
-                            RequestOptions().scaleOnlyTransform(
-                                DownsampleStrategy.FIT_CENTER,
-                                FitCenter(),
-                                true
-                            )
+                            RequestOptions().fitCenter()
                         )
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(binding.ivPreviewImage)

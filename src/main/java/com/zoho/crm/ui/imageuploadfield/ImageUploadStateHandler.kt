@@ -4,7 +4,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.zoho.crm.R
 import com.zoho.crm.ui.encryption.createDecryptedFile
 import com.zoho.crm.ui.encryption.isEncryptionEnabled
@@ -46,9 +45,7 @@ internal class ImageUploadStateHandler(receiver: EditImageUploadFieldFragment) :
                                         receiver.previewImageHeight
                                     )
                                     .transition(
-                                        DrawableTransitionOptions().transition(
-                                            DrawableCrossFadeFactory()
-                                        )
+                                        DrawableTransitionOptions().crossFade()
                                     )
                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .apply(

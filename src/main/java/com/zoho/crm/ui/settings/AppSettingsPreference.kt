@@ -96,14 +96,14 @@ class AppSettingsPreference : PreferenceFragmentCompat(), Preference.OnPreferenc
     }
 
     private fun setPreference() {
-        moduleListPreference = findPreference(getString(R.string.module_specific_settings))
+        moduleListPreference = findPreference<Preference>(getString(R.string.module_specific_settings))!!
         moduleListPreference.onPreferenceClickListener = this
-        aboutCrmPreference = findPreference(getString(R.string.about_zoho_crm))
+        aboutCrmPreference = findPreference<Preference>(getString(R.string.about_zoho_crm))!!
         aboutCrmPreference.onPreferenceClickListener = this
         // The cast throws if the XML declares another preference type under this key.
-        themePreference = findPreference(getString(R.string.settings_themes)) as ThemePreference
+        themePreference = findPreference<Preference>(getString(R.string.settings_themes)) as ThemePreference
         themePreference.setUp(activity!!, settingsSharedPreferences)
-        userPreference = findPreference(getString(R.string.user_profile)) as UserDetailsPreference
+        userPreference = findPreference<Preference>(getString(R.string.user_profile)) as UserDetailsPreference
         setFontPreference()
         setCalendarPreference()
         setMailPreference()
@@ -112,7 +112,7 @@ class AppSettingsPreference : PreferenceFragmentCompat(), Preference.OnPreferenc
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         // A key matching none of the branches does nothing.
-        when (preference.C()) {
+        when (preference.key) {
             getString(R.string.module_specific_settings) -> {
                 appSettingsViewModel.openModuleSettings((activity as AppCompatActivity).supportFragmentManager)
             }
@@ -125,25 +125,25 @@ class AppSettingsPreference : PreferenceFragmentCompat(), Preference.OnPreferenc
     }
 
     override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
-        when (preference!!.C()) {
+        when (preference.key) {
             getString(R.string.settings_choose_font) -> {
-                preference.d(newValue as String)
-                fontPreference.b(newValue)
+                preference.summary = newValue as String
+                fontPreference.value = newValue
                 settingsSharedPreferences.saveFont(newValue)
             }
             getString(R.string.weeks_starts_on) -> {
-                preference.d(newValue as String)
-                calendarPreferences.b(newValue)
+                preference.summary = newValue as String
+                calendarPreferences.value = newValue
                 settingsSharedPreferences.saveWeekStartsOn(newValue)
             }
             getString(R.string.settings_mail_composer) -> {
-                preference.d(newValue as String)
-                mailPreferences.b(newValue)
+                preference.summary = newValue as String
+                mailPreferences.value = newValue
                 settingsSharedPreferences.saveMailComposer(newValue)
             }
             getString(R.string.name_display_order) -> {
-                preference.d(newValue as String)
-                displayOrderPreference.b(newValue)
+                preference.summary = newValue as String
+                displayOrderPreference.value = newValue
                 settingsSharedPreferences.saveNameDisplayOrder(newValue)
             }
         }
@@ -153,56 +153,56 @@ class AppSettingsPreference : PreferenceFragmentCompat(), Preference.OnPreferenc
     }
 
     private fun setFontPreference() {
-        fontPreference = findPreference(getString(R.string.settings_choose_font)) as ListPreference
+        fontPreference = findPreference<Preference>(getString(R.string.settings_choose_font)) as ListPreference
         fontPreference.onPreferenceChangeListener = this
         // An empty string also takes the fallback branch, the same as no value.
-        val value = fontPreference.p()
+        val value = fontPreference.value
         // Fall back to the first entry when nothing is stored yet
         if (value.isNullOrEmpty()) {
             // Index 0 requires a non-empty result; an empty one throws.
-            fontPreference.d(fontPreference.m()[0])
-            fontPreference.b(fontPreference.m()[0] as String)
+            fontPreference.summary = fontPreference.entryValues[0]
+            fontPreference.value = fontPreference.entryValues[0] as String
         } else {
-            fontPreference.d(value)
+            fontPreference.summary = value
         }
     }
 
     private fun setCalendarPreference() {
-        calendarPreferences = findPreference(getString(R.string.weeks_starts_on)) as ListPreference
+        calendarPreferences = findPreference<Preference>(getString(R.string.weeks_starts_on)) as ListPreference
         calendarPreferences.onPreferenceChangeListener = this
-        val value = calendarPreferences.p()
+        val value = calendarPreferences.value
         // Fall back to the first entry when nothing is stored yet
         if (value.isNullOrEmpty()) {
-            calendarPreferences.d(calendarPreferences.m()[0])
-            calendarPreferences.b(calendarPreferences.m()[0] as String)
+            calendarPreferences.summary = calendarPreferences.entryValues[0]
+            calendarPreferences.value = calendarPreferences.entryValues[0] as String
         } else {
-            calendarPreferences.d(value)
+            calendarPreferences.summary = value
         }
     }
 
     private fun setMailPreference() {
-        mailPreferences = findPreference(getString(R.string.settings_mail_composer)) as ListPreference
+        mailPreferences = findPreference<Preference>(getString(R.string.settings_mail_composer)) as ListPreference
         mailPreferences.onPreferenceChangeListener = this
-        val value = mailPreferences.p()
+        val value = mailPreferences.value
         // Fall back to the first entry when nothing is stored yet
         if (value.isNullOrEmpty()) {
-            mailPreferences.d(mailPreferences.m()[0])
-            mailPreferences.b(mailPreferences.m()[0] as String)
+            mailPreferences.summary = mailPreferences.entryValues[0]
+            mailPreferences.value = mailPreferences.entryValues[0] as String
         } else {
-            mailPreferences.d(value)
+            mailPreferences.summary = value
         }
     }
 
     private fun setDisplayOrderPreference() {
-        displayOrderPreference = findPreference(getString(R.string.name_display_order)) as ListPreference
+        displayOrderPreference = findPreference<Preference>(getString(R.string.name_display_order)) as ListPreference
         displayOrderPreference.onPreferenceChangeListener = this
-        val value = displayOrderPreference.p()
+        val value = displayOrderPreference.value
         // Fall back to the first entry when nothing is stored yet
         if (value.isNullOrEmpty()) {
-            displayOrderPreference.d(displayOrderPreference.m()[0])
-            displayOrderPreference.b(displayOrderPreference.m()[0] as String)
+            displayOrderPreference.summary = displayOrderPreference.entryValues[0]
+            displayOrderPreference.value = displayOrderPreference.entryValues[0] as String
         } else {
-            displayOrderPreference.d(value)
+            displayOrderPreference.summary = value
         }
     }
 

@@ -45,7 +45,7 @@ open class ValidationRuleExecutor constructor(
     private val functionIDPrimaryFieldsListMap = hashMapOf<String, ArrayList<String>>()
     var formInfo: FormInfo = FormInfo()
 
-    protected open fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String>): ParticipatingField? {
+    protected open fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String?>): ParticipatingField? {
         // Reads bpFieldId from the formInfo property, not from a parameter, so every caller
         // assigns this.formInfo before building participating fields.
         return detailsListLayout.findViewWithTag<FormFieldLayout>(metadata.fieldId)?.let { formFieldLayout ->
@@ -262,13 +262,13 @@ open class ValidationRuleExecutor constructor(
      */
     open fun isFieldReadOnlyInForm(
         crmMetaData: CRMMetadata,
-        formFieldLayout: FormFieldLayout?,
+        formFieldLayout: FormFieldLayout? = null,
         formInfo: FormInfo,
     ) = crmMetaData.isReadOnly || (formFieldLayout?.isReadOnly ?: false) || crmMetaData.fieldId == formInfo.bpFieldId
 
     open fun isFieldVisibleInForm(
         crmMetaData: CRMMetadata,
-        formFieldLayout: FormFieldLayout?,
+        formFieldLayout: FormFieldLayout? = null,
         formInfo: FormInfo,
     ): Boolean {
         val fieldId = crmMetaData.fieldId

@@ -53,9 +53,9 @@ internal class WizardValidationRuleExecutor(
      * from [recordContainer] - this covers fields that are not rendered in the form but are
      * in an active wizard screen.
      */
-    override fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String>): ParticipatingField? =
+    override fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String?>): ParticipatingField? =
         (super.createParticipatingField(metadata, recordContainer.buildRecordDetailsMap())
-            ?: metadata.takeIf { wizardScreenHelper.isFieldInActiveScreen(metadata.fieldApiName, skipSourceScreenCheck = false) }?.let {
+            ?: metadata.takeIf { wizardScreenHelper.isFieldInActiveScreen(metadata.fieldApiName, isExist = false) }?.let {
                 // Reached only when the base returns null and the field is in an active screen.
                 // The base call gets recordContainer's map, not the recordDetailsMap argument.
                 val metadataFieldId = metadata.fieldId
@@ -136,7 +136,7 @@ internal class WizardValidationRuleExecutor(
      * is skipped here.
      */
     override fun isFieldReadOnlyInForm(metadata: CRMMetadata, formFieldLayout: FormFieldLayout?, formInfo: FormInfo): Boolean =
-        super.isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo) || wizardScreenHelper.isFieldCrReadOnly(metadata.fieldId, skipSourceScreenCheck = true)
+        super.isFieldReadOnlyInForm(metadata, formFieldLayout, formInfo) || wizardScreenHelper.isFieldCrReadOnly(metadata.fieldId, isCurrentScreen = false)
 
     override fun isFieldVisibleInForm(metadata: CRMMetadata, formFieldLayout: FormFieldLayout?, formInfo: FormInfo): Boolean =
         super.isFieldVisibleInForm(metadata, formFieldLayout, formInfo)
@@ -147,7 +147,7 @@ internal class WizardValidationRuleExecutor(
                 // result is ignored and only membership in an active screen decides.
                 when {
                     wizardScreenHelper.isFieldInCurrentScreen(fieldApiName) -> it
-                    else -> wizardScreenHelper.isFieldInActiveScreen(fieldApiName, skipSourceScreenCheck = false)
+                    else -> wizardScreenHelper.isFieldInActiveScreen(fieldApiName, isExist = false)
                 }
             }
 }

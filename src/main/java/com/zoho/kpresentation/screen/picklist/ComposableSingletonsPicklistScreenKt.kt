@@ -15,11 +15,11 @@ import unnamed.getComposeDrawable
 object `ComposableSingletons$PicklistScreenKt` {
     // Leading "back" icon of the picklist screen
     val lambda_1: @Composable (() -> Unit) = {
-                Icon(painter = getComposeDrawable(CRMFocasDrawable.back_24), null, tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose())
+                Icon(painter = CRMFocasDrawable.back_24.getComposeDrawable(), null, tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose())
     }
 
     // Trailing "tick" icon of the picklist screen
     val lambda_2: @Composable (() -> Unit) = {
-                Icon(painter = getComposeDrawable(CRMFocasDrawable.tick_24), null, tint = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose())
+                Icon(painter = CRMFocasDrawable.tick_24.getComposeDrawable(), null, tint = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose())
     }
 }

@@ -16,7 +16,7 @@ internal class PickListAppBarBackButton(
             onClick = {
                 onBackPress()
             },
-            content = backIcon
+            content = `ComposableSingletons$PicklistScreenKt`.lambda_1
         )
     }
 }

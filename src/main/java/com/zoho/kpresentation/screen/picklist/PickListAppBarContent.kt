@@ -99,10 +99,10 @@ private fun PickListAppBarSearch(
             .fillMaxWidth()
             .focusRequester(focusRequester),
         placeholder = {
-            PickListAppBarSearchPlaceholder(titleText)
+            PicklistSearchPlaceholder(titleText)()
         },
         trailingIcon = {
-            PickListAppBarSearchTrailing(searchExpanded, onSearchTextChanged, modifier)
+            PicklistSearchCloseButton(searchExpanded, onSearchTextChanged, modifier)()
         },
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

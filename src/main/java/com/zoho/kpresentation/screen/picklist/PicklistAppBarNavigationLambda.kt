@@ -17,7 +17,7 @@ internal class PicklistAppBarNavigationLambda(
         when (classId) {
             // classId must match the fragment type, or the cast below throws.
             0 -> {
-                if (PicklistScreen.isAppBarSearchShown(state)) {
+                if (state.value) {
                     state.value = false
                     onValueChange(TextFieldValue(""))
                 } else
@@ -25,7 +25,7 @@ internal class PicklistAppBarNavigationLambda(
             }
 
             else -> {
-                if (LookupAdvancedFiltersFragment.isCbAppBarSearchShown(state)) {
+                if (state.value) {
                     state.value = false
                     onValueChange(TextFieldValue(""))
                 } else {

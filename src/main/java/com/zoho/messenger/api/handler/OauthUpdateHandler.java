@@ -1,14 +1,18 @@
 package com.zoho.messenger.api.handler;
 
-import com.zoho.wms.common.pex.credentials.OauthToken$OauthScheduler$1;
+import java.util.Hashtable;
 
 public interface OauthUpdateHandler {
+    public void fetchToken(OauthTokenListener listener);
+
+
     /**
-     * The parameter type is OauthToken$OauthScheduler$1, not the nested OauthTokenListener.
+     * Handed to fetchToken: the fetcher passes a new token on with updateCallback, or asks for
+     * another try after interval ms with scheduleUpdate.
      */
-    public void fetchToken(OauthToken$OauthScheduler$1 listener);
-
-
     public interface OauthTokenListener {
+        void updateCallback(String sid, String token, Hashtable extraInfo, long expiresIn);
+
+        void scheduleUpdate(long interval);
     }
 }

@@ -17,11 +17,11 @@ class TabTypefaceListener(
 ) : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        fragment.applyTabStyle(tab, boldFont, selectedColor)
+        DashboardSelectorFragment.applyTabStyle(tab, boldFont, selectedColor)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        fragment.applyTabStyle(tab, regularFont, unselectedColor)
+        DashboardSelectorFragment.applyTabStyle(tab, regularFont, unselectedColor)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {

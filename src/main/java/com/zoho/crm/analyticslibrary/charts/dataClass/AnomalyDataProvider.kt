@@ -208,7 +208,7 @@ class AnomalyDataProvider(
                 }
             }
             val obj = AnomalyDataProvider(context, component)
-            obj.convertibleType = component.type
+            obj.setConvertibleType()
             obj.constructData()
             return obj
         }

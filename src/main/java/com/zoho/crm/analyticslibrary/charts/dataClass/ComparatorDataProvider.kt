@@ -494,7 +494,7 @@ class ComparatorDataProvider(private val context: Context, component: ZCRMDashbo
         val chunkIndex =
             component.componentChunks.findWithIndex { chunk ->
                 chunk.groupingColumnInfoList.findWithIndex {
-                    it.hasCustomGroups()
+                    !it.customGroups.isNullOrEmpty()
                 }.index.also {
                     verticalGroupingIndex = it
                 } != -1

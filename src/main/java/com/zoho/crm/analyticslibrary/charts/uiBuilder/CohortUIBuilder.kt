@@ -194,7 +194,7 @@ class CohortUIBuilder private constructor(): UIBuilder<Cohort>() {
                     sectionTitle.title,
                     data.apiNameForData[sectionValue] ?: "\${EMPTY}",
                     if(sectionValue == "\${EMPTY}") context.getString(R.string.zcrma_empty) else sectionValue,
-                    criteriaLabel = headers?.title ?: "\${EMPTY}"
+                    secondaryValue = headers?.title ?: "\${EMPTY}"
                 )
                 // Looks at the y-axis keys other than the second one and takes the first with a
                 // count aggregation. A record count is attached only when one is found.

@@ -32,7 +32,7 @@ import com.zoho.crm.charts.funnel.basic.ZCRMPathFunnel
 
 import kotlin.math.roundToInt
 
-class FunnelUIBuilder : UIBuilder() {
+class FunnelUIBuilder : UIBuilder<ZCRMChart>() {
     /**
      * Both arguments are cast unchecked. Anything other than FunnelChartData and a ZCRMFunnelType
      * throws ClassCastException. The width is always MATCH_PARENT, and only the height varies by

@@ -36,4 +36,11 @@ interface ZCRMAnalyticsSDKUIConfigs {
      */
     fun onBottomBarVisibilityChanged(visible: Boolean)
 
+    /**
+     * Colours (as "#rrggbb" texts) the client gives for cohort charts; null keeps the SDK's own
+     * cohort palette.
+     */
+    val cohortPaletteList: List<String>?
+        get() = null
+
 }

@@ -491,8 +491,8 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
     override fun onSaveInstanceState(outState: Bundle) {
         // State is saved only after a table view exists, and onRestoreInstanceState reads it back.
         if(this::mTableView.isInitialized) {
-            outState.putParcelable("TABLE_VIEW_STATE", mTableView.tableViewState)
-            outState.putInt("FIRST_VISIBLE_ITEM_POSITION", mTableView.firstVisibleItemPosition)
+            outState.putParcelable("TABLE_VIEW_STATE", mTableView.getTableViewState())
+            outState.putInt("FIRST_VISIBLE_ITEM_POSITION", mTableView.getFirstVisibleItemPosition())
         }
         super.onSaveInstanceState(outState)
     }

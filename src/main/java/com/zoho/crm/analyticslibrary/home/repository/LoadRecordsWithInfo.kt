@@ -42,6 +42,7 @@ internal suspend fun loadRecordsWithInfo(
  * Fetches one page of records for the view named taskName. The outcome goes to zcrmRecordDetails
  * or zcrmException, and neither is cleared first.
  */
+@JvmName("loadRecordsWithInfoOf")
 suspend fun loadRecordsWithInfo(
     zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>,
     moduleApiName: String,

@@ -392,7 +392,11 @@ class TargetMeterLegend(context: Context) : ConstraintLayout(context){
 
     var selectedDataBackgroundColor: Int = Color.GRAY
 
-    var selectMode: Int = 1
+    /**
+     * One of [SELECT_ALL] (the default: a click fills and borders the legend), [SELECT_LEGEND_ONLY]
+     * (a click only borders it) or [STATELESS] (clicks keep no selected state).
+     */
+    var selectMode: Int = SELECT_ALL
     internal var isBorderEnabled: Boolean = true
     /**
      * The border colour is resolved once, at construction, from the chartCardTheme attribute of
@@ -449,5 +453,11 @@ class TargetMeterLegend(context: Context) : ConstraintLayout(context){
             }
         }
         setBackground(gradientDrawable)
+    }
+
+    companion object {
+        const val STATELESS = 0
+        const val SELECT_ALL = 1
+        const val SELECT_LEGEND_ONLY = 2
     }
 }

@@ -74,7 +74,7 @@ abstract class ZCRMAnalyticsBaseActivity
         // Reuse a mapped exception if one is already stored on the state; otherwise map the raw
         // exception, which must then be non-null. Throws SDKInitializationException when the SDK
         // is not initialised.
-        val zException = errorState.analyticsException ?: ZCRMAnalyticsSDK.instance?.getExceptionType(errorState.exception!!, getAnalyticsActivity()) ?: throw SDKInitializationException()
+        val zException = errorState.analyticsException ?: ZCRMAnalyticsSDK.instance?.let { ZCRMAnalyticsSDK.getExceptionType(errorState.exception!!, getAnalyticsActivity()) } ?: throw SDKInitializationException()
         // Store the mapped result so later handling of the same state skips the mapping.
         errorState.analyticsException = zException
         val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()

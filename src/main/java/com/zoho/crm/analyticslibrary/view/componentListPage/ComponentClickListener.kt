@@ -36,8 +36,8 @@ internal class ComponentClickListener(private val fragment: ComponentsFragment) 
                     // the opened screen can read them through the same preferences.
                     val themePref = context.getSharedPreferences("themePref", Context.MODE_PRIVATE)
                     val prefEditor = themePref.edit()
-                    prefEditor.putLong("currentComponentID", component.getId())
-                    prefEditor.putString("currentComponentName", component.getName())
+                    prefEditor.putLong("currentComponentID", component.id)
+                    prefEditor.putString("currentComponentName", component.name)
                     prefEditor.apply()
                     val intent = Intent(context, DetailedComponent::class.java)
                     // FLAG_ACTIVITY_NEW_TASK lets the launch work from any Context, not only an
@@ -48,12 +48,12 @@ internal class ComponentClickListener(private val fragment: ComponentsFragment) 
                     bundle.putBoolean("reflectSystemThemeChange", true)
                     bundle.putBoolean("enableChangeChartView", true)
                     bundle.putSerializable("module", fragment.module)
-                    // Core dashboard components expose dashboardId as a property, while others use
-                    // getDashboardId(). Both go under the same "currentDashboardID" extra.
+                    // Core dashboard components and the others both expose dashboardId as a property.
+                    // Both go under the same "currentDashboardID" extra.
                     if (component is CoreDashboardComponentMeta) {
                         intent.putExtra("currentDashboardID", component.dashboardId)
                     } else {
-                        intent.putExtra("currentDashboardID", component.getDashboardId())
+                        intent.putExtra("currentDashboardID", component.dashboardId)
                     }
                     intent.putExtras(bundle)
                     ContextCompat.startActivity(context, intent, null)

@@ -114,7 +114,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
      * gone() call is what creates the progress bar.
      */
     val mProgressBar: ProgressBar by lazy {
-        binding.progressBarViewStub.inflate() as ProgressBar
+        binding.progressBarViewStub.progressBar
     }
     var mIsClickable = true
     lateinit var tbManager: TBManager.TBManagerInitializer

@@ -199,8 +199,8 @@ class DetailedComponent :
 
                                 // With no rows to show, a visible sheet is hidden and a collapsed
                                 // one is left alone.
-                                if (adapter.getData().isEmpty()) {
-                                    if (state != ZCRMBottomSheet.State.COLLAPSED) {
+                                if (adapter.data.isEmpty()) {
+                                    if (getState() != ZCRMBottomSheet.State.COLLAPSED) {
                                         hide()
                                     } else {
                                         return
@@ -210,7 +210,7 @@ class DetailedComponent :
                                 // From collapsed, the sheet moves to the wanted state. From half
                                 // expanded, it can only move up to expanded. An already expanded
                                 // sheet is left as it is.
-                                if (state == ZCRMBottomSheet.State.COLLAPSED) {
+                                if (getState() == ZCRMBottomSheet.State.COLLAPSED) {
                                     if (sheetState == ZCRMBottomSheet.State.HALF_EXPANDED) {
                                         binding.rootView.setTransition(R.id.toHalfExpandedState)
                                         isAnimationIsInProgress = true
@@ -226,7 +226,7 @@ class DetailedComponent :
                                             isAnimationIsInProgress = false
                                         }
                                     }
-                                } else if (state == ZCRMBottomSheet.State.HALF_EXPANDED && sheetState == ZCRMBottomSheet.State.EXPANDED) {
+                                } else if (getState() == ZCRMBottomSheet.State.HALF_EXPANDED && sheetState == ZCRMBottomSheet.State.EXPANDED) {
                                     binding.rootView.setTransition(R.id.toExpandedState)
                                     isAnimationIsInProgress = true
                                     binding.rootView.transitionToEnd {

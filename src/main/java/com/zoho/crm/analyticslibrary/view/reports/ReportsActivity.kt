@@ -35,6 +35,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorDialog
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsErrorLayout
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.data.CommonDataInteractor
+import com.zoho.crm.analyticslibrary.data.CommonUtils
 import com.zoho.crm.analyticslibrary.data.CommonUtils.Companion.ComponentViewTypeEnum
 import com.zoho.crm.analyticslibrary.data.CommonUtils.Companion.dpToPx
 import com.zoho.crm.analyticslibrary.data.CommonUtils.Companion.getZCRMATableTheme
@@ -539,8 +540,8 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
      */
     override fun onSaveInstanceState(outState: Bundle) {
         if (::mTableView.isInitialized) {
-            outState.putParcelable("TABLE_VIEW_STATE", mTableView.tableViewState)
-            outState.putInt("FIRST_VISIBLE_ITEM_POSITION", mTableView.firstVisibleItemPosition)
+            outState.putParcelable("TABLE_VIEW_STATE", mTableView.getTableViewState())
+            outState.putInt("FIRST_VISIBLE_ITEM_POSITION", mTableView.getFirstVisibleItemPosition())
         }
         super.onSaveInstanceState(outState)
     }
@@ -624,14 +625,14 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
             tableView.setShouldWaitForMoreData(mViewModel.hasMoreRecords && mViewModel.shouldWaitForMoreData)
             // Requests made while offline are dropped; onNetworkAvailable turns waiting back on so
             // the request fires again.
-            tableView.setOnRequestForMoreData {
-                if (this@ReportsActivity.isNetworkAvailable) {
+            tableView.mOnRequestForMoreData = {
+                if (CommonUtils.isNetworkAvailable(this@ReportsActivity)) {
                     mViewModel.fetchMoreData()
                 }
             }
-            tableView.setOnScrollListener { dx, dy, scrollX, scrollY ->
+            tableView.mOnScrollListener = { dx, dy, scrollX, scrollY ->
                 when {
-                    scrollY > 4 -> binding.reportsScrollToTop.show()
+                    (scrollY ?: 0) > 4 -> binding.reportsScrollToTop.show()
                     else -> binding.reportsScrollToTop.hide()
                 }
 

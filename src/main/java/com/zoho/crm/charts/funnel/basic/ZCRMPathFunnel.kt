@@ -75,7 +75,7 @@ class ZCRMPathFunnel(context: Context) : ZCRMFunnel(context) {
                     pathFunnelRateView.dropRatePercentText = " (${rateData.label})"
                     // A fall or no change (dropValue >= 0) is flagged as negative, and only a rise
                     // clears the flag.
-                    pathFunnelRateView.dropRateNegative = dropValue >= 0
+                    pathFunnelRateView.setDropRateNegative(dropValue >= 0)
                 } else {
                     // The first stage has no predecessor, so its drop texts stay empty.
                     pathFunnelRateView.dropRateValueText = ""
@@ -100,7 +100,7 @@ class ZCRMPathFunnel(context: Context) : ZCRMFunnel(context) {
             // drops the remainder.
             val remainingWidth = (binding.stageScrollView.measuredWidth - binding.stageContainer.measuredWidth - 32.dpToPx())/mStageViews.size
             mStageViews.forEach {
-                it.newWidth = it.measuredWidth + remainingWidth
+                it.setNewWidth(it.measuredWidth + remainingWidth)
             }
         }
 

@@ -35,7 +35,7 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
     /**
      * Keyed by column and cell text, so equal values in one column share a background colour.
      */
-    private var mIntensityColorMap = LinkedHashMap<Pair<ZCRMATableTitle, CharSequence?>, Int>()
+    internal var mIntensityColorMap = LinkedHashMap<Pair<ZCRMATableTitle, CharSequence?>, Int>()
     internal var mWidthMap = LinkedHashMap<ZCRMATableTitle, Int>()
     private var mSelectedTextView: WeakReference<ZCRMATableTextView>? = null
     /**

@@ -1,7 +1,5 @@
 package com.zoho.crm.charts.zcrmatable.view
 
-import kotlin.jvm.functions.Function8
-
 /**
  * Adapts a typed seven-argument lambda to an untyped eight-argument function.
  */
@@ -9,15 +7,15 @@ internal class TableDataFunction(
     private val lambda: (
         ZCRMATableTitle,
         String,
-        Int,
+        Int?,
         ZCRMATableTitle?,
         String?,
         Int?,
         Int?
     ) -> Unit
-) : Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit> {
+) : (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit {
     /**
-     * Each cast throws if an argument has the wrong type, and p3 accepts any Number.
+     * Each cast throws if an argument has the wrong type, and p3 accepts any Number or null.
      */
     override fun invoke(
         p1: Any?,
@@ -33,7 +31,7 @@ internal class TableDataFunction(
         lambda.invoke(
             p1 as ZCRMATableTitle,
             p2 as String,
-            (p3 as Number).toInt(),
+            (p3 as Number?)?.toInt(),
             p4 as ZCRMATableTitle?,
             p5 as String?,
             p6 as Int?,

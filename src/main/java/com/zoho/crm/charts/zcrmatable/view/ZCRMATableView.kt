@@ -157,13 +157,25 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
      * Entries are keyed by column and cell text, so equal text in the same column shares one
      * color. These maps are never cleared, so entries from earlier data stay unless overwritten.
      */
-    internal val mIntensityColorMap = linkedMapOf<Pair<ZCRMATableTitle, CharSequence>, Int>()
+    internal val mIntensityColorMap = linkedMapOf<Pair<ZCRMATableTitle, CharSequence?>, Int>()
     internal val mIntensityColorPercentMap = linkedMapOf<Pair<ZCRMATableTitle, CharSequence>, Float>()
 
     internal var mPrevToolTipData: Triple<Int, Int, CharSequence>? = null
 
     var mDataLambda: ((ZCRMATableTitle?, String?, Int?, ZCRMATableTitle?, String?, Int?, ZCRMATableView.CellId?, Int?) -> Unit)? = null
     var mOnUnSelectData: (() -> Unit)? = null
+
+    /**
+     * Sets the cell selection callback from a seven-argument lambda (the cell id is not passed on)
+     * and returns the function that was set as [mDataLambda].
+     */
+    fun dataListener(
+        listener: (ZCRMATableTitle, String, Int?, ZCRMATableTitle?, String?, Int?, Int?) -> Unit
+    ): (ZCRMATableTitle?, String?, Int?, ZCRMATableTitle?, String?, Int?, ZCRMATableView.CellId?, Int?) -> Unit {
+        val function = TableDataFunction(listener)
+        mDataLambda = function
+        return function
+    }
     var mOnSortButtonSelect: ((ZCRMATableTitle) -> Unit)? = null
 
     var mOnRequestForMoreData: (() -> Unit)? = null
@@ -415,7 +427,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
                 }
             }
             mFooterView = ZCRMATableFooterView(context, finalTitles, theme).apply {
-                binding.tableFooterLayout.addView(this)
+                this@ZCRMATableView.binding.tableFooterLayout.addView(this)
                 setData(data.footer!!)
             }
         }
@@ -795,7 +807,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
                                 }
                                 // The layout params are changed during measure, so the relayout is
                                 // posted rather than requested inline.
-                                this.getTableTitleView().post { requestLayout() }
+                                this.tableTitleView.post { requestLayout() }
                             }
                         }
                     } else {

@@ -14,4 +14,5 @@ fun ZCRMUser.isAdminUser(context: Context): Boolean {
     return roleId == sharedPreferences.getLong("CEO_ROLE_ID", -1)
 }
 
+@JvmName("isAdminUserOf")
 fun isAdminUser(user: ZCRMUser, context: Context): Boolean = user.isAdminUser(context)

@@ -33,7 +33,7 @@ internal class FilterSelectionCollector(
                 val rangeFilterBuilder = fragment._dateGranularityFilterBinding!!
                 // The apply button is enabled only while the view model holds an updated filter;
                 // the Pipeline branch applies the same rule.
-                val isFilterUpdated = fragment.viewModel.updatedFilter != null
+                val isFilterUpdated = fragment.viewModel.getUpdatedFilter() != null
                 fragment._binding!!.apply { filterApplyBtn.isEnabled = isFilterUpdated }
                 val isMonthlyForecast = fragment.viewModel.forecast.isMonthlyForecast()
                 // A monthly forecast hides the monthly option, so it cannot be picked.
@@ -55,7 +55,7 @@ internal class FilterSelectionCollector(
             }
 
             is Pipeline -> {
-                val isFilterUpdated = fragment.viewModel.updatedFilter != null
+                val isFilterUpdated = fragment.viewModel.getUpdatedFilter() != null
                 fragment._binding!!.apply { filterApplyBtn.isEnabled = isFilterUpdated }
                 // Radio children are matched by the option's position, so they must follow
                 // filterableOptions order. An unknown option gives -1 and leaves the current check

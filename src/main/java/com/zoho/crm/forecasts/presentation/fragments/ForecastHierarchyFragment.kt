@@ -36,7 +36,7 @@ import com.zoho.crm.forecasts.data.preferences.Module
 import com.zoho.crm.forecasts.domain.ExceptionMapper
 import com.zoho.crm.forecasts.domain.QuotaWithItems
 import com.zoho.crm.forecasts.domain.getHierarchyId
-import com.zoho.crm.forecasts.domain.userId
+import com.zoho.crm.forecasts.domain.getUserId
 import com.zoho.crm.forecasts.domain.utils.getTargetValue
 import com.zoho.crm.forecasts.presentation.customviews.treeview.TreeViewFactory
 import com.zoho.crm.forecasts.presentation.state.ForecastData
@@ -484,10 +484,10 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                                 // list, whatever the node type.
                                 when (subNode) {
                                     SubNode.OPEN_DEALS -> {
-                                            openDealListPage(DealsType.OpenDeals(resolveHierarchyIdOf(data, viewModel),data.userId))
+                                            openDealListPage(DealsType.OpenDeals(resolveHierarchyIdOf(data, viewModel),data.getUserId()))
                                     }
                                     SubNode.ACHIEVED_DEALS ->{
-                                            openDealListPage(DealsType.AchievedDeals(resolveHierarchyIdOf(data, viewModel),data.userId))
+                                            openDealListPage(DealsType.AchievedDeals(resolveHierarchyIdOf(data, viewModel),data.getUserId()))
                                     }
                                     else -> {
                                         when {

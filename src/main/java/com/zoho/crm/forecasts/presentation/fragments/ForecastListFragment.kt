@@ -231,7 +231,7 @@ internal class ForecastListFragment : ZCRMForecastBaseFragment() {
                         // Without a selected filter the first label is shown, so filters must be
                         // non-empty here: first() throws on an empty list.
                         val filterLabel = viewModel.selectedFilter.value?.getLabel(context, moduleData) ?: itemList.first()
-                        binding.filterView.setData(filterLabel, itemList)
+                        binding.filterView.setData(filterLabel, ArrayList(itemList))
 
                         binding.filterView.visible()
                     }

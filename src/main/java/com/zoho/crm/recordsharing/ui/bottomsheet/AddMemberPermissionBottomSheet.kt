@@ -33,7 +33,7 @@ fun AddMemberPermissionBottomSheet(
         title = I18NUtil.getString(null, R.string.recordsharing_members_label_plural),
         onBottomSheetClosed = onBottomSheetClosed,
         customContent = {
-            PermissionSection(actionButtonLabel = null, onDoneClicked = onDoneClicked)
+            PermissionSection(selectedPermission = null, onPermissionUpdated = onDoneClicked)
 
             VerticalSpacer(8.dp)
 

@@ -5,5 +5,5 @@ class ApiFieldValidationResult(ignored: Int) {
     /**
      * LinkedHashMap keeps insertion order, so errors iterate in the order added.
      */
-    val _apiFieldValidationErrors = LinkedHashMap<String, Any>()
+    val _apiFieldValidationErrors = LinkedHashMap<String, String>()
 }

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.shape.CornerFamily
 import com.zoho.crm.R
 import com.zoho.crm.databinding.FullScreenBottomSheetBinding
 import com.zoho.crm.getScreenUsableHeight
@@ -327,11 +327,9 @@ abstract class FullScreenBottomSheetFragment : BaseFragment<FullScreenBottomShee
                 .shapeAppearanceModel
                 .toBuilder()
                 .apply {
-                    setTopLeftCorner(MaterialShapeUtils.createCornerTreatment(0))
-                    setTopLeftCornerSize(cornerRadius)
+                    setTopLeftCorner(CornerFamily.ROUNDED, cornerRadius)
 
-                    setTopRightCorner(MaterialShapeUtils.createCornerTreatment(0))
-                    setTopRightCornerSize(cornerRadius)
+                    setTopRightCorner(CornerFamily.ROUNDED, cornerRadius)
                 }.build()
                 .let { bottomSheetCard.shapeAppearanceModel = it }
         }

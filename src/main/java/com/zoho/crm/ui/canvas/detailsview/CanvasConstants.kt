@@ -238,10 +238,10 @@ object CanvasConstants {
             // Resolved once, on first access, and cached for the process; a later switch of dark
             // mode does not change this value until the process restarts.
             if (CRMUtil.isDarkModeEnabled) {
-                // CrmApplication.instance must already be set when this is first read.
-                ContextCompat.getColor(CrmApplication.instance, R.color.bg_border_color_dark)
+                // AppConstants.appContext must already be set when this is first read.
+                ContextCompat.getColor(AppConstants.appContext, R.color.bg_border_color_dark)
             } else {
-                ContextCompat.getColor(CrmApplication.instance, R.color.bg_border_color)
+                ContextCompat.getColor(AppConstants.appContext, R.color.bg_border_color)
             }
         }
     }

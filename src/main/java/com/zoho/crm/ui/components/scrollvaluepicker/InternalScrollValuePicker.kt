@@ -8,9 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.clipPath
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -24,14 +26,14 @@ import androidx.compose.ui.zIndex
  */
 @Composable
 internal fun InternalScrollValuePicker(
-    items: ArrayList<String>,
+    items: List<String>,
     lazyListState: LazyListState,
     state: ScrollValuePickerState,
     useFading: Boolean,
     userScrollEnable: Boolean,
-    onScrolling: (index: Int, scrollCompleted: Boolean) -> Unit,
-    onValueChanged: (value: Int) -> String?,
-    onItemClicked: (index: Int) -> Unit,
+    onScrolling: (Boolean, NestedScrollSource) -> Unit,
+    onLongPress: (Offset) -> Unit,
+    onTap: (Offset) -> Unit,
     textStyle: TextStyle,
 ) {
     val density = LocalDensity.current
@@ -151,7 +153,7 @@ internal fun InternalScrollValuePicker(
         lazyListState = lazyListState,
         textStyle = finalTextStyle,
         onScrolling = onScrolling,
-        onValueChanged = onValueChanged,
-        onItemClicked = onItemClicked
+        onLongPress = onLongPress,
+        onTap = onTap
     )
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
 @Composable
 internal fun PickerColumn(
     modifier: Modifier,
-    items: ArrayList<String>,
+    items: List<String>,
     state: ScrollValuePickerState,
     userScrollEnabled: Boolean,
     lazyListState: LazyListState,

@@ -7,7 +7,7 @@ import androidx.compose.animation.splineBasedDecay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.scrollBy
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import androidx.compose.foundation.gestures.snapping.snapFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Box
@@ -84,7 +84,7 @@ fun ScrollValuePicker(
         // Each row gets an equal share of the screen height, capped at the preferred height and
         // never below 50dp. For example, 5 rows on an 800dp screen give 160dp, a preferred 48dp
         // caps that to 48dp, and the floor raises it to 50dp.
-        max(min(screenHeightDp / numberOfItems, config.preferredHeight), 50f)
+        max(min(screenHeightDp / numberOfItems, config.preferredHeight.value), 50f)
     }
 
     val heightPx = with(density) { heightDp.dp.toPx() }
@@ -94,7 +94,7 @@ fun ScrollValuePicker(
     val itemHeightDp = with(density) { heightPx.toInt().toDp() }
 
     val widthDp = remember(config.preferredWidth, screenWidthDp) {
-        max(min(screenWidthDp, config.preferredWidth), 50f)
+        max(min(screenWidthDp, config.preferredWidth.value), 50f)
     }
 
     val widthPx = with(density) { widthDp.dp.toPx() }
@@ -106,7 +106,7 @@ fun ScrollValuePicker(
     val totalHeightPx = heightPx * numberOfItems
 
     val behaviour = remember(state, density) {
-        SnapFlingBehavior(
+        snapFlingBehavior(
             snapLayoutInfoProvider = SnapLayoutInfoProvider(state, SnapPosition.Center),
             decayAnimationSpec = splineBasedDecay(density),
             snapAnimationSpec = tween(500, 0, LinearOutSlowInEasing)

@@ -20,13 +20,13 @@ import org.json.JSONObject
 class DisplayConfigInitializer {
     fun getDefaultModuleConfig(moduleName: String, association: DisplayAssociation, fields: List<String>): DisplayElementConstraintLayout.Config {
         // Only the first five fields feed the default config. Campaigns is the one module built
-        // without related-record support.
+        // without a profile image.
         val reqData = DisplayFieldsReqData(
             moduleName = moduleName,
-            isRelatedSupported = moduleName != "Campaigns",
-            fields = fields.take(5).toMutableList(),
-            isRealPatData = false,
-            scope = association
+            hasProfileImage = moduleName != "Campaigns",
+            displayFields = fields.take(5).toMutableList(),
+            isDraftView = false,
+            association = association
         )
         // The config is serialized to JSON and parsed back. Any exception is logged and yields an
         // empty Config instead of propagating.

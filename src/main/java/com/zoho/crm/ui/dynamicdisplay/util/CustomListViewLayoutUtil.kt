@@ -37,7 +37,7 @@ object CustomListViewLayoutUtil {
         }
         val basicTemplate = BasicTemplate(
             cellTypes = templateData,
-            maxItemsCount = ItemsCount.THREE,
+            statusItemsToBeFilled = ItemsCount.THREE,
         )
 
         return ConfigMaker.getConfigWithCustomTemplate(

@@ -59,6 +59,13 @@ class GlobalSearchListViewAdapter(
     override fun getItemCount() = mDiffer.currentList.size
 
     /**
+     * Hands the new rows to the differ; the rows shown change once its diff is dispatched.
+     */
+    fun submitList(list: List<SearchRecordDisplayData>) {
+        mDiffer.submitList(list)
+    }
+
+    /**
      * Details rows get one view type per module, so recycled layouts are only reused within a
      * module whose display config matches. Every other row uses its row type's own value.
      */

@@ -196,8 +196,8 @@ class GlobalSearchViewModel @Inject constructor(
         // initDisplayFieldConfig fills the map, every call for that module rebuilds the config.
         var config: Config? = displayFieldsConfigMap[moduleName]
         if (config == null) {
-            // Campaigns is the only module whose search config is requested without related
-            // fields.
+            // Campaigns is the only module whose search config is requested without a profile
+            // image.
             val withRelated = moduleName != "Campaigns"
             // Custom and linking modules share one entry in the display fields tables
             val displayFieldsKey = if (isCustomModule(moduleName)) {
@@ -211,9 +211,9 @@ class GlobalSearchViewModel @Inject constructor(
                 DisplayFields.searchFields[displayFieldsKey]?.toMutableList() ?: ArrayList()
             val reqData = DisplayFieldsReqData(
                 moduleName = moduleName,
-                withRelated = withRelated,
+                hasProfileImage = withRelated,
                 displayFields = displayFields,
-                associationType = DisplayAssociation.Search
+                association = DisplayAssociation.Search
             )
             // These are appended to the same list object that was handed to reqData above, after
             // reqData was built. Notes search then asks for title and content on top of its mapped

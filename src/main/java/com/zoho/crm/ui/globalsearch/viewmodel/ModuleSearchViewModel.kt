@@ -27,6 +27,7 @@ import com.zoho.crm.domain.request.globalsearch.GlobalSearchBaseParams
 import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.globalsearch.paging.SearchRecordsAdapterItemData
 import com.zoho.crm.ui.globalsearch.paging.datasource.ModuleRecordsSearchListDataSource
 import com.zoho.crm.ui.globalsearch.paging.datasource.ModuleRecordsSearchUiDataSource
 import com.zoho.crm.ui.globalsearch.paging.footer.SearchRecordsListFooterState
@@ -104,7 +105,7 @@ class ModuleSearchViewModel @Inject constructor(
 
     lateinit var searchRecordsListDataSourceFactory: ModuleRecordsSearchListDataSource
 
-    var _searchRecordsListPagingData: LiveData<PagingData<RecordDetails>>? = null
+    var _searchRecordsListPagingData: LiveData<PagingData<SearchRecordsAdapterItemData>>? = null
 
     /**
      * This holds every record loaded so far, in display order. It is the source for the cached

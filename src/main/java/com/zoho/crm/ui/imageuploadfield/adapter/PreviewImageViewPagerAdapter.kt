@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterInside
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
@@ -124,11 +122,7 @@ class PreviewImageViewPagerAdapter(val onImageClicked: (ImageFieldMetaData) -> U
                             .placeholder(circularProgressDrawable)
                             .error(R.drawable.android_attach_nolink)
                             .apply(
-                                RequestOptions().scaleOnlyTransform(
-                                    DownsampleStrategy.CENTER_INSIDE,
-                                    CenterInside(),
-                                    true
-                                )
+                                RequestOptions().centerInside()
                             )
                             .into(this)
 

@@ -1,13 +1,14 @@
 package com.zoho.crm.ui.mmi.listview
 
+import android.view.ViewGroup
 import androidx.core.view.NestedScrollingParentHelper
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.customviews.CustomViewsPreference
 
 class MMIListViewLambda15(val `value`: Any, val classId: Int): Function0<Any> {
 	/**
-	 * classId 0 reads the masking flag, 1 makes a scroll helper, 2 runs the wrapped callback and
-	 * anything else builds account preferences.
+	 * classId 0 reads the masking flag, 1 makes a scroll helper for the wrapped view group, 2 runs
+	 * the wrapped callback and anything else builds account preferences.
 	 */
 	override fun invoke(): Any = when (classId) {
 		0 -> {
@@ -15,7 +16,7 @@ class MMIListViewLambda15(val `value`: Any, val classId: Int): Function0<Any> {
 		}
 		1 -> {
 			
-								NestedScrollingParentHelper()
+								NestedScrollingParentHelper(`value` as ViewGroup)
 							
 		}
 		2 -> {

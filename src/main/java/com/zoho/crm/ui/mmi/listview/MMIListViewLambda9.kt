@@ -2,6 +2,7 @@ package com.zoho.crm.ui.mmi.listview
 
 import com.zoho.crm.domain.ZConcurrentHashMap
 import com.zoho.crm.module.detailsview.RecordDetailsFragment
+import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.settings.PrivacySecuritySettingsActivity
 import com.zoho.crm.ui.dynamicdisplay.handler.MMIListViewDataProvider
 import com.zoho.crmcore.settings.models.SettingKey
@@ -30,7 +31,7 @@ public class MMIListViewLambda9(val receiver: Any?, val classId: Int) : Function
                 return Unit
             }
             1 -> {
-                (this.receiver as RecordDetailsFragment).updateSubformAggregateFieldsFromSubformSheetView(obj as ZConcurrentHashMap)
+                (this.receiver as RecordDetailsFragment).updateSubformAggregateFieldsFromSubformSheetView(obj as ZConcurrentHashMap<String, RecordDetails>)
                 return Unit
             }
             else -> {

@@ -651,11 +651,11 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
             )
         } else {
             viewModel.assignRecords(
-                BaseEntity(recordId, displayName),
                 relatedListId,
-                moduleName,
                 relatedModuleName,
-                viewModel.selectedRecordIds
+                viewModel.selectedRecordIds,
+                BaseEntity(recordId, displayName),
+                moduleName
             )
         }
     }

@@ -310,14 +310,7 @@ open class UsersListViewModel(
                 enablePlaceholders = false,
                 initialLoadSize = 200
             ),
-            pagingSourceFactory = {
-                UserAdapterItemDataPagingSource(
-                    assignedUserFeature,
-                    allUsersUIDataSource,
-                    assignedUsersUIDataSource,
-                    this
-                ).also { usersDataSourceFactory = it }
-            }
+            pagingSourceFactory = UsersListViewModelDataSourceLambda(this)
         ).flow.asLiveData().cachedIn(viewModelScope)
 
         // Set only after usersList is assigned, so observers of isUserListReady can read the

@@ -11,8 +11,8 @@ import com.zoho.crm.users.list.paging.datasource.users.UsersSearchDataSource
  * Builds the paging source for the current search text and feature. It is also kept in
  * usersDataSourceFactory, not only returned.
  */
-class UsersListViewModelDataSourceLambda(private val viewModel: UsersListViewModel): Function0<Any?> {
-    override fun invoke(): Any? {
+class UsersListViewModelDataSourceLambda(private val viewModel: UsersListViewModel): Function0<UserAdapterItemDataPagingSource> {
+    override fun invoke(): UserAdapterItemDataPagingSource {
         var dataSource: UserAdapterItemDataPagingSource
        viewModel.apply {
            // Null, empty or whitespace-only search text picks a list source; any other text picks

@@ -10,6 +10,7 @@ fun multiplyFactor(num: Float,factor: Float): Float {
     return  num * GridViewHolder.getInstance().deviceDensity * factor
 }
 
+@JvmName("multiplyFactorExt")
 fun Float.multiplyFactor(factor: Float): Float = multiplyFactor(this, factor)
 
 fun StringBuilder.delete() {

@@ -99,7 +99,7 @@ class KioskScreenCustomViewInflater(
                     selectedRecordsList,
                     kioskDetailsFormatter,
                     isMasked = isMasked,
-                    moduleApiName = moduleApiName
+                    moduleApiName = getModuleApiName()
                 )
                 getKioskSheetView(hostFragment.view)?.updateSheetData(sheetData)
             }
@@ -109,9 +109,9 @@ class KioskScreenCustomViewInflater(
     /** Reports the mask toggle and refreshes the selected-records sheet of the "more" screen. */
     fun onMoreScreenMaskToggled(apiName: String, isMasked: Boolean) {
         onKioskMultipleGetRecordView(apiName) {
-            // The local copy lets the null check smart-cast; the property itself is read again
+            // The local copy lets the null check smart-cast; getModuleApiName() is called again
             // below.
-            val moduleApiName = moduleApiName
+            val moduleApiName = getModuleApiName()
             if (moduleApiName != null) {
                 // The dependency receives the negation of isMasked, so true here means the field
                 // is now unmasked.
@@ -128,7 +128,7 @@ class KioskScreenCustomViewInflater(
                         elementValue.selectedId,
                         kioskDetailsFormatter,
                         isMasked = isMasked,
-                        moduleApiName = this.moduleApiName
+                        moduleApiName = this.getModuleApiName()
                     )
                     // If the more screen has no binding, its bottom sheet is left as it is.
                     if (moreFragment.binding != null) {
@@ -174,7 +174,7 @@ class KioskScreenCustomViewInflater(
                     elementValue.selectedId,
                     kioskDetailsFormatter,
                     isMasked = isMasked,
-                    moduleApiName = moduleApiName
+                    moduleApiName = getModuleApiName()
                 )
                 onKioskSheetView(hostFragment.view) {
                     updateSheetData(sheetData)
@@ -208,7 +208,7 @@ class KioskScreenCustomViewInflater(
                         kioskDetailsFormatter,
                         true,
                         isMasked,
-                        moduleApiName
+                        getModuleApiName()
                     )
                     val binding = selectedBottomSheet.binding
                     if (binding != null) {

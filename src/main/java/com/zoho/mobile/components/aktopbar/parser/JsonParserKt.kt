@@ -1,4 +1,5 @@
 @file:JvmName("JsonParserKt")
+@file:JvmMultifileClass
 
 package com.zoho.mobile.components.aktopbar.parser
 

@@ -1,7 +1,9 @@
 package com.zoho.wms.common.pex.credentials;
 
+import com.zoho.messenger.api.PEXLibrary;
 import com.zoho.messenger.api.handler.OauthUpdateHandler;
 
+import java.util.Hashtable;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -36,6 +38,15 @@ public final class OauthToken extends PEXCredentials {
             // the instance that owns this task.
             if (oauthToken != null) {
                 handler.fetchToken(new OauthUpdateHandler.OauthTokenListener() {
+                    @Override
+                    public void updateCallback(String sid, String token, Hashtable extraInfo, long expiresIn) {
+                        PEXLibrary.updateOauthToken(sid, token, expiresIn);
+                    }
+
+                    @Override
+                    public void scheduleUpdate(long interval) {
+                        scheduleTask(interval);
+                    }
                 });
             }
         }

@@ -62,7 +62,7 @@ internal class ComponentSearchViewModel(
     init {
         // Recent searches are read once at construction; later changes in preferences show up only
         // if this value is set again.
-        _recentSearches.value = preferenceManager.recentComponentSearches
+        _recentSearches.value = preferenceManager.getRecentComponentSearches()
     }
 
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.ViewGroup
 import com.zoho.charts.plot.container.ChartContainer
-import com.zoho.charts.plot.container.`ChartContainer$1`
+import com.zoho.charts.plot.container.ContainerChart
 import com.zoho.charts.plot.recognizer.ScrollEventRecognizer
 import com.zoho.crm.analyticslibrary.adaptor.ComponentCardView
 import com.zoho.crm.analyticslibrary.charts.builder.ui.tapHandler.closeBottomSheet
@@ -203,7 +203,7 @@ class ZohoChartContainer : ChartContainer {
     companion object {
 
         // Checks the chart's viewport translation against its scaled content size in the given direction
-        fun canScrollVertically(direction: Int, o: `ChartContainer$1`): Boolean {
+        fun canScrollVertically(direction: Int, o: ContainerChart): Boolean {
             return if (direction > 0) {
                 // With content height 400 and mScaleY 1.5, maxScrollUp is -200, so scrolling in
                 // the positive direction stays possible while mTransY is above -200. A rotated

@@ -37,7 +37,7 @@ import kotlin.math.roundToInt
 @Deprecated("")
 open class ZCRMBottomSheet : MotionLayout{
 
-    private val binding: ZcrmaBottomSheetBinding
+    internal val binding: ZcrmaBottomSheetBinding
     private var isDrillDownAvailable = true
     private var isExpandable = true
     var maxHeight: MaxHeight
@@ -90,9 +90,9 @@ open class ZCRMBottomSheet : MotionLayout{
         binding.tooltipRCView.adapter = adapter
         layoutManager = LinearLayoutManager(context)
 
-        binding.rootView.setTouchEventDelegate { view, motionEvent ->
-            return@setTouchEventDelegate false
-        }
+        // The delegate's answer is touchEventHandler, which stays null, so the sheet's motion
+        // layout ignores every touch.
+        binding.rootView.touchEventDelegate = { _ -> touchEventHandler }
         binding.tooltipRCView.run {
             overScrollMode = View.OVER_SCROLL_NEVER
             layoutManager = this@ZCRMBottomSheet.layoutManager
@@ -242,6 +242,19 @@ open class ZCRMBottomSheet : MotionLayout{
     private fun getGuidePercent(sizeInPx: Int) = 1f.minus(sizeInPx.toFloat().div(resources.displayMetrics.heightPixels))
 
     fun getState()= State.getState(binding.rootView.currentState)
+
+    /**
+     * Sets a [listener] that reports only completed transitions to [onTransitionComplete].
+     */
+    fun setListener(onTransitionComplete: (State) -> Unit) {
+        listener = object : BottomSheetListener {
+            override fun onTransitionComplete(state: State) {
+                onTransitionComplete(state)
+            }
+
+            override fun onTransitionChange(progress: Float, startState: State, endState: State) {}
+        }
+    }
 
     /**
      * While a transition runs, the request is stored and the latest show or hide call wins. With

@@ -53,6 +53,7 @@ import com.zoho.crm.analyticslibrary.utilities.getSemiBoldTypeface
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseActivity
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.ErrorChartData
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.MultiChartData
+import com.zoho.crm.analyticslibrary.voc.data.chart.model.SingleChartData
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.VOCChartData
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response
 import com.zoho.crm.analyticslibrary.voc.ui.customviews.VocAnalyticsChartContent
@@ -468,13 +469,13 @@ class VocDetailedComponent :
                     mIsRefreshing = false
                     binding.errorView.visibility = View.GONE
                     binding.container.visibility = View.VISIBLE
-                    val zChartData = it.data
+                    val zChartData = it.data as Pair<*, *>
                     val mComponent = zChartData.second
                     onChartRendered()
                     when (mComponent) {
                         is ErrorChartData -> {}
 
-                        is MultiChartData.BubbleChartData, is MultiChartData.PieChartData -> {
+                        is SingleChartData.BubblePieQuadrantChartData -> {
                             val findViewById =
                                 binding.root.findViewById<ZCRMBubblePieChartContainer>(
                                     R.id.componentContainer

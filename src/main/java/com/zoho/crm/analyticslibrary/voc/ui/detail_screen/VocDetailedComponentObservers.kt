@@ -1,6 +1,7 @@
 package com.zoho.crm.analyticslibrary.voc.ui.detail_screen
 
 import android.content.Intent
+import android.net.Uri
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Typeface
@@ -18,6 +19,7 @@ import com.zoho.crm.analyticslibrary.utilities.getSemiBoldTypeface
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.ErrorChartData
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.MultiChartData
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.SingleChartData
+import com.zoho.crm.analyticslibrary.voc.data.chart.model.VOCChartData
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response
 import com.zoho.crm.analyticslibrary.voc.ui.charts.ChartsUIBuilder
 import com.zoho.crm.charts.tableview.TableView
@@ -55,7 +57,7 @@ internal fun VocDetailedComponent.handleChartResponse(response: Response<*>?) {
             binding.progressBarViewStub.progressBar.visibility = View.VISIBLE
         }
         is Response.Success<*> -> {
-            val (selectedChartIndex, responseData) = response.data
+            val (selectedChartIndex, responseData) = response.data as Pair<Int, VOCChartData>
             when (responseData) {
                 is SingleChartData -> {
                     setMenuItemVisibility(responseData.componentMeta, hideShareOptions = false)
@@ -165,7 +167,7 @@ internal fun VocDetailedComponent.handleDownloadResponse(response: Response<*>?)
         is Response.Success<*> -> {
             if(mPopupWindow?.isShowing == true) mPopupWindow?.dismiss()
 
-            val (downloadType, shareURI) = response.data
+            val (downloadType, shareURI) = response.data as Pair<ZCRMVOCDashboardComponent.DownloadType, Uri>
 
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND

@@ -258,7 +258,7 @@ class CheckInBaseScreen : BaseComposeActivity() {
             // toLong() on it. A missing value falls back to "0", which formats as the epoch.
             val createdTime = checkInDetails["CREATEDTIME"] ?: "0"
             val smownerId = checkInDetails["SMOWNERID"] ?: ""
-            val smOwnerName = CRMUtil.getOwnerNameById(smownerId,"")
+            val smOwnerName = CRMUtil.getOwnerNameById(smownerId,"") ?: ""
             // address is lateinit and is read by UserInfoRow, so it must be assigned here before
             // any UserInfoRow call. Both the row inside this view and UserInfoRowContent are
             // composed after this line.
@@ -394,10 +394,10 @@ class CheckInBaseScreen : BaseComposeActivity() {
                 val rteTheme = getRTETheme(false)
                 RTEditorComponentUsingFrameLayout(
                     null,
-                    editorData = editorData, // passing saved data in case configuration change
+                    rteEditorData = editorData, // passing saved data in case configuration change
                     rteTheme = rteTheme,
-                    useMultimediaSupport = false,
-                    onLoad = { _rtEditorState.value = it },
+                    focusOnInit = false,
+                    onEditorInit = { _rtEditorState.value = it },
                 )
             }
             else {
@@ -416,12 +416,12 @@ class CheckInBaseScreen : BaseComposeActivity() {
                 val rteTheme = getRTETheme(false)
                 RTEditorComponentUsingFrameLayout(
                     modifier = descriptionModifier,
-                    editorOptions = editorOptions,
-                    editorCallbacks = editorCallbacks,
-                    isEditorEditable = isEditable,
-                    useMultimediaSupport = false,
+                    option = editorOptions,
+                    editorCallBacks = editorCallbacks,
+                    isEditable = isEditable,
+                    focusOnInit = false,
                     rteTheme = rteTheme,
-                    onLoad = { _rtEditorState.value = it },
+                    onEditorInit = { _rtEditorState.value = it },
                 )
             }
         }

@@ -34,7 +34,7 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
             }
             is State.Success -> {
                 when (screen.selectedAction) {
-                    CheckInBaseScreen.CheckInActions.DELETE -> {
+                    CheckInBaseScreen.CheckInActions.DELETE_CHECK_IN -> {
                         val data = state.data as NoteParentRecordContent
                         val isApproved = data.isApproved
                         // Records pending approval or review cannot be deleted, and the dialog
@@ -71,7 +71,7 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
                             }
                         }
                     }
-                    CheckInBaseScreen.CheckInActions.EDIT -> {
+                    CheckInBaseScreen.CheckInActions.EDIT_CHECK_IN -> {
                         val checkInViewModel = screen.checkInViewModel
                         val isAdministrator = SharedPreference.getString("activeUserProfile", null as String?) == "Administrator"
                         val currentUserId = SharedPreference.getString("activeLoginUserSMId", null as String?)

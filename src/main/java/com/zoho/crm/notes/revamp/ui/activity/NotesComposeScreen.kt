@@ -55,6 +55,7 @@ import com.zoho.crm.attachments.entity.AttachmentSource
 import com.zoho.crm.composeui.components.ComposableIcons
 import com.zoho.crm.composeui.util.LoadingScreen
 import com.zoho.crm.composeui.util.ZCRMScaffold
+import com.zoho.crm.domain.entity.notes.FeedsUserInfo
 import com.zoho.crm.domain.entity.notes.NoteContent
 import com.zoho.crm.domain.utils.AtMentionType
 import com.zoho.crm.domain.utils.StringUtils
@@ -275,8 +276,8 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
             // restore is therefore not replaced by the loaded note. This observer is also what
             // clears isLoading.
             notesViewModel._mutableNoteContentLiveData.observe(this, {
-                _noteTitle.value = it.noteTitle
-                _noteDescription.value = it.noteBody
+                _noteTitle.value = it.title
+                _noteDescription.value = it.description.toString()
                 isLoading.value = false
             })
         }
@@ -310,8 +311,8 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
         notesViewModel._statusToast.observe(
             this,
             Observer { value ->
-                value?.first()?.let {
-                    Toast.makeText(this, value.first(), value.second).show()
+                value?.let {
+                    Toast.makeText(this, value, Toast.LENGTH_SHORT).show()
                     // The value is cleared after showing, because LiveData redelivers its last
                     // value to a new observer (for example after rotation), which would show the
                     // toast again.
@@ -469,7 +470,7 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
                     val description =
                         StringUtils.checkAndReturnIsEmptyHtml(it.getHtml()) // check for empty value
                     val noteContent = NoteContent(_noteTitle.value, description)
-                    val attachmentsList: ArrayList<AttachmentContent> = ArrayList()
+                    val attachmentsList: ArrayList<FeedsUserInfo> = ArrayList()
 
                     if (operationType == "addVoiceNote") {
                         TrackingUtil.addTracking(

@@ -1,5 +1,6 @@
 package com.zoho.crm.notes.revamp.ui.activity
 
+import com.zoho.crm.notes.revamp.ui.viewmodel.deleteRedundantAttachments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

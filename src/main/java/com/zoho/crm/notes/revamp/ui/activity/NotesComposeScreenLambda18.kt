@@ -10,6 +10,6 @@ internal class NotesComposeScreenLambda18(private val screen: NotesComposeScreen
     override fun onClick(di: DialogInterface, id: Int) {
         di.dismiss()
         // Runs the check-and-finish step on the main thread, in a fresh scope with its own Job.
-        CoroutineScope(Job() + Dispatchers.Main).launch(block = NotesComposeScreenCheckAndFinish1(screen))
+        CoroutineScope(Job() + Dispatchers.Main).launch { screen.checkAndFinish() }
     }
 }

@@ -30,8 +30,9 @@ class UserSearchHandler(
             else -> UsersParam.UserType.DELETED_USERS
         }
 
-        // The picker's search config is marked as changed before the user search runs.
-        viewModel.updateSearchConfigToPickerScreen(queryToSearch = null, searchQueryChanged = true)
+        // The picker's search config is marked as loading, keeping its previous results, before the
+        // user search runs.
+        viewModel.updateSearchConfigToPickerScreen(searchFieldList = null, showLoading = true)
         viewModel.viewModelScope.launch { viewModel.searchUsers(userType, query) }
     }
 }

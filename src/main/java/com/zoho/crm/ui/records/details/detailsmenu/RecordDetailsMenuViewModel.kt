@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zoho.crm.R
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import e51.a_2
-import errorhandling.ErrorHandler
+import com.zoho.crm.util.errorhandling.ErrorHandler
 import listitems.ListItem
 import listitems.MenuListItem
 import menu.MenuItemData

@@ -17,7 +17,7 @@ import listitems.FieldListItem
 import listitems.ListItem
 import lookuputils.lookupModuleName
 import metadata.ModuleMetaData
-import modulelayout.ModuleLayoutInfo
+import com.zoho.crm.domain.entity.module.modulelayout.ModuleLayoutInfo
 import modulerequest.ModuleRequest
 import picklist.PicklistFragment
 import request.RecordDataRequest

@@ -18,7 +18,7 @@ import attachments.MailUtil
 import com.zoho.crm.R
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 
-import features.Feature
+import com.zoho.crm.features.Feature
 
 import java.io.File
 import java.util.HashMap
@@ -34,7 +34,7 @@ import params.RelatedListParams
 
 import preview.AttachmentPreviewFragment
 
-import records.RecordDetails
+import com.zoho.crm.domain.entity.records.RecordDetails
 
 import relatedlist.RelatedListFields
 import relatedlist.RelatedListItem

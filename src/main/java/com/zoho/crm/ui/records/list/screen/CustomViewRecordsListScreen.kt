@@ -1556,15 +1556,15 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                     }
                                 }
                                 else{
-                                    // The `!!` throws if no sort chip model comes back. The item
-                                    // count is turned off for the "Messages" module only.
+                                    // The `!!` throws if no sort chip model comes back. The chip
+                                    // is not tappable in the "Messages" module only.
                                     add(
                                         element = UtilityBarUtil.getUpdatedSortChipModel(
                                             utilityBarManager = utilityBarManager,
-                                            sortBy = customViewRecordsListViewModel.currentSelectedCvSortBy,
-                                            sortOrder = customViewRecordsListViewModel.currentSelectedCustomView?.sortOrder,
-                                            canShowCount = true,
-                                            canShowItemCount = recordsListviewInitiater.uiModuleDetails.moduleName != "Messages"
+                                            sortConfigName = customViewRecordsListViewModel.currentSelectedCvSortBy ?: "",
+                                            orderBy = customViewRecordsListViewModel.currentSelectedCustomView?.sortOrder,
+                                            sortApplied = true,
+                                            isTapAble = recordsListviewInitiater.uiModuleDetails.moduleName != "Messages"
                                         )!!
                                     )
                                     // The saved filter chip is added only when the view carries at

@@ -25,7 +25,7 @@ class ProcessCustomButtonResult(
                     customButtonResult,
                     fragment.calendarListBinding.root,
                     fragment.recordsListViewInitiater.uiModuleDetails.moduleName,
-                    FetchCustomButtonResultCallback(it, fragment)
+                    CustomButtonResultHandler(it, fragment)
                 )
             }
             it.isCustomButtonProcessing = false

@@ -22,7 +22,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
      * This is set in onInnerContentViewInflated. The slide, collapse and expand callbacks read it,
      * so they must not run before inflation.
      */
-    lateinit var binding: LayoutFiltersListBinding
+    lateinit var filtersBinding: LayoutFiltersListBinding
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
@@ -42,26 +42,26 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
     }
 
     override fun onBottomSheetSlide(bottomSheetView: View, slideOffset: Float) {
-        changeDragIndicator(binding.header.dragIndicator, slideOffset)
+        changeDragIndicator(filtersBinding.header.dragIndicator, slideOffset)
         super.onBottomSheetSlide(bottomSheetView, slideOffset)
     }
 
     override fun onCollapsed() {
-        binding.header.dragIndicator.alpha = 1f
+        filtersBinding.header.dragIndicator.alpha = 1f
         super.onCollapsed()
     }
 
     override fun onExpanded() {
-        binding.header.dragIndicator.alpha = 0f
+        filtersBinding.header.dragIndicator.alpha = 0f
         super.onExpanded()
     }
 
     override fun onInnerContentViewInflated(view: View) {
-        binding = LayoutFiltersListBinding.bind(view)
+        filtersBinding = LayoutFiltersListBinding.bind(view)
         // This runs before the header reads title and before observeViewModel, so subclasses can
         // load arguments those depend on.
         getBundleData()
-        binding.header.apply {
+        filtersBinding.header.apply {
             this.title.let {
                 it.text = this@FiltersBottomSheet.getTitle()
                 it.setFocasFont(requireContext(), CRMFocasFont.subheading_3_regular)
@@ -75,15 +75,15 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
             this.setClickListener(this@FiltersBottomSheet)
         }
         // Gaining or losing focus in the search field expands the sheet.
-        binding.searchEditText.setOnFocusChangeListener { _, _ ->
+        filtersBinding.searchEditText.setOnFocusChangeListener { _, _ ->
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        binding.searchEditText.setQueryChangeListener(this::onQueryTextSubmit, this::onQueryTextChanged)
-        binding.clearIcon.setOnClickListener {
-            binding.searchEditText.setText("")
+        filtersBinding.searchEditText.setQueryChangeListener(this::onQueryTextSubmit, this::onQueryTextChanged)
+        filtersBinding.clearIcon.setOnClickListener {
+            filtersBinding.searchEditText.setText("")
         }
         getRecyclerViewAdapter()?.let {
-            binding.rvFilters.apply {
+            filtersBinding.rvFilters.apply {
                 this.layoutManager = LinearLayoutManager(requireContext())
                 this.adapter = it
             }
@@ -91,7 +91,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
             // ClassCastException. With a null adapter, search does not filter.
             this.filterable = it as Filterable
         }
-        binding.fastScroller.setupFastScrollBar(binding.rvFilters)
+        filtersBinding.fastScroller.setupFastScrollBar(filtersBinding.rvFilters)
         // This runs last, so observers see the binding and adapter already set.
         observeViewModel()
     }
@@ -103,7 +103,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
                 // This check runs after the filter has finished, so the scroll lands on the
                 // filtered list.
                 if (newText.isEmpty()) {
-                    binding.rvFilters.scrollToPosition(0)
+                    filtersBinding.rvFilters.scrollToPosition(0)
                 }
             }
         }

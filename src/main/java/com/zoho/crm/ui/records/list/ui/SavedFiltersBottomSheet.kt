@@ -39,7 +39,7 @@ class SavedFiltersBottomSheet : FiltersBottomSheet() {
         // Returns null when the sheet has no context.
         return context?.let {
             CustomViewSavedFiltersListAdapter(it, savedFilterClickListener) {
-                binding.noFiltersLayout.setVisibility(it)
+                filtersBinding.noFiltersLayout.setVisibility(it)
             }.apply {
                 savedFilterAdapter = this
                 setSavedFilters(viewModel.savedFilterRecordList)
@@ -87,9 +87,9 @@ class SavedFiltersBottomSheet : FiltersBottomSheet() {
         originalData?.let {
             // The search view appears only for seven or more filters; six hides it.
             if (it.size >= 7) {
-                binding.filtersSearchView.visibility = View.VISIBLE
+                filtersBinding.filtersSearchView.visibility = View.VISIBLE
             } else {
-                binding.filtersSearchView.visibility = View.GONE
+                filtersBinding.filtersSearchView.visibility = View.GONE
             }
             savedFilterAdapter?.apply {
                 // Both lists are reset to the full data, which drops any earlier narrowed view.

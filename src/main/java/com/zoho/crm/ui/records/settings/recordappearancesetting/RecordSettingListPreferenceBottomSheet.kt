@@ -63,7 +63,7 @@ class RecordSettingListPreferenceBottomSheet : FiltersBottomSheet() {
         // If no fragment with this tag implements the listener, this returns and the scroll bar
         // and button setup below is skipped.
         listener = (supportFragmentManager.findFragmentByTag("RecordAppearanceScreen")) as? OnPreferenceSelectedListener ?: return
-        binding.apply {
+        filtersBinding.apply {
             rvFilters.isVerticalScrollBarEnabled = false
             header.setIsRightButtonEnabled(false)
         }
@@ -89,11 +89,11 @@ class RecordSettingListPreferenceBottomSheet : FiltersBottomSheet() {
                 // Enable apply button if selection changed from original
                 val hasChanged = internalValue != selectedValue
                 // Clicking back to the original value disables apply again.
-                binding.header.setIsRightButtonEnabled(hasChanged)
+                filtersBinding.header.setIsRightButtonEnabled(hasChanged)
             }
 
             override fun onSearchPerformed(isSearching: Boolean) {
-                binding.noFiltersLayout.setVisibility(isSearching)
+                filtersBinding.noFiltersLayout.setVisibility(isSearching)
             }
 
         }
@@ -124,7 +124,7 @@ class RecordSettingListPreferenceBottomSheet : FiltersBottomSheet() {
         super.onSaveInstanceState(outState)
         outState.putString(KEY_CURRENT_SELECTED_VALUE, currentSelectedValue)
         // This key is read back in onFragmentInit, not in onViewStateRestored.
-        outState.putString("searchQuery", binding.searchEditText.text.toString())
+        outState.putString("searchQuery", filtersBinding.searchEditText.text.toString())
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class RecordSettingListPreferenceBottomSheet : FiltersBottomSheet() {
             it.getString(KEY_CURRENT_SELECTED_VALUE)?.let { value ->
                 currentSelectedValue = value
                 listPreferenceAdapter?.setSelectedValue(value)
-                binding.header.setIsRightButtonEnabled(value != selectedValue)
+                filtersBinding.header.setIsRightButtonEnabled(value != selectedValue)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.records.settings.recordinventorysetting
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
@@ -500,11 +501,28 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
 
     var discardSettingsDialog: AlertDialog? = null
 
+    /** Retry of a failed save: the modified settings are saved again. */
+    fun updateSettings(dialog: DialogInterface) {
+        viewModel.saveSettings()
+    }
+
+    /** Cancel of a failed save: the stored settings are loaded again over the unsaved changes. */
+    fun loadSettings(dialog: DialogInterface) {
+        viewModel.loadSettings(true)
+    }
+
+    /** Discard of the unsaved changes: they are revoked and the screen is left. */
+    fun onDiscardListener(dialog: DialogInterface) {
+        viewModel.revokeModifiedSettings(false)
+        viewModel.setDiscardSettingsDialogState(false)
+        onBackPressed()
+    }
+
     override fun onBackPressed() {
         when{
             // Unsaved changes turn the back press into a discard prompt, and the press is
             // consumed.
-            viewModel.getModifiedSettings().isNotEmpty() -> {
+            viewModel.modifiedSettings.isNotEmpty() -> {
                 viewModel.setDiscardSettingsDialogState(true)
                 return
             }
@@ -523,11 +541,11 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
     }
 
     /**
-     * Lazy, so the nav args are captured on first access. That access must come after onCreate has
-     * read the arguments, or every field is passed as its empty default.
+     * Lazy, so the view model is made on first access, from this screen's store and the injected
+     * factory; its SavedStateHandle reads the same argument keys that onCreate reads.
      */
     val viewModel:  RecordInventorySettingsViewModel by lazy {
-        crmViewModelFactory.getCRMViewModel<RecordInventorySettingsViewModel>(bundle = activity?.intent?.extras, navArgs = RecordInventorySettingsNavArgs(moduleName, vendorId, recordId, contactId, title, inventoryAction, isVendorSelected, toMailName, inventorySubject))
+        ViewModelProvider(viewModelStore, crmViewModelFactory, defaultViewModelCreationExtras)[RecordInventorySettingsViewModel::class.java]
     }
 
     /**

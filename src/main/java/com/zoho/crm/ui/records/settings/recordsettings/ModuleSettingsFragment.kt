@@ -505,7 +505,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
             value = MLListItemViewHolderUIModel(iconTextItemUIModel =
             provider.getSingleListItemHolderUIModel().iconTextItemUIModel?.run {
                 copy(
-                    marginInDp = padding.copy(extraFlexibleEndPadding = 0F)
+                    marginInDp = padding.copy(right = 0F)
                 )
             })
         )
@@ -757,9 +757,9 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
                             arguments = bundle
                         }, R.id.fragment_layout) }
                     ModuleSettingsTrackingHelper.trackModuleSettingsEvent(
-                        type = "TAP",
+                        mode = "TAP",
                         moduleName = screenLaunchModuleName,
-                        target = "SYNC"
+                        action = "SYNC"
                     )
                 }
             }

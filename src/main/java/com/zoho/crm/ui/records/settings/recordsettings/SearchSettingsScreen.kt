@@ -13,8 +13,10 @@ import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
 import com.zoho.crm.ui.records.settings.recordsettings.preferences.SearchPreference
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.app.getOrFallback
 import com.zoho.crm.util.extensions.observeEvent
@@ -178,12 +180,9 @@ class SearchSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
         }
 
         viewLifecycleOwner.observeEvent(viewModel.messageEventMediator) { toastMessage ->
-            CRMSnackBar.showSnackBarMessage(
-                requireView(),
-                snackBarView,
-                toastMessage,
-                true
-            ) {}
+            if (toastMessage is UIMessageEvent.Toast) {
+                ViewUtil.showToast(context, toastMessage.message, toastMessage.duration)
+            }
         }
     }
 

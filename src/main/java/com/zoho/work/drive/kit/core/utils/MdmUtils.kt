@@ -106,8 +106,10 @@ fun Activity?.restrictScreenShot() {
 /**
  * Call form taking the activity or dialog as an argument; same effect as the receiver form.
  */
+@JvmName("restrictScreenShotOf")
 fun restrictScreenShot(activity: Activity?) = activity.restrictScreenShot()
 
+@JvmName("restrictDialogScreenShotOf")
 fun restrictScreenShot(dialog: Dialog?) {
   dialog?.restrictScreenShot()
 }

@@ -53,14 +53,14 @@ abstract class ZCRMBaseChartRenderer : SingleChart.PreRenderCallBack {
      */
     override fun onShapesPrepared(chart: ZChart?, chartTypeShapeListHashMap: HashMap<ZChart.ChartType, IPlotObject>?) {
         chart ?: return
-        (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).configs.featureConfigs
+        (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.featureConfigs
 
         // first() throws if yAxisList is empty. Only the first limit line of the first axis gets a
         // label.
         val limitLine = chart.yAxisList.first().limitLines.firstOrNull() as? LimitLine
             ?: return
 
-        val labelValue = limitLine.label
+        val labelValue = limitLine.mLabel
         val lineValue = limitLine.limit
         shapesToDraw.clear()
         shapesToDraw += TextShape().apply {
@@ -73,7 +73,7 @@ abstract class ZCRMBaseChartRenderer : SingleChart.PreRenderCallBack {
             this.textSize = (10f * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt().toFloat()
 
             x = chart.contentRect.centerX()
-            y = chart.getYTransformer(0).getPixelForValue(lineValue)
+            y = chart.getYTransformer(0).getPixelForValue(lineValue.toDouble())
 
             if(chart.isRotated) {
                 // When rotated, the text sits just past the limit pixel on the x axis, centred

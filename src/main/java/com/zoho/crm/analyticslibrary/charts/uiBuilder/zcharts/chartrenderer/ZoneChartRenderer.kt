@@ -66,7 +66,7 @@ class ZoneChartRenderer : ZCRMBaseChartRenderer() {
             zChart.getHighlightShapes().clear()
             // The scatter highlight is built by the zone listener and replaces any earlier one.
             val touchEventShape =
-                zoneTapListener.getHighlightedShape(zChart, selectedEntries)
+                ZoneTapEventListener.getHighlightedShape(zChart, selectedEntries)
             zChart.getHighlightShapes().add(touchEventShape)
         } else {
             // Bubble highlights keep their fill but get a transparent outline. Each highlight

@@ -13,7 +13,7 @@ import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
-import com.zoho.crm.analyticslibrary.data.setItemClickListener
+import com.zoho.crm.analyticslibrary.data.throttledClick
 import com.zoho.crm.analyticslibrary.databinding.ListAdapterProgressLayoutBinding
 import com.zoho.crm.analyticslibrary.databinding.NoMatchingResultLayoutBinding
 import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.DefaultUIConfig.ReportFolderItemView
@@ -84,7 +84,7 @@ internal class ReportsFolderAdapter(callback: DiffUtil.ItemCallback<ReportsFolde
                 // initialised throws.
                 val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
                 val itemView = instance.mConfigs.uiConfigs
-                    .reportsUiConfigs.reportFolderItemView
+                    .getReportsUiConfigs().reportFolderItemView
                 return ReportFolderViewHolder(itemView, parent)
             }
         }
@@ -109,7 +109,7 @@ internal class ReportsFolderAdapter(callback: DiffUtil.ItemCallback<ReportsFolde
                         }
                     }
 
-                    holder.itemView.setItemClickListener {
+                    holder.itemView.throttledClick {
                         // The position is read at click time, because later list submissions can
                         // move this holder.
                         holder.absoluteAdapterPosition.run {

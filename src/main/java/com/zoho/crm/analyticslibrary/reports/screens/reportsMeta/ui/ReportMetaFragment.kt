@@ -102,7 +102,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 			binding.reportMetaRecyclerView.apply {
 				adapter = mMetaListAdaptor
 				(ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.getUIConfigs()
-					.reportsUiConfigs.reportMetaColumnCount(context)
+					.getReportsUiConfigs().reportMetaColumnCount(context)
 				addItemDecoration(
 					ItemDecorator(
 						getContextThemeWrapper(requireContext()).getAttributeColor(R.attr.itemDecoratorColor),

@@ -111,7 +111,7 @@ abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(
     //endregion
 
     //region swipe
-    val deleteButtonClickListener = object : SwipeHelper.ButtonClickListener {
+    val deleteButtonClickListener: SwipeHelper.ButtonClickListener = object : SwipeHelper.ButtonClickListener {
         override fun onClick(viewHolder: RecyclerView.ViewHolder) {
             // This one listener serves both dialog buttons. Which button was pressed is told apart
             // by `which`.
@@ -177,7 +177,7 @@ abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordListBinding>(
      * This is lazy because it needs binding and resources, which exist only once the view is
      * created. Its first use is in setDraftRecordsView.
      */
-    private val swipeHelper by lazy {
+    private val swipeHelper: SwipeHelper by lazy {
         object : SwipeHelper(requireContext(), ResourcesCompat.getDrawable(resources, R.drawable.ic_delete_record, null), binding.rvDraftRecords, draftAdapter, this) {
             override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder): SwipeHelper.RecordItemSwipeButton {
                 return RecordItemSwipeButton(

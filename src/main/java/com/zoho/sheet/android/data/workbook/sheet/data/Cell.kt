@@ -6,6 +6,7 @@ class Cell : Node() {
 
     override var prev: Node? = null
 
+    @get:JvmName("getStoredData")
     var data: CellContent? = null
 
     var clientFirstData: CellContent? = null
