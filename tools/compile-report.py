@@ -102,10 +102,12 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
 
 
 def java_pass(java, cp, log):
+    # kotlinc writes no classes while any file has errors: the Kotlin classes of the last build
+    # (target/classes) stand in for them, so a Java file that needs only built code shows no false errors.
     with open(os.path.join(OUT, "javac.args"), "w") as f:
         f.write("\n".join(f'"{a}"' for a in java))
     r = run(["javac", "-J" + XMX, "-d", os.path.join(OUT, "java-classes"), "-proc:none", "-nowarn", "-encoding", "UTF-8", "-XDshould-stop.ifError=FLOW",
-             "-Xmaxerrs", "1000000", "-cp", cp + ":" + os.path.join(OUT, "kotlin-classes"),
+             "-Xmaxerrs", "1000000", "-cp", cp + ":" + os.path.join(OUT, "kotlin-classes") + ":" + os.path.join(ROOT, "target", "classes"),
              "@" + os.path.join(OUT, "javac.args")])
     lines = (r.stdout + r.stderr).splitlines()
     for i, l in enumerate(lines):

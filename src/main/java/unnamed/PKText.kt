@@ -47,7 +47,7 @@ fun PKText(
     text: String,
     style: TextStyle,
     modifier: Modifier,
-    maxLines: Int,
+    maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Ellipsis,
 ) {
     Text(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 internal fun ResultData<MetaDownloadResult>.isPrimary(): Boolean {
     return when (this) {
-        is ResultData.Success -> data.isPrimary()
+        is ResultData.Success -> data.isPrimary
 
         is ResultData.Failure -> errorInfo
             .details["is_primary"]

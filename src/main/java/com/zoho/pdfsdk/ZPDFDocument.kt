@@ -407,6 +407,21 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
 
 
 
+    /**
+     * Passes a tap at device position (posX, posY) to the page's native click handling, after
+     * converting it to page space. Returns the native result.
+     */
+    suspend fun onClickPage(pageIndex: Int, posX: Float, posY: Float, pageWidth: Int, pageHeight: Int): Int {
+        return mutex.withLock {
+            val pagePtr = loadPage(documentPtr, pageIndex)
+            val pointFptr = deviceToPage(pagePtr, pageWidth, pageHeight, posX.toDouble(), posY.toDouble())
+            val result = onClick(documentPtr, pagePtr, getPointX(pointFptr), getPointY(pointFptr))
+            closeFsPointF(pointFptr)
+            closePage(pagePtr)
+            result
+        }
+    }
+
     suspend fun deletePDFPage(indexToDelete: Int) {
         return mutex.withLock {
             val pageCount = getPageCount(documentPtr)

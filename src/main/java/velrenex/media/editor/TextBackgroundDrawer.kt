@@ -29,7 +29,7 @@ internal class TextBackgroundDrawer(
             constraints = Constraints(maxWidth = scope.size.width.toInt())
         )
 
-        // Background corners use half the vertical padding.
+        // Half the vertical padding, in dp, becomes the line backgrounds' padding.
         val cornerRadius = with(scope) { (textPadding.height / 2).toDp() }
 
         // For empty text, neither the background nor the outline is drawn.
@@ -41,7 +41,7 @@ internal class TextBackgroundDrawer(
                     TextBackground.Black -> Color.Black
                     else -> Color.Unspecified
                 },
-                cornerRadius = cornerRadius
+                padding = cornerRadius.value
             )
 
 

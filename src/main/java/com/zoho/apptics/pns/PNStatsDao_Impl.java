@@ -45,7 +45,7 @@ public final class PNStatsDao_Impl implements PNStatsDao {
     @Override
     public Object deleteWithSyncFailedThreshold(final int threshold,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Take the shared statement and bind it before the transaction. It is released in
@@ -70,7 +70,7 @@ public final class PNStatsDao_Impl implements PNStatsDao {
 
     @Override
     public Object deleteOlderData(final long timeInMillisBefore, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderData.acquire();
@@ -94,8 +94,8 @@ public final class PNStatsDao_Impl implements PNStatsDao {
     public Object fetchStats(final Continuation<? super List<PNStats>> continuation) {
         // The query has one bind argument and returns at most 20 rows, newest rowId first. Older
         // rows only come back once newer ones are deleted.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(1,
-                "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(
+                "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20", 1);
         // A bound 0 selects every positive rowId.
         query.bindLong(1, 0);
         final CancellationSignal signal = new CancellationSignal();
@@ -135,14 +135,14 @@ public final class PNStatsDao_Impl implements PNStatsDao {
 
     @Override
     public Object deleteStats(final List<Integer> rows, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The SQL is built per call because the placeholder count follows the list size.
                 // For example, 3 ids give "IN (?,?,?)". An empty list gives "IN ()", which SQLite
                 // accepts and which matches nothing.
                 final StringBuilder builder = new StringBuilder("DELETE FROM PNStats WHERE rowId IN (");
-                StringUtil.appendPlaceholders(rows.size(), builder);
+                StringUtil.appendPlaceholders(builder, rows.size());
                 final String sql = builder.append(")").toString();
                 final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
                 int _argIndex = 1;
@@ -170,14 +170,14 @@ public final class PNStatsDao_Impl implements PNStatsDao {
     @Override
     public Object updateSyncFailedCounter(final List<Integer> rows,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Each call adds exactly 1. A duplicated id still matches its row only once.
                 // deleteWithSyncFailedThreshold later drops rows whose counter has reached the
                 // limit.
                 final StringBuilder builder = new StringBuilder("UPDATE PNStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (");
-                StringUtil.appendPlaceholders(rows.size(), builder);
+                StringUtil.appendPlaceholders(builder, rows.size());
                 final String sql = builder.append(")").toString();
                 final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
                 int _argIndex = 1;

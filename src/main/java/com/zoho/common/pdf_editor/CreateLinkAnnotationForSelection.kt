@@ -4,9 +4,9 @@ import com.zoho.pdfsdk.model.ZPDFSelection
 
 suspend fun ZPDFViewmodel.createLinkAnnotationForSelection(
     selection: ZPDFSelection,
-    uri: String?
+    uri: String
 ) {
     val page = pages[selection.pageIdx]
-    // The argument order here is page, uri, selection. A null uri is passed through as it is.
+    // The argument order here is page, uri, selection.
     zPdfDocument.createLinkAnnotationUsingSelection(page, uri,selection)
 }

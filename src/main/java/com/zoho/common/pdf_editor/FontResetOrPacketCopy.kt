@@ -1,6 +1,7 @@
 package com.zoho.common.pdf_editor
 
 import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.copy
 
 // classId 0 closes the custom font dialog; any other id copies the packet.
 class FontResetOrPacketCopy(val classId: Int, val target: Any) : () -> Any {

@@ -14,7 +14,8 @@ suspend fun launchSelectionJobs(
     zPdfTransformState: ZPdfTransformState
 ) {
     zpdfViewmodel.scope.launch {
-        collectSelection(zpdfViewmodel, selectionEvent, index, zPdfTransformState)
+        val collector = ZPdfSelectionCollector(selectionEvent, index, zPdfTransformState)
+        zpdfViewmodel.selectionObserver.collect { collector(it) }
     }
     zpdfViewmodel.scope.launch {
         emptyBlock()

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntSize
 /**
  * Draws the whole page bitmap at the canvas origin, scaled to width by height.
  */
-private class RenderPageBitmapDraw(
+internal class RenderPageBitmapDraw(
     private val data: ZPagePixelData,
     private val width: Int,
     private val height: Int,

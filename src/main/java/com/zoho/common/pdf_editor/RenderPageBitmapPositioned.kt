@@ -5,6 +5,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 /**
  * Ignores the coordinates; it holds no state, so one shared instance serves all callers.
  */
-private object RenderPageBitmapPositioned : (LayoutCoordinates) -> Unit {
+internal object RenderPageBitmapPositioned : (LayoutCoordinates) -> Unit {
     override fun invoke(layoutCoordinates: LayoutCoordinates) = Unit
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntSize
 import com.zoho.pdfsdk.model.ZPDFRect
 
-private class RenderScaledBitmapDraw(
+internal class RenderScaledBitmapDraw(
     private val bitmap: ZPDFScaledBitmap,
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -38,6 +40,7 @@ import com.zoho.pdfsdk.model.ZPDFRect
 import com.zoho.pdfsdk.model.ZPDFSelection
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @Composable
@@ -48,9 +51,9 @@ fun RenderScaledZPDFPageBitmap(
     bitmap: ZPDFScaledBitmap
 ) {
     val drawAction: DrawScope.() -> Unit =
-        scaledBitmapDrawAction(bitmap)
+        RenderScaledBitmapDraw(bitmap)
 
-    val draw = modifier.onGloballyPositioned(scaledBitmapPositionCallback)
+    val draw = modifier.onGloballyPositioned(RenderScaledBitmapPositioned)
 
     androidx.compose.foundation.Canvas(draw,
         onDraw = drawAction)
@@ -66,9 +69,9 @@ fun RenderZPDFPageBitmap(
 
 
     val drawAction =
-        renderPageBitmapDrawAction(data,width,height)
+        RenderPageBitmapDraw(data,width,height)
 
-    val draw = modifier.onGloballyPositioned(bitmapPositionCallBack)
+    val draw = modifier.onGloballyPositioned(RenderPageBitmapPositioned)
 
     androidx.compose.foundation.Canvas(draw,
        onDraw = drawAction)
@@ -219,11 +222,11 @@ fun ZPdfPageComponent(
     page: ZPDFUIPage,
     pagePixelData: MutableSharedFlow<ZPagePixelData>,
     scalePagePixelData: MutableSharedFlow<ZPDFScaledBitmap>,
-    textSearchInfo: MutableState<ZPDFSelection?>,
+    textSearchInfo: State<ZPDFTextSearchInfo?>,
     viewmodel: ZPDFViewmodel,
-    flow:MutableStateFlow<Any>,
+    flow:StateFlow<ZPDFSelection?>,
     callbacks: ZSelectionCallbacks,
-    onPageTap: ZPdfEditorCallback
+    onPageTap: suspend PointerInputScope.() -> Unit
 ){
 
 
@@ -235,7 +238,7 @@ fun ZPdfPageComponent(
 
 
     val shapeData = remember {
-        mutableStateOf(ArrayList<ZPDFRect>())
+        mutableStateOf<List<ZPdfTextSearchUI>?>(null)
     }
 
     val coroutineScope = rememberCoroutineScope()
@@ -251,18 +254,18 @@ fun ZPdfPageComponent(
     // cancelled when it leaves.
     LaunchedEffect(Unit)
     {
-        flowCollect(flow,pageData)
+        flow.collect { pageData.value = it }
     }
     // The caller's modifier goes to the inner bitmap box. The outer box starts from a fresh
     // Modifier.
     Box(modifier = Modifier
         .padding(
-            horizontal = page.horizontalPadding
+            horizontal = page.horizontalPadding.dp
 
         )
         .background(Color.White)
         .pointerInput(Unit){
-            pageTapAction()
+            ZPDFPageNoOpPointerBlock()(this)
         }
         ,
         contentAlignment = Alignment.TopStart
@@ -280,7 +283,7 @@ fun ZPdfPageComponent(
                 RenderZPDFPageBitmap(
                     modifier.zIndex(1.0f)
                         .pointerInput(Unit){
-                        pageTapAction(onPageTap)
+                        onPageTap()
                     },
                     page.width,
                     page.height,
@@ -297,7 +300,7 @@ fun ZPdfPageComponent(
                         RenderScaledZPDFPageBitmap(
                             Modifier.zIndex(2f)
                                 .pointerInput(Unit){
-                                pageTapAction(onPageTap)
+                                onPageTap()
                             },
                             page.width, page.height
                             ,scaledData)
@@ -306,11 +309,11 @@ fun ZPdfPageComponent(
             }
 
             coroutineScope.launch {
-                collectPageBitmap(pagePixelData, page, renderPageBitmapData)
+                collectPixelData(pagePixelData, page, renderPageBitmapData)
             }
 
             coroutineScope.launch {
-                collectScaledBitmap(scalePagePixelData, page, scaledBitmapData)
+                collectScaledData(scalePagePixelData, page, scaledBitmapData)
             }
 
             // Content emitted here keeps the default zIndex 0, so it draws beneath both bitmap
@@ -324,7 +327,7 @@ fun ZPdfPageComponent(
                 Modifier.fillMaxSize(),
                onDraw= 
                 
-                canvasDrawAction(pageData,page,
+                PageOverlayDrawer(pageData,page,
                     textSearchInfo,
                     viewmodel,shapeData)
             )
@@ -350,7 +353,7 @@ fun ZPdfPageComponent(
                         with(density) { endRect.bottom.toDp() },
                     )
                         .pointerInput(Unit){
-                            selectionEndAction(callbacks, pageTxtChars, endRect)
+                            ZPdfSelectionEndDrag(callbacks, pageTxtChars, endRect)(this)
                         }
                 )
 
@@ -361,7 +364,7 @@ fun ZPdfPageComponent(
                         with(density) { startRect.left.toDp()-24.dp },
                         with(density) { startRect.bottom.toDp() },
                     ).pointerInput(Unit){
-                        selectionStartAction(callbacks, pageTxtChars, startRect)
+                        ZPdfSelectionStartDrag(callbacks, pageTxtChars, startRect)(this)
                     }
                 )
             }
@@ -374,7 +377,7 @@ fun ZPdfPageComponent(
                 link->
                 val uriHandler = LocalUriHandler.current
                 ZPDFClickableNode(Modifier, link.zpdfRect){
-                     linkAction(viewmodel, page, link, uriHandler)
+                     ZPdfLinkClick(viewmodel, page, link, uriHandler)()
                 }
             }
 

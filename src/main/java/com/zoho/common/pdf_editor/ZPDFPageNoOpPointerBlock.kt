@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Returns at once, so the pointer input it is given handles no gestures.
  */
-private class ZPDFPageNoOpPointerBlock : suspend (PointerInputScope) -> Unit {
+internal class ZPDFPageNoOpPointerBlock : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // no-op
     }

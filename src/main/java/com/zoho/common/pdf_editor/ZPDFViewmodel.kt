@@ -155,7 +155,7 @@ class ZPDFViewmodel(
         scope.launch {
             selectionObserver.value?.let {
                 scope.launch {
-                    addAnnotationToSelection(it, type = type, pdfColor = color)
+                    type?.let { annotType -> createFormattingAnnotationForSelection(it, annotType, color) }
                 }
             }
             scope.launch { removeSelectionAfterAnnotation() }
@@ -196,6 +196,16 @@ class ZPDFViewmodel(
         }
     }
 
+    /**
+     * Drops every UI page and builds the list again from the document, so it matches the document
+     * after pages were removed or reordered.
+     */
+    suspend fun reloadPages() {
+        pages.clear()
+        pagesStateFlow.value = pages.toMutableList()
+        fetchAllpages()
+    }
+
     suspend fun createNewUIPage(targetPageIndex: Int){
         val pageSize = zPdfDocument.pageSize(targetPageIndex)
         val newpage = ZPDFUIPage(
@@ -230,25 +240,25 @@ class ZPDFViewmodel(
     }
 
     suspend fun embedCustomFont(
-        zpdfUIPage: ZPDFUIPage,
-        fontName: String,
-        fontPath: String,
-        fontWeight: Int,
-        posX:Float,
-        posY:Float
+        page: ZPDFUIPage,
+        lpath: String,
+        content: String,
+        size: Int,
+        pointX:Float,
+        pointY:Float
     ){
         zPdfDocument.embedTextWithCustomFont(
-            pageNo = zpdfUIPage.pageIndex,
-            pageWidth = zpdfUIPage.width,
-            pageHeight = zpdfUIPage.height,
-            fontName = fontName,
-            fontPath = fontPath,
-            fontWeight = fontWeight,
-            deviceX = posX,
-            deviceY = posY
+            pageNo = page.pageIndex,
+            pageWidth = page.width,
+            pageHeight = page.height,
+            fontPath = lpath,
+            text = content,
+            fontSize = size,
+            deviceX = pointX,
+            deviceY = pointY
         )
         scope.launch {
-            zpdfEditorCallbacks?.onCustomFontEmbedded(zpdfUIPage)
+            zpdfEditorCallbacks?.onCustomFontEmbedded(page)
         }
     }
 
@@ -266,7 +276,7 @@ class ZPDFViewmodel(
         val dispatchers = scope.coroutineContext
         // The link update runs on the scope's context, which uses Dispatchers.Default.
         withContext(dispatchers) {
-            updatePageLinks(currentPage, width, height, isPageRotated)
+            getZPDFPageData(zPdfPage = currentPage, width = width, height = height, renderFormField = isPageRotated)
         }
     }
 
@@ -421,7 +431,7 @@ class ZPDFViewmodel(
         )
 
         scope.launch {
-            applyWordSelection(zPDFSelection = selection)
+            processSelectionEnd(zPdfSelection = selection)
         }
 
 
@@ -459,7 +469,7 @@ class ZPDFViewmodel(
             // An empty rect list leaves the current selection unchanged.
             if(selection.selZRects.isNotEmpty()){
                 scope.launch {
-                    extendSelection(zPDFSelection = selection)
+                    processSelectionEnd(zPdfSelection = selection)
                 }
             }
         }
@@ -507,7 +517,7 @@ class ZPDFViewmodel(
     fun removeSelectionIfPresent(){
         if(selectionObserver.value != null){
             scope.launch {
-                removeSelection()
+                removeSelectionAndResetPage()
             }
         }
     }
@@ -574,13 +584,13 @@ class ZPDFViewmodel(
                     withContext(dispatchers) {
                         renderScaledPageBitmap(
                             page,
-                            startX = x,
-                            startY = y,
+                            x = x,
+                            y = y,
                             width = width,
                             height = height,
-                            pageWidth = pageWidth,
-                            pageHeight = pageHeight,
-                            pageScale = scale
+                            pWidth = pageWidth,
+                            pHeight = pageHeight,
+                            scale = scale
                         )
                     }
 

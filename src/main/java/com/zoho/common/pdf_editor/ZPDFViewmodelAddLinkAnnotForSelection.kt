@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 internal fun ZPDFViewmodel.addLinkAnnotForSelectionBody(uri: String) {
     (selectionObserver.value)?.let {
         scope.launch {
-            addLinkAnnotOnSelection(it, uri)
+            createLinkAnnotationForSelection(it, uri)
         }
     }
     scope.launch {

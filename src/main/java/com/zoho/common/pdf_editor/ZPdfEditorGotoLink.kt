@@ -5,7 +5,7 @@ package com.zoho.common.pdf_editor
  */
 class ZPdfEditorGotoLink(private val viewmodel: ZPDFViewmodel) : (ZPDFScrollInfo) -> Unit {
     override fun invoke(zPdfScrollInfo: ZPDFScrollInfo) {
-        viewmodel.createGotoLink(zPdfScrollInfo)
+        viewmodel.createGotoLinkBody(zPdfScrollInfo)
         viewmodel.openAddGotoLink.value = false
     }
 }

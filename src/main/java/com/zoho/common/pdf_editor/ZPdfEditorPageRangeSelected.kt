@@ -8,7 +8,7 @@ class ZPdfEditorPageRangeSelected (val viewmodel:ZPDFViewmodel):
         viewmodel.scope.launch {
             // Runs the import asynchronously on the view model's scope, so invoke returns before
             // the pages are imported.
-            importPagesByRange(viewmodel, path, intArray, fileType)
+            viewmodel.importPagesAt(path, intArray, fileType)
         }
     }
 

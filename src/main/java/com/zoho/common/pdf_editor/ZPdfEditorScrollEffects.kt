@@ -15,9 +15,9 @@ internal suspend fun runScrollEffects(
 ) {
     // Each collector runs in its own coroutine in viewmodel.scope. This function returns at once,
     // and the collectors last as long as that scope.
-    viewmodel.scope.launch { launchLazyStateSync(lazyState, viewmodel) }
+    viewmodel.scope.launch { LaunchScaleObserver(lazyState, viewmodel)() }
     viewmodel.scope.launch {
-        launchPagesSync(viewmodel, lazyState, transformState, density, pages)
+        collectGraphicsInfo(viewmodel, lazyState, transformState, density, pages)
     }
     viewmodel.scope.launch {
         collectScrollState(

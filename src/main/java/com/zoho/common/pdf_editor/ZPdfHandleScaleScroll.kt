@@ -1,5 +1,7 @@
 package com.zoho.common.pdf_editor
 
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -25,6 +27,7 @@ fun Modifier.handleScaleScroll(
             if (!state.enabled) return@pointerInput
             detectZTransformGestures(
                 panZoomLock = false,
+                onGestureStart = { _, _, _, _ -> },
                 onGesture = { _, pan, zoom, _ ->
                     state.mScale *= zoom
                     state.mScale = state.mScale.coerceIn(1f, 3f)
@@ -72,4 +75,12 @@ fun Modifier.handleScaleScroll(
             // changes.
             updateYState.value = state.offset.y
         }
+}
+
+/**
+ * Scrolls the list by the part of the pan that goes to scrolling (the second of the pair), scaled
+ * back by [scale]; the first part goes into the offset instead.
+ */
+private suspend fun LazyListState.scrollTransform(scrollPair: Pair<Float, Float>, scale: Float) {
+    scrollBy(-scrollPair.second / scale)
 }

@@ -1,5 +1,6 @@
 package com.zoho.common.pdf_editor
 
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -12,13 +13,13 @@ private suspend fun PointerInputScope.zPdfTapGestures(
     // single taps.
     detectTapGestures(
         onDoubleTap = {
-            zpdfViewmodel.onPageDoubleTap(it, zPdfPage)
+            zpdfViewmodel.scope.launch { zpdfViewmodel.onPageDoubleTapBlock(it, zPdfPage) }
         },
         onLongPress = {
-            zpdfViewmodel.onPageLongPress(it, zPdfPage)
+            zpdfViewmodel.scope.launch { zpdfViewmodel.onPageLongPressBlock(it, zPdfPage) }
         },
         onTap = {
-            zpdfViewmodel.onPageTap(it, zPdfPage)
+            zpdfViewmodel.scope.launch { zpdfViewmodel.onPageTapBlock(it, zPdfPage) }
         }
     )
 }

@@ -31,12 +31,12 @@ private class GotoDialogFields(
             horizontalAlignment = Alignment.Start
         ) {
             // The number keyboard type is only a hint to the input method. Any string can still
-            // reach GotoPageNoChanged, so filtering is up to that handler.
+            // reach PageNoChangedAction, so filtering is up to that handler.
             TextField(
                 value = pageNo.value.toString(),
-                onValueChange = GotoPageNoChanged(pageNo),
+                onValueChange = PageNoChangedAction(pageNo),
                 modifier = Modifier.fillMaxWidth(),
-                label = `ComposableSingletons$ZPDF_Desktop_mock_uiKt`.lambda_19,
+                label = enterPageNoText,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
             Row(
@@ -47,17 +47,17 @@ private class GotoDialogFields(
                 // spacer equally.
                 TextField(
                     value = x.value,
-                    onValueChange = GotoXChanged(x),
+                    onValueChange = XChangedAction(x),
                     modifier = Modifier.weight(1F),
-                    label = `ComposableSingletons$ZPDF_Desktop_mock_uiKt`.lambda_20,
+                    label = enterXText,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
                 Spacer(Modifier.size(20.dp))
                 TextField(
                     value = y.value,
-                    onValueChange = GotoYChanged(y),
+                    onValueChange = YChangedAction(y),
                     modifier = Modifier.weight(1F),
-                    label = `ComposableSingletons$ZPDF_Desktop_mock_uiKt`.lambda_21,
+                    label = enterYText,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
             }

@@ -17,7 +17,7 @@ private class LinkDialogConfirmButton(
     operator fun invoke() {
         TextButton(
             onClick = LinkDialogConfirmAction(linkText, onDismissRequest, onAddLink),
-            content = `ComposableSingletons$ZPDF_Desktop_mock_uiKt`.lambda_8
+            content = setLinkButton
         )
     }
 }

@@ -13,7 +13,7 @@ private class LinkDialogDismissButton(
     operator fun invoke() {
         TextButton(
             onClick = LinkDialogDismissAction(onDismissRequest),
-            content = `ComposableSingletons$ZPDF_Desktop_mock_uiKt`.lambda_9
+            content = cancelLinkButton
         )
     }
 }

@@ -19,7 +19,7 @@ private class LinkDialogTextField(
             value = linkText.value,
             modifier = Modifier.fillMaxWidth(),
             onValueChange = LinkTextChange(linkText),
-            label = `ComposableSingletons$ZPDF_Desktop_mock_uiKt`.lambda_11
+            label = enterLinkText
         )
     }
 }

@@ -2,9 +2,8 @@ package com.zoho.crm.cleaninteractor
 
 import com.google.gson.JsonArray
 import com.zoho.crm.data.liveinteractor.ValidationExecutionInteractor
-import com.zoho.crm.domain.entity.validationrules.ModuleExecutionData
+import com.zoho.crm.domain.entity.records.RecordData
 import com.zoho.crm.domain.entity.validationrules.ParticipatingField
-import com.zoho.crm.domain.entity.validationrules.StageMetadata
 import com.zoho.crm.domain.entity.validationrules.ValidationError
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleResult
@@ -26,8 +25,8 @@ class ValidationExecutionInteractorImpl(
         validationRules: List<ValidationRuleCriteria>,
         exchangeRate: Double,
         participatingFields: Map<String, ParticipatingField>,
-        stageMetadataMap: Map<String, StageMetadata>,
-        participatingLookupRecordsData: List<ModuleExecutionData.LookupFieldData>
+        stageMetadataMap: Map<String, String>,
+        participatingLookupRecordsData: List<RecordData>
     ): ArrayList<ValidationRuleResult> {
         val executor: FormRulesExecutor = validationRuleExecutor
         val validationRuleResults = ArrayList<ValidationRuleResult>()

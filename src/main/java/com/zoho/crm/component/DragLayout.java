@@ -73,7 +73,7 @@ public class DragLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         // Keeps redrawing until the settle animation ends.
-        if (mDragHelper.continueSettling()) {
+        if (mDragHelper.continueSettling(true)) {
             postInvalidateOnAnimation();
         }
     }
@@ -201,11 +201,11 @@ public class DragLayout extends FrameLayout {
             return false;
         }
         @Override
-        public int getViewVerticalDragRange() {
+        public int getViewVerticalDragRange(View child) {
             return mVerticalRange;
         }
         @Override
-        public int clampViewPositionVertical(View child, int top) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             int paddingTop;
             int paddingBottom;
             int finalTop;
@@ -232,7 +232,7 @@ public class DragLayout extends FrameLayout {
             }
         }
         @Override
-        public void onViewPositionChanged(View changedView, int left, int top) {
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             // The last top position drives the release and idle checks.
             mDraggingBorder = top;
         }

@@ -9,13 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.zoho.crm.R;
-
-import designstyles.DesignStyleable;
 
 /**
  * Paints scrimDrawable as four strips over the window inset areas (top, bottom, left, right),
@@ -32,13 +29,13 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
 
     public ScrimInsetsFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, DesignStyleable.SCRIM_INSETS_FRAME_LAYOUT, defStyleAttr, R.style.Widget_Design_ScrimInsetsFrameLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsFrameLayout, defStyleAttr, R.style.Widget_Design_ScrimInsetsFrameLayout);
         this.scrimDrawable = a.getDrawable(0);
         a.recycle();
         // Drawing starts off. The inset listener turns it on only when the insets are non-empty
         // and a drawable exists.
         this.setWillNotDraw(true);
-        ViewCompat.setOnApplyWindowInsetsListener(this, new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(this, new androidx.core.view.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 // One Rect is created on the first dispatch and reused after that.
@@ -46,10 +43,10 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
                     ScrimInsetsFrameLayout.this.insets = new Rect();
                 }
 
-                ScrimInsetsFrameLayout.this.insets.set(insets.k(), insets.m(), insets.l(), insets.j());
+                ScrimInsetsFrameLayout.this.insets.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ScrimInsetsFrameLayout.this.setWillNotDraw(ScrimInsetsFrameLayout.this.insets.isEmpty() || ScrimInsetsFrameLayout.this.scrimDrawable == null);
-                ViewCompat.i0(ScrimInsetsFrameLayout.this);
-                return insets.c();
+                ViewCompat.postInvalidateOnAnimation(ScrimInsetsFrameLayout.this);
+                return insets.consumeSystemWindowInsets();
             }
         });
     }

@@ -26,7 +26,7 @@ public class VButton extends Button {
         if (textStyleName == null) {
             Typeface typeface = FontManager.getTypeface(FontManager.Font.REGULAR);
         }
-        Typeface typeface = FontManager.getTypeface(FontManager.Font.Companion.getFontType(textStyleName));
+        Typeface typeface = FontManager.getTypeface(FontManager.Font.getFontType(textStyleName));
         setTypeface(typeface);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.zoho.crm.BR;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 
 import com.zoho.crm.R;
 
 /**
  * The {@link RelatedEmailsFragment} displays the list of emails related to an entity
  */
-public class RelatedEmailsFragment extends c_2 {
+public class RelatedEmailsFragment extends Fragment {
 	ViewGroup rootView;
 	String moduleName;
 	public LayoutInflater layoutInflater;

@@ -112,6 +112,11 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
         return UserAgentUtil.getAppUserAgent()
     }
 
+    // The same build id the app's other requests send in x-app-buildid.
+    override fun getBuildId(): String {
+        return "030593"
+    }
+
     override fun getMDMToken(accountId:String): String? {
         return OAuthUtil.getIAMSdkInstance().getIAMHeaders(AppConstants.appContext)?.get("X-MDM-Token")
     }

@@ -6,8 +6,8 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.apptics.AppticsEventManager
 import com.zoho.crmcore.common.NetworkState
-import io.ktor.utils.io.jvm.javaio.InputAdapter
 import java.io.File
+import java.io.InputStream
 
 class PlatformDependenciesImpl(val context: Context) {
     fun sendLogWriteErrorToApptics(errorString: String) {
@@ -22,7 +22,7 @@ class PlatformDependenciesImpl(val context: Context) {
      * Encryption errors propagate to the caller unchanged.
      */
     @Throws(Exception::class)
-    fun encryptAndSaveFile(file: File, input: InputAdapter) {
+    fun encryptAndSaveFile(file: File, input: InputStream) {
         encryptFile(file, input)
     }
 

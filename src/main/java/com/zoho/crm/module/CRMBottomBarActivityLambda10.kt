@@ -19,7 +19,7 @@ class CRMBottomBarActivityLambda10(private val target: Any, private val classId:
         // Loading and Error states leave the smart-selection setting and list unchanged.
         if(it is UIState.Success) {
             target as ModuleSettingsFragment
-            target.settingsOptionsProvider.isSmartSelectionOn = it.data
+            target.settingsOptionsProvider.isSmartSelectionOn = it.data == true
             target.updateList()
         }
     }

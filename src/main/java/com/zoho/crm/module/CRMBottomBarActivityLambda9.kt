@@ -49,7 +49,7 @@ class CRMBottomBarActivityLambda9 private constructor(
         val moreItem = NavigationDataConverter.getAKNavigationBarItem(ModuleHelper.getModule("More"))
         val userIconDetail = NavigationDataConverter.convertAKIconDetailsToAKNBIconDetails(
             AKIconDetails.AKIconAsImage(
-                AKIcon.AKIconBitmap(userProfile), AKColor.AKColorRes(R.color.transparent)
+                AKIcon.AKIconBitmap(userProfile!!), AKColor.AKColorRes(R.color.transparent)
             )
         )
         val moreOption = AKNavigationBarMoreOption(

@@ -7,8 +7,8 @@ import com.zoho.eventtracking.events.instantevents.BottomBarET
 import kotlinx.coroutines.flow.FlowCollector
 
 class CRMBottomBarActivitySaveStateCollector(private val activity: CRMBottomBarActivity) :
-    FlowCollector<UIState<String?>> {
-    override suspend fun emit(saveState: UIState<String?>) {
+    FlowCollector<UIState<Boolean>> {
+    override suspend fun emit(saveState: UIState<Boolean>) {
         when (saveState) {
             is UIState.Loading -> {
                 if (saveState.isLoading) {
@@ -30,9 +30,9 @@ class CRMBottomBarActivitySaveStateCollector(private val activity: CRMBottomBarA
                 // The tracking event fires only after a successful save.
                 val bottomBarET = BottomBarET
                 bottomBarET.setCustomProperties(
-                    fname = "LIST_EDIT_NAV",
-                    int2 = "SUCCESS",
-                    type = "RECENT_TOGGLE_ENABLED",
+                    feature = "LIST_EDIT_NAV",
+                    status = "SUCCESS",
+                    mode = "RECENT_TOGGLE_ENABLED",
                     action = "CLICK"
                 )
                 bottomBarET.trackEvent()

@@ -17,7 +17,8 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.zoho.crm.R;
-import com.zoho.vtouch.fonts.FontHelper;
+import com.zoho.crm.util.vtextview.resources.Font;
+import com.zoho.crm.util.vtextview.resources.FontManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +47,10 @@ public class FontSelectorPreference extends ListPreference {
 
 		boundView = view;
 		TextView textView = (TextView)view.findViewById(android.R.id.title);
-		textView.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+		textView.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 
 		textView = (TextView)view.findViewById(android.R.id.summary);
-		textView.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+		textView.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 	}
 
 	@Override protected void showDialog(Bundle state) {
@@ -71,33 +72,33 @@ public class FontSelectorPreference extends ListPreference {
 		if(titleId != 0) {
 			TextView textView = (TextView)dialog.findViewById(titleId);
 			if(textView != null) {
-				textView.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+				textView.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 			}
 		}
 
 		TextView textView = (TextView)dialog.findViewById(android.R.id.message);
 		if(textView != null) {
-			textView.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+			textView.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 		}
 
 		textView = (TextView)dialog.findViewById(android.R.id.title);
 		if(textView != null) {
-			textView.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+			textView.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 		}
 
 		Button button = (Button)dialog.findViewById(android.R.id.button1);
 		if(button != null) {
-			button.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+			button.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 		}
 
 		button = (Button)dialog.findViewById(android.R.id.button2);
 		if(button != null) {
-			button.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+			button.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 		}
 
 		button = (Button)dialog.findViewById(android.R.id.button3);
 		if(button != null) {
-			button.setTypeface(FontHelper.getTypeface(FontHelper.FontType.REGULAR));
+			button.setTypeface(FontManager.getTypeFace(Font.REGULAR));
 		}
 	}
 

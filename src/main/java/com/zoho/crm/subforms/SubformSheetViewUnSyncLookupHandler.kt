@@ -1,7 +1,7 @@
 package com.zoho.crm.subforms
 
 import com.zoho.crm.domain.entity.transactions.UnSyncLookupDetails
-import com.zoho.crm.domain.entity.transactions.UnSyncRequestType
+import com.zoho.crm.domain.entity.transactions.UnSyncAction
 
 class SubformSheetViewUnSyncLookupHandler(target:SubformSheetViewFragment) : Function1<Any?,Any>{
 
@@ -16,7 +16,7 @@ class SubformSheetViewUnSyncLookupHandler(target:SubformSheetViewFragment) : Fun
             // UPDATE_UN_SYNC_UI.
             receiver.unSyncLookupIds = ids
             when (updateDetails.unSyncRequestType) {
-                UnSyncRequestType.UPDATE_UN_SYNC_UI -> {
+                UnSyncAction.UPDATE_UN_SYNC_UI -> {
                     receiver.setUnSyncLookupIds(ids)
                 }
                 else -> {}

@@ -75,7 +75,7 @@ internal fun Blueprint.getBPJsonEntity(): String {
 }
 
 internal fun JsonObject.getCRMLayoutFieldForBp(): CRMLayoutField {
-    val fieldMap = mutableMapOf<String, Any?>()
+    val fieldMap = mutableMapOf<String, Any>()
     fieldMap["field_id"] = getString("field_id")
     fieldMap["field_api_name"] = getString("field_api_name")
     fieldMap["field_label"] = getString("field_label")
@@ -95,7 +95,7 @@ internal fun JsonObject.getCRMLayoutFieldForBp(): CRMLayoutField {
     // An empty field_properties is stored as "{}", an empty JSON object, never as an empty string.
     fieldMap["field_properties"] = if(fieldPropertyString.isEmpty()) "{}" else fieldPropertyString
 
-    val sectionMap = mutableMapOf<String, Any?>()
+    val sectionMap = mutableMapOf<String, Any>()
     sectionMap["layout_id"] = getString("layout_id")
     sectionMap["section_display_name"] = getString("section_display_name")
     sectionMap["section_name"] = getString("section_name")

@@ -23,6 +23,11 @@ internal class UserCalendarPreferenceRepository(account: Account) {
 
     companion object {
         private val FEATURE = MiscFeature.USER_CALENDAR_PREFERENCE
+
+        // Lazily creates a repository bound to the given account
+        fun lazy(account: Account): Lazy<UserCalendarPreferenceRepository> = kotlin.lazy {
+            UserCalendarPreferenceRepository(account)
+        }
     }
 
     /**

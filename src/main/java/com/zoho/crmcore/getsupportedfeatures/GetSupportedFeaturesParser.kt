@@ -29,7 +29,7 @@ class GetSupportedFeaturesParser : BaseParser<CRMSupportedFeatures>() {
             val subformFeaturesAndProperties = arrayListOf<FeaturesAndProperties>()
             for (subformJson in subformJsonArray) {
                 val key = subformJson.jsonObject.getString("api_name")
-                val properties = mutableMapOf<String, Any?>()
+                val properties = mutableMapOf<String, Any>()
                 if (key == SupportedFeatureKey.SUBFORM_ALLOWED_FILE_LIMIT.value) {
                     properties["total"] = subformJson.jsonObject.getJsonObject("details").jsonObject.getJsonObject("limits").jsonObject.getString("total")
                 }

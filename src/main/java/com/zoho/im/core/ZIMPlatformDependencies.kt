@@ -5,8 +5,8 @@ import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
-internal actual class ZIMPlatformDependencies(context: Context, passphrase: String?) {
-    actual val sqlDriver: SqlDriver =
+internal class ZIMPlatformDependencies(context: Context, passphrase: String?) {
+    val sqlDriver: SqlDriver =
         if (passphrase == null)
             /**
              * A null name gives an in-memory, unencrypted database.

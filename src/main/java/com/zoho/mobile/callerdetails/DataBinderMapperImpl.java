@@ -67,22 +67,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 1:
                     if ("layout/caller_id_footer_shimmer_layout_0".equals(tag)) {
                         // Both layouts have a single bound view: the shimmer root
-                        CallerIdFooterShimmerLayoutBindingImpl footerBinding = new CallerIdFooterShimmerLayoutBindingImpl(component, view, 0, (ShimmerFrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                        CallerIdFooterShimmerLayoutBindingImpl footerBinding = new CallerIdFooterShimmerLayoutBindingImpl(component, view);
                         // -1L sets all 64 flag bits, so every binding starts dirty.
                         footerBinding.mDirtyFlags = -1L;
                         // Clears the child's tag after mapBindings has read it.
                         footerBinding.lastCallShimmerLayout.setTag(null);
-                        footerBinding.setRootTag(view);
                         footerBinding.invalidateAll();
                         return footerBinding;
                     }
                     throw new IllegalArgumentException("The tag for caller_id_footer_shimmer_layout is invalid. Received: " + tag);
                 case 2:
                     if ("layout/caller_id_last_call_shimmer_layout_0".equals(tag)) {
-                        CallerIdLastCallShimmerLayoutBindingImpl lastCallBinding = new CallerIdLastCallShimmerLayoutBindingImpl(component, view, 0, (ShimmerFrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                        CallerIdLastCallShimmerLayoutBindingImpl lastCallBinding = new CallerIdLastCallShimmerLayoutBindingImpl(component, view);
                         lastCallBinding.mDirtyFlags = -1L;
                         lastCallBinding.lastCallShimmerLayout.setTag(null);
-                        lastCallBinding.setRootTag(view);
                         lastCallBinding.invalidateAll();
                         return lastCallBinding;
                     }

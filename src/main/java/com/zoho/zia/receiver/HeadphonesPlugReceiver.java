@@ -6,9 +6,6 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger;
-import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger$info$1;
-import com.zoho.remotelogger.RemoteLogger;
 import com.zoho.zia.utils.ZiaLog;
 
 /**
@@ -27,14 +24,12 @@ public final class HeadphonesPlugReceiver extends BroadcastReceiver {
                 // Only the log line depends on the client logger being set. The broadcast is sent
                 // either way.
                 if (ZiaLog.clientLogger != null) {
-                    ZiaSdkLogger.log.invoke(new ZiaSdkLogger$info$1(RemoteLogger.INSTANCE),
-                            "Headphones plugged out intent received.", null);
+                    ZiaLog.clientLogger.info("Headphones plugged out intent received.", null);
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("HEADPHONES_PLUGGED_OUT"));
             } else if (extra == 1) {
                 if (ZiaLog.clientLogger != null) {
-                    ZiaSdkLogger.log.invoke(new ZiaSdkLogger$info$1(RemoteLogger.INSTANCE),
-                            "Headphones plugged in intent received.", null);
+                    ZiaLog.clientLogger.info("Headphones plugged in intent received.", null);
                 }
                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("HEADPHONES_PLUGGED_IN"));
             }

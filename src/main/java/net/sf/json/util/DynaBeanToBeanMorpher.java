@@ -135,7 +135,7 @@ public class DynaBeanToBeanMorpher implements ObjectMorpher {
                         // is converted through the registry.
                         if (propertyType.isAssignableFrom(type)) {
                             PropertyUtils.setProperty(instance, name, dynaBean.get(name));
-                        } else if (IdentityObjectMorpher.INSTANCE == this.morpherRegistry.getMorpherFor(propertyType)) {
+                        } else if (IdentityObjectMorpher.getInstance() == this.morpherRegistry.getMorpherFor(propertyType)) {
                             throw new MorphException(new StringBuffer().append("Can't find a morpher for target class ").append(propertyType).toString());
                         } else {
                             PropertyUtils.setProperty(instance, name, this.morpherRegistry.morph(propertyType, dynaBean.get(name)));

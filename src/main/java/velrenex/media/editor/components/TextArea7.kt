@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.TextMeasurer
@@ -57,17 +58,19 @@ class TextArea7 (private val scale: Float,
         Box(modifier = media
             .graphicsLayer(
                 remember(scale, rotation, offset, visible) {
-                    TextArea7Layer(scale, rotation, offset, visible)
+                    GraphicsLayerTransform(scale, rotation, offset, visible)
                 }
             )
             .then(if(isActive){
                 // Keyed on the callbacks, so the same gesture object is reused while they stay the
                 // same.
-                val touchGesture = remember(onTransform, onTransformEnd) {
-                    TextArea7Gesture(
-                        onTransform,
-                        onTransformEnd
-                    )
+                val touchGesture = remember<suspend PointerInputScope.() -> Unit>(onTransform, onTransformEnd) {
+                    {
+                        transformGestures(
+                            onTransform,
+                            onTransformEnd
+                        )
+                    }
                 }
                 // Keyed on id, so this gesture handler restarts only when id changes.
                 media.pointerInput(id, touchGesture)
@@ -76,12 +79,14 @@ class TextArea7 (private val scale: Float,
             .then(if(isActive){
                 // Tap and long-press run in their own pointerInput, apart from the transform
                 // gestures above.
-                val tapAndLongPress = TextArea7Tools(
-                    context,
-                    showTools,
-                    isSelected,
-                    onClick
-                )
+                val tapAndLongPress: suspend PointerInputScope.() -> Unit = {
+                    toolsTapGestures(
+                        context,
+                        showTools,
+                        isSelected,
+                        onClick
+                    )
+                }
                 media.pointerInput(id, tapAndLongPress)
             }
             else media)
@@ -91,7 +96,7 @@ class TextArea7 (private val scale: Float,
                 text = text,
                 modifier = Modifier
                     .drawBehind(
-                        TextArea7Draw(
+                        TextBackgroundDrawer(
                             textMeasurer,
                             text,
                             currentTextStyle,
@@ -106,7 +111,7 @@ class TextArea7 (private val scale: Float,
                             // Only the selected area reports size changes through
                             // onTextAreaChange.
                             val listener = remember(onTextAreaChange) {
-                                TextArea7SizeChanged(
+                                TextAreaSizeCallback(
                                     onTextAreaChange
                                 )
                             }

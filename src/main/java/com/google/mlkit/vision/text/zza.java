@@ -7,8 +7,8 @@ public final class zza implements zzu {
     @Override
     public final Object zza(Object obj) {
         // Anything other than a zzuz throws ClassCastException. Each zzuz becomes one
-        // Text.TextBlock.
+        // Text.TextBlock, with no transform matrix.
         zzuz source = (zzuz) obj;
-        return new Text.TextBlock(source);
+        return new Text.TextBlock(source, null);
     }
 }

@@ -26,16 +26,16 @@ class TokenRefreshInfoInsertionAdapter extends EntityInsertionAdapter<TokenRefre
    */
   @Override
   public void bind(SupportSQLiteStatement statement, TokenRefreshInfo entity) {
-    if (entity.zuid == null) {
+    if (entity.getZuid() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, entity.zuid);
+      statement.bindString(1, entity.getZuid());
     }
-    if (entity.tokenRefreshReason == null) {
+    if (entity.getTokenRefreshReason() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.tokenRefreshReason);
+      statement.bindString(2, entity.getTokenRefreshReason());
     }
-    statement.bindLong(3, entity.lastTokenRefreshTime);
+    statement.bindLong(3, entity.getLastTokenRefreshTime());
   }
 }

@@ -2,6 +2,7 @@ package com.zoho.canvascore.model.uimodels
 
 import android.graphics.drawable.Drawable
 import androidx.annotation.RestrictTo
+import com.zoho.canvascore.constants.ImageSource
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 sealed class ZCanvasOverrideContent {
@@ -10,6 +11,6 @@ sealed class ZCanvasOverrideContent {
         val data: Any? = null,
         val dataLMT: Long = 0,
         val defaultPlaceHolder: Drawable? = null,
-        val source: ZCanvasImageSource? = null
+        val source: ImageSource? = null
     ) : ZCanvasOverrideContent()
 }

@@ -2,7 +2,7 @@ package com.zoho.crm.addressfield.ui
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.ViewModelProviderImpl
+import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import kotlin.jvm.internal.Intrinsics
 
@@ -13,11 +13,11 @@ object AddressFieldFormUtil {
         store: ViewModelStore,
         factory: CRMViewModelFactory,
         extras: CreationExtras.Empty,
-    ): ViewModelProviderImpl {
+    ): ViewModelProvider {
         // Throws NullPointerException naming paramName when owner is null; owner is otherwise
         // unused.
         Intrinsics.checkNotNullParameter(owner, paramName)
-        return ViewModelProviderImpl(store, factory, extras)
+        return ViewModelProvider(store, factory, extras)
     }
 
     /**

@@ -149,7 +149,7 @@ class AnalyticsDataFetcher {
      */
     fun getUser(id: Long, callback: ResponseCallback<ZCRMUser>) {
         mIOScope.launch {
-            ZCRMCompanyInfoDelegate().getUser(id, object : DataCallback<APIResponse, ZCRMUser>{
+            ZCRMCompanyInfoDelegate.getUser(id, object : DataCallback<APIResponse, ZCRMUser>{
                 override fun completed(response: APIResponse, user: ZCRMUser) {
                     mMainScope.launch {
                         AnalyticsLogger.logSuccessOf("getUser")

@@ -103,7 +103,7 @@ public final class ForecastHierarchyLayoutBinding implements ViewBinding {
       if (progressBar == null) {
         break missingId;
       }
-      id = R.id.swipe_to_refresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;

@@ -66,12 +66,12 @@ public final class LayoutAnalyticsNoNetworkBannerBinding implements ViewBinding 
   public static LayoutAnalyticsNoNetworkBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.no_network_banner_info_icon;
+      id = R.id.noNetworkBannerInfoIcon;
       ImageView noNetworkBannerInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkBannerInfoIcon == null) {
         break missingId;
       }
-      id = R.id.no_network_banner_text;
+      id = R.id.noNetworkBannerText;
       TextView noNetworkBannerText = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkBannerText == null) {
         break missingId;

@@ -37,35 +37,15 @@ class DashboardInfoDatabase_Impl : DashboardInfoDatabase() {
 
       public override fun dropAllTables(_db: SupportSQLiteDatabase) {
         _db.execSQL("DROP TABLE IF EXISTS `dashboard_info`")
-        // Callbacks run after the drop so they can react to the lost data.
-        val _callbacks: List<RoomDatabase.Callback>? = super@DashboardInfoDatabase_Impl.mCallbacks
-        if (_callbacks != null) {
-          for (_callback: RoomDatabase.Callback in _callbacks) {
-            _callback.onDestructiveMigration(_db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onCreate(_db: SupportSQLiteDatabase) {
-        val _callbacks: List<RoomDatabase.Callback>? = super@DashboardInfoDatabase_Impl.mCallbacks
-        if (_callbacks != null) {
-          for (_callback: RoomDatabase.Callback in _callbacks) {
-            _callback.onCreate(_db)
-          }
-        }
       }
 
       public override fun onOpen(_db: SupportSQLiteDatabase) {
-        // mDatabase is set first because the invalidation tracker and the callbacks use the open
-        // database.
-        super@DashboardInfoDatabase_Impl.mDatabase = _db
+        // The invalidation tracker is set up against the database just opened.
         internalInitInvalidationTracker(_db)
-        val _callbacks: List<RoomDatabase.Callback>? = super@DashboardInfoDatabase_Impl.mCallbacks
-        if (_callbacks != null) {
-          for (_callback: RoomDatabase.Callback in _callbacks) {
-            _callback.onOpen(_db)
-          }
-        }
       }
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase) {

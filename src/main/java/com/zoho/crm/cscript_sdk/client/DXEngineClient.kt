@@ -13,7 +13,6 @@ import androidx.security.crypto.MasterKey
 import com.zoho.crm.cscript_sdk.exception.DXEngineException
 import com.zoho.crm.cscript_sdk.logger.DXEngineLogger
 import com.zoho.crm.cscript_sdk.util.CommonUtil
-import com.zoho.crm.domain.utils.CRMFieldUtil
 import com.zoho.payload.encryptor.IAMCryptErrorCodes
 import com.zoho.payload.encryptor.model.HandshakeResponse
 import com.zoho.payload.encryptor.model.ZCryptConfig
@@ -47,7 +46,7 @@ class DXEngineClient(context: Context, internal val url: String, internal val en
     internal val aEncodedKey = String(Base64.encode(aMessageHandler.toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8).trim()
     internal val mEncodedKey = String(Base64.encode(mMessageHandler.toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8).trim()
 
-    private val notificationCenter = CRMFieldUtil()
+    private val notificationCenter = LocalBroadcastManager.getInstance(applicationContext)
     internal lateinit var notificationReceiver: BroadcastReceiver
 
     companion object {
@@ -156,7 +155,7 @@ class DXEngineClient(context: Context, internal val url: String, internal val en
     internal var asyncHandlerPath = ""
 
     @Suppress("unused")
-    private inner class MessageHandler {
+    internal inner class MessageHandler {
         @JavascriptInterface
         fun postMessage(value: String) {
             try {

@@ -18,6 +18,6 @@ public final class CRMAppModule_ProvideDownloadPublisherFactory implements Facto
   @Override
   public final Object get() {
     module.getClass();
-    return new PublishSubject<>();
+    return PublishSubject.create();
   }
 }

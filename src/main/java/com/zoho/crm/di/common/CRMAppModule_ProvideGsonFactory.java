@@ -22,15 +22,15 @@ public final class CRMAppModule_ProvideGsonFactory implements Factory<Gson> {
   public final Gson get() {
     module.getClass();
     GsonBuilder builder = new GsonBuilder();
-    builder.escapeHtmlChars = false;
+    builder.disableHtmlEscaping();
     // A field named moduleName maps to the JSON key module_name.
     FieldNamingPolicy namingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
     Objects.requireNonNull(namingPolicy);
-    builder.fieldNamingPolicy = namingPolicy;
+    builder.setFieldNamingPolicy(namingPolicy);
     // Untyped numbers parse as Long when integral: 42 gives 42L, 4.2 gives a Double.
     ToNumberPolicy numberPolicy = ToNumberPolicy.LONG_OR_DOUBLE;
     Objects.requireNonNull(numberPolicy);
-    builder.objectToNumberStrategy = numberPolicy;
+    builder.setObjectToNumberStrategy(numberPolicy);
     builder.registerTypeAdapter(ZCRMField.class, new ZCRMFieldAdapter());
     return builder.create();
   }

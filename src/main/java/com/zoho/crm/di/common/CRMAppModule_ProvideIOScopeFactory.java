@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class CRMAppModule_ProvideIOScopeFactory implements Factory<CoroutineDispatcher> {
   public final CRMAppModule module;
@@ -26,7 +25,7 @@ public final class CRMAppModule_ProvideIOScopeFactory implements Factory<Corouti
    */
   public static CoroutineDispatcher provideIOScope(CRMAppModule instance) {
     instance.getClass();
-    DefaultScheduler scheduler = Dispatchers.Default;
+    CoroutineDispatcher scheduler = Dispatchers.getDefault();
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
     // Fails with NullPointerException rather than providing a null dispatcher.
     Preconditions.checkNotNullFromProvides(ioScheduler);

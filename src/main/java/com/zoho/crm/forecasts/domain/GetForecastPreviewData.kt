@@ -309,7 +309,7 @@ class GetForecastPreviewData(
         // members.
         val tableData = listOfNotNull(currentUserTableData, nonReportingUserTableData)
 
-        return ForecastTableData(data = tableData, pop = isPop)
+        return ForecastTableData(data = ArrayList(tableData), hasMoreData = isPop)
     }
 
     private fun QuotaWithItems.toRow(
@@ -367,23 +367,23 @@ class GetForecastPreviewData(
         predictionData: ZCRMForecast.PredictionData?,
         type: ForecastType
     ): ForecastHeaderData {
-        // currencyCode carries this item's formatted currency or quantity text for the type, or
+        // achievement carries this item's formatted currency or quantity text for the type, or
         // "-" when absent.
         return ForecastHeaderData(
-            label = label,
-            quotaValue = when (type) {
+            label = label ?: "-",
+            target = when (type) {
                 is ForecastType.DealRevenue -> quota?.formattedCurrency
                 is ForecastType.DealQuantity -> quota?.quantity?.toString()
                 is ForecastType.UnHandled -> throw ExceptionMapper.getUnHandledForecastTypeException(type.label)
             } ?: "-",
-            currencyCode = when (type) {
+            achievement = when (type) {
                 is ForecastType.DealRevenue -> formattedCurrency
                 is ForecastType.DealQuantity -> quantity?.toString()
                 is ForecastType.UnHandled -> throw ExceptionMapper.getUnHandledForecastTypeException(type.label)
             } ?: "-",
-            closedMeasuresGapCurrency = this@toHeader.getGap(type),
-            predictionValue = predictionData?.getValueLabel(type) ?: "-",
-            items = row
+            gap = this@toHeader.getGap(type),
+            prediction = predictionData?.getValueLabel(type) ?: "-",
+            rows = row
 
         )
     }

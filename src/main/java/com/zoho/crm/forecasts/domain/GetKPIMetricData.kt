@@ -29,13 +29,13 @@ import kotlin.math.floor
 
 /**
  * This class is responsible to fetch forecast KPI metric data
- * @property configuration Configuration?
+ * @property configuration Configuration
  * @property forecast ZCRMForecast
  */
 
 class GetKPIMetricData(
     val reportsRepository: ReportsRepository,
-    val configuration: ZCRMForecast.Configuration?,
+    val configuration: ZCRMForecast.Configuration,
     val forecast: ZCRMForecast,
     val forecastType: ForecastType,
     val dealsModuleAPIName: String,
@@ -90,7 +90,7 @@ class GetKPIMetricData(
         report.filters = mCriteria
         hId?.let {
             // The hierarchy filter is told whether an owner filter is already applied.
-            ForecastChartsQueryHelper.addHierarchyFilter(report, configuration, it, usr != null)
+            with(ForecastChartsQueryHelper) { report.addHierarchyFilter(configuration, it, usr != null) }
         }
         val result = reportsRepository.getReports(report)
         // With no week groups there is nothing to compare, so the label is "-".

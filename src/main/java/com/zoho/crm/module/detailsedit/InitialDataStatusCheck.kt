@@ -3,11 +3,11 @@ package com.zoho.crm.module.detailsedit
 import com.zoho.crm.module.viewmodel.LoadingStatus
 
 internal class InitialDataStatusCheck constructor(private val source: CRMModuleDetailsEditScreen.InitialDataLoadSource) :
-    ((LoadingStatus) -> Boolean) {
+    ((LoadingStatus) -> LoadingStatus) {
 
     /**
      * Ignores the status given; the result comes only from the source's checkStatus.
      */
-    override fun invoke(status: LoadingStatus): Boolean =
+    override fun invoke(status: LoadingStatus): LoadingStatus =
         source.checkStatus()
 }

@@ -3,8 +3,8 @@ package com.zoho.crm.module.detailsedit
 /**
  * Clears the click guard so subform views can be opened again.
  */
-class SubformViewResetRunnable(private val subformViewResetListener: SubformViewResetListener) : Runnable {
+class SubformViewResetRunnable(private val activity: ModuleDetailsEditActivity) : Runnable {
     override fun run() {
-        subformViewResetListener.activity.isSubformViewClicked = false
+        activity.isSubformViewClicked = false
     }
 }

@@ -6,7 +6,7 @@ package com.zoho.crm.module.detailsview
 class CanvasUiStyleRunnable(
     private val zohoCRMDetailsViewFragment: ZohoCRMDetailsViewFragment,
     private val elementId: String,
-    private val styleMap: Map<*, *>
+    private val styleMap: Map<String, String>
 ) : Runnable {
 
     override fun run() {

@@ -2,7 +2,7 @@ package com.zoho.crm.module.detailsview
 
 import com.zoho.crm.security.entity.DataMap
 
-class CheckinResultLambda(private val callback: CheckinResultCallback) : (DataMap?) -> Unit{
+class CheckinResultLambda(private val fragment: ZohoCRMDetailsViewFragment) : (DataMap?) -> Unit{
 
 
     /**
@@ -10,12 +10,12 @@ class CheckinResultLambda(private val callback: CheckinResultCallback) : (DataMa
      * location.
      */
     override fun invoke(checkinRecord: DataMap?) {
-        callback.fragment.apply {
+        fragment.apply {
             if (checkinRecord != null) {
                 val locationId: String? = checkinRecord.getOrDefault("ID", null)
-                relatedRecordsFragment.showCheckin(locationId, zohoCRMDetailsViewFragmentViewModel.recordId)
+                relatedRecordsFragment?.showCheckin(locationId, zohoCRMDetailsViewFragmentViewModel.recordId)
             }else{
-                relatedRecordsFragment.showCheckin(null, zohoCRMDetailsViewFragmentViewModel.recordId)
+                relatedRecordsFragment?.showCheckin(null, zohoCRMDetailsViewFragmentViewModel.recordId)
             }
         }
 

@@ -1,10 +1,10 @@
 package com.zoho.crm.module.detailsview
 
 /**
- * Hides the record image shimmer on the fragment held by the callback.
+ * Hides the record image shimmer on the fragment.
  */
-class RecordImageShimmerRunnable(val callback: ShimmerHideCallback) : Runnable {
+class RecordImageShimmerRunnable(val fragment: ZohoCRMDetailsViewFragment) : Runnable {
     override fun run() {
-        callback.fragment.hideRecordImageShimmerLayout()
+        fragment.hideRecordImageShimmerLayout()
     }
 }

@@ -4,7 +4,7 @@ import com.zoho.crmcore.portals.portaluserdata.entity.PortalRecord
 
 class RelatedRecordsFragmentLambda33(
     private val fragment: RelatedRecordsFragment,
-    private val fieldName: String?
+    private val fieldName: String
 ) :
     (PortalRecord) -> Unit {
     override fun invoke(record: PortalRecord) {

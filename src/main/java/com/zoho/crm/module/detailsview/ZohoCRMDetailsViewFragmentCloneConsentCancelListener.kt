@@ -7,7 +7,7 @@ import com.zoho.crm.util.tracking.TrackingUtil
 /**
  * Logs a clone-consent cancel tracking event with the held list when the dialog is cancelled.
  */
-class ZohoCRMDetailsViewFragmentCloneConsentCancelListener(private val list: ArrayList<Any>): DialogInterface.OnCancelListener {
+class ZohoCRMDetailsViewFragmentCloneConsentCancelListener(private val list: ArrayList<String>): DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface?) {
         list.apply {
             TrackingUtil.addCloneConsentEvent(

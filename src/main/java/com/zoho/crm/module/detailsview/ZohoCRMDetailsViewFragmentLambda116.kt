@@ -6,7 +6,7 @@ import java.util.ArrayList
 
 class ZohoCRMDetailsViewFragmentLambda116(
     private val fragment: ZohoCRMDetailsViewFragment,
-    private val selectedRecords: ArrayList<*>
+    private val selectedRecords: ArrayList<String>
 ) : Runnable {
 
     override fun run() {

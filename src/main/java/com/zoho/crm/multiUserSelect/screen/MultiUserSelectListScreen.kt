@@ -81,9 +81,9 @@ class MultiUserSelectListScreen : UsersListScreen() {
         binding.usersList.addItemDecoration(
             DividerItemDecoration(
                 requireContext(), DividerItemDecorationConfig(
-                    top = CRMUtil.convertDpToPixels(16f),
-                    bottom = CRMUtil.convertDpToPixels(16f),
-                    color = CRMFocasColor.fc_card2_border.getColor(requireContext())
+                    dividerMarginLeft = CRMUtil.convertDpToPixels(16f).toFloat(),
+                    dividerMarginRight = CRMUtil.convertDpToPixels(16f).toFloat(),
+                    dividerColor = CRMFocasColor.fc_card2_border.getColor(requireContext())
                 )
             )
         )

@@ -14,6 +14,6 @@ private class ItemContentLambda(
         // The index must be below items.size, so the lazy list must take its item count from this
         // same list.
         val item = items[index]
-        UserImageWithUnselect(scope, item, onDeselected)
+        scope.UserImageWithUnselect(item) { onDeselected(item) }
     }
 }

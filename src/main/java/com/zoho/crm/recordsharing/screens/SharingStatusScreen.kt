@@ -36,7 +36,7 @@ fun SharingStatusScreen(
     val message = when (selectedAccess) {
         AccessType.PRIVATE -> getSharingStatusMessage(
             moduleSingularName,
-            recordName,
+            recordName ?: "",
             selectedMembers
         )
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.zoho.crm.teamspaces.api.APIFetchCallback
 import com.zoho.crm.teamspaces.api.TeamSpaceFetchHandler
 import com.zoho.crm.teamspaces.datamanager.TeamSpaceDBHelper
+import com.zoho.crm.teamspaces.model.TeamSpaceMetaData
 import com.zoho.crm.teamspaces.model.TeamSpaceSwitchState
 import com.zoho.crm.teamspaces.validation.SwitchTeamSpaceErrorType
 import com.zoho.crm.util.AppConstants
@@ -15,6 +16,15 @@ interface TeamSpaceSwitchListener: SwitchTeamSpaceScreenDelegate {
 
     fun performTeamSpaceSwitch(newTeamSpaceId: String, switchState: TeamSpaceSwitchState)
     fun onTeamSpaceSwitchFailed(name: String, errorType: SwitchTeamSpaceErrorType, switchState: TeamSpaceSwitchState)
+
+    /**
+     * A team space was picked in the switch sheet: the switch to it starts, and false is given so
+     * the sheet closes.
+     */
+    fun onSwitch(teamSpace: TeamSpaceMetaData): Boolean {
+        onTeamSpaceSwitched(teamSpace.teamSpaceId, TeamSpaceSwitchState.TeamSpaceSwitched, false)
+        return false
+    }
 
     fun onTeamSpaceSwitched(
         teamSpaceId: String,

@@ -1,11 +1,14 @@
 package com.zoho.crm.teamspaces.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.zoho.crm.R
 import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.crm.multiorg.OrgsSelectionActivity
 import com.zoho.crm.operations.ZCRMOperationUtil
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.teamspaces.api.APIFetchCallback
@@ -252,6 +255,16 @@ class TeamSpaceAlertHandler(private val activity: AppCompatActivity): TeamSpaceS
             it.arguments = Bundle().apply { putBoolean("isCancellable", isCancellable) }
         }
         switchTeamSpaceBottomSheetScreen.checkAndShow((activity as AppCompatActivity).supportFragmentManager)
+    }
+
+    /**
+     * The alert's switch-org option: the org selection screen opens and the current screens close,
+     * so another org can be picked.
+     */
+    private fun error_option_switchOrg(activity: Activity) {
+        val intent = Intent(activity, OrgsSelectionActivity::class.java)
+        activity.startActivity(intent)
+        activity.finishAffinity()
     }
 
     override fun performTeamSpaceSwitch(teamSpaceId: String, switchState: TeamSpaceSwitchState) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel;
 
 public class BaseViewModel_LifecycleAdapter implements GeneratedAdapter {
 

@@ -19,7 +19,7 @@ class SetUpRecyclerViewDeleteFunction(
     flags: Int
 ) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<ImageFieldMetaData, Boolean> {
+    Function1<ImageFieldMetaData, Any?> {
 
     override fun invoke(p1: ImageFieldMetaData): Boolean {
         (this.receiver as EditImageUploadFieldFragment).apply {
@@ -34,13 +34,13 @@ class SetUpRecyclerViewDeleteFunction(
                 CRMFocasColor.sys_red,
                 getString(R.string.ui_label_yes),
                 getString(R.string.ui_label_no),
-                DeleteImageConfirmLambda(this, p1),
+                ImageRemovalAction(this, p1),
                 true,
                 null
             )
         }
         // Returns true whether or not the user confirms; removal runs only through
-        // DeleteImageConfirmLambda.
+        // ImageRemovalAction.
         return true
     }
 }

@@ -15,7 +15,7 @@ class SetUpRecyclerViewItemFunction(
     flags: Int
 ) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function2<ImageFieldMetaData, Boolean, Unit> {
+    Function2<ImageFieldMetaData, Boolean, Any?> {
 
     /**
      * p2 is never read.

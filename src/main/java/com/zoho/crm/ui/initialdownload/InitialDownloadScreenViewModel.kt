@@ -1,10 +1,11 @@
 package com.zoho.crm.ui.initialdownload
 
+import android.app.Application
 import androidx.databinding.ObservableField
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 
-class InitialDownloadScreenViewModel protected constructor() : BaseViewModel(null) {
+class InitialDownloadScreenViewModel protected constructor(application: Application) : BaseViewModel(application) {
     private val progress = ObservableField<Int>()
 
     private val disposable = CompositeDisposable()

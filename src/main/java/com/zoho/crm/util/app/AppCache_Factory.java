@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 public final class AppCache_Factory implements Factory<AppCache> {
   @Override
   public final AppCache get() {
-    // Each call returns a new AppCache. Nothing is cached by the factory itself.
-    return new AppCache();
+    // AppCache is a Kotlin object, so every call returns its single instance.
+    return AppCache.INSTANCE;
   }
 
   // The factory holds no state, so one shared instance is enough.

@@ -3,12 +3,12 @@ package com.zoho.crm.util.records;
 import dagger.internal.Factory;
 
 /**
- * Factory with no dependencies; each get() returns a new RecordOrganizeModelHelper.
+ * Factory with no dependencies; each get() returns the RecordOrganizeModelHelper object.
  */
 public final class RecordOrganizeModelHelper_Factory implements Factory<RecordOrganizeModelHelper> {
   @Override
   public RecordOrganizeModelHelper get() {
-    return new RecordOrganizeModelHelper();
+    return RecordOrganizeModelHelper.INSTANCE;
   }
 
   /**

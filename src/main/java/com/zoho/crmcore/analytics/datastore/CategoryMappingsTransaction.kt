@@ -125,7 +125,7 @@ class CategoryMappingsTransaction private constructor(
                     // Reports true once the response is handled, even when error items were added.
                     listener.onValidationCompleted(true)
                 } else {
-                    val apiErrorException = dataResponse.errorDataOrNull
+                    val apiErrorException = dataResponse.getErrorDataOrNull()
                     // The API error is kept on the model, and its code and message are logged with
                     // the module name.
                     model.validationAPIError = apiErrorException

@@ -1,5 +1,6 @@
 package com.zoho.crmcore.base.errorhandler
 
+import androidx.compose.ui.unit.getIAMError
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.getResponse
 import com.zoho.crmcore.base.network.RequestInfo

@@ -12,7 +12,7 @@ abstract class CRMBaseApiRequestHandler {
      * Lazy, so coreDependency is read on first use rather than at construction.
      */
     val crmCoreDependency by lazy { coreDependency }
-    val serviceHandler by lazy { ServiceHandler() }
+    val serviceHandler by lazy { KtorServiceHandler() }
 
 
     @Deprecated("CRM and Mproxy API's can be accessed with specific apis only using CRMApiService")

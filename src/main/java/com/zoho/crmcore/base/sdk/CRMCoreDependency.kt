@@ -3,7 +3,6 @@ package com.zoho.crmcore.base.sdk
 import com.zoho.crmcore.appdefaults.AppDefaultsConfig
 import com.zoho.crmcore.base.EncryptedDataMap
 import com.zoho.crmcore.base.EncryptionException
-import com.zoho.crmcore.base.network.CRMApiRequestHandlerOAuthTokenCallback
 import com.zoho.crmcore.base.network.Service
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.crmcore.supportedfeature.CRMSupportedFeature
@@ -39,9 +38,14 @@ interface CRMCoreDependency {
     fun getUserAgent(): String
 
     /**
+     * The app build sent in the x-app-buildid header of Mproxy requests.
+     */
+    fun getBuildId(): String
+
+    /**
      * The token arrives through the callback, not as a return value.
      */
-    fun getOAuthToken(scope: String, callback: CRMApiRequestHandlerOAuthTokenCallback)
+    fun getOAuthToken(scope: String, callback: (String?) -> Unit)
 
     @Throws(EncryptionException::class, CancellationException::class)
     fun getEncryptedDataMap(baseMap: Map<*, *>, service: Service, publicKeyName: String?): EncryptedDataMap

@@ -107,7 +107,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
         fieldType: String,
         moduleFieldProperty: JsonObject,
         dependencyInfo: DependencyInfo
-    ): Map<String, Any?> {
+    ): Map<String, Any> {
         val fieldId = field.getString("id")
         val isReadOnly = field.safeBoolean("read_only")
         val isViewable = isFieldAccessible(field, moduleName, "view", dependencyInfo)

@@ -8,12 +8,12 @@ fun getCRMLayoutField(isMandatory: Boolean, crmColumn: String?, fieldId: String?
     // Only id, label, type, module, column and the four access flags come from the arguments; the
     // remaining flags are fixed, and field_properties is an empty JSON object.
     val layoutFieldsMap = mapOf(
-        "field_id" to fieldId,
+        "field_id" to fieldId.orEmpty(),
         "field_api_name" to "",
         "field_label" to fieldLabel,
         "field_type" to fieldType.crmTypeValue,
-        "module_name" to moduleName,
-        "crm_column" to crmColumn,
+        "module_name" to moduleName.orEmpty(),
+        "crm_column" to crmColumn.orEmpty(),
         "is_read_only" to isReadOnly,
         "is_viewable" to isViewable,
         "is_creatable" to isCreatable,

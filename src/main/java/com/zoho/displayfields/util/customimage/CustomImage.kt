@@ -28,7 +28,7 @@ import com.zoho.displayfields.util.convertPixelsToDp
 import com.zoho.displayfields.util.getColorFromAttr
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zoho.displayfields.helper.DFIcon
-import nl.adaptivity.xmlutil.util.XMLFragmentStreamReaderJava
+import nl.adaptivity.xmlutil.util.XMLFragmentStreamReader
 import nl.adaptivity.xmlutil.util.impl.FragmentNamespaceContext
 
 object CustomImage {
@@ -364,15 +364,16 @@ object CustomImage {
 }
 
 /**
- * Wraps the current namespace context with the delegate's declarations. The two arrays are
- * parallel: index i holds a declaration's prefix in one and its URI in the other.
+ * Wraps the current namespace context with the delegate's declarations, which the reader hands
+ * on. The two arrays are parallel: index i holds a declaration's prefix in one and its URI in
+ * the other.
  */
-internal fun XMLFragmentStreamReaderJava.extendNamespace() {
-    val namespaceDecls = this.delegate.namespaceDecls
+internal fun XMLFragmentStreamReader.extendNamespace() {
+    val namespaceDecls = this.namespaceDecls
     this.localNamespaceContext = FragmentNamespaceContext(
         this.localNamespaceContext,
-        Array(namespaceDecls.size) { i -> namespaceDecls[i].getPrefix() },
-        Array(namespaceDecls.size) { i -> namespaceDecls[i].getNamespaceURI() }
+        Array(namespaceDecls.size) { i -> namespaceDecls[i].prefix },
+        Array(namespaceDecls.size) { i -> namespaceDecls[i].namespaceURI }
     )
 }
 

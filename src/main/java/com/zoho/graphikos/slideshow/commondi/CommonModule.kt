@@ -7,10 +7,11 @@ import com.zoho.graphikos.slideshow.api.ShowOAuthHelper
 import dagger.Module
 
 /**
- * Holds the context; showOAuthHelper is optional and stays null when omitted.
+ * Holds the context; showOAuthHelper is optional and stays null when omitted. Both are fields,
+ * which the generated provider factories read directly.
  */
 @Module
 class CommonModule (
-    val context: Context,
-    val showOAuthHelper: ShowOAuthHelper? = null
+    @JvmField val context: Context,
+    @JvmField val showOAuthHelper: ShowOAuthHelper? = null
 )

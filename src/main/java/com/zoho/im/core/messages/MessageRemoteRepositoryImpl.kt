@@ -150,7 +150,7 @@ internal class MessageRemoteRepositoryImpl(
 
     override suspend fun getLastMessages(
         sessionIds: List<String>
-    ): DataResult<Map<String?, ZIMMessage?>> {
+    ): DataResult<Map<String, ZIMMessage>> {
         /**
          * An empty sessionIds list still sends a request with an empty data array.
          */
@@ -179,10 +179,9 @@ internal class MessageRemoteRepositoryImpl(
             return try {
                 val messages = remoteRepoJson.decodeFromString<GetLastMessageResponse>(responseBodyStr)
                 // The map is keyed by each returned message's sessionId, not by the requested ids.
-                // Sessions with no returned message are absent, a duplicate sessionId keeps the
-                // later message, and a null sessionId becomes a null key. The capacity is only a
-                // sizing hint.
-                val messageResults = HashMap<String?, ZIMMessage?>(sessionIds.size)
+                // Sessions with no returned message are absent, and a duplicate sessionId keeps the
+                // later message. The capacity is only a sizing hint.
+                val messageResults = HashMap<String, ZIMMessage>(sessionIds.size)
                 messages.data?.forEach {
                     messageResults[it.sessionId] = it
                 }

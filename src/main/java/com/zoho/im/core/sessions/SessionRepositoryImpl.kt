@@ -206,7 +206,7 @@ internal class SessionRepositoryImpl(
         }
 
         try {
-            when (val result : DataResult<Unit> = remoteRepository.markSessionAsRead(sessionId, messageId)) {
+            when (val result : DataResult<Unit> = remoteRepository.markSessionAsRead(sessionId, messageId!!)) {
                 is SuccessResult ->
                     onSuccess(ZIMDataSourceType.REMOTE)
 

@@ -2,6 +2,8 @@ package com.zoho.mobile.callerdetails.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class CallerIdLastCallShimmerLayoutBindingImpl extends CallerIdLastCallShimmerLayoutBinding {
@@ -14,6 +16,15 @@ public final class CallerIdLastCallShimmerLayoutBindingImpl extends CallerIdLast
     public CallerIdLastCallShimmerLayoutBindingImpl(Object _bindingComponent, View _root, int _localFieldCount,
             ShimmerFrameLayout lastCallShimmerLayout) {
         super(_bindingComponent, _root, _localFieldCount, lastCallShimmerLayout);
+    }
+
+    /**
+     * Binds an inflated layout root: its single bound view is the shimmer root, and the root is
+     * tagged as this binding's.
+     */
+    public CallerIdLastCallShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0, (ShimmerFrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
+        setRootTag(root);
     }
     @Override
     public final void executeBindings() {

@@ -19,9 +19,9 @@ class ColorBoxContent(
     override fun invoke() {
         ColorBox(
             modifier = modifier,
-            hue = hue,
-            saturation = saturation,
-            value = value,
+            hueValue = hue,
+            saturationValue = saturation,
+            brightnessValue = value,
             sizes = sizes,
             onColorChanged = onColorChanged,
         )

@@ -5,7 +5,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,6 +23,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
@@ -38,6 +47,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -348,6 +358,163 @@ fun ZWColorPickerDialog(
             modifier = modifier
         ) {
             content()
+        }
+    }
+}
+
+/**
+ * Title row of the picker: "Cancel" only dismisses; "Done" hands [color] to onColorSelected and
+ * then dismisses.
+ */
+@Composable
+fun HeaderView(
+    onDismiss: () -> Unit,
+    onColorSelected: (Color) -> Unit,
+    color: Color
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 10.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        TextButton(onClick = onDismiss) {
+            Text(text = "Cancel")
+        }
+        Text(
+            text = "Color",
+            style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        )
+        TextButton(onClick = {
+            onColorSelected(color)
+            onDismiss()
+        }) {
+            Text(text = "Done")
+        }
+    }
+}
+
+/**
+ * A swatch of the current color beside the hex field. Every edit goes to onHexChange as typed.
+ */
+@Composable
+fun SelectedColorViewWithInputFiled(
+    hsvColor: Color,
+    hex: String,
+    onHexChange: (String) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            modifier = Modifier
+                .size(36.dp)
+                .clip(RoundedCornerShape(4.dp))
+                .background(hsvColor)
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        Text(
+            text = "HEX",
+            modifier = Modifier.width(40.dp),
+            style = TextStyle(fontSize = 12.sp),
+            textAlign = TextAlign.Center
+        )
+        RTEOutlineTextField(
+            Modifier
+                .weight(1f)
+                .height(48.dp),
+            hex,
+            onValueChange = onHexChange
+        )
+    }
+}
+
+/**
+ * A horizontal bar of all hues, 0 at the left to 360 at the right, with a ring at [hue]. Taps and
+ * horizontal drags report the hue under the finger, kept within 0..360.
+ */
+@Composable
+fun HueSlider(
+    hue: Float,
+    onHueChange: (Float) -> Unit
+) {
+    val hueColors = remember { (0..360 step 30).map { Color.hsv(it.toFloat(), 1f, 1f) } }
+    Canvas(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(24.dp)
+            .padding(horizontal = 10.dp)
+            .pointerInput(Unit) {
+                detectTapGestures { offset ->
+                    onHueChange((offset.x / size.width * 360f).coerceIn(0f, 360f))
+                }
+            }
+            .pointerInput(Unit) {
+                detectHorizontalDragGestures { change, _ ->
+                    onHueChange((change.position.x / size.width * 360f).coerceIn(0f, 360f))
+                }
+            }
+    ) {
+        val barHeight = size.height / 3
+        drawRoundRect(
+            brush = Brush.horizontalGradient(hueColors),
+            topLeft = Offset(0f, (size.height - barHeight) / 2),
+            size = androidx.compose.ui.geometry.Size(size.width, barHeight),
+            cornerRadius = androidx.compose.ui.geometry.CornerRadius(barHeight / 2)
+        )
+        val center = Offset(hue / 360f * size.width, size.height / 2)
+        drawCircle(color = Color.White, radius = size.height / 2, center = center)
+        drawCircle(color = Color.hsv(hue.coerceIn(0f, 360f), 1f, 1f), radius = size.height / 2 - 3.dp.toPx(), center = center, style = Fill)
+    }
+}
+
+/**
+ * Three fields for red, green and blue. The values are channel floats in 0..1 shown as whole
+ * numbers in 0..255; an empty field reports 0, and text that is not a number in 0..255 is dropped.
+ */
+@Composable
+fun RGBView(
+    red: Float,
+    green: Float,
+    blue: Float,
+    onRedChange: (Float) -> Unit,
+    onGreenChange: (Float) -> Unit,
+    onBlueChange: (Float) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = "RGB",
+            modifier = Modifier.width(40.dp),
+            style = TextStyle(fontSize = 12.sp),
+            textAlign = TextAlign.Center
+        )
+        listOf(red to onRedChange, green to onGreenChange, blue to onBlueChange).forEach { (channel, onChange) ->
+            RTEOutlineTextField(
+                Modifier
+                    .weight(1f)
+                    .height(48.dp),
+                (channel * 255).toInt().coerceIn(0, 255).toString(),
+                KeyboardOptions(keyboardType = KeyboardType.Number)
+            ) { newValue ->
+                if (newValue.isEmpty()) {
+                    onChange(0f)
+                } else {
+                    val intValue = newValue.toIntOrNull()
+                    if (intValue != null && intValue in 0..255) {
+                        onChange(intValue / 255f)
+                    }
+                }
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zoho.rteditor.ui.color_picker
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
@@ -30,6 +31,7 @@ class TextFieldDecorationBox(
     private val colors: TextFieldColors,
     private val shape: Shape
 ) : @Composable (@Composable () -> Unit) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit) {
         // Content padding is fixed at zero, so the inner text field sits flush with the container

@@ -159,7 +159,7 @@ class NetworkRequest(val reqId: Long, val url: String?, val cache: NetworkCache,
 
         adjustResolution = true;
         // noCache makes the server revalidate. Headers added later go on this same builder.
-        builder.cacheControl(CacheControl.Builder().noCache().build()).url(url);
+        builder.cacheControl(CacheControl.Builder().noCache().build()).url(url!!);
     }
 
     companion object{

@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
 
 // Tracks a vertical drag of the down pointer, resizing the sheet height and
 // adjusting the animatable's bounds depending on the drag direction.
-suspend fun awaitVerticalDrag(
-    scope: AwaitPointerEventScope,
+suspend fun AwaitPointerEventScope.awaitVerticalDrag(
     downChange: Pair<Offset, PointerId>,
     expandable: Boolean,
     updatedHeight: Animatable<Float, AnimationVector1D>,
@@ -28,7 +27,7 @@ suspend fun awaitVerticalDrag(
     dismissible: Boolean,
     maxHeight: MutableState<Float>
 ) =
-    scope.verticalDrag(downChange.second) {
+    verticalDrag(downChange.second) {
         // Screen y grows downward, so dragging up gives a negative y and raises the height; from
         // 400, a 20px drag down gives 380.
         val newHeight: Float = if (expandable) {

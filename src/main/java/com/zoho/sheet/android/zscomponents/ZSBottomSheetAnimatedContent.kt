@@ -11,7 +11,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.onSizeChanged
@@ -45,7 +44,7 @@ class ZSBottomSheetAnimatedContent(
                     // Keyed on maximumHeight and expandable, so the size callback is rebuilt only
                     // when either changes. Every rebuilt callback writes to the same remembered
                     // sizePxState.
-                    ZSBottomSheetSizeChanged(maximumHeight = maximumHeight, sizePxState = sizePxState, expandable = expandable)
+                    ZSBottomSheetSizeCallback(maximumHeight = maximumHeight, maxHeight = sizePxState, expandable = expandable)
                 }
             ),
             contentAlignment = Alignment.BottomStart
@@ -55,28 +54,28 @@ class ZSBottomSheetAnimatedContent(
             Surface(
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .composed(
-                        factory = BottomSheetDraggable(
-                            draggable = draggable,
-                            sizePx = sizePxState.value,
-                            forceExpandToMaxHeight = expandToMaxHeight,
-                            visible = visible,
-                            draggabLimitHeightDefaultValue = defaultHeight,
-                            dragHeaderHeight = dragHeaderHeight,
-                            expandable = expandable,
-                            onViewClosed = onViewClosed,
-                            minSheetHeight = minHeight,
-                            dismissible = dismissible
-                        )
+                    .bottomSheetDraggable(
+                        draggable = draggable,
+                        maximumHeight = sizePxState.value,
+                        expandedToMaxHeight = expandToMaxHeight,
+                        isVisible = visible,
+                        defaultHeight = defaultHeight,
+                        topDraggableHeight = dragHeaderHeight,
+                        expandable = expandable,
+                        onViewClosed = onViewClosed,
+                        minHeight = minHeight,
+                        dismissible = dismissible
                     ),
                 shape = shape,
                 color = sheetBackgroundColor,
                 shadowElevation = 36.dp,
-                content = ZSBottomSheetContentLambda(
-                    title = title, content = content, shape = shape, paddingValues = paddingValues, isDragIconVisible = isDragIconVisible,
-                    trailingIcon = trailingIcon,
-                    leadingIcon = leadingIcon
-                )
+                content = {
+                    ZSBottomSheetBody(
+                        title = title, content = content, shape = shape, paddingValues = paddingValues, isDragIconVisible = isDragIconVisible,
+                        trailingIcon = trailingIcon,
+                        leadingIcon = leadingIcon
+                    )()
+                }
             )
 
         }

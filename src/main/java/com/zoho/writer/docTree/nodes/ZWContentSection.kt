@@ -15,27 +15,26 @@ class ZWContentSection() : ZWSection() {
         // sid and id come from separate random draws, so they generally differ; addSection later
         // copies sid into nodeId.
         val sid = "content_${Utils.getRandomNumberAsString(18)}"
-        val headerReference = mutableListOf("default_header")
+        val headerReference = arrayListOf("default_header")
         val orientation = ZWPageOrientation.Portrait
-        val footerReference = mutableListOf<String>("default_footer")
+        val footerReference = arrayListOf<String>("default_footer")
         val id = "content_${Utils.getRandomNumberAsString(18)}"
         val hfVisibilityType = ZWHeaderFooterVisibilityType.Default.value
         // One automatic column.
         val cols = ZWCols(
-            fixed = null,
-            num = 1,
-            spacingList = listOf<String>("6.479in"),
-            spacing = "0",
-            order = listOf<String>(),
-            auto = true,
+            defaultspace = "0",
+            count = 1,
+            width = listOf<String>("6.479in"),
+            space = listOf<String>(),
+            iseqwidth = true,
         )
         style = ZWContentSectionStyle(
-            id = id,
-            headerReference = headerReference,
-            orientation = orientation,
-            footerReference = footerReference,
+            sid = id,
+            headerIds = headerReference,
+            or = orientation,
+            footerIds = footerReference,
             cols = cols,
-            hfVisibilityType = hfVisibilityType
+            hf_type = hfVisibilityType
         )
         style.sid = sid
         val footerTypes = arrayListOf(1)

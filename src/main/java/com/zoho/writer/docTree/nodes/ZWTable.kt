@@ -2,8 +2,10 @@ package com.zoho.writer.docTree.nodes
 
 import com.zoho.writer.docTree.DTOperation
 import com.zoho.writer.docTree.styles.ZWRowStyle
+import com.zoho.writer.docTree.styles.ZWTableCol
 import com.zoho.writer.docTree.styles.ZWTableStyle
 import com.zoho.writer.docTree.styles.ZWTableTheme
+import com.zoho.writer.docTree.styles.ZWTableThemeObj
 import com.zoho.writer.ds.ZWDoublyLinkedList
 import com.zoho.writer.utils.ConvertUtil
 import com.zoho.writer.utils.Utils
@@ -14,7 +16,7 @@ class ZWTable : ZWChild(), ZWTextContainer {
      * A new table gets a random "tb-" id of four characters and a single column of 0 inches.
      */
     override var style: ZWTableStyle =
-        ZWTableStyle(tid = "tb-" + Utils.getRandomString(4), thStyles = arrayListOf(), cols = listOf(0.0.`in`), tableTheme = ZWTableTheme("theme1", ZWTableTheme.MsOfficeTheme))
+        ZWTableStyle(id = "tb-" + Utils.getRandomString(4), wid = "0.0in", cols = listOf(ZWTableCol(wt = "0.0in")), theme = ZWTableTheme("theme1", ZWTableThemeObj()))
 
     /**
      * The value is worked out once, on first read, from style.borders. Later changes to style are

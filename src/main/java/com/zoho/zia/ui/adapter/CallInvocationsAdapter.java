@@ -1,12 +1,12 @@
 package com.zoho.zia.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.DaysOfWeekAdapter$$ExternalSyntheticOutline0;
 import com.zoho.crm.R;
 import com.zoho.zia.handlers.OnHelpItemClickListener;
 import com.zoho.zia.utils.ZiaTheme;
@@ -82,7 +82,7 @@ public final class CallInvocationsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = DaysOfWeekAdapter$$ExternalSyntheticOutline0.m(viewGroup, R.layout.ziasdk_item_invocation_sentences, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ziasdk_item_invocation_sentences, viewGroup, false);
         // Theme colours are optional. When one is absent, the layout's own background or text
         // colour stays.
         if (ZiaTheme.getInstance().get(ZiaTheme.color.ZIA_CALL_WINDOW_BACKGROUND) != null) {

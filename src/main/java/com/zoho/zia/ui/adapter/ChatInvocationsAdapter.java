@@ -1,5 +1,6 @@
 package com.zoho.zia.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.DaysOfWeekAdapter$$ExternalSyntheticOutline0;
 import com.zoho.crm.R;
 import com.zoho.zia.handlers.OnHelpItemClickListener;
 import com.zoho.zia.utils.ZiaTheme;
@@ -78,6 +78,6 @@ public final class ChatInvocationsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new InvocationItemViewHolder(DaysOfWeekAdapter$$ExternalSyntheticOutline0.m(viewGroup, R.layout.ziasdk_item_chat_invocation_sentences, viewGroup, false));
+        return new InvocationItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ziasdk_item_chat_invocation_sentences, viewGroup, false));
     }
 }

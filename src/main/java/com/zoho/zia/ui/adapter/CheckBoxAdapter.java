@@ -1,5 +1,6 @@
 package com.zoho.zia.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.DaysOfWeekAdapter$$ExternalSyntheticOutline0;
 import com.zoho.crm.R;
 import com.zoho.zia.ui.viewholder.InputCardViewHolder;
 import com.zoho.zia.ui.views.FontTextView;
@@ -70,7 +70,7 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.
 
   @Override
   public final CheckBoxItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = DaysOfWeekAdapter$$ExternalSyntheticOutline0.m(parent, R.layout.ziasdk_item_session_checkbox, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ziasdk_item_session_checkbox, parent, false);
     CheckBoxItemViewHolder viewHolder = new CheckBoxItemViewHolder(view);
     View itemView = viewHolder.itemView;
     viewHolder.checkbox_item_parent = itemView.findViewById(R.id.checkbox_item_parent);

@@ -1,5 +1,6 @@
 package com.zoho.zia.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.DaysOfWeekAdapter$$ExternalSyntheticOutline0;
 import com.zoho.crm.R;
 import com.zoho.zia.ui.viewholder.InputCardViewHolder;
 import com.zoho.zia.utils.CommonUtil;
@@ -126,7 +126,7 @@ public final class RadioButtonAdapter extends RecyclerView.Adapter<RadioButtonAd
 
   @Override
   public final RadioButtonItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = DaysOfWeekAdapter$$ExternalSyntheticOutline0.m(parent, R.layout.ziasdk_item_session_radio_button, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ziasdk_item_session_radio_button, parent, false);
     RadioButtonItemViewHolder viewHolder = new RadioButtonItemViewHolder(view);
 
     View itemView = viewHolder.itemView;

@@ -4,18 +4,13 @@ import com.google.api.client.json.GenericJson;
 
 public final class ExecutionRequest extends GenericJson {
     @Override
-    public final GenericJson set(Object obj, String str) {
-        super.set(obj, str);
+    public final GenericJson set(String str, Object obj) {
+        super.set(str, obj);
         return this;
     }
 
     @Override
     public final GenericJson clone() {
         return (ExecutionRequest) super.clone();
-    }
-
-    @Override
-    public final void set(String str, Object obj) {
-        super.set(obj, str);
     }
 }

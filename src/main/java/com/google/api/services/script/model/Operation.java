@@ -9,13 +9,8 @@ public final class Operation extends GenericJson {
     }
 
     @Override
-    public final void set(String str, Object obj) {
-        super.set(obj, str);
-    }
-
-    @Override
-    public final GenericJson set(Object obj, String str) {
-        super.set(obj, str);
+    public final GenericJson set(String str, Object obj) {
+        super.set(str, obj);
         return this;
     }
 }

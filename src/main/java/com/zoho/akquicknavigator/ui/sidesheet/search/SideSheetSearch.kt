@@ -340,9 +340,9 @@ class SideSheetSearch(
         // Start and end default to the theme dimensions. Top defaults to 0 and bottom to 8 dp. All
         // four go through the range check.
         val qnSearchContainerStartPadding =
-            searchUIModel?.containerPadding?.start ?: QNDimensions.sideSheetSearchStartPadding
+            searchUIModel?.containerPadding?.start?.dp ?: QNDimensions.sideSheetSearchStartPadding
         val qnSearchContainerEndPadding =
-            searchUIModel?.containerPadding?.end ?: QNDimensions.sideSheetSearchEndPadding
+            searchUIModel?.containerPadding?.end?.dp ?: QNDimensions.sideSheetSearchEndPadding
         val qnSearchContainerTopPadding =
             searchUIModel?.containerPadding?.top ?: 0f
         val qnSearchContainerBottomPadding =

@@ -31,34 +31,15 @@ internal class DashboardInfoDatabase_Impl : DashboardInfoDatabase() {
 
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `dashboard_info`")
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onDestructiveMigration(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onCreate(db)
-          }
-        }
       }
 
       public override fun onOpen(db: SupportSQLiteDatabase) {
-        // The database handle and invalidation tracker are set before user callbacks run, so
-        // onOpen callbacks can already query and notify observers.
-        mDatabase = db
+        // The invalidation tracker is set up against the database just opened.
         internalInitInvalidationTracker(db)
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onOpen(db)
-          }
-        }
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {

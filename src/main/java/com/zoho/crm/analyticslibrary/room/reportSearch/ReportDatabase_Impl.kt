@@ -45,34 +45,15 @@ internal class ReportDatabase_Impl : ReportDatabase() {
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `reportFolderRecentlySearched`")
         db.execSQL("DROP TABLE IF EXISTS `reportMetaRecentlySearched`")
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onDestructiveMigration(db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always null).
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onCreate(db)
-          }
-        }
       }
 
-      // mDatabase and the invalidation tracker must be ready before user onOpen callbacks, which
-      // may query these tables.
+      // The invalidation tracker is set up against the database just opened.
       public override fun onOpen(db: SupportSQLiteDatabase) {
-        mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onOpen(db)
-          }
-        }
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {

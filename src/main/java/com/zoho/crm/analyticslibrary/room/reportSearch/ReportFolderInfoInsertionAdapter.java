@@ -19,8 +19,8 @@ public final class ReportFolderInfoInsertionAdapter extends EntityInsertionAdapt
 
     @Override
     public void bind(SupportSQLiteStatement stmt, ReportFolderInfo value) {
-        stmt.bindLong(1, value.id);
-        final String name = value.name;
+        stmt.bindLong(1, value.getId());
+        final String name = value.getName();
         if (name == null) {
             stmt.bindNull(2);
         } else {
@@ -28,8 +28,8 @@ public final class ReportFolderInfoInsertionAdapter extends EntityInsertionAdapt
         }
         final int _tmp;
         // Booleans are stored as 1 for true and 0 for false.
-        _tmp = value.isVisible ? 1 : 0;
+        _tmp = value.isVisible() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.timestamp);
+        stmt.bindLong(4, value.getTimestamp());
     }
 }

@@ -19,15 +19,15 @@ public final class ReportMetaInfoInsertionAdapter extends EntityInsertionAdapter
 
     @Override
     public void bind(SupportSQLiteStatement stmt, ReportMetaInfo value) {
-        stmt.bindLong(1, value.id);
-        final String name = value.name;
+        stmt.bindLong(1, value.getId());
+        final String name = value.getName();
         if (name == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindString(2, name);
         }
-        stmt.bindLong(3, value.folderId);
-        final String description = value.description;
+        stmt.bindLong(3, value.getFolderId());
+        final String description = value.getDescription();
         if (description == null) {
             stmt.bindNull(4);
         } else {
@@ -35,10 +35,10 @@ public final class ReportMetaInfoInsertionAdapter extends EntityInsertionAdapter
         }
         final int _tmp;
         // Stored as 1 for true and 0 for false.
-        _tmp = value.isFavorite ? 1 : 0;
+        _tmp = value.isFavorite() ? 1 : 0;
         stmt.bindLong(5, _tmp);
         // The sixth column, reportMetaSNo, receives the timestamp. The recent-search query sorts
         // on it, so this value sets the list order.
-        stmt.bindLong(6, value.timestamp);
+        stmt.bindLong(6, value.getTimestamp());
     }
 }

@@ -18,7 +18,7 @@ internal class WebViewLambda13(
 ) :
     Function1<Boolean, Unit> {
     /**
-     * True shows the location prompt directly. False runs locationPermissionRequest in a new
+     * True shows the location prompt directly. False runs showLocationPermissionDeniedSnackbar in a new
      * coroutine on scope, so invoke returns without waiting for it.
      */
     override fun invoke(result: Boolean) {
@@ -26,7 +26,7 @@ internal class WebViewLambda13(
             showLocationPrompt.value = true
         } else {
             scope.launch {
-                locationPermissionRequest(
+                showLocationPermissionDeniedSnackbar(
                     snackbarHostState,
                     context,
                     callback,

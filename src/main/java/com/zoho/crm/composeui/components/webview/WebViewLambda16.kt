@@ -11,9 +11,9 @@ internal class WebViewLambda16(
 ) :
     Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
-     * Effect body: the disposal result comes from onDisposeLocationPermission, built with this
+     * Effect body: the disposal result is a LocationPermissionDisposable, built with this
      * callback, origin and onDismiss.
      */
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult =
-        onDisposeLocationPermission(callback, origin, onDismiss)
+        LocationPermissionDisposable(callback, origin, onDismiss)
 }

@@ -8,10 +8,7 @@ interface CanvasViewDAO {
     fun insertCanvasViewById(module: String, metaData: CanvasMetaData, featureName: CanvasFeature)
     fun getCanvasViewById(module: String, id: String, featureName: CanvasFeature): DBData<CanvasMetaData>
     fun clearCanvasViewById(module: String, featureName: CanvasFeature)
-    fun clearCanvasViews(module: String, uid: String, featureName: CanvasFeature)
+    fun clearCanvasViews(module: String, layoutId: String?, featureName: CanvasFeature)
     fun clearCanvasViews(module: String)
-    /**
-     * The payload is typed Any?, so callers must cast the result to use it.
-     */
-    fun getCanvasViews(module: String, uid: String, featureName: CanvasFeature): DBData<Any?>
+    fun getCanvasViews(module: String, layoutId: String?, featureName: CanvasFeature): DBData<List<CanvasMetaData>>
 }

@@ -1,11 +1,10 @@
 package com.zoho.crm.data.dao.records
 
 import com.zoho.crm.data.response.DBData
-import com.zoho.crm.domain.entity.records.RecordDetails
 
 interface CheckInDAO {
     /**
-     * Takes an event module API name and a user id; getAllEvents defaults to true when omitted.
+     * One map per planned event row, column name to value.
      */
-    fun getPlannedCheckInEventsList(eventApiName : String, userId : String, getAllEvents : Boolean=true) : DBData<ArrayList<RecordDetails>>
+    fun getPlannedCheckInEventsList(recordId: String, venueFieldId: String, isContact: Boolean) : DBData<List<HashMap<String, String>>>
 }

@@ -12,8 +12,8 @@ import com.zoho.crm.domain.repository.checkin.CheckInRepository
 import com.zoho.crm.domain.utils.Data
 
 /**
- * Adapts check-in queries from the DAO layer to domain results. Only recordId, moduleAPIName and
- * isFieldMetaDataRequired are forwarded; the other DAOs and the helper are not used here.
+ * Adapts check-in queries from the DAO layer to domain results. Only recordId, venueFieldId and
+ * isContact are forwarded; the other DAOs and the helper are not used here.
  */
 class CheckInRepositoryImpl(
   appSharedPreferences: AppSharedPreferences,
@@ -26,12 +26,12 @@ class CheckInRepositoryImpl(
 
   override fun getPlannedCheckInEventsList(
     recordId: String,
-    moduleAPIName: String?,
-    isFieldMetaDataRequired: Boolean
-  ): Data<PlannedEventsResultEntity?> {
-    // Maps DBData one-to-one onto Data. The success payload may be null.
+    venueFieldId: String,
+    isContact: Boolean
+  ): Data<List<HashMap<String, String>>> {
+    // Maps DBData one-to-one onto Data.
     return when (val data =
-      checkInDAO.getPlannedCheckInEventsList(recordId, moduleAPIName, isFieldMetaDataRequired)) {
+      checkInDAO.getPlannedCheckInEventsList(recordId, venueFieldId, isContact)) {
       is DBData.Success -> Data.Success(data.data)
       is DBData.Error -> Data.Error(data.error)
     }

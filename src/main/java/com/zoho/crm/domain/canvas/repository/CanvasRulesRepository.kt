@@ -5,8 +5,8 @@ import com.zoho.crm.domain.utils.Data
 
 interface CanvasRulesRepository {
     fun getCanvasRulesInvolvedFieldIds(canvasId: String): Data<List<String>?>
-    fun getCanvasRules(module: String): Data<List<CanvasRuleEntity>>
-    fun saveCanvasRules(module: String, canvasRules: List<CanvasRuleEntity>)
+    fun getCanvasRules(module: String): Data<List<CanvasRule>>
+    fun saveCanvasRules(module: String, canvasRules: List<CanvasRule>)
     /**
      * On reset this is called only with a non-empty module.
      */

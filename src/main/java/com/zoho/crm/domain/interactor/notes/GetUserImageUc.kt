@@ -10,7 +10,7 @@ import com.zoho.crm.domain.utils.Data
  * Wraps the value returned from [usersRepository] inside a
  * [Data.Success] object.
  */
-class GetUserImageUc(private val usersRepository: UsersRepository) : BaseUseCase<String, String>(false) {
+class GetUserImageUc(private val usersRepository: UsersRepository) : BaseUseCase<String?, String>(false) {
 
     /**
      * Retrieves the user image.
@@ -19,7 +19,7 @@ class GetUserImageUc(private val usersRepository: UsersRepository) : BaseUseCase
      *
      * @return [Data] wrapper containing the repository result.
      */
-    override suspend fun executeOnBackground(params: String): Data<String> {
+    override suspend fun executeOnBackground(params: String): Data<String?> {
         // This method never builds a failure result itself. Exceptions thrown by the repository
         // propagate to the caller instead of becoming a failure Data.
         return Data.Success(usersRepository.downloadUserImage(params))

@@ -6,5 +6,5 @@ interface CheckInRepository {
     /**
      * Not suspend, so it runs on the caller's thread; the Data is star-projected.
      */
-    fun getPlannedCheckInEventsList(moduleName: String, recordId: String, isCheckIn: Boolean) : Data<*>
+    fun getPlannedCheckInEventsList(recordId: String, venueFieldId: String, isContact: Boolean) : Data<*>
 }

@@ -6,7 +6,7 @@ import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
 import com.zoho.crm.domain.usecaseresult.UCResult
 
 interface RelatedListRepo {
-    fun getRLLookupMap(moduleApiName: String, relatedListApiName: String): UCResult
+    fun getRLLookupMap(moduleApiName: String, relatedListApiName: String): UCResult<RLLookupMap>
     /**
      * The result is typed Any?, so null is a legal return and callers must check the runtime type
      * before using it.

@@ -66,7 +66,7 @@ class UserImageQueueHandler {
         }
     }
 
-    interface Subscriber {
+    fun interface Subscriber {
         fun onCompleted(image: Bitmap?)
     }
 

@@ -42,7 +42,7 @@ class ForecastDetailViewModel : ViewModel() {
     lateinit var currentUser: ZCRMUser
 
     private val _tableData: MutableStateFlow<UIState<ForecastTableData>> =
-        MutableStateFlow(UIState.Initializing())
+        MutableStateFlow(UIState.Empty())
     val tableData = _tableData.asStateFlow()
     private val _imageUpdatedIndices =
         MutableSharedFlow<Pair<Int, Int>>()

@@ -189,14 +189,14 @@ class ForecastHierarchyViewModel : ViewModel() {
 
         val directHierarchyCall = directHierarchy?.let { directItems ->
             CoroutineScope(Dispatchers.IO).async {
-                getForecastData.getDirectHierarchyData(fromCache, params, directItems).data
+                getDirectHierarchyCallData(directItems, fromCache, params)
             }
         }
         // Users outside the reporting hierarchy are only fetched for admins
         val nonReportingCall = nonReporting?.let { nonReportingItems ->
             if (isAdminUser) {
                 CoroutineScope(Dispatchers.IO).async {
-                    getForecastData.getNonReportingData(fromCache, params, nonReportingItems).data
+                    getNonReportingCallData(nonReportingItems, fromCache, params)
                 }
             } else {
                 null
@@ -236,7 +236,7 @@ class ForecastHierarchyViewModel : ViewModel() {
                     // Expects a second root to hold non-reporting items, and throws if prepareRoot
                     // built only one.
                     val nonReportingRoot = tree.roots[1]
-                    nonReportingRoot.rootBranches.addAll(userItems.map { it.toBranch(context, isExpandable = false) })
+                    nonReportingRoot.rootBranches.addAll(userItems.map { it.toBranch(context, enabled = false) })
                     nonReportingRoot.rootBranches.addAll(otherItems.map { it.toBranch(context) })
                 }
             }

@@ -88,7 +88,7 @@ internal suspend fun ForecastHierarchyViewModel.loadForecastData(
                 context = context,
                 orgName = userOrg?.name.orEmpty(),
                 currentUser = currentUser,
-                categories = forecastCategories
+                categories = forecastCategories!!
             )
 
 

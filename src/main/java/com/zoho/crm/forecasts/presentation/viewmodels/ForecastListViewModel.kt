@@ -47,7 +47,7 @@ internal class ForecastListViewModel : ViewModel() {
     private val ioScope: CoroutineScope =
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
 
-    private val _forecastList = MutableStateFlow<UIState<List<ForecastGroup>>>(UIState.Default())
+    private val _forecastList = MutableStateFlow<UIState<List<ForecastGroup>>>(UIState.Empty())
 
     /**
      * data to be shown in UI
@@ -184,7 +184,7 @@ internal class ForecastListViewModel : ViewModel() {
                     emitData(it, filter)
                 }
                 .onFailure { exception ->
-                    _forecastList.value = UIState.Failed(exception).let {
+                    _forecastList.value = UIState.Failed<List<ForecastGroup>>(exception).let {
                         // Only a network refresh (not a cache read) that had earlier Success data
                         // turns NoNetwork into NoNetworkOnRefresh, keeping the old groups visible.
                         // A first load without network stays a plain failure.

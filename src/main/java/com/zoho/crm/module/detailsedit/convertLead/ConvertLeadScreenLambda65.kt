@@ -8,7 +8,7 @@ class ConvertLeadScreenLambda65(private val lastValueChecked: Any, private val c
         // classId decides the capture's type: 0 calls it as a function, others set it false.
         when (this.classId) {
             0 -> (this.lastValueChecked as Function0<*>).invoke();
-            else -> (this.lastValueChecked as MutableState<Boolean>).setValue(false);
+            else -> (this.lastValueChecked as MutableState<Boolean>).value = false;
         }
     }
 }

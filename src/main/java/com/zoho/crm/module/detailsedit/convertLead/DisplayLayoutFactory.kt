@@ -7,7 +7,7 @@ import com.zoho.displayfields.DisplayElementHolderItemLayout
 
 internal class DisplayLayoutFactory(
     private val context: Context,
-    private val config: DisplayElementConstraintLayout.Config?
+    private val config: DisplayElementConstraintLayout.Config
 ) : (Context) -> DisplayElementHolderItemLayout {
     /**
      * The layout is built with the constructor's context, and the theme is applied before the

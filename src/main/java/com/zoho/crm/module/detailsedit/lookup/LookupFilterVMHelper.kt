@@ -103,7 +103,7 @@ class LookupFilterVMHelper(val gson: Gson) {
                         var apiName = withoutDollar.substringBeforeLast(".", withoutDollar)
                         // Fields with no metadata are skipped and the loop moves on.
                         val metaData = module.getMetadataFromAPIName(apiName) ?: return@lit
-                        ServerDataUtil.addDataToRequestJson(metaData, payload, module, record, apiName)
+                        ServerDataUtil.addDataToRequestJson(metaData, payload, module, record as MutableMap<String, Any?>, apiName)
                     }
                 } catch (e: Exception) {
                     writeToDebug("@Field LookUpFilter, While updating payload", Tag.FIELD, RemoteLoggerType.ERROR, e)

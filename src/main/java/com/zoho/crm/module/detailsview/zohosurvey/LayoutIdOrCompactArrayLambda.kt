@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.compactArray
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class LayoutIdOrCompactArrayLambda(
     private val thisRef: Any,
     private val classId: Int

@@ -5,7 +5,7 @@ import java.util.function.Function
 /**
  * Adapts the wrapped lambda to java.util.function.Function.
  */
-class CanvasDetailsViewModelLambda47(lambda: CanvasDetailsViewModelLambda46) : Function<Any?, String?> {
+class CanvasDetailsViewModelLambda47(lambda: CanvasDetailsViewModelExternalSyntheticLambda46) : Function<Any?, String?> {
     @Suppress("UNCHECKED_CAST")
     val function: Function1<Any?, Any?> = lambda as Function1<Any?, Any?>
 

@@ -1,10 +1,12 @@
 package com.zoho.crm.ui.components.multiselectlistview
 
+import androidx.recyclerview.widget.DiffUtil
 import com.zoho.crm.domain.entity.relatedlist.MultiSelectEntity
 import com.zoho.crm.ui.components.CustomRecyclerViewAdapter
 
 /**
- * Rows are MultiSelectEntity regardless of T, and null is passed to the base adapter constructor.
+ * Rows are MultiSelectEntity regardless of T; the subclass gives the diff callback to the base
+ * adapter and binds the rows.
  */
-class MultiSelectListAdapter<T : Any> protected constructor()
-    : CustomRecyclerViewAdapter<MultiSelectEntity>(null)
+abstract class MultiSelectListAdapter<T : Any> protected constructor(diffUtil: DiffUtil.ItemCallback<MultiSelectEntity>)
+    : CustomRecyclerViewAdapter<MultiSelectEntity>(diffUtil)

@@ -3,6 +3,7 @@ package com.zoho.crm.ui.components.progressbar
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateIntOffsetAsState
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -23,6 +24,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -32,8 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlin.math.roundToInt
 import com.zoho.crm.ui.components.progressbar.ProgressState
-import u.c0_2
-import z0.p3_2
 
 class MultiColorProgressBar @JvmOverloads constructor(
     context: Context,
@@ -114,7 +114,7 @@ class MultiColorProgressBar @JvmOverloads constructor(
                     animationSpec = tween(
                         durationMillis = animationDurationInMillis,
                         delayMillis = 0,
-                        easing = c0_2.b()
+                        easing = LinearEasing
                     ),
                     finishedListener = {
                         progressBarState = ProgressState.LOADING
@@ -147,7 +147,7 @@ class MultiColorProgressBar @JvmOverloads constructor(
             x = offset + widthInPx * getSegmentCount(),
             y = 0f
         ),
-        tileMode = p3_2.a.d()
+        tileMode = TileMode.Repeated
     )
 
     private fun composedProgressModifier(
@@ -174,7 +174,7 @@ class MultiColorProgressBar @JvmOverloads constructor(
                         animationSpec = infiniteRepeatable(
                             animation = tween(
                                 durationMillis = totalAnimationDurationInMillis,
-                                easing = c0_2.b()
+                                easing = LinearEasing
                             )
                         )
                     )

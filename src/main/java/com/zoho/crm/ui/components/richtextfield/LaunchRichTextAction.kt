@@ -1,13 +1,14 @@
 package com.zoho.crm.ui.components.richtextfield
 
 import androidx.compose.runtime.MutableState
+import com.zoho.rteditor.RTEditorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class LaunchRichTextAction(
-    private val state: MutableState<Any?>,
+    private val state: MutableState<RTEditorState?>,
     private val onDismissRequest: () -> Unit,
-    private val onSave: (Any?) -> Unit,
+    private val onSave: (String?) -> Unit,
     private val scope: CoroutineScope,
 ) : () -> Unit {
     override fun invoke() {

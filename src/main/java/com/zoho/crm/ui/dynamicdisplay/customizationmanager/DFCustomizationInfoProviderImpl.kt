@@ -128,7 +128,7 @@ class DFCustomizationInfoProviderImpl(
     }
 
     override fun modifyCustomizerTableTitleStyle(): DFCustomizerTableTextProperties {
-        return DFCustomizerTableTextProperties(0)
+        return DFCustomizerTableTextProperties(textStyle = 0)
     }
 
     /**

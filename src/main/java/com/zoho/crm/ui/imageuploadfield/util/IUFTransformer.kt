@@ -28,9 +28,9 @@ object IUFTransformer {
             val fileExtension = imageFileData.fileName.substringAfterLast(".", imageFileData.fileName)
 
             with(imageFileData) {
-                // isDownloadedImageFilePresent reflects the disk only at transform time.
+                // isImageDownloaded reflects the disk only at transform time.
                 ImageFieldMetaData(
-                    id = attachmentId,
+                    attachmentId = attachmentId,
                     fileId = fileId,
                     fileName = fileName,
                     description = description,
@@ -38,9 +38,8 @@ object IUFTransformer {
                     sequenceNo = sequenceNo,
                     approvalStatus = approvalStatus,
                     path = path,
-                    fileExtension = fileExtension,
-                    downloadStatus = null,
-                    isDownloadedImageFilePresent = status
+                    fileFormat = fileExtension,
+                    isImageDownloaded = status
                 )
             }
         }

@@ -2,12 +2,13 @@ package com.zoho.crm.ui.relatedlist.assign
 
 import androidx.lifecycle.Observer
 import com.zoho.crm.databinding.FragmentMultiselectListViewBinding
+import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 
 /**
  * A null list is ignored. An empty list shows the no-records view.
  */
-class RLUnAssignActivityRecordsObserver(private val activity: RLUnAssignActivity):Observer<List<Any>?> {
-    override fun onChanged(value: List<Any>?) {
+class RLUnAssignActivityRecordsObserver(private val activity: RLUnAssignActivity):Observer<List<AssignRecord>?> {
+    override fun onChanged(value: List<AssignRecord>?) {
         value?.also {
             if (it.isEmpty()) {
                 val relatedModule = activity.relatedModule

@@ -53,11 +53,9 @@ class ComposeEmailUsersListScreen : UsersListScreen() {
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecorationConfig(
-                    CRMUtil.convertDpToPixels(16F),
-                    CRMUtil.convertDpToPixels(16F),
-                    0,
-                    requireContext().getColor(CRMFocasColor.fc_card2_border),
-                    3
+                    dividerMarginLeft = CRMUtil.convertDpToPixels(16F).toFloat(),
+                    dividerMarginRight = CRMUtil.convertDpToPixels(16F).toFloat(),
+                    dividerColor = requireContext().getColor(CRMFocasColor.fc_card2_border)
                 )
             )
         )

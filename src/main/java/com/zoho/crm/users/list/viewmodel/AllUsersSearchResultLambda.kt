@@ -36,8 +36,8 @@ class AllUsersSearchResultLambda(private val data: BaseStreamUseCase.StreamData<
                 // still gets an error.
                 viewModel.dataCallBack.send(
                     LoadResult.Error(
-                        data.data.throwable ?: Throwable(
-                            data.data.errorMessageOrEmpty
+                        data.data.getThrowable() ?: Throwable(
+                            data.data.getErrorMessageOrEmpty()
                         )
                     )
                 )

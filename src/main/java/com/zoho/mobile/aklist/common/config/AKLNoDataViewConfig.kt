@@ -52,11 +52,11 @@ open class AKLNoDataViewConfig(
                     iconPaddingInDp = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
             )
-            // Combines the text and icon styles and adds 16f of extra line spacing.
+            // Combines the text and icon styles with 16f between the icon and the text.
             uiModel = AKLNoDataViewUIModel(
                     textUIModel = text,
                     iconUIModel = icon,
-                    lineSpacingExtra = 16f
+                    iconToTextPaddingInDp = 16f
             )
         }
     }

@@ -116,22 +116,21 @@ class AKLSearchViewConfig @JvmOverloads constructor(
                     )
             )
 
-            // Only top, left and right padding are given; the bottom padding falls back to the
-            // model's own default.
+            // Only the top, start and end margins are given.
             defaultSearchUIModel = AKLSearchViewUIModel(
                     searchHintTextColor = hintColor,
                     searchTextUIModel = defaultSearchTextUIModel,
                     searchIconUIModel = defaultSearchIconUIModel,
                     clearSearchIconUIModel = defaultClearSearchIconUIModel,
                     background = background,
-                    paddingTopInDp = 8f,
-                    paddingLeftInDp = 8f,
-                    paddingRightInDp = 8f
+                    marginTopInDp = 8f,
+                    marginStartInDp = 8f,
+                    marginEndInDp = 8f
             )
 
 
             // These repeat AKLNoDataViewConfig's defaults: 16f centered text, a 100x100 icon and
-            // 16f line spacing.
+            // 16f between icon and text.
             defaultNoResultTextUIModel = AKLTextUIModel(
                     textSizeInSp = 16f,
                     textColor = noResultTextColor,
@@ -148,7 +147,7 @@ class AKLSearchViewConfig @JvmOverloads constructor(
             defaultNoResultsUIModel = AKLNoResultUIModel(
                     textUIModel = defaultNoResultTextUIModel,
                     iconUIModel = defaultNoResultsIconUIModel,
-                    lineSpacingExtra = 16f
+                    iconToTextPaddingInDp = 16f
             )
         }
     }

@@ -23,9 +23,9 @@ data class ELInfoConfig(
 
         internal val defaultInfoBarUIModel = ELInfoBarUIModel(
             infoTextUIModel = defaultInfoTextUIModel,
-            verticalPadding = 8f,
-            horizontalPadding = 8f,
-            margin = 8f
+            marginTopInDp = 8f,
+            marginStartInDp = 8f,
+            marginEndInDp = 8f
         )
     }
 }

@@ -141,12 +141,11 @@ class ELRecyclerViewConfig(
 
         private val listItemTextPadding = AKLPaddingInDp(0f, 0f, 16f, 16f)
         /**
-         * With maxLines 1, singleLine and END truncation, a long label shows as one line ending in
-         * an ellipsis.
+         * With maxLines 1 and END truncation, a long label shows as one line ending in an ellipsis.
          */
         val defaultListItemDisplayTextUIModel = AKLTextUIModel(
             16f, listItemTextColor, 0, maxLines = 1,
-            textPaddingInDp = listItemTextPadding, singleLine = true, truncateAt = truncateAt
+            textPaddingInDp = listItemTextPadding, truncateAt = truncateAt
         )
 
         /**
@@ -163,7 +162,7 @@ class ELRecyclerViewConfig(
         private val headerTextPadding = AKLPaddingInDp(8f, 0f, 16f, 16f)
         val defaultHeaderDisplayTextUIModel = AKLTextUIModel(
             16f, secondaryContentColor, 0, maxLines = 1,
-            textPaddingInDp = headerTextPadding, singleLine = true, truncateAt = truncateAt
+            textPaddingInDp = headerTextPadding, truncateAt = truncateAt
         )
 
         val defaultHeaderIconUIModel = AKLIconUIModel(24f, 24f, headerIconColor, AKLPaddingInDp(8f, 8f, 16f, 16f))
@@ -205,8 +204,8 @@ class ELRecyclerViewConfig(
          */
         val defaultCustomizerListUIModel = ELRecyclerViewUIModel(
             null,
-            AKLPaddingInDp(8f, 8f),
-            ELItemUIModel(defaultSingleListItemUIModel, defaultGroupHeaderUIModel)
+            paddingInDp = AKLPaddingInDp(8f, 8f),
+            listItemUIModel = ELItemUIModel(defaultSingleListItemUIModel, defaultGroupHeaderUIModel)
         )
     }
 }

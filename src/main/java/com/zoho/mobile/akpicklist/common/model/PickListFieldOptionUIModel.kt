@@ -48,13 +48,13 @@ data class PickListFieldOptionUIModel(
             // background and border use the same shape so their outlines match.
             return PickListFieldOptionUIModel(
                 leadingImageUIModel = PKImageUIModel(
-                    imageHeight = 24.dp,
-                    imageWidth = 24.dp,
-                    errorImage = PKImageTextUIModel(
+                    height = 24.dp,
+                    width = 24.dp,
+                    imageTextUIModel = PKImageTextUIModel(
                         textStyle = PKThemeProvider.themeConfig.textStyles.primary_regular,
-                        bgColor = colors.sys_content_secondary
+                        color = colors.sys_content_secondary
                     ),
-                    padding = PKPadding(top = 4.dp),
+                    outerPadding = PKPadding(top = 4.dp),
                     shape = RoundedCornerShape(100)
                 ),
                 textUIModel = PKTextUIModel(

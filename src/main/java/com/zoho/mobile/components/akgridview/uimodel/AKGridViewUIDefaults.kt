@@ -34,15 +34,14 @@ internal object AKGridViewUIDefaults {
     val linearMarginItemDecorationBoundarySideToInclude = AKGVBoundary.NONE
 
     val gridMarginItemDecorationRowDivider: AKGVDivider.Drawable = AKGVDivider.Drawable(
-        dividerSide = AKGVDividerSide.ROW,
-        dividerStyle = drawableTypeDividerStyle,
+        style = drawableTypeDividerStyle,
     )
 
     /**
      * Columns span only the child, while rows above span the parent.
      */
     val gridMarginItemDecorationColumnDivider: AKGVDivider.Drawable = AKGVDivider.Drawable(
-        dividerStyle = AKGVDividerStyle.MATCH_CHILD
+        style = AKGVDividerStyle.MATCH_CHILD
     )
     val gridMarginItemDecorationRowInterItemMarginInDP = R.dimen.ak_gv_default_row_inter_item_margin
     val gridMarginItemDecorationColumnInterItemMarginInDP = R.dimen.ak_gv_default_column_inter_item_margin

@@ -28,14 +28,14 @@ class SheetMessageParser {
             cc!!.getJSONObject("rtc")
             val sheetServerClip = RangeServerClipImpl()
             sheetServerClip.localCopySelectionEnabled = true
-            var rangeObjectsList: ArrayList<RangeImpl<*>>
+            var rangeObjectsList: ArrayList<RangeImpl<Any>>
             try {
                 // Only the first inner array of "rangeList" is read. Entries lacking any of sr,
                 // sc, er or ec are skipped, so the list may end up empty.
                 val rangeListRoot = cc!!.getJSONArray("rangeList").getJSONArray(0)
                 rangeObjectsList = ArrayList()
                 var rangeObject: JSONObject
-                var range: RangeImpl<*>
+                var range: RangeImpl<Any>
                 val length = rangeListRoot.length()
                 for (i in 0 until length) {
                     rangeObject = rangeListRoot.getJSONObject(i)

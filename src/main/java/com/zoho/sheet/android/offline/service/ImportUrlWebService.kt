@@ -10,7 +10,7 @@ import com.zoho.sheet.android.reader.service.AbstractBaseService
 class ImportUrlWebService : AbstractBaseService<ImportUrlWebService.ImportUrlWebServiceSubscription>() {
     lateinit var resource: ImportUrlWebServiceData
     lateinit var subscription: ImportUrlWebServiceSubscription
-    override fun sendReaderRequest(resource: ServiceResource, subscription: ImportUrlWebServiceSubscription) {
+    fun sendReaderRequest(resource: ServiceResource, subscription: ImportUrlWebServiceSubscription) {
         this.resource = resource as ImportUrlWebServiceData
         this.subscription = subscription
 

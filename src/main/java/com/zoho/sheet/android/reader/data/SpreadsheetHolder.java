@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
 
-import kotlin.text.StringsKt;
 
 public final class SpreadsheetHolder {
 
@@ -52,8 +51,8 @@ public final class SpreadsheetHolder {
             holder.deviceDensity = -1;
             holder.fonts = new HashMap<>();
             holder.iconSetStyleHolder = new IconSetStyleHolder();
-            holder.iconSetStyleHolder.iconSetStyleStyle = new ArrayList<>();
-            new TreeMap<String, Object>(StringsKt.getCASE_INSENSITIVE_ORDER());
+            holder.iconSetStyleHolder.setIconSetStyleStyle(new ArrayList<>());
+            new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
         }
         return holder;
     }

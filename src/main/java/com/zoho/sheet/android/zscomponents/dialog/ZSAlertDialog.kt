@@ -488,14 +488,11 @@ private fun PositiveButton(
     modifier: Modifier,
     onClick: () -> Unit
 ){
-    // isDanger is always false here, so this dialog never shows the positive action in danger
-    // styling.
     if(label.isNotEmpty()) {
         ZSDialogPositiveButton(
             modifier = modifier,
             label = label,
-            onClick = onClick,
-            isDanger = false
+            onClick = onClick
         )
     }
 }

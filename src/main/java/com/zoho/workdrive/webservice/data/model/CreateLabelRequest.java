@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zoho.workdrive.webservice.data.attributes.LabelAttributes;
 
-import on0.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with type and attributes keys. It is also Parcelable, so it can travel in Android
@@ -46,7 +46,7 @@ public final class CreateLabelRequest implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    o_2.h(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Fields are written type first, then attributes. The Parcel constructor must read them in
     // that same order.
     parcel.writeString(this.type);
@@ -57,7 +57,7 @@ public final class CreateLabelRequest implements Parcelable {
 
   public CreateLabelRequest(Parcel parcel) {
     this();
-    o_2.h(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     this.type = parcel.readString();
     // LabelAttributes' own class loader is passed so the parcel can find that class when
     // rebuilding the nested object.
@@ -69,7 +69,7 @@ public final class CreateLabelRequest implements Parcelable {
   public static final class CREATOR implements Parcelable.Creator<CreateLabelRequest> {
     @Override
     public CreateLabelRequest createFromParcel(Parcel parcel) {
-      o_2.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new CreateLabelRequest(parcel);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zoho.workdrive.webservice.data.attributes.LabelAttributes;
 
-import on0.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying the id, type and attributes keys. It is Parcelable, so it can travel in
@@ -59,7 +59,7 @@ public final class RenameLabelRequest implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    o_2.h(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Written as id, type, attributes. The Parcel constructor reads in this exact order, so
     // reordering either side misreads every field.
     parcel.writeString(this.id);
@@ -71,7 +71,7 @@ public final class RenameLabelRequest implements Parcelable {
 
   public RenameLabelRequest(Parcel parcel) {
     this();
-    o_2.h(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     this.id = parcel.readString();
     this.type = parcel.readString();
     this.labelAttributes = (LabelAttributes) parcel.readParcelable(LabelAttributes.class.getClassLoader());
@@ -85,7 +85,7 @@ public final class RenameLabelRequest implements Parcelable {
   public static final class CREATOR implements Parcelable.Creator<RenameLabelRequest> {
     @Override
     public RenameLabelRequest createFromParcel(Parcel parcel) {
-      o_2.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new RenameLabelRequest(parcel);
     }
 

@@ -25,6 +25,6 @@ public final class FileDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     }
 
     public FileDao_Impl$2(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

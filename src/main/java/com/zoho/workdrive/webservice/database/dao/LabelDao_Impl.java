@@ -20,7 +20,7 @@ public final class LabelDao_Impl implements LabelDao {
     public final RoomTrackingLiveData getCustomLabels() {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // Takes a pooled query with zero arguments, matching its lack of placeholders.
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(0, "select * from label WHERE labelAttributestype = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("select * from label WHERE labelAttributestype = 1", 0);
         // Re-runs the query whenever the label table changes; false runs the read outside a
         // transaction.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"label"}, false, new LabelDao_Impl$15(this, query));

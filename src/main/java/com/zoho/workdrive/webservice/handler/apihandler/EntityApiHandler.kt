@@ -45,7 +45,7 @@ internal object EntityApiHandler {
                         )
                     )
                 }),
-                "X-SIGNED-ZWDAPP-KEY$signedAppKey"
+                mapOf("X-SIGNED-ZWDAPP-KEY" to signedAppKey)
             )
         }
     }

@@ -3,16 +3,17 @@ package com.zoho.writer.conversion.mswModel.word
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
 
-/**
- * This wrapper accepts any string and defines no named values of its own.
- */
 @Serializable
 @JvmInline
 value class MSShapeWrapTextValueClass(val value: String) {
 
+    /**
+     * The wrapper accepts any string; these constants name the known wrapText values without restricting them.
+     */
     companion object {
-        init {
-            MSFallBackShapeWrapTypeValueClass.BothSides
-        }
+        const val BothSides = "bothSides"
+        const val Left = "left"
+        const val Right = "right"
+        const val Largest = "largest"
     }
 }

@@ -20,7 +20,7 @@ internal class VocRepositoryGetAllVocComponentMetaLambda(
     suspend operator fun invoke() {
         try {
             val flat = if (fromCache) {
-                dashboardId.getDashboard()
+                getDashboard(dashboardId)
             } else {
                 VOCAPIHandler().getVOCDashboardFromServer(dashboardId)
             }

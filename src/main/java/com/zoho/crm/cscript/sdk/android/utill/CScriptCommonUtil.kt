@@ -172,7 +172,8 @@ class CScriptCommonUtil {
             var number = ""
 
             while (index < expression.length) {
-                when (val current = expression[index]) {
+                val current = expression[index]
+                when (current) {
                     in operators.values.toTypedArray() -> {
                         stack.add(current)
                         index++

@@ -9,7 +9,6 @@ import com.zoho.crm.data.daoimpl.base.BaseDAO
 import com.zoho.crm.data.helper.daohelper.CheckInDAOHelper
 import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
 import com.zoho.crm.data.response.DBData
-import com.zoho.crm.domain.entity.records.Record
 import com.zoho.crm.domain.exceptions.entity.Error.DataBaseError.SQLiteError
 import com.zoho.crm.domain.exceptions.entity.Error.DataBaseError.SQLiteQueryError
 import com.zoho.crm.domain.localization.TimeZoneHandler
@@ -25,7 +24,7 @@ class CheckInDAOImpl(
         recordId: String,
         venueFieldId: String,
         isContact: Boolean
-    ): DBData<List<Record>> {
+    ): DBData<List<HashMap<String, String>>> {
         // The read runs inside a transaction so that it sees one consistent state of the events
         // table.
         val db = crmDatabaseDAO.encryptedWritableDatabase
@@ -40,7 +39,7 @@ class CheckInDAOImpl(
             )
 
             // toList() copies the rows out before the finally block closes the cursor.
-            val result = helper.cursorToRecordList(cursor).toList()
+            val result = CheckInDAOHelper.cursorToRecordList(cursor).toList()
 
             db.setTransactionSuccessful()
             DBData.Success(result)

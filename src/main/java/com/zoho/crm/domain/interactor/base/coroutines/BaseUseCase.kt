@@ -121,6 +121,16 @@ abstract class BaseUseCase<Result, Params>(isDefaultDispatcher: Boolean){
     }
 
     /**
+     * Where this use case takes its data from; null until the use case sets it.
+     */
+    var dataSource: DataSource? = null
+        private set
+
+    protected fun setDataSourceType(dataSource: DataSource) {
+        this.dataSource = dataSource
+    }
+
+    /**
      * Source the data of a use case is taken from.
      */
     sealed class DataSource

@@ -63,8 +63,8 @@ class CustomViewUserSelectedSortUpdateUseCase(
         val userSortResult = customViewUserSelectedSortRepository.updateUserSelectedCustomViewSort(
             params.moduleName,
             params.cvId,
-            params.sortBy,
-            params.sortOrder
+            params.sortBy!!,
+            params.sortOrder!!
         )
 
         if (userSortResult is Data.Success) {

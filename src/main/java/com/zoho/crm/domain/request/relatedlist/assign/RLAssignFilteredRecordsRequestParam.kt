@@ -1,7 +1,7 @@
 package com.zoho.crm.domain.request.relatedlist.assign
 
 /**
- * Only displayFieldList and searchFieldAPIName may be null; searchWord is always required.
+ * Every field is required; an empty searchWord means no search filter.
  */
 data class RLAssignFilteredRecordsRequestParam(
     val lookupModuleName: String,
@@ -9,7 +9,7 @@ data class RLAssignFilteredRecordsRequestParam(
     val relatedRecordId: String,
     val lookupFieldId: String,
     val lookupFieldAPIName: String,
-    val displayFieldList: ArrayList<String>?,
-    val searchFieldAPIName: String?,
+    val displayFieldList: ArrayList<String>,
+    val searchFieldAPIName: String,
     val searchWord: String
 )

@@ -47,8 +47,8 @@ class ReportingToHierarchyUIDataBuilder(type: ForecastType, hierarchy: Hierarchy
         val currentUser = rootData.toBranch(context, expanded = true).let {
             it.copy(
                 it.data.copy(
-                    label = orgName,
-                    showImage = true,
+                    title = orgName,
+                    isUser = true,
                     image = ContextCompat.getDrawable(context, R.drawable.ic_org_place_holder)!!.toBitmap()
                 ),
                 ArrayList(),
@@ -57,7 +57,7 @@ class ReportingToHierarchyUIDataBuilder(type: ForecastType, hierarchy: Hierarchy
         }
         val treeRoots = arrayListOf(
             TreeRoot(
-                arrayListOf(currentUser) // append all subordinates to current user
+                rootBranches = arrayListOf(currentUser) // append all subordinates to current user
             )
         )
         // More than one header means non-reporting members exist; their root gets a localized

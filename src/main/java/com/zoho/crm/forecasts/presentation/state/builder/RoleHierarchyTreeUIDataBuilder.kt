@@ -45,8 +45,8 @@ class RoleHierarchyTreeUIDataBuilder(type: ForecastType, hierarchy: Hierarchy) :
             // Unlike the reporting-to tree, the org node here hides its image.
             it.copy(
                 it.data.copy(
-                    label = orgName,
-                    showImage = false,
+                    title = orgName,
+                    isUser = false,
                     image = ContextCompat.getDrawable(context, R.drawable.ic_org_place_holder)!!.toBitmap()
                 ),
                 ArrayList(),
@@ -54,7 +54,7 @@ class RoleHierarchyTreeUIDataBuilder(type: ForecastType, hierarchy: Hierarchy) :
             )
         }
         val company = TreeRoot(
-            arrayListOf(currentUserRoot)
+            rootBranches = arrayListOf(currentUserRoot)
         )
         val tree = Tree(arrayListOf(company))
         setRoot(tree)

@@ -25,8 +25,8 @@ internal class DepartmentSelectedLambda(
         val surveySelectionState = SurveySelectionState(
             fieldState = FieldUIState.Shown(surveyFieldState.properties.copy(false)))
         val departmentField = FieldUIState.Shown(departmentFieldState.properties.copy(
-            allRequiredFieldsFilled = false,
-            tapSelectionTrigger = Event(false),
+            showMandatoryFailedError = false,
+            highlightOnMandatoryFailed = Event(false),
             displayValue = department.name))
         // The third component is reset to null, so it no longer matches the old department.
         selectionState.copy(DepartmentSelectionState(department, departmentField), surveySelectionState, null)

@@ -18,6 +18,6 @@ internal class PreviewSurveyLauncher(
         ZSurveyUtil.trackSurveyAction(
             TrackingEventStatus.SUCCESS, action.eventSource, "VIEW_RESPONSE", model.moduleName, "PREVIEW"
         )
-        ensureConnectivity(SurveyNavigationAction(emailAddress, controller, "PREVIEW_SURVEY", null))
+        ensureConnectivity(NavigateToUrlLambda(emailAddress, controller, "PREVIEW_SURVEY", null))
     }
 }

@@ -14,8 +14,8 @@ internal fun AnimatedVisibilityScope.SurveyEditFormAnimatedContent(
     onActionComplete: () -> Unit
 ) {
 
-    // Taps go through rapidExecuteBlocker.attemptAction instead of calling onActionComplete
+    // Taps go through rapidExecuteBlocker.execute instead of calling onActionComplete
     // directly. The icon has no content description, so screen readers skip it.
-    IconButton({ rapidExecuteBlocker.attemptAction(onActionComplete) }) { Icon(Icons.Filled.Done, contentDescription = null) }
+    IconButton({ rapidExecuteBlocker.execute(onActionComplete) }) { Icon(Icons.Filled.Done, contentDescription = null) }
 
 }

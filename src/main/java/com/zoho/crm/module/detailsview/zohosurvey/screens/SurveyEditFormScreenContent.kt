@@ -40,7 +40,7 @@ fun SurveyEditFormScreenContent(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            SurveyEditFormActionContent(
+            SurveyEditFormAppBar(
                 action = formAction,
                 viewModel = viewModel,
                 onDismissScreen = onDismissScreen,

@@ -31,7 +31,7 @@ internal suspend fun SurveyEditFormSingleDepartmentEffect(viewModel: ZSurveyForm
             // state.
             SelectionState(
                 departmentState = DepartmentSelectionState(department, FieldUIState.Hidden),
-                surveySelectionState = SurveySelectionState(FieldUIState.Shown(FieldProperties(14)))
+                surveySelectionState = SurveySelectionState(fieldState = FieldUIState.Shown(FieldProperties(isReadOnly = false)))
             )
         }
         // Persisted only when the selection actually changed.

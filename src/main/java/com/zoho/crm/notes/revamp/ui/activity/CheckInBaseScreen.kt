@@ -491,6 +491,15 @@ class CheckInBaseScreen : BaseComposeActivity() {
         _isEditMode.value = false
     }
 
+    /**
+     * The delete bar's tap: opens the delete prompt for this check-in, the same as the delete
+     * button.
+     */
+    fun clickDeleteCheckInButton() {
+        showAlertDialog.value = true
+        selectedAction = CheckInActions.DELETE_CHECK_IN
+    }
+
     enum class CheckInActions {
         DELETE_CHECK_IN,
         EDIT_CHECK_IN

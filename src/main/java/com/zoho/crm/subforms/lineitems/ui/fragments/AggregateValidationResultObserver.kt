@@ -11,7 +11,7 @@ internal class AggregateValidationResultObserver(private val fragment: Aggregate
     Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (value) {
-            val vrResults = fragment.validationRuleViewModel.vRResults
+            val vrResults = fragment.validationRuleViewModel.getVRResults()
             fragment.aggregateEditFormValidationRule.updateValidationRuleExecutionResult(vrResults)
 
             // Errors are shown and sent to the parent only when a blocking error exists; otherwise

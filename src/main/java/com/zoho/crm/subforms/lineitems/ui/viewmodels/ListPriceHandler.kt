@@ -15,8 +15,8 @@ internal class ListPriceHandler(private val dv: DiscountViewModel) : (Data<*>) -
         }
         // Runs after either outcome; getCurrency is called here, since Single.just only wraps its
         // result.
-        Single.just(dv.getCurrencyMetaDataUseCase.repository.getCurrency()).doOnSuccess(CurrencyHandler(dv))
-                .doOnError(CurrencyErrorHandler()).subscribe().run {
+        Single.just(dv.getCurrencyMetaDataUseCase.repository.getCurrency()).doOnSuccess(InitCurrencyUseCaseSuccess(dv))
+                .doOnError(InitCurrencyUseCaseError()).subscribe().run {
                     dv.compositeDisposable.add(this)
                 }
     }

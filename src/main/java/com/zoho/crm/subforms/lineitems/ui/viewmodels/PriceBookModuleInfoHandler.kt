@@ -20,8 +20,8 @@ internal class PriceBookModuleInfoHandler(private val model: DiscountViewModel) 
                 result.data.fieldMetaDataInfo.fieldsInfo.getFieldInfoByCrmColumn("PRICINGMODEL")?.let { fieldMetaData ->
                     // Loads the pricing model values of the price book and keeps the subscription with the view model
                     val disposable = model.priceBookModelValuesUseCase.execute(PriceBookParams(fieldMetaData.fieldId))
-                        .doOnSuccess(PriceBookValuesHandler(model).onSuccess)
-                        .doOnError(PriceBookValuesHandler(model).onError)
+                        .doOnSuccess(InitPickListModelValuesSuccessConsumer(InitPickListModelValuesSuccess(model)))
+                        .doOnError(InitPickListModelValuesErrorConsumer(InitPickListModelValuesError()))
                         .subscribe({ }, { })
                     model.compositeDisposable.add(disposable)
                 }

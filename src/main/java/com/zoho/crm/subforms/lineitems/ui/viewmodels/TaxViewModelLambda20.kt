@@ -1,5 +1,6 @@
 package com.zoho.crm.subforms.lineitems.ui.viewmodels
 
+import com.zoho.crm.domain.entity.subform.lineitem.LineTax
 import com.zoho.crm.domain.entity.subform.lineitem.Tax
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.writeException
@@ -10,7 +11,7 @@ import com.zoho.crm.writeException
 class TaxViewModelLambda20(private val tax: Tax, private val updateSelected: Boolean, private val model: TaxViewModel, private val amount: Double) : Function1<Any?, Unit> {
 
     override fun invoke(p0: Any?) {
-        val it = p0 as Data<List<DisplayTax>>
+        val it = p0 as Data<List<LineTax>>
 
         when (it) {
             is Data.Success -> {

@@ -10,7 +10,7 @@ class CbAppBarNavigation(private val handleBackPress:()->Unit):@Composable ()->U
     @Composable
     override fun invoke(){
         IconButton(onClick = handleBackPress){
-            NavigationIcon()
+            backIconLambda()
         }
     }
 }

@@ -23,7 +23,7 @@ internal class LookupAdvancedFiltersCbAppBarContent(
             if (isSearchExpanded.value.not())
                 IconButton(
                     onClick = { isSearchExpanded.value = true },
-                    content = { LookupAdvancedFiltersCbAppBarIcon(modifier = modifier) }
+                    content = { CbAppBarSearchIcon(modifier)() }
                 )
         }
 

@@ -56,9 +56,9 @@ public final class MapViewFragment extends SupportMapFragment implements OnMapRe
                 if (false) {
                     throw (IOException) null;
                 }
-                googleMap.b(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(this.latLong).a(14.0f).build()));
-                MarkerOptions markerOptions = new MarkerOptions().position(this.latLong).a(this.address);
-                googleMap.c().d(false);
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(this.latLong).zoom(14.0f).build()));
+                MarkerOptions markerOptions = new MarkerOptions().position(this.latLong).title(this.address);
+                googleMap.getUiSettings().setMapToolbarEnabled(false);
                 googleMap.addMarker(markerOptions);
             } catch (IOException unused) {
             }

@@ -1,6 +1,7 @@
 package com.zoho.mobile.akpicklist.components.alertdialog.ui
 
 import androidx.compose.runtime.Composable
+import com.zoho.crm.di.module.PKAlertDialog
 import com.zoho.mobile.akpicklist.components.alertdialog.model.data.PKAlertDialogDataModel
 import com.zoho.mobile.akpicklist.components.alertdialog.model.ui.PKAlertDialogUIModel
 
@@ -19,8 +20,8 @@ class PKAlertDialogComposableLambda constructor (
     private val onNegativeButtonClick: (() -> Unit)?
 ) {
     /**
-     * Passes all constructor arguments unchanged to PKAlertDialog, including a null
-     * onNegativeButtonClick.
+     * Passes all constructor arguments to PKAlertDialog; a null onNegativeButtonClick becomes a
+     * no-op.
      */
     @Composable
     operator fun invoke(){
@@ -29,8 +30,8 @@ class PKAlertDialogComposableLambda constructor (
             dataModel = dataModel,
             uiModel= uiModel,
             onDismiss = onDismiss,
-            onPositiveButtonClick = onPositiveButtonClick,
-            onNegativeButtonClick = onNegativeButtonClick,
+            onConfirm = onPositiveButtonClick,
+            onNegative = onNegativeButtonClick ?: {},
 
         )
     }

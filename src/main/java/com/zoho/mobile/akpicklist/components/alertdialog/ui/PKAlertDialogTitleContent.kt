@@ -11,12 +11,12 @@ class PKAlertDialogTitleContent constructor(
     private val uiModel : PKAlertDialogUIModel
 ){
     /**
-     * title is nullable and is handed to PKText as is, with no null check in this class.
+     * title is nullable; a null title is shown as empty text.
      */
     @Composable
     operator fun invoke() {
         PKText(
-            text = dataModel.title,
+            text = dataModel.title.orEmpty(),
             uiModel = uiModel.titleUIModel,
             modifier = Modifier
         )

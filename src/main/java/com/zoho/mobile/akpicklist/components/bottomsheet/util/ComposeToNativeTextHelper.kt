@@ -60,8 +60,7 @@ internal fun AKLTextUIModel.getUpdatedCopy(textStyle: TextStyle, color: Color ):
         textSizeInSp = sizeSp,
         textColor = AKLColor.AKLColorInt(color.toArgb()),
        textStyle = style,
-        typeface = typeface,
-       isApplyTextSizeToView = true
+        typeface = typeface
     )
 
 }

@@ -83,14 +83,13 @@ fun PKImage(image: PKImage, imageUIModel: PKImageUIModel, modifier: Modifier) {
             )
             is PKImage.PKImageText -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 // The text is centered in the card regardless of the Box's TopStart alignment.
-                PKText(text = image.text, modifier = Modifier.align(Alignment.Center), textStyle = imageUIModel.imageTextUIModel.textStyle.copy(color = imageUIModel.imageTextUIModel.color))
+                PKText(text = image.text.orEmpty(), modifier = Modifier.align(Alignment.Center), style = imageUIModel.imageTextUIModel.textStyle.copy(color = imageUIModel.imageTextUIModel.color))
             }
             is PKImage.PKImageUrl -> SafeAsyncImage(
-                model =image.url,
                 modifier = Modifier.fillMaxSize(),
+                painter = image.placeholder?.let { painterResource(it) },
+                fallbackPainter = image.error?.let { painterResource(it) },
                 contentScale = imageUIModel.contentScale,
-                loading = image.placeholder?.let { painterResource(it) },
-                error = image.error?.let { painterResource(it) },
             )
 
         }

@@ -13,7 +13,7 @@ class FontPickerViewState {
      * Starts non-null even though the type allows null.
      */
     val animationState: MutableLiveData<ZSSlideAnimationState?> =
-        MutableLiveData(ZSSlideAnimationState(8, false, false, false))
+        MutableLiveData(ZSSlideAnimationState(false, false, false))
 
     val fontFamilyList = mutableStateListOf<String>()
     /**

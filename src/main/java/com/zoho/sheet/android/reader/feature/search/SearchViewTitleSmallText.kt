@@ -2,7 +2,7 @@ package com.zoho.sheet.android.reader.feature.search
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,7 +22,7 @@ class SearchViewTitleSmallText : @Composable () -> Unit {
         Text(
             text = stringResource(R.string.find_label),
             modifier = Modifier.padding(start = 6.dp),
-            style = LocalTypography.current.titleSmall.copy(
+            style = MaterialTheme.typography.titleSmall.copy(
                 color = Color.Black.copy(alpha = 0.26f),
                 fontWeight = FontWeight.Normal,
                 baselineShift = BaselineShift(.20f)

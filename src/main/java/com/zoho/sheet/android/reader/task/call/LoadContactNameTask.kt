@@ -30,4 +30,11 @@ class LoadContactNameTask : AbstractBaseTask<LoadContactNameTask.LoadContactName
     init {
         service = LoadContactNameService()
     }
+
+    /** Looks the number up in the background; LoadContactNameTaskSubscription fills the result. */
+    override fun dispatch() {
+        service.resource = LoadContactNameTaskResource(this)
+        service.subscriber = LoadContactNameTaskSubscription(this)
+        service.doTaskInBackground()
+    }
 }

@@ -40,7 +40,7 @@ public final class GlideImageObserver implements SingleObserver {
     @Override
     public void onError(@NonNull Throwable e) {
         // Errors are only logged, and the ImageView is left as it was.
-        Logger.print(3, "----" +
+        Logger.INSTANCE.print(3, "----" +
                 "-Check ImageUtils1 setImagePreviewWithOverRide onError:" + e, "");
     }
 

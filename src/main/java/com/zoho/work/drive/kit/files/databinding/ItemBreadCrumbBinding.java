@@ -45,6 +45,21 @@ public abstract class ItemBreadCrumbBinding extends ViewDataBinding {
 
   public abstract void setParentObject(@Nullable ParentId parentObject);
 
+  @Nullable
+  public ParentId getParentObject() {
+    return mParentObject;
+  }
+
+  @Nullable
+  public String getResourceId() {
+    return mResourceId;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setResourceId(@Nullable String resourceId);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

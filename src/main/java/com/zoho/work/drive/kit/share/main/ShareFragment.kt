@@ -520,7 +520,7 @@ class ShareFragment : Fragment(), ShareListMediator {
 
     override fun onClickParentFolderMembers(
         parentFolderID: String,
-        parentFolderName: String,
+        parentFolderName: String?,
         canCustomised: Boolean
     ) {
         // A fresh bundle, so nothing from this fragment's arguments leaks into the members screen.

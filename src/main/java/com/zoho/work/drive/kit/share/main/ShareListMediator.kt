@@ -9,7 +9,7 @@ internal interface ShareListMediator {
     fun membersTabClick(type:Int)
     fun onPermaLinkSetting()
     fun onPermaLinkOptions(shareMeta : ShareMeta)
-    fun onClickParentFolderMembers(folderId: String, folderName: String, isTeamFolder: Boolean)
+    fun onClickParentFolderMembers(folderId: String, folderName: String?, isTeamFolder: Boolean)
     fun onClickTeamFolderMembers(teamShareMeta: ShareMeta)
     fun onRoleUpdate(shareMeta : ShareMeta)
 }

@@ -29,9 +29,9 @@ internal class GetLastFetchedFolderUseCase {
                 // The id is checked before the name, so a stored folder with both resolves to a
                 // user-defined folder.
                 when {
-                    // Only the id is restored; displayName stays empty.
+                    // Only the id is restored; the name stays empty.
                     lastViewedFolder.id != null -> folderData =
-                        FolderData.UserDefined(isSelected = false, displayName = "", id = lastViewedFolder.id!!.toLong())
+                        FolderData.UserDefined(isVisible = false, name = "", id = lastViewedFolder.id!!.toLong())
 
 
                     lastViewedFolder.name != null -> folderData =

@@ -13,6 +13,7 @@ abstract class CommonAPIHandler : APIHandler {
 
     final override lateinit var urlPath: String
     final override lateinit var jsonRootKey: String
+    lateinit var requestBody: JSONObject
     lateinit var requestHeaders: JSONObject
     lateinit var requestQueryParams: JSONObject
 

@@ -255,14 +255,14 @@ class PageAPIHandler : CommonAPIHandler() {
                     DXEngineLogger.logError("Empty File Response - $fileURL.")
                     downloadFileTask.onFailed(
                         DXEngineException(
-                            errorCode = "DOWNLOAD_DEPENDENCY_FAILED",
-                            errorMessage = errMessage
+                            "DOWNLOAD_DEPENDENCY_FAILED",
+                            errMessage
                         )
                     )
                 }
             } catch (e: Throwable) {
                 DXEngineLogger.logError(e)
-                downloadFileTask.onFailed(DXEngineException(errorCode = "DOWNLOAD_FAILED", cause = e))
+                downloadFileTask.onFailed(DXEngineException("DOWNLOAD_FAILED", e))
             }
         } else {
             completionCallback.onFailed(ZCRMCScriptException(code = "NO_NETWORK_AVAILABLE", message = "The Internet connection appears to be offline."))
@@ -713,10 +713,10 @@ class PageAPIHandler : CommonAPIHandler() {
                     jsonRootKey = "trusted_domains"
                     urlPath = "settings/trusted_domains"
                 }
-                APIRequest(this).getAPIResponse(getTrustedDomain(completion))
+                APIRequest(this).getAPIResponse(TrustedDomainCallback(completion))
             } catch (e: JSONException) {
                 DXEngineLogger.logError(e)
-                continuation.resumeWithException(ZCRMCScriptException(code = "INTERNAL_SDK_ERROR", cause = e))
+                continuation.resumeWithException(ZCRMCScriptException("INTERNAL_SDK_ERROR", e))
             }
         }
     }

@@ -9,9 +9,9 @@ import org.json.JSONObject
  * Passes only the active trusted-domain entries of a bulk response to the wrapped callback.
  */
 class TrustedDomainCallback(private val dataCallBack: DataCallBack<ArrayList<JSONObject>>) :
-    DataCallBack<Any> {
-    override fun onSuccess(data: Any) {
-        val bulkAPIResponse: BulkAPIResponse = data as BulkAPIResponse
+    DataCallBack<BulkAPIResponse> {
+    override fun onSuccess(data: BulkAPIResponse) {
+        val bulkAPIResponse: BulkAPIResponse = data
         val responseJSON: JSONObject = bulkAPIResponse.responseJSON
         val trustedDomains = ArrayList<JSONObject>()
         val trustedDomainArr = responseJSON.optJSONArray("trusted_domains")

@@ -1,5 +1,7 @@
 package com.zoho.crm.module.detailsedit.populateListFields.pickList.model
 
+import org.json.JSONArray
+
 class PickListMetadata(
     val fieldId: String,
     var defaultValue: String?,
@@ -18,9 +20,9 @@ class PickListMetadata(
      */
     val dependencyFieldListMap = LinkedHashMap<String, List<PickListValueMap>>()
 
-    val probabilityFieldMap = LinkedHashMap<String, String>()
+    val probabilityFieldMap = LinkedHashMap<String, JSONArray>()
 
-    val pickListOptionsByParentFieldValue = LinkedHashMap<String, List<PicklistOptionUiEntity>>()
+    val pickListOptionsByParentFieldValue = LinkedHashMap<String, List<String>>()
 
     var pickListCurrentOptions: List<PicklistOptionUiEntity> = emptyList()
 

@@ -9,6 +9,19 @@ import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickLis
  */
 abstract class PickListValueSelector {
 
-    /** The value to set on the picklist described by [data]. */
-    abstract operator fun get(data: PickListMetadata): String
+    /**
+     * The value to set on the picklist described by [data]: the current value when it is among
+     * the current options, else the default value when it is among them, else the first current
+     * option, else "".
+     */
+    open operator fun get(data: PickListMetadata): String {
+        val options = data.pickListCurrentOptions
+        val defaultValue = data.defaultValue
+        return when {
+            data.currentValue.isNotEmpty() && options.any { it.displayValue == data.currentValue } -> data.currentValue
+            !defaultValue.isNullOrEmpty() && options.any { it.displayValue == defaultValue } -> defaultValue
+            options.isNotEmpty() -> options[0].displayValue
+            else -> ""
+        }
+    }
 }

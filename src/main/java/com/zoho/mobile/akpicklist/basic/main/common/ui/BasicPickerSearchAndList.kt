@@ -44,7 +44,7 @@ import com.zoho.mobile.akpicklist.common.main.search.model.talkback.PickerSearch
 import com.zoho.mobile.akpicklist.common.main.search.ui.PickerSearchBar
 import com.zoho.mobile.akpicklist.components.helper.PKPadding
 import com.zoho.mobile.akpicklist.components.helper.applyPKStyle
-import com.zoho.mobile.akpicklist.components.image.model.data.PKImage
+import com.zoho.mobile.akpicklist.components.image.ui.PKImage
 import com.zoho.mobile.akpicklist.theme.LocalPKColors
 import unnamed.PKBackground
 import unnamed.PKText
@@ -105,7 +105,7 @@ fun BasicPickerListItem(
         item.leadingImage?.let { image ->
             PKImage(
                 image = image,
-                uiModel = properties.leadingImageUIModel,
+                imageUIModel = properties.leadingImageUIModel,
                 modifier = Modifier.clearAndSetSemantics { }
             )
         }
@@ -229,7 +229,7 @@ fun BasicPickerSearchAndList(
                 isLoading = searchActive,
                 infoText = resultDescription,
                 searchTBModel = searchTBModel,
-                resetSearchButtonDescription = { }
+                onSearchUsed = { }
             )
             // Trailing content runs in this Row's scope, so it can use Row modifiers such as
             // weight or align.

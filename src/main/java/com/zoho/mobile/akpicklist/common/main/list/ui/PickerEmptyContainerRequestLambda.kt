@@ -11,7 +11,7 @@ import io.ktor.client.request.forms.MultiPartFormDataContent
  */
 class PickerEmptyContainerRequestLambda(private val multiPartBody: MultiPartFormDataContent) : (NetworkRequestBuilder)->Unit {
     override fun invoke(builder: NetworkRequestBuilder) {
-        builder.setHttpMethod(HttpMethod.POST)
+        builder.httpMethod = HttpMethod.POST
         builder.requestBody = MultiPartBody(multiPartBody)
     }
 }

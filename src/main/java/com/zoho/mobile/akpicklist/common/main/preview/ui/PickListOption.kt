@@ -28,7 +28,7 @@ import com.zoho.mobile.akpicklist.components.helper.PKPadding
 import com.zoho.mobile.akpicklist.components.helper.applyPKStyle
 import com.zoho.mobile.akpicklist.components.icon.model.data.PKIcon
 import com.zoho.mobile.akpicklist.components.icon.ui.PKIcon
-import com.zoho.mobile.akpicklist.components.image.model.data.PKImage
+import com.zoho.mobile.akpicklist.components.image.ui.PKImage
 
 import unnamed.PKText
 
@@ -73,8 +73,8 @@ internal fun PickListOption(
         // The leading image is drawn only when one is set.
         if (pickListFieldOptionValue.leadingImage != null) {
             PKImage(
-                res = pickListFieldOptionValue.leadingImage,
-                model = pickListFieldOptionUIModel.leadingImageUIModel,
+                image = pickListFieldOptionValue.leadingImage,
+                imageUIModel = pickListFieldOptionUIModel.leadingImageUIModel,
                 modifier = Modifier.clearAndSetSemantics { }
             )
         }

@@ -223,12 +223,12 @@ internal fun PickerPreviewOptions(
                     uiModel.optionUIModel
                 }
             PickListOption(
-                option = option,
-                cancelIcon = cancelIcon,
-                uiModel = optionUIModel,
+                pickListFieldOptionValue = option,
+                res = cancelIcon,
+                pickListFieldOptionUIModel = optionUIModel,
                 {},
                 onCancelClick = { onCancelClick(option) },
-                optionActionDescription = optionActionDescription
+                actionDescription = optionActionDescription
             )
         }
     }

@@ -26,15 +26,16 @@ import androidx.compose.ui.unit.TextUnit
  * (e.g. ellipsizing, clipping)
  * @property softWrap Whether text should wrap onto multiple lines when space permits.
  * @property maxLines Maximum number of lines allowed before overflow is applied.
+ * Only textColor and style are required; the rest default as a plain Text does.
  */
 data class PickerTabTextUIModel(
     val textColor: Color,
     val style: TextStyle,
-    val letterSpacing: TextUnit,
-    val textDecoration: TextDecoration?,
-    val textAlign: TextAlign?,
-    val lineHeight: TextUnit,
-    val overflow: TextOverflow,
-    val softWrap: Boolean,
-    val maxLines: Int
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val textDecoration: TextDecoration? = null,
+    val textAlign: TextAlign? = null,
+    val lineHeight: TextUnit = TextUnit.Unspecified,
+    val overflow: TextOverflow = TextOverflow.Clip,
+    val softWrap: Boolean = true,
+    val maxLines: Int = Int.MAX_VALUE
 )

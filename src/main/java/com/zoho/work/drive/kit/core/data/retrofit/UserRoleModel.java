@@ -2,42 +2,42 @@ package com.zoho.work.drive.kit.core.data.retrofit;
 
 import java.util.List;
 
-import of.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is filled from the key named in its annotation. No field has a default, so any getter
  * can return null.
  */
 public final class UserRoleModel {
-    @c_2("data")
+    @SerializedName("data")
     private List<Data> dataList;
 
     public static final class Data {
-        @c_2("attributes")
+        @SerializedName("attributes")
         private Attributes attributes;
-        @c_2("id")
+        @SerializedName("id")
         private String edition_id;
-        @c_2("links")
+        @SerializedName("links")
         private Link link;
-        @c_2("type")
+        @SerializedName("type")
         private String type;
 
         public static final class Attributes {
-            @c_2("role")
+            @SerializedName("role")
             private List<Roles> roles;
 
             public static final class Roles {
-                @c_2("i18_label_name")
+                @SerializedName("i18_label_name")
                 private String i18_label_name;
-                @c_2("id")
+                @SerializedName("id")
                 private String id;
-                @c_2("name")
+                @SerializedName("name")
                 private String name;
                 /**
                  * is_default is kept as text, not a boolean, so callers have to compare the string
                  * themselves.
                  */
-                @c_2("is_default")
+                @SerializedName("is_default")
                 private String is_default;
 
                 public final String getI18_label_name() {
@@ -66,7 +66,7 @@ public final class UserRoleModel {
         }
 
         public static final class Link {
-            @c_2("self")
+            @SerializedName("self")
             private String self;
 
             public final String getSelf() {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.zoho.work.drive.kit.core.ui.resources.R;
+import com.zoho.crm.R;
 
 public final class BottomSheetChildViewBindingImpl extends BottomSheetChildViewBinding {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
-import com.zoho.work.drive.kit.core.ui.resources.R;
+import com.zoho.crm.R;
 
 public final class BottomSheetListViewBindingImpl extends BottomSheetListViewBinding {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.zoho.work.drive.kit.core.ui.resources.R;
+import com.zoho.crm.R;
 
 public final class FolderNavigationMainBindingImpl extends FolderNavigationMainBinding {
 

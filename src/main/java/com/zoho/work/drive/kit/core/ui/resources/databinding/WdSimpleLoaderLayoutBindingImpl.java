@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zoho.work.drive.kit.core.ui.resources.R;
+import com.zoho.crm.R;
 
 public final class WdSimpleLoaderLayoutBindingImpl extends WdSimpleLoaderLayoutBinding {
 
