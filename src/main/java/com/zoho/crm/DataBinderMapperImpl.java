@@ -215,6 +215,7 @@ import com.zoho.crm.databinding.LayoutNoMatchingResultBindingImpl;
 import com.zoho.crm.databinding.LayoutNoRecordCalendarViewBindingImpl;
 import com.zoho.crm.databinding.LayoutNoRecordsBindingImpl;
 import com.zoho.crm.databinding.LayoutProgressDialogBindingImpl;
+import com.zoho.crm.databinding.TabDesignBindingImpl;
 import com.zoho.crm.databinding.LayoutRecordFieldsBindingImpl;
 import com.zoho.crm.databinding.LayoutRecordListHeaderBindingImpl;
 import com.zoho.crm.databinding.LayoutRecordOrganiseSettingsBindingImpl;
@@ -396,9 +397,9 @@ import android.util.SparseArray;
  */
 /**
  * Holds a fixed table from layout resource IDs to small integer codes, filled once in the static
- * block below. Each listed layout gets a distinct code from 1 to 345 with no gaps, so the codes
- * can index a 346-slot array, where slot 0 is never used, or drive a dense switch. The initial
- * capacity of 345 given to the SparseIntArray equals the number of entries, so filling it never
+ * block below. Each listed layout gets a distinct code from 1 to 346 with no gaps, so the codes
+ * can index a 347-slot array, where slot 0 is never used, or drive a dense switch. The initial
+ * capacity of 346 given to the SparseIntArray equals the number of entries, so filling it never
  * has to grow its backing arrays. If layouts are added or removed, change the capacity along with
  * the entries. A wrong capacity only costs a resize or some unused slots; lookups still work.
  */
@@ -415,11 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * grows if more entries are put.
    */
   // Maps layout resource IDs to internal integer codes.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(345);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(346);
 
   static {
     // The JVM runs this block once, during class initialization, before any other thread can see
-    // the field. Readers therefore always find all 345 entries present. The shown code writes to
+    // the field. Readers therefore always find all 346 entries present. The shown code writes to
     // the table nowhere else. Lookup rules: get(id) returns the code for a listed layout and 0 for
     // any other ID, because 0 is SparseIntArray's default and no entry is given 0. For example,
     // action_bottom_sheet gives 1, zoho_solutions_domain_layout gives 345, and a layout missing
@@ -784,10 +785,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.crm.R.layout.voice_note_dialog, 342);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.crm.R.layout.voicerecorder_dialog, 343);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.crm.R.layout.zia_search_layout, 344);
-    // This is the last entry, and its code 345 equals both the entry count and the initial
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.crm.R.layout.zoho_solutions_domain_layout, 345);
+    // This is the last entry, and its code 346 equals both the entry count and the initial
     // capacity. When the list changes, those three must stay in step: highest code, number of
     // puts, and capacity.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.crm.R.layout.zoho_solutions_domain_layout, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.crm.R.layout.tab_design, 346);
   }
 
     // Builds the binding for internal layout ids 1..50 after checking the root view's tag.
@@ -2965,6 +2967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ZOHOSOLUTIONSDOMAINLAYOUT = 345;
 
+  private static final int LAYOUT_TABDESIGN = 346;
+
   /**
    * Returns null for a layout this mapper does not know. For a known layout it throws when the
    * root view has no tag, or when the tag does not name that layout.
@@ -3001,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 5:
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         case 6:
-          // Inside block 6, any local id from 346 to 350 has no case. It leaves this switch
+          // Inside block 6, any local id from 347 to 350 has no case. It leaves this switch
           // through the break below and returns null.
           switch(localizedLayoutId) {
             case  LAYOUT_SEARCHRECORDDETAILLAYOUT: {
@@ -3281,8 +3285,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for zoho_solutions_domain_layout is invalid. Received: " + tag);
             }
+            case  LAYOUT_TABDESIGN: {
+              if ("layout/tab_design_0".equals(tag)) {
+                return TabDesignBindingImpl.create(component, view);
+              }
+              throw new IllegalArgumentException("The tag for tab_design is invalid. Received: " + tag);
+            }
           }
-          // Reached only for a block-6 id with no case (346 to 350). It is treated like an unknown
+          // Reached only for a block-6 id with no case (347 to 350). It is treated like an unknown
           // layout.
           break;
       }
@@ -3337,7 +3347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 348 sets the starting table size. HashMap grows past it as needed,
+     * The initial capacity of 349 sets the starting table size. HashMap grows past it as needed,
      * so it is not a limit on the number of keys.
      */
     /**
@@ -3351,13 +3361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys;
 
     static {
-        // 348 is the number of put calls below, and every key is distinct. HashMap rounds the
+        // 349 is the number of put calls below, and every key is distinct. HashMap rounds the
         // requested capacity up to a power of two, here 512. With the default load factor of
         // 0.75 it resizes only after 384 entries (512 × 0.75), so the map is filled without
         // rehashing. Adding more than 36 entries would pass 384 and cause one resize to 1024.
         // That resize costs a rehash but gives the same results, so the number only affects
         // speed.
-        HashMap<String, Integer> hashMap = new HashMap<>(348);
+        HashMap<String, Integer> hashMap = new HashMap<>(349);
         // Assigning the field before filling it causes no visible gap. No other class can read
         // sKeys until this static initializer finishes, because the JVM holds the
         // class-initialization lock until then. If anything below throws, the first access
@@ -3742,6 +3752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changes nothing. Each folder-and-name pair must appear only once, because put
         // silently replaces the value of an existing key.
         hashMap.put("layout/zoho_solutions_domain_layout_0", Integer.valueOf(R.layout.zoho_solutions_domain_layout));
+        hashMap.put("layout/tab_design_0", Integer.valueOf(R.layout.tab_design));
     }
   }
 

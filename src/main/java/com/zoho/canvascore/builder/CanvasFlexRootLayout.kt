@@ -39,7 +39,7 @@ class CanvasFlexRootLayout: CanvasView() {
      * The overload is picked by static type, so a CanvasFlexLayout held in a CanvasView variable
      * reaches the throwing addChild instead.
      */
-    fun addChild(layout: CanvasFlexLayout?) {
+    fun addChild(layout: CanvasFlexLayout) {
         super.addChild(layout)
     }
 

@@ -10,7 +10,7 @@ class CanvasHStack: CanvasView() {
     /**
      * The only way to add children, since addChild itself throws NullPointerException.
      */
-    fun addChildSuper(view: CanvasView?) {
+    fun addChildSuper(view: CanvasView) {
         super.addChild(view)
     }
 

@@ -54,7 +54,7 @@ class CanvasTabContainer : CanvasView() {
     /**
      * Same as addValueClass but discards the result, for call sites that do not chain.
      */
-    fun appendValueClass(valueClass: String?) {
+    fun appendValueClass(valueClass: String) {
         super.addValueClass(valueClass)
     }
 

@@ -65,7 +65,7 @@ open class CanvasView {
     open var height: Float = 50f
     open var widthType: WidthType = WidthType.WEIGHT
 
-    var heightType: HeightType = HeightType.WRAP
+    open var heightType: HeightType = HeightType.WRAP
 
     var minHeight: Int? = null
 

@@ -532,7 +532,7 @@ abstract class ZCanvasElement(
     /**
      * This function is used for creating view of the element.
      */
-    abstract fun createView(parentView: View): View
+    abstract fun createView(parentView: View): View?
 
     fun getChildUI() = overrideUi ?: child.ui.orEmpty()
 

@@ -87,14 +87,14 @@ class ZCanvasStaticText(
                     context.copy(
                         elementType = ZCanvasElementType.LIST_TEXT_ELEMENT.type
                     ),
-                    text
+                    text.orEmpty()
                 )
             )
         } else {
             // elementType, when set, decides over element.
             if ((context.elementType ?: context.element) == "dynamic_text") {
                 context.adapter?.getTextUIModel(
-                    ZCanvasTextRequest(context, text)
+                    ZCanvasTextRequest(context, text.orEmpty())
                 )
             } else {
                 null

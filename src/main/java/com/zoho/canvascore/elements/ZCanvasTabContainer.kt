@@ -31,7 +31,7 @@ class ZCanvasTabContainer(child: ZCanvasChild, context: ZCanvasContext):
         return ViewPager2(parentView.context).apply {
             layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentView)
             overScrollMode = View.OVER_SCROLL_NEVER
-            setLayoutGravity(view = this, gravity = Gravity.START)
+            setLayoutGravity(gravity = Gravity.START)
         }
     }
 

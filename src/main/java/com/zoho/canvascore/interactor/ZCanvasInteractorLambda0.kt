@@ -18,7 +18,7 @@ class ZCanvasInteractorLambda0(
         }
 
         else -> {
-            val list = p1 as List<*>
+            val list = p1 as List<String>
             (captured as CompanySuggestionsListScreen).companyAdapter.list = list
             // The whole list is replaced, so every row is redrawn.
             captured.companyAdapter.notifyDataSetChanged()

@@ -19,7 +19,7 @@ class ZCanvasInteractorLambda1(
 
         else -> {
             val t = p1 as String
-            (captured as CompanySuggestionsListScreen).formFieldLayout.value = t
+            (captured as CompanySuggestionsListScreen).formFieldLayout.setValue(t)
             captured.formFieldLayout.clearFocus()
             captured.startExitAnimation()
             Unit

@@ -70,8 +70,10 @@ object ZCanvasFocusManager {
         } else {
             // Posted to the UI thread when a lifetime id is given; otherwise focus is requested
             // right away on the calling thread.
-            lifetimeId?.postInUIThread {
-                element._rootView!!.requestViewFocus()
+            lifetimeId?.let {
+                postInUIThread {
+                    element._rootView!!.requestViewFocus()
+                }
             } ?: element._rootView!!.requestViewFocus()
         }
     }

@@ -16,6 +16,6 @@ internal suspend fun ZPDFViewmodel.createGotoLinkOnSelection(
         info.offset.x,
         info.offset.y
     )
-    // Runs only after the link is created, so the refresh includes it.
-    refreshPageAfterGotoLink()
+    // Runs only after the link is created, so the refreshed links and bitmap include it.
+    getZPDFPageData(pages[selection.pageIdx], false)
 }

@@ -1,6 +1,7 @@
 package com.zoho.common.pdf_editor
 
 import com.zoho.mobile.components.aktopbar.TBManager
+import com.zoho.mobile.components.aktopbar.model.TBViewItem
 import kotlinx.coroutines.launch
 
 internal class PageIndexAction(
@@ -17,7 +18,7 @@ internal class PageIndexAction(
                 viewmodel.scope.launch { viewmodel.deletePage(localizedIndex) }
             }
             else -> {
-                val newList = index as List<*>
+                val newList = index as List<TBViewItem>
                 (target as TBManager).replaceTheExistingListWithNewView(newList)
             }
         }

@@ -1,8 +1,9 @@
 package com.zoho.common.pdf_editor
 
 import com.zoho.mobile.components.aktopbar.TBManager
-import com.zoho.mobile.components.aktopbar.TBManagerHideBannerCallback
+import com.zoho.mobile.components.aktopbar.TBManagerHideBanner131
 import com.zoho.mobile.components.aktopbar.anim.TBAnimType
+import com.zoho.mobile.components.aktopbar.model.TBViewItem
 import kotlinx.coroutines.launch
 
 internal class PageMoveAction(
@@ -24,12 +25,12 @@ internal class PageMoveAction(
             }
             else -> {
                 val animType = toPages as TBAnimType
-                val newList = destPageIndex as List<*>
+                val newList = destPageIndex as List<TBViewItem>
                 (target as TBManager).animateListUpdate(
                     animType,
                     newList,
                     false,
-                    TBManagerHideBannerCallback(target, 0)
+                    TBManagerHideBanner131(target, 0)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.zoho.common.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Offset
 import com.zoho.common.pdf_editor.ZPDFScrollInfo
 
 /**
@@ -12,6 +13,8 @@ private class GotoDialogRestart(
 ) {
     @Composable
     operator fun invoke() {
-        ZPDFAddGotoDialog(onDismissRequest, onAddLink)
+        ZPDFAddGotoDialog(onDismissRequest) { (page, x, y) ->
+            onAddLink(ZPDFScrollInfo(page, Offset(x.toFloat(), y.toFloat())))
+        }
     }
 }

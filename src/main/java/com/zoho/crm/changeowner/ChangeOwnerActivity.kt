@@ -138,8 +138,8 @@ class ChangeOwnerActivity : CRMBaseActionBarActivity() {
                     //Remove modules if owner doesn't have access to particular modules.
                     val selection = "ID = ?"
                     val ownerUri = CRMDbHelper.buildRecordUri("Users")
-                    val recordMap = ownerUri.getRecordMap(arrayOf("PROFILEID"), selection, arrayOf(newOwnerId), null)
-                    val newOwnerProfileId = if (recordMap != null) recordMap.getOrDefault("PROFILEID", null) else ""
+                    val recordMap = getRecordMap(ownerUri, arrayOf("PROFILEID"), selection, arrayOf(newOwnerId), null)
+                    val newOwnerProfileId = if (recordMap != null) recordMap["PROFILEID"] else ""
                     ite = relatedModules.iterator()
                     while (ite.hasNext()) {
                         val relatedModule = ite.next()

@@ -7,11 +7,11 @@ class AttachmentFileClickListener(
     private val attachmentDetailsList: ArrayList<*>
 ) : View.OnClickListener {
     /**
-     * Opens the clicked attachment. The FileDetails element type is not checked by this cast.
+     * Opens the clicked attachment. The String element type is not checked by this cast.
      */
     override fun onClick(v: View?) {
         field.fileUploadDetailsViewOnClickListener?.onFileClick(
-            attachmentDetailsList as ArrayList<FileDetails?>,
+            attachmentDetailsList as ArrayList<String>,
             field.fileUploadField
         )
     }

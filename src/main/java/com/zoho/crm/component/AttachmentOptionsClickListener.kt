@@ -9,12 +9,12 @@ class AttachmentOptionsClickListener(
     private val optionButton: ImageView
 ) : View.OnClickListener {
     /**
-     * This cast to FileDetails elements is unchecked, so a wrong element type fails only when an
+     * This cast to String elements is unchecked, so a wrong element type fails only when an
      * element is read.
      */
     override fun onClick(v: View?) {
         field.fileUploadDetailsViewOnClickListener?.onOptionsButtonClick(
-            attachmentDetailsList as ArrayList<FileDetails?>?,
+            attachmentDetailsList as ArrayList<String>,
             field.fileUploadField,
             optionButton
         )

@@ -74,6 +74,10 @@ class DateTimePicker(val context: Context) : DialogInterface {
         return dateTimeValues
     }
 
+    /** The picked date and time, in epoch milliseconds. */
+    val timeInMillis: Long
+        get() = getCalInstance(getDateTimeValues()).timeInMillis
+
     private val timeConstraintHandler : TimePicker.OnTimeChangedListener by lazy {
 
         TimePicker.OnTimeChangedListener { view, hourOfDay, minute ->

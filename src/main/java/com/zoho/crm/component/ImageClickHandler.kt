@@ -11,7 +11,7 @@ private class ImageClickHandler(private val manager: ZohoCRMFieldManager) :
         manager.onImageClickListener?.onIUFImageClicked(
             data,
             data.sequenceNo,
-            manager.fieldId,
+            manager.fieldId!!,
             manager.metadata.fieldApiName,
             isReadOnly,
             manager.metadata.fieldLabel

@@ -31,7 +31,7 @@ class ViewFormFieldLambda5(
             field.metaData!!.fieldId,
             field.metaData!!.moduleName,
             field.metaData!!.layoutId,
-            field.valueForLRBottomSheet,
+            field.getValueForLRBottomSheet(),
             field.currencyPrefix,
             listener
         )

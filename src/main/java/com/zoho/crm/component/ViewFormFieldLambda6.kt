@@ -19,7 +19,7 @@ class ViewFormFieldLambda6(
             field.metaData!!.moduleName,
             field.metaData!!.layoutId,
             ActionType.ShowMessageAction(message),
-            field.valueForLRBottomSheet,
+            field.getValueForLRBottomSheet(),
             field.currencyPrefix
         )
         return null

@@ -18,13 +18,13 @@ import com.zoho.evvevel.views.VTextView;
  * description. Only the radio group is non-null, so the other fields need null checks.
  */
 public abstract class QuickNavigatorOnboardingLayoutBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final LottieAnimationView animationView;
-    @Nullable
+    @NonNull
     public final RadioButton buttonQuickPopUpLabel;
-    @Nullable
+    @NonNull
     public final RadioButton buttonSideSheetLabel;
-    @Nullable
+    @NonNull
     public final VTextView qnOptionDescription;
     @NonNull
     public final RadioGroup quickNavRadioGrp;

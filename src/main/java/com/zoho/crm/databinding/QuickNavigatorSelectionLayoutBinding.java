@@ -19,7 +19,7 @@ public abstract class QuickNavigatorSelectionLayoutBinding extends ViewDataBindi
     public final NetworkInfoBanner networkInfoBanner;
     @NonNull
     public final QuickNavigatorOnboardingLayoutBinding qnOnboardLayout;
-    @Nullable
+    @NonNull
     public final SwitchCompat quickNavSwitch;
     @NonNull
     public final ToolbarLayoutBinding toolbarLayout;

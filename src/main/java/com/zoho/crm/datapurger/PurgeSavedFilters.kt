@@ -21,7 +21,7 @@ suspend fun SavedFilterDataPurger.purgeSavedFilters(canPurge: Pair<Boolean, Long
                 val database = savedFilterHelper.crmDatabase.getWritableEncryptedDatabase()
                 // Every module is deleted in one transaction, so an exception in any module rolls
                 // back the deletions of all modules.
-                database.beginTransaction(true)
+                database.beginTransaction()
                 try {
                     for ((moduleName, filterIds) in inactiveFiltersMap) {
                         savedFilterHelper.savedFiltersRepositoryImpl.deleteMappingAndSyncDetails(moduleName, filterIds)

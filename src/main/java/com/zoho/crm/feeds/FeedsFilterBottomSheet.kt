@@ -50,7 +50,7 @@ class FeedsFilterBottomSheet : FiltersBottomSheet() {
                         }
 
                         override fun onFilterSearchPerformed(visible: Boolean) {
-                            binding.noFiltersLayout.setVisibility(visible)
+                            filtersBinding.noFiltersLayout.setVisibility(visible)
                         }
                     }).apply {
                     selectedFilterKey = selectedKey

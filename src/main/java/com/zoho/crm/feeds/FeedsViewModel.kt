@@ -8,5 +8,5 @@ class FeedsViewModel(appContext: AppConstants) : BaseViewModel(appContext) {
     /**
      * linkedMapOf keeps filters in insertion order.
      */
-    val filters = linkedMapOf<Long, Filter>()
+    val filters = linkedMapOf<String, String>()
 }

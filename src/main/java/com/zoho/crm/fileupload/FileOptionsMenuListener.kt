@@ -27,7 +27,7 @@ import java.io.File
  */
 class FileOptionsMenuListener(val functionality: FileUploadFieldFunctionality, val filePath : String,
                               val items: Array<String>, val fileName: String, val isExportRestricted : Boolean, val module : Module?, val view : View,
-                              val attachmentId : String, val list : ArrayList<String>?) : PopupMenu.OnMenuItemClickListener {
+                              val attachmentId : String, val list : ArrayList<String>) : PopupMenu.OnMenuItemClickListener {
 
     private val SAVE = FileUploadUtil.OptionsMenuString.SAVE
     private val OPEN_IN = FileUploadUtil.OptionsMenuString.OPEN_IN

@@ -84,7 +84,7 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
         }
     }
 
-    override fun getEncryptedDataMap(data: Map<*, *>, service: Service, key: String): EncryptedDataMap {
+    override fun getEncryptedDataMap(data: Map<String, String>, service: Service, key: String): EncryptedDataMap {
         return try {
             var encDataMap =
                 PayloadEncryptionUtil.getEncryptedPayloadDataMap(data, service, key)
@@ -93,9 +93,9 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
             // EncryptedDataMap never carries nulls. The kid is looked up per service, separately
             // from encryption.
             EncryptedDataMap(
-                header = StringUtils.safeString(encDataMap.header),
-                kid = ZIAMCryptInitHandler.getClientEncryptionId(service),
-                data = encDataMap.encryptedMap ?: emptyMap()
+                wafEncryptionKey = encDataMap.header.orEmpty(),
+                wafEncryptionId = ZIAMCryptInitHandler.getClientEncryptionId(service),
+                encryptedDataMap = encDataMap.encryptedMap ?: emptyMap()
             )
         } catch (e: ZIAMCryptException) {
             e.message
@@ -198,7 +198,7 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
     override fun deleteImageFiles(
         recordId: String,
         moduleName: String,
-        list: ArrayList<FileInfo>
+        list: List<FileInfo>
     ) {
         // A file is deleted when its name without extension equals a fileId, e.g. "123.jpg" for
         // fileId "123". Only direct children of the record's directory are checked; if the
@@ -219,7 +219,7 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
     override fun deleteFileAttachments(
         recordId: String,
         moduleName: String,
-        list: ArrayList<FileInfo>
+        list: List<FileInfo>
     ) {
         // Each attachment is removed by its id, not its fileId.
         list.forEach {
@@ -230,7 +230,7 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
     override fun deleteNoteAttachments(
         recordId: String,
         moduleName: String,
-        list: ArrayList<FileInfo>
+        list: List<FileInfo>
     ) {
         list.forEach {
             CRMUtil.deleteAttachmentsFileAndDirectory(it.id)

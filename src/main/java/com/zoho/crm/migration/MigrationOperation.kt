@@ -98,7 +98,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
     lateinit var migrator: Lazy<DbKeyEncryptionMigrator>
 
     init {
-        migrator = DoubleCheck.lazy(AppConstants.appContext.crmAppComponent.dbKeyEncryptionMigratorProvider)
+        migrator = DoubleCheck.lazy<DbKeyEncryptionMigrator>(AppConstants.appContext.crmAppComponent.dbKeyEncryptionMigratorProvider)
     }
 
     var getMigrationTriedCount: Int = 0
@@ -1109,24 +1109,28 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
         }
         // no further api in the list: finish with the module metadata and custom view sync
         if (index == apiList.size) {
-            // Final sync order is module metadata sync, then full metadata download, then system
-            // custom views. The first error short-circuits the rest. onThirdPartMigrationCompleted
-            // then turns that error into a failure through isMigrationStoppableError.
-            safeIoThenMain(
-                {
-                    val moduleSyncResult = callModuleSyncData()
-                    if (moduleSyncResult.isError) {
-                        moduleSyncResult
-                    } else {
-                        val metadataResult = downloadModuleMetaData()
-                        if (metadataResult.isError) metadataResult else getActivitySystemCustomViews()
-                    }
-                },
-                { result ->
-                    onThirdPartMigrationCompleted(result)
-                }
-            )
+            fetchModuleSyncData()
         }
+    }
+
+    fun fetchModuleSyncData() {
+        // Final sync order is module metadata sync, then full metadata download, then system
+        // custom views. The first error short-circuits the rest. onThirdPartMigrationCompleted
+        // then turns that error into a failure through isMigrationStoppableError.
+        safeIoThenMain(
+            {
+                val moduleSyncResult = callModuleSyncData()
+                if (moduleSyncResult.isError) {
+                    moduleSyncResult
+                } else {
+                    val metadataResult = downloadModuleMetaData()
+                    if (metadataResult.isError) metadataResult else getActivitySystemCustomViews()
+                }
+            },
+            { result ->
+                onThirdPartMigrationCompleted(result)
+            }
+        )
     }
 
     /**

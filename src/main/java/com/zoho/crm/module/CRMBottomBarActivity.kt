@@ -41,6 +41,7 @@ import com.zoho.akNavigationbar.navigation.AKNavigationView
 import com.zoho.akNavigationbar.util.ViewUtils
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.R
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.apptics.tracking.call.CallConsentTracker
 import com.zoho.crm.component.priorityqueue.PriorityAlertDialog
 import com.zoho.crm.component.priorityqueue.PriorityDialogQueue
@@ -159,7 +160,9 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
             updateNavigationBar()
         }
         observeEvent(editNavigationViewModel.messageEvent) {
-            ViewUtil.showToast(this, it, Toast.LENGTH_LONG)
+            if (it is UIMessageEvent.Toast) {
+                ViewUtil.showToast(this, it.message, Toast.LENGTH_LONG)
+            }
         }
         observeEvent(editNavigationViewModel.navigationSettingRemoved) {
             resetNavigationBar()
@@ -417,7 +420,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     private fun onTeamSpaceImageLoaded(isTeamspaceIconReq: Boolean) {
         if (isTeamspaceIconReq) {
             if (::navigationView.isInitialized) {
-                navigationView.invalidate()
+                (navigationView as View).invalidate()
             }
         } else {
             supportFragmentManager.findFragmentByTag("AllModuleListFragmentFragment")?.view?.invalidate()

@@ -101,7 +101,7 @@ class ZohoCRMUnSyncRecordsFragment : BaseListFragment() {
                 CRMFocasDrawable.info_24.getDrawableResId(),
                 null,
                 false,
-                getMenuColor(),
+                menuColor,
                 false
             ),
             getAKMenuItem("group_by_modules", I18NUtil.getString(null, R.string.groupByModule), null, null, true),

@@ -37,9 +37,7 @@ class RecordImageField(activity: FragmentActivity, val fieldId: String): Seriali
         this.isRecordImageRemoved = encryptedId.isNullOrEmpty()
         this.isRecordImageUpdated = encryptedId != null && encryptedId.isNotEmpty()
         this.encryptedId = encryptedId
-        fieldActionListener?.onValueChanged(fieldId, enableSaveAndCancelBtn = true,
-            syncFormFields = false, deleteDraft = false,
-        fromEvaluation = false, fromButtonAction = false)
+        fieldActionListener?.onValueChanged(fieldId, true, false, false, false, false)
     }
     enum class RecordImageActionFailure {
         CLONE,

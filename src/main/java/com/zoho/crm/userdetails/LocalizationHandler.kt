@@ -20,7 +20,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import java.util.TimeZone
 
-class LocalizationHandler(val appConstants: AppConstants, val timeZoneUpdateUseCase: TimeZoneUpdateUseCase?, val getTimeZonesByIdentifierUseCase: GetTimeZonesByIdentifierUseCase?) {
+class LocalizationHandler(val appConstants: AppConstants, val timeZoneUpdateUseCase: TimeZoneUpdateUseCase?, val getTimeZonesByIdentifierUseCase: GetTimeZonesByIdentifierUseCase) {
 
 
     private var timeZoneDialog: TimeZoneChangeDialog? = null

@@ -6722,12 +6722,12 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun openOtherMailAppForFeedback(context: Context, title: String?, message: String?, items: ArrayList<FeedBackFragment.Attachment>?, isDebug: Boolean, isPortal: Boolean) {
+    fun openOtherMailAppForFeedback(context: Context, title: String?, message: String?, items: ArrayList<FeedBackFragment.Attachment?>?, isDebug: Boolean, isPortal: Boolean) {
         val crmLogFile = getAllLogFile()
         val uris = ArrayList<Uri>()
         if (items != null) {
             for (i in 0 until items.size) {
-                items[i].uri?.let { uris.add(it) }
+                items[i]?.uri?.let { uris.add(it) }
             }
         }
         if (crmLogFile != null) {

@@ -62,7 +62,7 @@ object EmailSharingUtil {
                 val childView = it.getChildAt(i)
                 if (canUpdateReadWriteState(childView)) {
                     setReadWriteState(activityContext,childView as FormFieldLayout, IS_READ_ONLY = true)
-                    childView.fieldValue.getTextField().setOnClickListener {
+                    childView.fieldValue.textField.setOnClickListener {
                         // With a connection, shows the in-progress toast and then runs the
                         // callback. Without one, it only shows the network-required toast.
                         if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {

@@ -41,7 +41,7 @@ object QuickBooksUtil {
                     isQbSupported = it
                     if (bundle != null) {
                         withContext(Dispatchers.Main.immediate) {
-                            EventBus.publish("Initial_download", ApiDownloadResult(ApiDownloadResult.ResultStatus.SUCCESS, bundle = bundle))
+                            EventBus.publish("Initial_download", ApiDownloadResult(ApiDownloadResult.ResultStatus.SUCCESS, null, bundle))
                         }
                     }
                 }

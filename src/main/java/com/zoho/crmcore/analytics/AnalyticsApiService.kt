@@ -1,8 +1,10 @@
 package com.zoho.crmcore.analytics
 
 import com.zoho.crmcore.analytics.entity.DashboardCategory
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.RequestInfo
+import com.zoho.crmcore.base.network.Response
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +20,7 @@ object AnalyticsApiService {
         page: Int = 1,
         perPage: Int = 500,
         criteria: String? = null
-    ): Any? {
+    ): ResultData<Response> {
         return CRMApiRequestHandler.makeGETRequest("Analytics", "v2.2", RequestInfo().apply { setAsCRMRequest() }) {
             addParam(paramValue = category, paramKey = "category")
             addParam(paramValue = criteria, paramKey = "criteria")
@@ -27,7 +29,7 @@ object AnalyticsApiService {
         }
     }
 
-    suspend fun getAllCategoryDashboards(isAdminUser: Boolean): Map<String, Any?> = coroutineScope {
+    suspend fun getAllCategoryDashboards(isAdminUser: Boolean): Map<String, ResultData<Response>> = coroutineScope {
         val categories = mutableListOf(
             DashboardCategory.Everything,
             DashboardCategory.Favorites,

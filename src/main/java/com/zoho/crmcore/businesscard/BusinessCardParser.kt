@@ -105,8 +105,8 @@ internal object BusinessCardParser : BaseParser<List<BusinessCardMeta>>() {
                 // get a header flag.
                 val cardFieldColumnInfo =
                     if ((FieldMetadataParser.run {
-                            fieldObj.isFieldVisible(moduleName) && fieldObj.isAppSupportedField(
-                                DependencyInfo(), moduleName
+                            isFieldVisible(moduleName, fieldObj) && isAppSupportedField(
+                                DependencyInfo(), moduleName, fieldObj
                             )
                         })
                     ) FieldMetadataParser.getCRMFieldInfo(

@@ -187,7 +187,7 @@ internal class CustomButtonsRepository(account: Account) {
 
     fun getCustomButtonsFlow(
         requestParams: GetCBRequestParam
-    ): Flow<ResultData<Map<CustomButtonScreenPosition, ResultData<List<CustomButton>>>>?> = flow {
+    ): Flow<ResultData<Map<CustomButtonScreenPosition, ResultData<List<CustomButton>>>>> = flow {
         val moduleName = requestParams.moduleName
         val moduleApiName = getModuleApiName(moduleName)
 

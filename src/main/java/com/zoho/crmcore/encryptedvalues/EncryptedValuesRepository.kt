@@ -14,11 +14,9 @@ object EncryptedValuesRepository {
      */
     suspend fun encrypt(jsonObject: JsonObject): ResultData<List<String>> {
 
-        val response = CRMApiRequestHandler.makeAPIRequest("__internal/encrypted_values", "v8",  RequestInfo(), null, method = {
-            post(jsonObject) {
-
-            }
-        })
+        val response = CRMApiRequestHandler.makePOSTRequest("__internal/encrypted_values", "v8",  RequestInfo()) {
+            setRequestBody(jsonObject)
+        }
 
         return EncryptedValuesParser.parse(response)
     }

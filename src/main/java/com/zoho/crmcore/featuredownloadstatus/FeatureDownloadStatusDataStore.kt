@@ -19,13 +19,13 @@ public class FeatureDownloadStatusDataStore (account: Account) : BaseDatabase(ac
 
     public fun isFeatureDownloaded(featureName: String?, moduleName: String, extraIdentifiers: String?): Boolean {
         // Single quotes are doubled so the values stay inside their SQL string literals
-        return when (val downloadStatus = select {
-            StringBuilder("SELECT download_status ").append("FROM ${getTableName("feature_download_status")} ") // No I18N
+        return when (val downloadStatus = executeSelect({
+            select(StringBuilder("SELECT download_status ").append("FROM ${getTableName("feature_download_status")} ") // No I18N
                 .append("WHERE feature_name = '${featureName?.replace("'", "''")}' ") // No I18N
                 .append("AND module_name = '${moduleName.replace("'", "''")}' ") // No I18N
                 .run { extraIdentifiers?.let { append(" AND identifiers = '${it.replace("'", "''")}'") } ?: this } // No I18N
-                .toString()
-        }) {
+                .toString())
+        }) { resultSet -> if (resultSet.next()) resultSet.getString("download_status") else null }) {
             is ResultData.Success -> downloadStatus.data in successData
             is ResultData.Failure -> false
         }

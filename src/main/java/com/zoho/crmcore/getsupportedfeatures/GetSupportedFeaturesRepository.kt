@@ -28,11 +28,10 @@ class GetSupportedFeaturesRepository {
         // Inside the builder lambda, `param` is still the function argument. The local result only
         // takes the name after this statement.
         val param = CRMApiRequestHandler.makeGETRequest(
-            url = "v9/__features",
-            headers = null,
+            endpoint = "v9/__features",
             requestInfo = RequestInfo(),
-        ) { parameters ->
-            parameters.append("api_names", param.features)
+        ) {
+            putParam("api_names", param.features)
         }.run {
             getSupportedFeaturesParser.parse(this)
         }

@@ -588,7 +588,7 @@ class MetadataRepository(val account: Account) {
      * name and the path segment. If the details cannot be read, the list is empty and the call
      * returns Success with no entries.
      */
-    suspend fun invalidateMetadata(): ResultData<*> {
+    suspend fun invalidateMetadata(): ResultData<List<ResultData<ModuleMetadata>>> {
         if (appDependencies.platformDependency.isInternetConnected() != NetworkState.CONNECTED){
             return getFailureResult(ErrorInfo(Code.NO_NETWORK), account)
         }

@@ -149,7 +149,7 @@ internal class ModuleMetaSyncParser(account: Account) : BaseParser<ModuleMetadat
                                     )
                                 )
                             } else {
-                                moduleMetadataParser.getTableQueryList(
+                                ModuleMetadataParser.getTableQueryList(
                                     moduleFieldMetadata,
                                     requestInfo,
                                     this@run,

@@ -40,7 +40,7 @@ class MiscFeatueValuesDataStore(account: Account) : BaseDatabase(account) {
         }
     }
 
-    fun get(feature: MiscFeature): ResultData<MiscFeatureValues?> {
+    fun get(feature: MiscFeature): ResultData<MiscFeatureValues> {
         return BaseDatabase.executeSelect({
             val columns = "SELECT $identifier, $key, $value "
             val table = "FROM ${getTableName("misc_feature_values")} "

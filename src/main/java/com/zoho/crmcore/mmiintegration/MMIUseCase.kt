@@ -33,7 +33,7 @@ internal object MMIUseCase : BaseResultExecutor<MMIParam, MMIResult>() {
                 // The stored copy is read only when "mapViewConfiguration" is marked as downloaded
                 // for this module API name; isForceDownload always bypasses it and downloads
                 // again.
-                if (param.isForceDownload || !mmiRepository.featureDownloadStatusDataStore.isFeatureDownloaded("mapViewConfiguration", moduleParams.moduleAPIName)) {
+                if (param.isForceDownload || !mmiRepository.featureDownloadStatusDataStore.isFeatureDownloaded("mapViewConfiguration", moduleParams.moduleAPIName, null)) {
                     mmiRepository.downloadMapViewConfiguration(param.moduleParams.moduleAPIName)
                 } else {
                     mmiRepository.mmiDataStore.getMapViewConfiguration(moduleParams.moduleAPIName)

@@ -32,12 +32,10 @@ class ProfilePermissionsRepository(internal val account: Account) {
         }
 
         val endPoint = "users/$userId/permissions"
-        val rawData = CRMApiRequestHandler.makeAPIRequest(
+        val rawData = CRMApiRequestHandler.makeGETRequest(
             endPoint,
             "v8",
-            RequestInfo(),
-            null,
-            apiService = ProfilePermissionsApiService
+            RequestInfo()
         )
         
         // Parse the API response into permissions map

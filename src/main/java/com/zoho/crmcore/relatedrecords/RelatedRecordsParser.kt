@@ -42,7 +42,7 @@ internal class RelatedRecordsParser(account: Account) : BaseParser<RelatedRecord
             if (isResultSuccess(responseJsonObject)) {
                 val relatedRecordsJsonArray = getDataJsonArray("data", responseJsonObject)
                 val contentRange = responseJsonObject.getResponseTime()
-                val records = parseResponse(dependencyInfo.relatedListInfo, relatedRecordsJsonArray, dependencyInfo)
+                val records = parseResponse(dependencyInfo.relatedListInfo!!, relatedRecordsJsonArray, dependencyInfo)
                 ResultData.Success(RelatedRecordApiData(records, contentRange.toString()))
             } else {
                 ResultData.Failure(ErrorInfo(info = requestInfo))

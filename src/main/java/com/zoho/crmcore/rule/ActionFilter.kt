@@ -187,7 +187,7 @@ class ActionFilter(
                                 fieldId = actionResult.fieldId,
                                 value = multiSelectValue,
                                 actionInfo = ActionInfo(
-                                    actionResult.actionInfo.actionProperties + ("value" to multiSelectValue.getFieldValue())
+                                    actionResult.actionInfo.actionProperties + ("value" to multiSelectValue.fieldValue)
                                 ).also {
                                     // fieldValue is lateinit and must be set, or reading it
                                     // throws.

@@ -13,7 +13,7 @@ import com.zoho.crmcore.common.getBoolean
 import com.zoho.crmcore.common.getJsonArray
 import com.zoho.crmcore.common.getJsonObject
 import com.zoho.crmcore.common.getString
-import kotlinx.serialization.json.JsonArrayBuilder
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,9 +48,9 @@ object LayoutRuleParser : BaseParser<List<LayoutRule>>() {
                     }
                 }
 
-                val fieldBuilder = JsonArrayBuilder()
-                participantFields.forEach { fieldBuilder.add(JsonPrimitive(it)) }
-                val participants = fieldBuilder.build()
+                val participants = buildJsonArray {
+                    participantFields.forEach { add(JsonPrimitive(it)) }
+                }
                 // Every value is stored as text, with nested JSON kept serialized; for example,
                 // participants Stage and Amount become ["Stage","Amount"].
                 val ruleData = linkedMapOf(

@@ -118,15 +118,14 @@ class LayoutRuleRepository(private val account: Account) {
     ) {
         val requestInfo = RequestInfo()
         requestInfo.putModuleName(moduleDetails.name)
-        val result = CRMApiRequestHandler.makeAPIRequest(
-            apiSpecName = "settings/layout_rules",
+        val result = CRMApiRequestHandler.makeGETRequest(
+            endpoint = "settings/layout_rules",
             apiVersion = "v9",
             requestInfo = requestInfo,
-            apiServiceLambda = LayoutRuleApiServiceLambda(
-                moduleDetails.apiName,
-                layoutModuleDetails.layoutId
-            )
-        )
+        ) {
+            putParam("module", moduleDetails.apiName)
+            putParam("layout_id", layoutModuleDetails.layoutId)
+        }
         when (val parsedResultData = LayoutRuleParser.parse(result)) {
             is ResultData.Success -> {
                 // The old rules for this module and layout are deleted before the insert, so rules

@@ -108,7 +108,7 @@ internal fun Setting.optBooleanValue(): Boolean? = optCustomValue {
 internal fun Setting.getBottomBarModules(teamspace: String?, factor: FormFactor): List<String> {
     val bottomBarJson = getJsonObject(
         factor.identifier,
-        value = getJsonObjectValue()
+        getJsonObjectValue()
     )
     // A null teamspace reads "no_teamspace"; a teamspace missing from the object yields an empty
     // list, not an error.

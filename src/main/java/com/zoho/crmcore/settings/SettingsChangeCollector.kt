@@ -14,13 +14,13 @@ class SettingsChangeCollector(
 	private val changedKeys: MutableMap<String, MutableSet<SettingKey>>,
 	private val repository: SettingsRepository,
 	private val dependentKeys: Map<String, Set<String>>
-) : (Map<String, Map<SettingKey, Setting?>>) -> ModuleSettings {
+) : (Map<String, Map<SettingKey, Setting>>) -> ModuleSettings {
 
 	/**
 	 * Keys absent from both the new and the previous settings compare null to null and never count
 	 * as changed.
 	 */
-	override fun invoke(result: Map<String, Map<SettingKey, Setting?>>): ModuleSettings {
+	override fun invoke(result: Map<String, Map<SettingKey, Setting>>): ModuleSettings {
 		result.forEach { (name, settings) ->
 			keys.forEach { key ->
 				val setting = settings[key]

@@ -24,7 +24,7 @@ class SettingsRepositoryCallback(
 		when (classId) {
 			0 -> {
 				val error = value as ErrorInfo
-				(receiver as SettingsRepository).debugLog("Failed to fetch module details due to error: $error") { }
+				(receiver as SettingsRepository).debugLog("Failed to fetch module details due to error: $error")
 			}
 			else -> {
 				@Suppress("UNCHECKED_CAST")

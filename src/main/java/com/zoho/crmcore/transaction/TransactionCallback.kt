@@ -56,7 +56,7 @@ class TransactionCallback(private val target: Any, private val classId: Int) : (
 
             is UIState.Loading -> {
                 if (state.isLoading) {
-                    target.loadingDialog = ViewUtil.showCustomProgressDialog(target.context, false)
+                    target.loadingDialog = ViewUtil.showCustomProgressDialog(target.requireContext(), false)
                 } else {
                     target.loadingDialog?.dismiss()
                 }

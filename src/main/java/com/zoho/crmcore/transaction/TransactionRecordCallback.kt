@@ -9,10 +9,10 @@ import com.zoho.crmcore.records.parser.entity.TransactionRecord
  * classId 0 expects TransactionDataStore and ResultSet; any other expects BlueprintFormFragment
  * and Boolean, or the casts throw.
  */
-class TransactionRecordCallback(private val target: Any, private val classId: Int) : ((Any) -> Any) {
+class TransactionRecordCallback(private val target: Any, private val classId: Int) : ((Any) -> Any?) {
 
     // classId 0 reads a transaction record; any other id toggles the progress bar
-    override fun invoke(input: Any): Any {
+    override fun invoke(input: Any): Any? {
         return when (classId) {
             0 -> readTransactionRecord(target as TransactionDataStore, input as ResultSet)
             else -> updateProgressVisibility(target as BlueprintFormFragment, input as Boolean)

@@ -2,7 +2,6 @@ package com.zoho.messenger.api;
 
 import android.util.Log;
 
-import com.google.crypto.tink.mac.HmacProtoSerialization$$ExternalSyntheticLambda0;
 import com.zoho.messenger.api.config.WmsConfig;
 import com.zoho.messenger.api.handler.ConnectionHandler;
 import com.zoho.messenger.comm.WMSPEXAdapter;

@@ -33,11 +33,11 @@ internal class RTEIconToggleButtonRestart(
         // RTEIconToggleButton supplies.
         RTEIconToggleButton(
             modifier = modifier,
-            iconResource = iconResource,
+            iconId = iconResource,
             shape = shape,
-            isToggled = isToggled,
+            checked = isToggled,
             contentDescription = contentDescription,
-            onClick = onClick,
+            onCheckedChange = onClick,
         )
     }
 }

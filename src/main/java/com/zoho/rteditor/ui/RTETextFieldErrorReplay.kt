@@ -8,8 +8,8 @@ private class RTETextFieldErrorReplay(
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        // Draws the captured message; shown is passed by name.
-        RTETextFieldError(errorMessage, shown = shown)
+        // Draws the captured message; shown is passed as showMandatoryText.
+        RTETextFieldError(errorMessage, showMandatoryText = shown)
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -977,7 +978,7 @@ fun AddRTECardItem(modifier: Modifier = Modifier, content : @Composable BoxScope
 }
 
 @Composable
-fun RTEElevatedCard(modifier: Modifier, content: @Composable () -> Unit) {
+fun RTEElevatedCard(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     Surface(
         modifier = modifier.shadow(8.dp, roundedCornerShape, spotColor = MaterialTheme.colorScheme.outline),
         shape = roundedCornerShape,

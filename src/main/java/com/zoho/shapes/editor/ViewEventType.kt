@@ -1,5 +1,6 @@
 package com.zoho.shapes.editor
 
+import Show.Fields
 import android.graphics.PointF
 import com.zoho.shapes.TransformProtos
 import com.zoho.shapes.editor.bboxView.bboxConnectorView.ConnectedConnectorInfo
@@ -223,6 +224,6 @@ abstract sealed class ViewEventType {
     }
 
     sealed class ImagePlaceHolder : ViewEventType() {
-        data class SingleTapConfirmed(val placeHolderType: ShapeTouchListener.PlaceHolderType, val id:String) : ImagePlaceHolder()
+        data class SingleTapConfirmed(val placeHolderType: Fields.ShapeField.PlaceHolderType, val id:String) : ImagePlaceHolder()
     }
 }

@@ -78,6 +78,10 @@ object MathUtil {
     @JvmStatic
     fun limit(value: Float, min: Float, max: Float): Float = if (value < min) min else if (value > max) max else value
 
+    /** [value] clamped to at most [max]. */
+    @JvmStatic
+    fun maxLimit(value: Float, max: Float): Float = if (value > max) max else value
+
     /** The x, y pairs of [points] mapped through [matrix], as a new array. */
     @JvmStatic
     fun getTransformedPoint(points: FloatArray, matrix: Matrix): FloatArray {

@@ -1,6 +1,7 @@
 package com.zoho.writer.builder
 
 import com.zoho.writer.docTree.DocProps
+import com.zoho.writer.docTree.NamedRangesJsonArray
 import com.zoho.writer.docTree.UserData
 import com.zoho.writer.docTree.ZDoc
 import com.zoho.writer.docTree.addSection
@@ -119,10 +120,10 @@ suspend fun ZWDocument.toZDoc(): ByteArray {
     if (userInfo.internalMap.isNotEmpty()) {
         docPropsModel.IMPORT_USERNAME = userInfo
     }
-    val jsonModel = mutableMapOf<String, Any?>()
+    val jsonModel = mutableMapOf<String, String>()
     val ranges = buildJsonObject {
         putJsonArray("namedRange") {
-            zDocRanges(jsonModel)
+            NamedRangesJsonArray(this@toZDoc, jsonModel)(this)
         }
     }
     for ((key, value) in userInfo.entries) {

@@ -230,7 +230,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
                 if (showQuickDialog) {
                     initialAnimatedVisibilityState = false
                     val endWithDragItemSelectAction = { dialogListDataModel: QNDialogListItemDataModel ->
-                        interactionListener.onItemSelected(dialogListDataModel)
+                        interactionListener.onQuickDialogItemSelected(dialogListDataModel)
                     }
 
                     // Selection and close tracking happen only if the dialog had fully appeared,

@@ -58,10 +58,10 @@ fun ZCanvasElement.recursivelySetParentWidthType(
     }
     val size = sizeConstraints
     rootView.setSize(
-        parent,
+        _parent!!,
         size.copy(
             widthType = type?.value ?: size.widthType
         )
     )
-    parent.element?.recursivelySetParentWidthType(type, exclude)
+    _parent!!.element()?.recursivelySetParentWidthType(type, exclude)
 }

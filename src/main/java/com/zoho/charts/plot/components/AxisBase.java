@@ -733,8 +733,10 @@ public abstract class AxisBase extends ComponentBase {
 
         if(entries.length>0) {
             if (index >= 0 && index < entries.length) {
-                Object entry = entries[index];
-                return tickProvider.getTickSizeForData(this, entry);
+                double entry = entries[index];
+                // The numeric overload measures nothing, so there is no size to return
+                tickProvider.getTickSizeForData(this, Double.valueOf(entry));
+                return null;
             }
             return null;
         }

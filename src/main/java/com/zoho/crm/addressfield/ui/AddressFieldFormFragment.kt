@@ -898,7 +898,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         formLayout.findViewWithTag<FormFieldLayout>(getFieldTag(fieldId))?.setValue(selectedValue.toString())
     }
 
-    private fun getQuery():String{
+    internal fun getQuery():String{
         // Without a formatted address, the search text falls back to the record's combined address
         // without coordinates.
         val query = getPlacePickerEntityFromView().formattedAddress

@@ -21,7 +21,7 @@ internal class AddressFieldFormProgressHandler(private val target: Fragment, pri
                         target._binding!!.progressBar.hide()
                         // Focus and the keyboard return only when the query is empty and the
                         // expand icon's tag is set and not false.
-                        if (target.query.isEmpty() && target._binding!!.expandIcon.tag != null && target._binding!!.expandIcon.tag != false) {
+                        if (target.getQuery().isEmpty() && target._binding!!.expandIcon.tag != null && target._binding!!.expandIcon.tag != false) {
                             target.searchEditText.requestFocus()
                             CRMUtil.showKeyboard(target.searchEditText)
                         }

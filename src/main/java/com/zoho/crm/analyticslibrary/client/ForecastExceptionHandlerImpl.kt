@@ -47,7 +47,7 @@ internal class ForecastExceptionHandlerImpl(
         exception: ForecastException
     ) = exceptionHandler.setCustomToastMsg(
         initializer.mapToZCRMAnalyticsException(exception), initializer.mapToZCRMAnalyticsActivity(screen), retryHandler
-    )
+    )!!
 
     override fun getErrorView(
         contextThemeWrapper: ContextThemeWrapper,
@@ -63,7 +63,7 @@ internal class ForecastExceptionHandlerImpl(
             initializer.mapToZCRMAnalyticsActivity(screen),
             retryHandler,
             module = Module.FORECAST
-        )
+        )!!
 
         // Throws ClassCastException if the custom layout's view is not a ConstraintLayout, because
         // ErrorViewHolder takes that type.

@@ -303,7 +303,7 @@ class ViewDesignController
                             if(QuadrantUIBuilder.instance==null){QuadrantUIBuilder.instance = QuadrantUIBuilder()}
                             val quadrant= QuadrantUIBuilder.instance!!
 
-                            quadrant.build(newContext,zcrmChart, zcrmChart.chartType,viewType)
+                            quadrant.build(newContext,zcrmChart, zcrmChart.chartType!!,viewType)
                         }
                         else{
                             ErrorChartView(
@@ -323,7 +323,7 @@ class ViewDesignController
                     return try {
                         if(zcrmChart.componentViewData!=null) {
                             if(ZoneUIBuilder.instance==null){ZoneUIBuilder.instance = ZoneUIBuilder()}
-                            ZoneUIBuilder.instance!!.getUIView(newContext,zcrmChart,zcrmChart.chartType,viewType)
+                            ZoneUIBuilder.instance!!.getUIView(newContext,zcrmChart,zcrmChart.chartType!!,viewType)
                         }
                         else{
                             ErrorChartView(

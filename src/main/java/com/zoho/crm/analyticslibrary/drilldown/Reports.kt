@@ -175,7 +175,7 @@ class Reports {
                         fieldArray.add(it.name)
                     }
                 }
-                val rowList = mutableListOf<ZCRMASection>()
+                val rowList = arrayListOf<ZCRMASection>()
                 data.rows.forEachIndexed { index, it ->
                     val newRowId = baseRowId + index
                     val row = ZCRMARow()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
  * A non-success response shows the theme's default icon and the greeting, then returns; only
  * Success loads an image.
  */
-internal suspend fun HomeFragment.updateCompanyImage(response: Response<*>) {
+internal suspend fun HomeFragment.updateCompanyImage(response: Response<*>?) {
     val viewModel = mViewModel as HomepageViewModel
     if (response !is Response.Success<*>) {
         binding.companyIcon.setImageDrawable(

@@ -573,7 +573,7 @@ class ZCRMComparator(context: Context,
     internal var mPrevToolTipData = null as Triple<Int,Int,CharSequence>?
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setTooltip(view:TextView) {
+    internal fun setTooltip(view:TextView) {
         // Tooltips only show for ellipsized text, because otherwise the full text is already
         // visible.
         if (view.isEllipzed) {

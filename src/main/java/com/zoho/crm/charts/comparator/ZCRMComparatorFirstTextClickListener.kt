@@ -9,9 +9,9 @@ class ZCRMComparatorFirstTextClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Passes the click and its bound text view to ZCRMComparator.onFirstTextClick.
+     * Passes the click and its bound text view to ZCRMComparator.setTooltip.
      */
     override fun onClick(view: View) {
-        ZCRMComparator.onFirstTextClick(comparator, textView)
+        comparator.setTooltip(textView)
     }
 }

@@ -9,9 +9,9 @@ class ZCRMComparatorSecondTextClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Passes the click and its bound text view to ZCRMComparator.onSecondTextClick.
+     * Passes the click and its bound text view to ZCRMComparator.setTooltip.
      */
     override fun onClick(view: View) {
-        ZCRMComparator.onSecondTextClick(comparator, textView)
+        comparator.setTooltip(textView)
     }
 }

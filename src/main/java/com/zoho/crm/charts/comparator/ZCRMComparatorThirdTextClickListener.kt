@@ -9,9 +9,9 @@ class ZCRMComparatorThirdTextClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Passes the click and its bound text view to ZCRMComparator.onThirdTextClick.
+     * Passes the click and its bound text view to ZCRMComparator.setTooltip.
      */
     override fun onClick(view: View) {
-        ZCRMComparator.onThirdTextClick(comparator, textView)
+        comparator.setTooltip(textView)
     }
 }

@@ -84,7 +84,7 @@ internal class TreeViewIndexCalculator<T>(val configs: ZCRMTreeView.Configs, val
                 val showLoader = configs.isSpanSupported
                 val loaderViewCount = configs.loaderViewCount
                 for (i in 0 until loaderViewCount) {
-                    val loader = TreeLoader<T>(0)
+                    val loader = TreeLoader<T>()
                     loader.parentIndex = branchIndex
                     loader.rowIndex = rowIndex
                     loader.marginIndex = nodeMarginIndex

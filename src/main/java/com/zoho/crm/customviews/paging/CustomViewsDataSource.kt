@@ -90,7 +90,7 @@ class CustomViewsDataSource (private val viewModel: CustomViewsListScreenViewMod
                             customViewsET.trackEvent()
                         }
                         // Error and NoData both end this load as LoadResult.Error.
-                        dataCallBack.send(LoadResult.Error(Exception("Unknown Error")))
+                        dataCallBack.send(LoadResult.Error<Int, CustomView>(Exception("Unknown Error")))
                     }
                 }
             }

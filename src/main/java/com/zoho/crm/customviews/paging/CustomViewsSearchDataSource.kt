@@ -51,7 +51,7 @@ class CustomViewsSearchDataSource(private val viewModel: CustomViewsSearchViewMo
                     recordCount = 0
                 )
                 customViewsET.trackEvent()
-                dataCallBack.send(LoadResult.Error(Exception("Unknown Error")))
+                dataCallBack.send(LoadResult.Error<Int, CustomView>(Exception("Unknown Error")))
             }
         }
     }

@@ -695,7 +695,7 @@ class GetForecastCharts(
             forecast.period,
             forecastType,
             forecast,
-            selectedCategories,
+            selectedCategories!!,
             selectedUser,
             dealsModule.apiName,
             selectedPipeline ?: pipelineFieldDataDelegates?.firstOrNull(),
@@ -735,7 +735,7 @@ class GetForecastCharts(
         }
 
         val barDataSets = configs.colorPalette.let { colorPalette ->
-            val barDataSets = ArrayList<BaseDataSet>()
+            val barDataSets = ArrayList<DataSet>()
             // Looping over allForecastCategories keeps the category order. The palette index
             // follows that order, even for categories that produce no data set.
             allForecastCategories.forEachIndexed { index, category ->
@@ -746,7 +746,7 @@ class GetForecastCharts(
                             category.label,
                             ZChart.ChartType.BAR
                         ).apply {
-                            val color = category.color ?: colorPalette[index]
+                            val color = category.color ?: colorPalette!![index]
                             // "transparent" maps straight to Color.TRANSPARENT. Any other value
                             // must be a form Color.parseColor accepts, or it throws
                             // IllegalArgumentException and the Result fails.

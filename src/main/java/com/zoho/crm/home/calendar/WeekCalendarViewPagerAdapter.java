@@ -61,7 +61,7 @@ public final class WeekCalendarViewPagerAdapter extends PagerAdapter {
 	 * Integer cast makes pageNumbers remove by value, not by index.
 	 */
 	@Override
-	public final void destroyItem(ViewGroup container, Object object, int pageno) {
+	public final void destroyItem(ViewGroup container, int pageno, Object object) {
 		pageList.remove(pageno);
 		pageNumbers.remove((Integer) pageno);
 		container.removeView((View) object);

@@ -112,7 +112,7 @@ class KioskDependencyActivity : BaseActivity<KioskDependencyActivityBinding>(),
     override fun onBackPressed() {
         // Back finishes the activity only when the list screen reports it is closed; otherwise
         // normal back handling runs.
-        if (CRMUtil.isUsersListScreenClosed(screenToBeClosed = kioskUserListScreen)) {
+        if (CRMUtil.isUsersListScreenClosed(usersListScreen = kioskUserListScreen)) {
             finish()
         } else {
             super.onBackPressed()

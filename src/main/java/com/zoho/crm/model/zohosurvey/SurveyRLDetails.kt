@@ -3,10 +3,10 @@ package com.zoho.crm.model.zohosurvey
 import com.zoho.crm.model.RelatedListDetails
 
 data class SurveyRLDetails(
-    val surveyName: String?,
-    val displayLabel: String?,
+    val surveyName: String,
+    val displayLabel: String,
     val responseType: SurveyResponseType,
-    val recordMap: Map<String, String>?
+    val recordMap: Map<String, Any>?
 ) {
     companion object {
         fun fromRelatedListDetails(relatedListDetails: RelatedListDetails): SurveyRLDetails {

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.formulafields.FormulaFieldUtil
 import com.zoho.crm.ui.components.callout.CallOut
 import com.zoho.crm.R
+import com.zoho.crm.calls.entity.UnknownNumberAddAfterAction
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.domain.exceptions.entity.Error.ParserError.CRMResponseError
 import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase
@@ -174,6 +175,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var isFromLookup = false
     /** The chain of lookups that led to this add form (extra "lookupPath"), passed on to the lookups opened from it. */
     var lookupPath: String? = null
+    /** The unknown caller whose record this form adds (extra "addUnknownNumberAfterAction"), when opened from a call's after actions. */
+    var unknownNumberAddAfterAction: UnknownNumberAddAfterAction? = null
     var isFromFABClick = false
     /** Set when the form was opened from the analytics screens (the "isComingFromAnalytics" extra). */
     var isFromAnalytics = false
@@ -236,8 +239,9 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     /** The loader shown while a client script runs, with its progress bar. */
     var cScriptLoader: AlertDialog? = null
     var multiColorProgressBar: MultiColorProgressBar? = null
-    /** The client script flyout shown over the form, if any. */
+    /** The client script flyout shown over the form, if any, and its content view. */
     var flyout: Flyout? = null
+    var flyoutView: View? = null
     /** The subforms' sheet (table) view, once the user opened it. */
     lateinit var sheetViewFragment: SubformSheetViewFragment
     var sheetViewFragmentAdded = false
@@ -407,6 +411,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isCloningRecord = intent.getBooleanExtra("isCloneRecord", false)
         isFromLookup = intent.getBooleanExtra("isLookup", false)
         lookupPath = intent.getStringExtra("lookupPath")
+        unknownNumberAddAfterAction = intent.getSerializableExtra("addUnknownNumberAfterAction") as? UnknownNumberAddAfterAction
         isFromFABClick = intent.getBooleanExtra("isFromFabClick", false)
         isFromAnalytics = intent.getBooleanExtra("isComingFromAnalytics", false)
         shortcutId = intent.getStringExtra("shortcutId")
@@ -1126,6 +1131,29 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         addCurrentFocusFormField()
         formExecutionState.setStateForSave()
         validateFormData()
+    }
+
+    /** The save item of the action bar (or a dialog's save choice): the same save as the save button. */
+    open fun onSaveMenuPressed() {
+        onSaveButtonClick()
+    }
+
+    /** Finishes the saved form; the opener gets RESULT_OK with the record id and [result] (the saved record's JSON) under "result". */
+    open fun setResultAndFinishActivity(result: String) {
+        setResult(RESULT_OK, getOnSaveResultIntent(getCurrentRecordID()).putExtra("result", result))
+        finishActivity()
+    }
+
+    /** Switches the form between smart view (mandatory and filled fields only) and all fields; [view] is the tapped switch, if any. */
+    open fun switchView(view: View?) {
+        isShowAllFields = !isShowAllFields
+        setNoNMandatoryFieldsVisibility(if (isShowAllFields) View.VISIBLE else View.GONE)
+        setFieldsViewOption()
+    }
+
+    /** Shows a client script's message to the user. */
+    open fun showMessage(message: String?) {
+        ViewUtil.showToast(context, message)
     }
 
     /** Starts the save of the form without the save button (e.g. when a closing subform row saves itself): validation, then the save. */

@@ -188,7 +188,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                                 component.startActivity(Intent.createChooser(intent, "Choose an app"))
                                 (component.mViewModel as DetailedPageViewModel).shareImageURI.value = null
                             }
-                            State.ERROR -> {
+                            State.FAILED -> {
                                 val dialog = component.shareLoadingDialog
                                 if (dialog != null && dialog.isShowing) {
                                     component.shareLoadingDialog?.dismiss()
@@ -200,7 +200,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda72(
                                     component.handleError(errorState, response.data.isNotNull())
                                 }
                             }
-                            State.LOADING -> {
+                            State.FETCHING -> {
                                 component.shareLoadingDialog?.show()
                                 component.isSharing = true
                             }

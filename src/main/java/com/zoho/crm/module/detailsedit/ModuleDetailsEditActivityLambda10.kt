@@ -1,6 +1,7 @@
 package com.zoho.crm.module.detailsedit
 
 import com.zoho.crm.R
+import com.zoho.crm.ui.cscript.getinput.FieldMetadata
 import com.zoho.crm.ui.cscript.getinput.GetInputFragment
 import com.zoho.crm.util.ViewUtil
 
@@ -9,7 +10,7 @@ import java.util.ArrayList
 class ModuleDetailsEditActivityLambda10(
     val activity: ModuleDetailsEditActivity,
     val title: String,
-    val inputItems: ArrayList<*>,
+    val inputItems: ArrayList<FieldMetadata>,
     val description: String,
     val submitLabel: String
 ) : Runnable {

@@ -9,6 +9,6 @@ internal class NoteTitleLambda(private val activity: AppCompatActivity) : Functi
      * The activity must be a NotesComposeScreen, or the cast fails.
      */
     override fun invoke(title: String) {
-        (activity as NotesComposeScreen)._noteTitle.setValue(title)
+        (activity as NotesComposeScreen)._noteTitle.value = title
     }
 }

@@ -20,7 +20,7 @@ class RichTextContentHandler(
     override fun onSave(value: String) {
         // The old value is read before setHtmlContent replaces it, so the change flag compares the
         // saved text with the previous content.
-        val oldValue = formFieldLayout.fieldValue.getValue()
+        val oldValue = formFieldLayout.fieldValue.value
         formFieldLayout.fieldValue.setHtmlContent(value)
         val dataChanged = !value.equals(oldValue)
         activity.onValueChanged(

@@ -12,7 +12,7 @@ class UnknownNumberCreatedCallback(private val wizardActivity: ZohoCRMWizardEdit
         wizardActivity.apply {
             CallsAfterActionCustomizationImpl.showUnknownNumberCallCreatedAlert(
                 this,
-                unknownNumberAddAfterAction.phoneNumber
+                unknownNumberAddAfterAction!!.phoneNumber
             ) {
                 performAfterSaveOperations(wizardRecordViewModel.recordDetails.recordId, null)
             }

@@ -2,6 +2,8 @@ package com.zoho.crm.module.detailsview
 
 import androidx.appcompat.app.AlertDialog
 
+import com.zoho.crm.component.DateTimePicker
+
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.localization.LocalizationUtil
 import com.zoho.crm.util.tracking.EventSource
@@ -19,7 +21,9 @@ class CallsRescheduleAction(private val helper: CallsQuickEditHelper, private va
         val viewModel = helper.zohoCRMDetailsViewFragmentViewModel
         // This is the picker created by the click that opened this dialog.
         val dateTimePicker = helper.dateTimePicker
-        val apiDate = LocalizationUtil.getAPIDateTimeStringFromMillis(dateTimePicker.timeInMillis)
+        val apiDate = LocalizationUtil.getAPIDateTimeStringFromMillis(
+            DateTimePicker.getCalInstance(dateTimePicker.getDateTimeValues()).timeInMillis
+        )
 
         try {
             val dataArrayObject = JSONObject()

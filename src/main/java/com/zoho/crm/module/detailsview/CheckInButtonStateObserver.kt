@@ -6,8 +6,8 @@ class CheckInButtonStateObserver(
     val fragment: ZohoCRMDetailsViewFragment,
 ) : Observer<Boolean?> {
     override fun onChanged(it: Boolean?) {
-        // A null value is stored as is; the button tagged check_in is then refreshed.
-        fragment.isCheckInButtonEnabled = it
+        // A null value counts as disabled; the button tagged check_in is then refreshed.
+        fragment.isCheckInButtonEnabled = it == true
         fragment.enableOrDisableActionButton(
             fragment
                 .requireView()

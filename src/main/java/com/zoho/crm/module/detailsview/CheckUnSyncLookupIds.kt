@@ -11,7 +11,7 @@ import com.zoho.crm.writeException
 import kotlinx.coroutines.delay
 
 // Checks the records for un-synced lookups, optionally after a short delay
-suspend inline fun checkUnSyncLookupIds(
+internal suspend inline fun checkUnSyncLookupIds(
     isToDelay: Boolean,
     model: ZohoCRMDetailsViewFragmentViewModel,
     recordIds: ArrayList<String>,

@@ -82,7 +82,7 @@ class CheckinEventsListAdapter(val context: Context, val dataProvider: DDDataPro
     override fun onClick(v: View?) {
         val domainRecord = v!!.getTag(R.id.entityTag) as Map<String, Any?>
         val approvalState = domainRecord["APPROVAL_STATE"] as String?
-        val approvalActions: Int? = CRMUtil.getIntValue("APPROVAL_ACTIONS")
+        val approvalActions: Int = CRMUtil.getIntValue("APPROVAL_ACTIONS")
         // Records waiting for approval cannot be picked. A toast explains why and the list stays
         // open.
         if (CRMUtil.isWaitingForApprovalAndReviewProcess(approvalActions, approvalState)) {

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,7 +17,10 @@ class DealStagesBottomSheet : DetailsViewBaseBottomSheetFragment() {
     lateinit var dealStagesBottomSheetAdapter: DealStagesBottomSheetAdapter
     var isSearchClicked = false
 
-    interface StageItemClickListener
+    interface StageItemClickListener {
+        /** Called with the stage of the row the user tapped. */
+        fun onStageItemClick(stage: String)
+    }
 
     override fun getBottomSheetTitleText(): String {
             val bundle = arguments
@@ -47,7 +51,16 @@ class DealStagesBottomSheet : DetailsViewBaseBottomSheetFragment() {
         super.onFragmentInit(view, savedInstanceState, extras, binding)
         // Both bundle entries are required; a missing arguments bundle or stage list throws here.
         val arrayList = arguments!!.getParcelableArrayList<DealStageBottomSheetItemUiModel>("DEAL_STAGES_LIST")!!
-        dealStagesBottomSheetAdapter = DealStagesBottomSheetAdapter(arrayList.toList(), object : StageItemClickListener {})
+        // The chosen stage is posted under SELECTED_DEAL_STAGE; the parent's
+        // DEAL_STAGE_BOTTOM_SHEET_RESULT listener handles it and dismisses this sheet.
+        dealStagesBottomSheetAdapter = DealStagesBottomSheetAdapter(arrayList.toList(), object : StageItemClickListener {
+            override fun onStageItemClick(stage: String) {
+                parentFragmentManager.setFragmentResult(
+                    "DEAL_STAGE_BOTTOM_SHEET_RESULT",
+                    bundleOf("SELECTED_DEAL_STAGE" to stage)
+                )
+            }
+        })
         bindings.recyclerView.setAdapter(dealStagesBottomSheetAdapter)
         bindings.apply {
             clearSearch.setOnClickListener {

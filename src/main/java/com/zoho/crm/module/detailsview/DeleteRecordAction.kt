@@ -42,7 +42,7 @@ class DeleteRecordAction(
         )
         // Kept on the fragment rather than locally, so it outlives this call.
         fragment.deleteRecordDialog =
-            ProgressDialog(dialog, dialog.findViewById<TextView>(R.id.progress_msg_text_view))
+            ProgressDialog(dialog, dialog.findViewById<TextView>(R.id.progress_msg_text_view)!!)
 
         // Look up events of this user that end after the meeting end time before deleting the record
         getRecordMapList(

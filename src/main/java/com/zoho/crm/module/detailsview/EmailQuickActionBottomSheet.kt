@@ -35,7 +35,7 @@ class EmailQuickActionBottomSheet: DetailsViewBaseBottomSheetFragment() {
             // the parent's EMAIL_BOTTOM_SHEET_RESULT listener.
             parentFragmentManager.setFragmentResult("EMAIL_BOTTOM_SHEET_RESULT", bundleOf("SELECTED_EMAIL_VALUE" to it))
         })
-        getBindings().recyclerView.adapter = emailQuickActionBottomSheetAdapter
+        bindings.recyclerView.adapter = emailQuickActionBottomSheetAdapter
         // The reveal toggle is only needed when at least one entry is masked but readable.
         val maskingNeeded = emailPhoneDetailsList.any { it.isMaskedWithRead }
         setUpMaskToggle(maskingNeeded, "Email") { revealed ->

@@ -21,7 +21,7 @@ internal class HiddenPicklistFilter(private val metadata: CRMMetadata, private v
                     val isNotFiltered = !(obj.optBoolean("filtered", false))
                     // layoutRule must be non-null. A field with no hidden-value entry hides
                     // nothing.
-                    val isNotHidden = !(fragment.layoutRule!!.hiddenPicklistFieldValues[metadata.fieldId]?.contains(apiValue) ?: false)
+                    val isNotHidden = !((fragment.layoutRule!!.hiddenPicklistFieldValues[metadata.fieldId] as ArrayList<String>?)?.contains(apiValue) ?: false)
 
                     if (isMetadataValue && isNotFiltered && isNotHidden)
                         hiddenOption.add(apiValue)

@@ -25,7 +25,7 @@ class LoadPreferenceTask(
                 RemoteLoggerType.ERROR,
                 result.errorInfo.throwable
             )
-            is ResultData.Success<*> -> {
+            is ResultData.Success -> {
                 // Assigned through value, so this must run on the main thread.
                 data.value = PreferenceHandler(result.data)
             }

@@ -50,7 +50,7 @@ class MapQuickActionBottomSheet : DetailsViewBaseBottomSheetFragment() {
             emailPhoneDetailsList.toList(),
             itemButtonClickListener
         )
-        getBindings().recyclerView.adapter = adapter
+        bindings.recyclerView.adapter = adapter
     }
 
     override fun handleBottomSheetBehavior(behavior: BottomSheetBehavior<View>) {

@@ -11,7 +11,7 @@ import com.zoho.eventtracking.events.instantevents.RecordDetailET
 internal class OpenCallOutRunnable(
     private val fragment: RecordDetailsFragment,
     private val view: View,
-    private val title: String?,
+    private val title: String,
     private val layout: RelativeLayout,
     private val config: CallOutConfig,
     private val listener: CompletedListener<Any?>,

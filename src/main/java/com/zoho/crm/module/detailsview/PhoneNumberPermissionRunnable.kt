@@ -2,7 +2,7 @@ package com.zoho.crm.module.detailsview
 
 class PhoneNumberPermissionRunnable(
     val fragment: ZohoCRMDetailsViewFragment,
-    val callback: Function0<Unit>,
+    val callback: Function0<Boolean>,
     val phoneNumber: String
 ): Runnable {
     override fun run() {

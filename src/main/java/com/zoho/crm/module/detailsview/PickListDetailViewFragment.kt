@@ -433,7 +433,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
                 ViewUtil.showToast(context, I18NUtil.getString(null, R.string.permission_validation_message_sendEmailPermissionDenied),
                     Toast.LENGTH_SHORT)
             } else if (recordId.startsWith("new_")) {
-                EmailUtil.handleNewIdEmailClick(context, emailAddress)
+                EmailUtil.handleNewIdEmailClick(context, emailAddress ?: "")
             } else {
                 val detailsFragment = recordDetailsFragment
                 val parentRecordId = parentRecordId
@@ -450,7 +450,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
                 val isRecordLocked = recordDetailsFragment.isRecordLockedForMe
                 // Throws when no parent details view was found; that path is reached only for ids
                 // without the "new_" prefix.
-                detailsFragment.detailsViewFragment!!.checkAndSendMail(emailAddress, parentRecordId, emailIdList, parentModuleName, isRecordLocked, false, EventSource.DETAIL_VIEW)
+                detailsFragment.detailsViewFragment!!.checkAndSendMail(emailAddress, parentRecordId ?: "", emailIdList, parentModuleName, isRecordLocked, false, EventSource.DETAIL_VIEW)
             }
         }
 

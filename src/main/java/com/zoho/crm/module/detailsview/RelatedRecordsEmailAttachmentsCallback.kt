@@ -33,7 +33,7 @@ import java.util.ArrayList
  */
 internal class RelatedRecordsEmailAttachmentsCallback(
     private val fragment: RelatedRecordsFragment,
-    private val list: ArrayList<Uri?>,
+    private val list: ArrayList<Uri>,
     private val shouldAttachWav: Boolean,
     private val vnId: String,
     private val mailID: String,

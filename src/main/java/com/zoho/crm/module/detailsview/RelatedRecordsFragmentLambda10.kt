@@ -35,12 +35,12 @@ class RelatedRecordsFragmentLambda10(target: Any, classId: Int) : Function1<Any,
                         RelatedRecordsActionType.RELATED_LIST_ADD -> {
                             val relatedHeader = it.displayName
                             val loop = it.lookupFieldName
-                            fragment.showRelatedAddPage(it.parentFragment, it.relatedListDetails, it.isDefault, it.fromModuleId, it.recordId, relatedHeader, loop)
+                            fragment.showRelatedAddPage(it.parentFragment!!, it.relatedListDetails, it.isDefault, it.fromModuleId, it.recordId, relatedHeader, loop)
                         }
                         RelatedRecordsActionType.RELATED_LIST_ASSIGN -> {
                             val loop = it.lookupFieldName
                             val rlLookupMap = it.rlLookupMap
-                            fragment.showRelatedAssignPage(it.parentFragment, it.relatedListDetails, it.isDefault, it.fromModuleId, it.recordId, it.displayName, loop, rlLookupMap)
+                            fragment.showRelatedAssignPage(it.parentFragment!!, it.relatedListDetails, it.isDefault, it.fromModuleId, it.recordId, it.displayName, loop, rlLookupMap)
                         }
                         RelatedRecordsActionType.REPORTING_TO_RELATED_LIST_ADD -> {
                             val rlmd = it.relatedListDetails.relatedListModuleDetails

@@ -29,7 +29,7 @@ fun RelatedRecordsFragmentViewModel.setInitialEmailsFilters(
     // A default is picked only when nothing is selected yet, so an earlier selection survives a
     // refresh.
     if (selectedFilter == null && emailsFilters.isNotEmpty()) {
-        val currentUserId = relatedEmailsDAO?.getCurrentUserId()
+        val currentUserId = relatedEmailsDAO!!.getCurrentUserId()
         val defaultFilter = RelatedEmailUtil.getDefaultFilter(
             moduleName,
             currentUserId,

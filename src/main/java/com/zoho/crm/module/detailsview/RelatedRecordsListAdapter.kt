@@ -163,7 +163,7 @@ class RelatedRecordsListAdapter(
     private val userImageDownloader: UserProfileImageDownloader?,
     private val formatter: RelatedRecordsUIFormatter?,
     private val relatedListDDActionListener: RelatedListDDActionListener?
-) : RecyclerView.Adapter<RecyclerView.ViewHolder?>(), QnScrollPositionIdentifier, RecyclerViewDivider.RecyclerViewDividerInterface {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), QnScrollPositionIdentifier, RecyclerViewDivider.RecyclerViewDividerInterface {
     /**
      * interface to handle various operations for the Adapter class
      */
@@ -2231,7 +2231,7 @@ class RelatedRecordsListAdapter(
 
     internal fun setRecordSelectImageView(
         listName: String,
-        recordId: String,
+        recordId: String?,
         imageView: ImageView?,
         frame: CardView?,
         isAnimate: Boolean,

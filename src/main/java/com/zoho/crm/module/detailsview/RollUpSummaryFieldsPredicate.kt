@@ -16,7 +16,7 @@ class RollUpSummaryFieldsPredicate(private val fragment: BaseToolBarFragment) : 
             MetadataRepository.get(CoreSdkManager.crmSdk)
                 .getModuleLayoutFields(
                     zohoCRMDetailsViewFragmentViewModel.moduleName,
-                    mapOf("layout_id" to relatedRecordsFragment.layoutId),
+                    mapOf("layout_id" to relatedRecordsFragment!!.layoutId),
                     emptyMap()
                 ).any { it.isRollUpSummaryField }
         }

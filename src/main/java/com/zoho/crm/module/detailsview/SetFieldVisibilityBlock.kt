@@ -12,7 +12,7 @@ class SetFieldVisibilityBlock(
 ) {
     fun execute() {
         if (isFieldVisible) {
-            fragment.businessCardViewModel.cScriptHiddenFields.remove(fieldApiName)
+            fieldApiName?.let { fragment.businessCardViewModel.cScriptHiddenFields.remove(it) }
         } else if (fieldApiName != null) {
             fragment.businessCardViewModel.cScriptHiddenFields.add(fieldApiName)
         }

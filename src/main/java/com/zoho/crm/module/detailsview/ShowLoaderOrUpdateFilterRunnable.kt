@@ -19,7 +19,7 @@ class ShowLoaderOrUpdateFilterRunnable(
                     // Hide any loader already showing before replacing the reference, so only one
                     // remains.
                     CScriptUtil.hideLoader(cScriptLoader, multiColorProgressBar)
-                    cScriptLoader = CScriptUtil.showLoader(requireContext(), moduleSingularDisplayName as String?, recordId as String?, multiColorProgressBar)
+                    cScriptLoader = CScriptUtil.showLoader(requireContext(), moduleSingularDisplayName as String, recordId as String, multiColorProgressBar)
                 }
             }
             else -> {

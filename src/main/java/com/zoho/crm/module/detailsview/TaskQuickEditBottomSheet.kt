@@ -1,8 +1,8 @@
 package com.zoho.crm.module.detailsview
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.R
@@ -10,7 +10,10 @@ import com.zoho.crm.util.I18NUtil
 
 class TaskQuickEditBottomSheet: DetailsViewBaseBottomSheetFragment() {
 
-    interface ItemClickListener
+    interface ItemClickListener {
+        /** Called with the status row the user tapped. */
+        fun onItemClick(item: TaskQuickEditBottomSheetUiItem)
+    }
 
     override fun onFragmentInit(
         contentView: View,
@@ -27,12 +30,19 @@ class TaskQuickEditBottomSheet: DetailsViewBaseBottomSheetFragment() {
 
         // Arguments must carry a parcelable list under "TASK_QUICK_EDIT_LIST"; if either is
         // missing, the !! throws NullPointerException.
-        val list = arguments!!.getParcelableArrayList<Parcelable>("TASK_QUICK_EDIT_LIST")
-        // ItemClickListener declares no members, so this listener handles nothing.
+        val list = arguments!!.getParcelableArrayList<TaskQuickEditBottomSheetUiItem>("TASK_QUICK_EDIT_LIST")
+        // The sheet is dismissed and the chosen status is posted under SELECTED_TASK_VALUE for the
+        // parent's TASK_QUICK_EDIT_BOTTOM_SHEET_RESULT listener.
         val taskQuickEditBottomSheetAdapter = TaskQuickEditBottomSheetAdapter(list!!.toList(), object: ItemClickListener {
-
+            override fun onItemClick(item: TaskQuickEditBottomSheetUiItem) {
+                dismiss()
+                parentFragmentManager.setFragmentResult(
+                    "TASK_QUICK_EDIT_BOTTOM_SHEET_RESULT",
+                    bundleOf("SELECTED_TASK_VALUE" to item)
+                )
+            }
         })
-        getBindings().recyclerView.adapter = taskQuickEditBottomSheetAdapter
+        bindings.recyclerView.adapter = taskQuickEditBottomSheetAdapter
 
     }
 

@@ -2,10 +2,12 @@ package com.zoho.crm.module.detailsview
 
 import android.content.Context
 import androidx.cardview.widget.CardView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.module.DetailsViewFragmentListener
 import com.zoho.crm.module.FragmentListener
+import com.zoho.crm.util.StatusUpdate
 
 /**
  * Holds the button, view-model and fragment plumbing that the task quick-edit click-listener
@@ -25,6 +27,10 @@ class TaskQuickEditHelper(
      * option in the sheet.
      */
     var selectedStatus: String = ""
+
+    /** Told of the status update; opens the edit form when the layout or validation rules ask for it. */
+    fun getTaskStatusUpdateListener(activity: FragmentActivity): StatusUpdate =
+        TaskQuickEditStatusUpdateListener(activity, this)
 
     fun isSharedAsReadOnlyRecord(): Boolean {
         val recordSharingPermissionField =

@@ -94,6 +94,19 @@ import com.zoho.crm.calls.util.CallerIdUtil
 import com.zoho.crm.domain.entity.calls.CallDataSource
 import com.zoho.crm.sharedpreference.constants.SharedPreferenceKeys
 import com.zoho.crm.sharedpreference.util.SharedPreference
+import com.zoho.crm.device.location.Location
+import android.widget.Toast
+import com.zoho.crm.device.location.DeviceLocationCallBack
+import com.zoho.crm.device.location.LocationUtil
+import com.zoho.crm.domain.request.custombuttons.CBExecuteReqParams
+import com.zoho.crm.maps.LocationProvider
+import com.zoho.crm.ui.custombuttons.CustomButtonsUtil
+import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.records.RecordLockingUtil
+import com.zoho.crmcore.custombuttons.CustomButtonExtensions
+import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
+import com.zoho.crm.util.ActivityUtil
+import android.net.Uri
 
 /**
  * The record details screen: a pager of the record's tabs (overview, details, related records,
@@ -301,6 +314,9 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var approvalBannerClickListener: View.OnClickListener? = null
     var actionId: String? = null
     var selectedCustomButtonModuleName: String? = null
+    /** The custom button being run and whether it may run with empty values, kept while its location is fetched. */
+    var selectedCustomButtonId: String? = null
+    var proceedEmptyCustomButton = false
     val buttonsListForCScript = ArrayList<String>()
     /** Buttons that a client script turned off, by name. */
     private val cScriptDisabledButtons = LinkedHashSet<String>()
@@ -333,6 +349,9 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         resubmitView = view.findViewById(R.id.resubmit_button)
         multiColorProgressBar = view.findViewById(R.id.compose_progress_bar)
         permissionHelper = PermissionHelper(this, this::requireView, requireContext())
+        // The stage and task status quick-edit sheets post the user's choice under these keys.
+        childFragmentManager.setFragmentResultListener("DEAL_STAGE_BOTTOM_SHEET_RESULT", viewLifecycleOwner, DealStageResultListener(this))
+        childFragmentManager.setFragmentResultListener("TASK_QUICK_EDIT_BOTTOM_SHEET_RESULT", viewLifecycleOwner, TaskQuickEditResultListener(this))
         detailsViewSwipeToRefresh.setOnRefreshListener { onRecordRefresh() }
         doQuery(false)
     }
@@ -406,6 +425,86 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         showCustomProgressDialog(false, message)
     }
 
+    /** A tap on the custom button [customButtonId] of the details page: its run is tracked, then started. */
+    fun onCustomButtonClicked(customButtonId: String) {
+        CustomButtonsUtil.startTrackingCustomButton(zohoCRMDetailsViewFragmentViewModel.moduleName)
+        runCustomButton(customButtonId, false, false)
+    }
+
+    /**
+     * Runs the details page's custom button [customButtonId] on this record, as the related list
+     * runs its own buttons: online only, not while the record is unsynced, and not when record
+     * locking restricts the button. A button that sends the device location asks first, unless
+     * [isLocationInfoConfirmed]. [isProceedWithEmpty] lets the button run with empty values.
+     */
+    fun runCustomButton(customButtonId: String, isProceedWithEmpty: Boolean, isLocationInfoConfirmed: Boolean) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        if (!CRMUtil.isNetworkConnectionAvailable(context)) {
+            CRMUtil.showNoNetworkInfo(context)
+            return
+        }
+        // Kept for runCustomButtonWithLoc, which runs the button once the location is fetched.
+        selectedCustomButtonId = customButtonId
+        proceedEmptyCustomButton = isProceedWithEmpty
+        if (RecordLockingUtil.checkIfRecordLockedAndCustomButtonIsRestricted(requireView(), customButtonId, viewModel.module.lockingConfiguration, viewModel.isRecordLockedForMe)) {
+            return
+        }
+        val customButton = viewModel.customButtonManager.getCustomButton(viewModel.moduleName, viewModel.layoutId, customButtonId)
+        if (customButton != null && CustomButtonExtensions.isLocationInfoNeeded(customButton)) {
+            val locationProvider = LocationProvider(requireContext())
+            if (isLocationInfoConfirmed) {
+                runCustomButtonWithLoc(locationProvider)
+            } else {
+                LocationUtil.showCBLocationInfoDialog(requireContext(), RunLocationButtonClickListener(this, locationProvider))
+            }
+        } else if (viewModel.recordId.contains("new_")) {
+            ViewUtil.showToast(context, I18NUtil.getString(null, R.string.detailsview_callaction_unsync), Toast.LENGTH_SHORT)
+        } else {
+            customAlertDialog = ViewUtil.showCustomProgressAlertDialog(requireContext())
+            executeDetailsViewCustomButton(customButtonId, CustomButtonsUtil.getRelatedData(null, null, ArrayList()))
+        }
+    }
+
+    /** Fetches the device location, then runs the custom button chosen last (runCustomButton) with it. */
+    fun runCustomButtonWithLoc(locationProvider: LocationProvider) {
+        val customButtonId = selectedCustomButtonId ?: return
+        // 6 is the permission request code of the location based custom buttons.
+        if (locationProvider.checkPermissionAndFetchData(6, this, getString(R.string.custombutton_message_deviceLocationNotEnabled))) {
+            if (zohoCRMDetailsViewFragmentViewModel.recordId.contains("new_")) {
+                ViewUtil.showToast(context, I18NUtil.getString(null, R.string.detailsview_callaction_unsync), Toast.LENGTH_SHORT)
+            } else {
+                customAlertDialog = ViewUtil.showCustomProgressAlertDialog(requireContext())
+                locationProvider.initializeClientsAndFetchData(object : DeviceLocationCallBack {
+                    // A null location runs nothing.
+                    override fun getLocation(location: Location?) {
+                        if (location != null) {
+                            executeDetailsViewCustomButton(
+                                customButtonId,
+                                CustomButtonsUtil.getRelatedData(location.latitude.toString(), location.longitude.toString(), ArrayList())
+                            )
+                        }
+                    }
+
+                    override fun onFailure(message: String) {
+                        customAlertDialog?.dismiss()
+                        locationProvider.showLocationErrorToast(message)
+                    }
+                })
+            }
+        }
+    }
+
+    private fun executeDetailsViewCustomButton(customButtonId: String, dataJson: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        viewModel.customButtonManager.runCustomButton(
+            CBExecuteReqParams(
+                viewModel.moduleName, viewModel.module.moduleAPIName, proceedEmptyCustomButton,
+                customButtonId, viewModel.recordId, CustomButtonScreenPosition.DETAILS_VIEW, "", dataJson
+            ),
+            EventSource.DETAIL_VIEW
+        )
+    }
+
     fun showUnSyncProgressBar() {
         unSyncProgressBar = ViewUtil.showCustomProgressDialog(requireContext(), false)
     }
@@ -473,6 +572,12 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         enableSystemButton(apiName ?: id ?: return, false)
     }
 
+    /** A client script renamed the button [apiName] (by [id] when it has no API name) to [label]. */
+    fun setButtonName(apiName: String?, label: String?, id: String) {
+        cScriptPropertyManager.setButtonLabel(apiName ?: id, label ?: return)
+        invalidateToolbar()
+    }
+
     /** A client script made the field [fieldApiName] read-only or editable again. */
     fun setReadOnly(fieldApiName: String, isReadOnly: Boolean) {
         activity?.runOnUiThread(
@@ -526,6 +631,23 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         EmailQuickActionBottomSheet().apply {
             arguments = bundleOf("EMAIL_QUICK_ACTION_LIST" to ArrayList(emailFieldValues))
         }.show(childFragmentManager, "EMAIL_QUICK_ACTION_BOTTOM_SHEET")
+    }
+
+    /**
+     * The map action: the user picks one of the record's addresses in MapQuickActionBottomSheet,
+     * whose pick comes back through ZohoCRMDetailsViewFragmentResultListener (viewMap).
+     */
+    fun onMapButtonClicked() {
+        if (addressFieldValues.isEmpty()) return
+        childFragmentManager.setFragmentResultListener("MAP_BOTTOM_SHEET_RESULT", this, ZohoCRMDetailsViewFragmentResultListener(this))
+        MapQuickActionBottomSheet().apply {
+            arguments = bundleOf("MAP_QUICK_ACTION_LIST" to ArrayList(addressFieldValues))
+        }.show(childFragmentManager, "MAP_QUICK_ACTION_BOTTOM_SHEET")
+    }
+
+    /** Opens a Google Maps search for [address] in [city]. */
+    fun viewMap(address: String, city: String) {
+        ActivityUtil.openBrowser(this, "http://maps.google.com/maps?q=" + Uri.encode("$address, $city"))
     }
 
     /** Client script: answers whether the field [fieldApiName] is in the record's layout. */

@@ -29,7 +29,7 @@ class ZohoCRMDetailsViewFragmentLambda74(private val owner: Fragment, private va
                             fragment.getString(R.string.map_progress_loading), false).run {
                             // apply yields the wrapper, so the wrapper, not the raw dialog, is
                             // stored in cScriptInitDialog.
-                            ProgressDialog(this, this.findViewById<TextView>(R.id.progress_msg_text_view)).apply {
+                            ProgressDialog(this, this.findViewById<TextView>(R.id.progress_msg_text_view)!!).apply {
                                 return@run this
                             }
                         }

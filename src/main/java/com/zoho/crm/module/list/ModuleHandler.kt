@@ -187,7 +187,7 @@ abstract class ModuleHandler {
                 // either column name.
                 if ("ownerlookup" == fieldType || "lookup" == fieldType || crmColumn == "LAYOUTID"
                     || "userlookup" == fieldType || fieldType == "multi_module_lookup")
-                    metaDataMap[it.lookupColumn] = newMetadata
+                    it.lookupColumn?.let { lookupColumn -> metaDataMap[lookupColumn] = newMetadata }
 
                 metaDataMap[crmColumn] = newMetadata
             }

@@ -59,7 +59,7 @@ class RelatedListIdMapLoader(private val thisModuleHandler: ModuleHandler) : Fun
                         it.fieldId,
                         it.fieldApiName,
                         it.crmColumn,
-                        it.getLookupColumn(),
+                        it.getLookupColumn()!!,
                         it.fieldLabel,
                         it.isReadOnly,
                         isMandatory,

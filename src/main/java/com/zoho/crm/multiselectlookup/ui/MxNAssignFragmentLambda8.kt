@@ -2,7 +2,7 @@ package com.zoho.crm.multiselectlookup.ui
 
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
-import com.zoho.crm.multiselectlookup.entity.MultiSelectRecordUI
+import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
 import com.zoho.crm.ui.util.showLongToastMessage
@@ -23,7 +23,7 @@ class MxNAssignFragmentLambda8(val `$receiver`: BaseFragment<*>, val `$id`: Int)
 
             else ->
             {
-                val assignRecords = p1 as PagingData<MultiSelectRecordUI>
+                val assignRecords = p1 as PagingData<RecordDetails>
 
                 val fragment = `$receiver` as TagAssociatedRecordsListFragment
                 // submitData suspends, so it runs in the view's lifecycle scope and is cancelled

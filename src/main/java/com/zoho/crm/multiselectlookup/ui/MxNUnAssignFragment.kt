@@ -455,11 +455,11 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
 
             if (savedInstanceState == null) {
                 viewModel.selectedRecordsMap =
-                    (getSerializable("mxnAssignRecords") as? HashMap<String, MultiSelectRecordUI>)
+                    (getSerializable("mxnAssignRecords") as? HashMap<String, String>)
                         ?: hashMapOf()
 
                 viewModel.lockedRecordsMap =
-                    getSerializable("mxnPortalLockedRecords") as? HashMap<String, MultiSelectRecordUI>
+                    getSerializable("mxnPortalLockedRecords") as? HashMap<String, String>
                         ?: hashMapOf()
                 viewModel.shouldLockAllRecords = getBoolean("shouldLockAllRecords", false)
 

@@ -13,7 +13,7 @@ class MxNUnAssignFragmentExternalSyntheticLambda15(
      */
     override fun onClose(): Boolean {
         // Scoped to the fragment, not its view.
-        fragment.lifecycleScope.launch(block = MxNUnAssignFragmentGetOnCloseListener11(fragment, null))
+        fragment.lifecycleScope.launch { fragment.clearSearchAndReload() }
         fragment.showRecordsView()
         return false
     }

@@ -8,7 +8,7 @@ class MxNViewRecordsCloseListener(private val fragment: MxNViewRecordsFragment) 
     override fun onClose(): Boolean {
         // The suspend action runs in a coroutine, so onClose returns at once.
         fragment.lifecycleScope.launch {
-            fragment.onCloseListenerAction()
+            OnCloseListenerAction(fragment)()
         }
         // Returning false lets the SearchView keep its default close handling.
         return false

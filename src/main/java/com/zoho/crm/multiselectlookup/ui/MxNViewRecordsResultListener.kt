@@ -19,7 +19,7 @@ class MxNViewRecordsResultListener(private val fragment: MxNViewRecordsFragment)
                 fragment.navigateBack()
             } else if (fragment.isEdited) {
                 fragment.lifecycleScope.launch {
-                    fragment.fragmentResultListenerAction()
+                    FragmentResultListenerAction(fragment)()
                 }
             }
         }

@@ -438,7 +438,7 @@ fun NoDataScreen(
         SharedWithMemberType.GROUPS -> CRMFocasDrawable.group_24.getComposeDrawable()
     }
 
-    val text = I18NUtil.getString(arrayOf(getI18NLabel(memberType)), R.string.ui_label_noData)
+    val text = I18NUtil.getString(arrayOf(memberType.getI18NLabel()), R.string.ui_label_noData)
 
     IconHolder(IconConfigs(icon, text, CRMFocasColor.sys_icon_primary.colorCompose()))
 

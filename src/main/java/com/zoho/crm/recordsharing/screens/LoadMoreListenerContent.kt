@@ -4,16 +4,16 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 
 /**
- * Wraps LoadMoreListener; enabled and both callbacks pass through unchanged.
+ * Wraps LoadMoreListener; the flag and both callbacks pass through unchanged.
  */
 class LoadMoreListenerContent(
     private val state: LazyListState,
-    private val enabled: Boolean,
-    private val onLoadMore: () -> Unit,
-    private val onCancel: () -> Unit
+    private val isSearchInProgress: Boolean,
+    private val hasMoreData: () -> Boolean,
+    private val onLoadMore: () -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LoadMoreListener(state, enabled, onLoadMore, onCancel)
+        LoadMoreListener(state, isSearchInProgress, hasMoreData, onLoadMore)
     }
 }

@@ -263,7 +263,7 @@ internal fun ManageSharingScreenContent(
                             }.filterValues { it.isNotEmpty() }
 
                             data.forEach { (sharedWithMemberType, records) ->
-                                SectionHeader(getI18NLabel(sharedWithMemberType))
+                                SectionHeader(sharedWithMemberType.getI18NLabel())
                                 SharingInfoCard(
                                     sharingDetails = records,
                                     onClick = onShareInfoClicked

@@ -14,7 +14,7 @@ import com.zoho.crmcore.share.entity.SharedWithMemberType
 class MemberSelectCallback(private val onSelect: (Member) -> Boolean, private val member: Member, private val memberType: SharedWithMemberType, private val maxSelection: Int) : Function1<String, Unit> {
     override fun invoke(it: String) {
         if (!onSelect(member)) {
-            CRMUtil.showToastMessage(I18NUtil.getString(arrayOf(getI18NLabel(memberType), maxSelection.toString()), R.string.recordsharing_error_sharingLimitReached))
+            CRMUtil.showToastMessage(I18NUtil.getString(arrayOf(memberType.getI18NLabel(), maxSelection.toString()), R.string.recordsharing_error_sharingLimitReached))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zoho.crm.sdkmanager.apptics
 
 import com.zoho.apptics.common.AppticsTrackingState
-import com.zoho.apptics.common.`AppticsUser$setUserWithOrgId$1`
+import com.zoho.apptics.common.AppticsUser
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class AppticsEnabledImpl {
 
     fun getCurrentPreference(): TrackingPreference {
         val currentTrackingStateValue =
-            AppticsCoreGraph.appticsDeviceTrackingState.getCurrentTrackingState()
+            AppticsCoreGraph.appticsDeviceTrackingState.currentTrackingState
 
         // A raw value that matches no enum constant becomes UNKNOWN, which then falls through to
         // the all-false default below.
@@ -74,9 +74,13 @@ class AppticsEnabledImpl {
     fun setUserWithOrgId(zuid: String, orgId: String?) {
         // Runs on the IO dispatcher in a fresh scope and returns at once. Completion and errors
         // are not reported to the caller.
-        CoroutineScope(Dispatchers.IO).launch(
-            block = `AppticsUser$setUserWithOrgId$1`(zuid, orgId, null) as suspend CoroutineScope.() -> Unit
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsCoreGraph.appticsUserManager.addUser(zuid, orgId)
+        }
+    }
+
+    fun setUser(zuid: String) {
+        AppticsUser.setUser(zuid)
     }
 
     data class TrackingPreference(

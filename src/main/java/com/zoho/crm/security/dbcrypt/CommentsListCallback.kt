@@ -11,7 +11,7 @@ import com.zoho.crm.R
 import com.zoho.crm.databinding.CommentsRowLayoutBinding
 import com.zoho.crm.focas.extensions.getColor
 import com.zoho.crm.module.detailsview.CasesSolutionsCommentsHelper
-import com.zoho.crm.module.detailsview.CasesSolutionsCommentsHelperClickListener
+import com.zoho.crm.module.detailsview.AddCommentButtonListener
 import com.zoho.crm.module.detailsview.DiffOperation
 import com.zoho.crm.module.detailsview.DiffResult
 import com.zoho.crm.security.entity.DataMap
@@ -47,7 +47,7 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
             helper.parentView!!.addView(commentsTitle)
 
             (commentsTitle.findViewById<VImageView>(R.id.add_icon))
-                .setOnClickListener(CasesSolutionsCommentsHelperClickListener(helper))
+                .setOnClickListener(AddCommentButtonListener(helper))
         }
 
         // With no rows below it, the title is rounded on all four corners.

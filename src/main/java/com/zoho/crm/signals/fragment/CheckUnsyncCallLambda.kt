@@ -5,8 +5,8 @@ import com.zoho.crm.device.call.phoneaction.PhoneFieldActionData
 /**
  * Wraps the call check so it can run later; the result is always false.
  */
-class CheckUnsyncCallLambda(private val fragment: RecordSignalsFragment,private val data: PhoneFieldActionData) : () -> Any?{
-    override fun invoke(): Any? {
+class CheckUnsyncCallLambda(private val fragment: RecordSignalsFragment,private val data: PhoneFieldActionData) : () -> Boolean {
+    override fun invoke(): Boolean {
         fragment.checkUnSyncScheduledCallAndInitiateCall(data)
         return false
     }

@@ -6,6 +6,6 @@ class RapidExecuteClickListener(private val fragment: RecordSignalsFragment) : V
 
     override fun onClick(v: View?) {
         // Classid 0 opens the record details, routed through the shared blocker.
-        fragment.rapidExecuteBlocker.execute(DetailsOrViewModelLambda(fragment, 0))
+        fragment.rapidExecuteBlocker.execute { DetailsOrViewModelLambda(fragment, 0).invoke() }
     }
 }

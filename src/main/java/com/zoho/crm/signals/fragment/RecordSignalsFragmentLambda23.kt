@@ -8,13 +8,13 @@ import com.zoho.crm.model.EmailPhoneDetails
 class RecordSignalsFragmentLambda23(
     private val details: EmailPhoneDetails,
     private val fragment: RecordSignalsFragment,
-) : () -> Any? {
+) : () -> Boolean {
     /**
      * Builds action data for the single number and passes it to
      * checkUnSyncScheduledCallAndInitiateCall. LAYOUTID falls back to the module default, which
      * must then be non-null.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): Boolean {
         PhoneFieldActionData(
             details.fieldValue,
             "",

@@ -10,12 +10,12 @@ class RecordSignalsFragmentLambda7(
 ) : FragmentResultListener {
     /**
      * The bundle must carry a PhoneFieldActionData, or this throws. The number is dialled through
-     * permissionHelper, with Lambda14 as the callback.
+     * permissionHelper, with CheckUnsyncCallLambda as the callback.
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val phoneFieldActionData: PhoneFieldActionData =
             bundle.getParcelableCompat<PhoneFieldActionData>()!!
-        val phoneFieldActionListener = RecordSignalsFragmentLambda14(fragment, phoneFieldActionData)
+        val phoneFieldActionListener = CheckUnsyncCallLambda(fragment, phoneFieldActionData)
         fragment.permissionHelper.launch(
             phoneFieldActionListener,
             null,

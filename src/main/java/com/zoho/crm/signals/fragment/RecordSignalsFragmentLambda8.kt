@@ -17,10 +17,9 @@ class RecordSignalsFragmentLambda8(
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val phoneFieldActionData: PhoneFieldActionData =
             bundle.getParcelableCompat<PhoneFieldActionData>()!!
-        val phoneFieldActionListener = RecordSignalsFragmentLambda16(
-            0, fragment,
-            phoneFieldActionData
-        )
+        val phoneFieldActionListener: () -> Unit = {
+            CallOrModuleFieldsLambda(0, fragment, phoneFieldActionData).invoke()
+        }
         val activity = fragment.activity
         // With the fragment detached from its activity, no sheet is looked up and the result is
         // ignored.

@@ -21,7 +21,6 @@ import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMarginInDp
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarNavIcon
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarTitleConfig
-import com.zoho.mobile.components.aktopbar.toolbar.removeElevatedShadow
 import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadge
 import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadgeBackground
 import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadgeConfiguration
@@ -84,7 +83,8 @@ internal fun getScreenTitleRowView(
         titleView.setSubtitleClickListener(onClickListener)
     }
     titleView.updateTitleProperties(CRMFocasFont.subheading_1_medium, false)
-    removeElevatedShadow(titleView)
+    // No elevation, so the title row casts no shadow over the content below.
+    titleView.elevation = 0f
     return TBRowView(titleView, "SCREEN_TITLE_BAR", expandedStates ?: emptySet())
 }
 

@@ -133,9 +133,9 @@ object BlueprintUIUtil {
             BlueprintInfo.getTransitionType(it).equals("automatic")
         }
         if(autoTransition ==null){
-            binding.mRoot.visibility = View.GONE
+            binding.root.visibility = View.GONE
         }else {
-            binding.mRoot.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
             // execution_time is an API date-time string, turned into UTC millis and then into the
             // user's localized date-time.
             val date: String = LocalizationUtil.getLocalizedDateTime(

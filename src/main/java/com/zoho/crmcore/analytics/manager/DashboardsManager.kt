@@ -194,7 +194,7 @@ class DashboardsManager(
     fun search(searchText: String, category: DashboardCategory) {
         // Blank text clears the search instead of querying the repository.
         if (searchText.isBlank()) {
-            clearSearch()
+            coroutineScope.launch { clearSearch() }
             return
         }
         coroutineScope.launch {

@@ -7,6 +7,8 @@ import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.HttpMethod
+import com.zoho.crmcore.base.network.MultiPartBody
 import com.zoho.crmcore.base.network.RequestInfo
 
 object EmailAttachmentsCRMApiService {
@@ -24,12 +26,14 @@ object EmailAttachmentsCRMApiService {
             requestInfo.setAsCRMRequest()
             requestInfo.isMultiPartRequest = true
             return CRMApiRequestHandler.makeAPIRequest(
-                path = "emails/attachments/upload",
-                version = "v8",
+                endpoint = "emails/attachments/upload",
+                apiVersion = "v8",
                 requestInfo = requestInfo,
-                onProgress = transferProgressCallback,
-                multiPartBodyProvider = { multipartBody }
-            )
+                onProgress = transferProgressCallback
+            ) {
+                httpMethod = HttpMethod.POST
+                requestBody = MultiPartBody(multipartBody)
+            }
         } catch (e: Exception) {
             // Any exception in the try block becomes FILE_READ_ERROR, including one from the
             // request call. A null message becomes "unknown error".

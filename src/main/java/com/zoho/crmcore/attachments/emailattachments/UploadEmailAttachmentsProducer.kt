@@ -1,6 +1,6 @@
 package com.zoho.crmcore.attachments.emailattachments
 
-import com.zoho.crmcore.attachments.base.progressListener
+import com.zoho.crmcore.attachments.base.TransferProgressCallback
 import com.zoho.crmcore.attachments.emailattachments.usecase.EmailAttachmentUploadParams
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
@@ -20,7 +20,7 @@ internal suspend fun ProducerScope<ResultData<*>>.uploadEmailAttachmentsProducer
   requestParam: EmailAttachmentUploadParams,
 ) {
   val uploadResource = EmailAttachmentsCRMApiService.uploadEmailAttachments(requestParam,
-      progressListener(channel = this))
+      TransferProgressCallback(channel = this))
   val result = when (uploadResource) {
     is ResultData.Success -> {
       try {

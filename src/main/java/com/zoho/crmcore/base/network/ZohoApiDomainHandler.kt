@@ -19,7 +19,7 @@ object ZohoApiDomainHandler {
     val mutex: Mutex = Mutex()
 
     // Returns org specific domain if isSupportedBirchFeature true
-    suspend fun getZohoApiDomain(account: String?, isSupportedBirchFeature: Boolean): String {
+    suspend fun getZohoApiDomain(account: String?, isSupportedBirchFeature: Boolean): String? {
         // Only the base URL path takes the shared mutex, so concurrent getCRMBaseUrl calls run one
         // at a time. The org domain path never waits on it.
         return when (isSupportedBirchFeature) {

@@ -19,9 +19,9 @@ interface CRMCoreDependency {
 
     fun getAppDefaultsConfig(): AppDefaultsConfig
 
-    fun getCRMDomainUrl(account: Account, urlTypeName: String): String
+    fun getCRMDomainUrl(account: Account, urlTypeName: String): String?
 
-    suspend fun getCRMBaseUrl(): String
+    suspend fun getCRMBaseUrl(): String?
 
     fun getCRMOrgApiDomain(): String
 
@@ -48,9 +48,9 @@ interface CRMCoreDependency {
     fun getOAuthToken(scope: String, callback: (String?) -> Unit)
 
     @Throws(EncryptionException::class, CancellationException::class)
-    fun getEncryptedDataMap(baseMap: Map<*, *>, service: Service, publicKeyName: String?): EncryptedDataMap
+    fun getEncryptedDataMap(baseMap: Map<String, String>, service: Service, publicKeyName: String): EncryptedDataMap
     fun isEncryptionSupported(account: Account): Boolean
-    fun getPhoneBridgeUrl(account: Account): String
+    fun getPhoneBridgeUrl(account: Account): String?
     fun getVersionForSettingKey(settingsKey: SettingKey): String
     fun isFeatureSupported(supportedFeature: CRMSupportedFeature)
     /**
@@ -59,6 +59,6 @@ interface CRMCoreDependency {
     @Throws(EncryptionException::class)
     fun getDecompressedDecryptedData(compressedEncryptedData: String, reqId: String, service: Service, extraInfo: Headers): String
     fun getPreferenceKeySuffix(account: Account)
-    fun getMDMToken(scope: String): String
+    fun getMDMToken(scope: String): String?
     fun getMproxyBaseUrl(scope: String): String
 }

@@ -1,10 +1,12 @@
 package com.zoho.crmcore.base.sdk
 
+import com.zoho.crmcore.records.parser.entity.FileInfo
+
 /**
- * Each call covers one account and org, identified by their IDs.
+ * Each call covers the files of one record, identified by its id and module.
  */
 interface FileHandler {
-    fun deleteImageFiles(accountId: String, orgId: String, imageIds: ArrayList<String>)
-    fun deleteFileAttachments(accountId: String, orgId: String, attachmentIds: ArrayList<String>)
-    fun deleteNoteAttachments(accountId: String, orgId: String, attachmentIds: ArrayList<String>)
+    fun deleteImageFiles(recordId: String, moduleName: String, images: List<FileInfo>)
+    fun deleteFileAttachments(recordId: String, moduleName: String, attachments: List<FileInfo>)
+    fun deleteNoteAttachments(recordId: String, moduleName: String, attachments: List<FileInfo>)
 }

@@ -5,5 +5,5 @@ package com.zoho.crmcore.base.sdk
  * out.
  */
 interface PhoneFormatter {
-    fun format(phoneNumber: String): String
+    fun format(phoneNumber: String?): String
 }

@@ -5,5 +5,5 @@ package com.zoho.crmcore.base.sdk
  */
 @Deprecated("Marking for removal")
 interface SearchFieldProvider {
-    fun getSearchFields(moduleName: String): List<String>
+    fun getSearchFields(moduleName: String): List<String>?
 }

@@ -48,14 +48,10 @@ internal class GlobalMapDependencyRepository(account: Account) {
         if (isInternetConnected != NetworkState.CONNECTED) {
             return ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
         }
-        val apiResponse = CRMApiRequestHandler.makeAPIRequest(
+        val apiResponse = CRMApiRequestHandler.makeGETRequest(
             "settings/global_map_dependency",
             "v8",
-            RequestInfo(),
-            null,
-            apiService = {
-                globalMapDependency()
-            }
+            RequestInfo()
         )
         return when (val parseResult = GlobalMapDependencyParser.parse(apiResponse)) {
             is ResultData.Success -> {

@@ -460,7 +460,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                 FieldType.Bigint -> {
                     put("separator", JsonPrimitive(field.safeBoolean("separator")))
                     // Only a Bigint column recognised as a wizard field gets a lookup column.
-                    if (field.getString("column_name").isWizardField) {
+                    if (isWizardField(field.getString("column_name"))) {
                         put(
                             "lookup_column_name",
                             field.safeString("column_name") + "_LOOKUP"
@@ -504,7 +504,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
         return moduleFieldProperty
     }
 
-    private fun isAppSupportedField(
+    internal fun isAppSupportedField(
         dependencyInfo: DependencyInfo,
         moduleName: String,
         crmFieldJsonObject: JsonObject
@@ -537,7 +537,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                 || listOf("ios").contains("android"))
     }
 
-    private fun isFieldVisible(moduleName: String, crmFieldJsonObject: JsonObject): Boolean {
+    internal fun isFieldVisible(moduleName: String, crmFieldJsonObject: JsonObject): Boolean {
         return if (crmFieldJsonObject.getBoolean("visible")) true else listOf("ios")
             .contains(
                 "android"

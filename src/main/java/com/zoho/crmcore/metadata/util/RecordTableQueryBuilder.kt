@@ -86,7 +86,7 @@ class RecordTableQueryBuilder(val account: Account) {
                 FieldType.Userlookup -> true
                 // Layout counts as a lookup here, so it also gets a _LOOKUP column.
                 FieldType.Layout -> true
-                else -> crmField.crmColumn.isWizardField()
+                else -> isWizardField(crmField.crmColumn)
             }
         }
 

@@ -41,7 +41,7 @@ class OrganizationsParser(accountInfo: Account): BaseParser<List<Organizations>>
         } catch (exception: Exception) {
             // Any exception from parsing or the database becomes a Failure carrying it instead of
             // propagating.
-            ResultData.Failure(ErrorInfo(info = exception))
+            ResultData.Failure(ErrorInfo(throwable = exception))
         }
     }
 

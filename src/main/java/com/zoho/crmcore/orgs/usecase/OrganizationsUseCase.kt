@@ -23,7 +23,7 @@ class OrganizationsUseCase : BaseResultExecutor<OrganizationsRequestParam, List<
 			}
 			is OrganizationsRequestParam.FetchOrganizations -> {
 			  // Stored path: reads the repository's local database instead of calling the API.
-			  organizationsRepository.orgDatabase.select()
+			  organizationsRepository.orgDatabase.organizations
 			}
 			else -> ResultData.Failure(ErrorInfo(Code.CRM_UNHANDLED_ERROR))
 		}

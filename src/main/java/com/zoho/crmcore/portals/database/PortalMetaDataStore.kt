@@ -14,10 +14,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 class PortalMetaDataStore(account: Account) : BaseDatabase(account) {
-    private val portalUserDataParser by lazy { PortalUserDataParser }
+    private val portalUserDataParser by lazy { PortalUserDataParser() }
     private val portalLookupFieldParser by lazy { PortalFieldsInfoParser }
 
-    private val portalOrgInfoParser by lazy { PortalOrgInfoParser }
+    private val portalOrgInfoParser by lazy { PortalOrgInfoParser() }
 
     /**
      * Each key is the value matched against the key column of PORTAL_METADATA.
@@ -40,13 +40,13 @@ class PortalMetaDataStore(account: Account) : BaseDatabase(account) {
     ): ResultData<T> {
         val data: ResultData<String?> =
             executeSelect(
-                querySelectFunc = {
+                function = {
                     select(
                         "SELECT * FROM ${getTableName("PORTAL_METADATA")} WHERE key = ?",
                         arrayOf(type.key)
                     )
                 },
-                mapperFunc = ::parse
+                block = ::parse
             )
 
         return if (data is ResultData.Success) {

@@ -17,7 +17,7 @@ class RecordDataPrivacyRepository {
             CRMApiRequestHandler.makeGETRequest(
                 url,
                 requestInfo = RequestInfo(),
-                requestBuilder = {}
+                networkRequestBuilder = {}
             )
         )
     }

@@ -18,10 +18,7 @@ class GetPortalFieldsInfoUseCase : BaseResultExecutor<GetPortalFieldsInfoParams,
         // fetch from db
         val dbResult: ResultData<PortalFieldsInfo> =
             portalFieldsInfoRepository.portalMetaDataStore.fetchPortalData(PortalMetaDataStore.PortalMetadataType.FIELDS) { entities ->
-                PortalFieldsInfo(
-                    entities[0].moduleData,
-                    entities[0].invitationData
-                )
+                ResultData.Success(PortalFieldsInfoParser.parseFieldsInfoResponse(entities))
             }
 
         // With a module name, the cached lookup list is narrowed to the first entry whose

@@ -28,11 +28,9 @@ class PortalFieldsInfoRepository(account: Account) {
 
         // profileId is placed into the path exactly as given, without encoding.
         val response = CRMApiRequestHandler.makeGETRequest(
-            url = url,
-            headers = null,
-            requestInfo = RequestInfo(),
-            {}
-        )
+            endpoint = url,
+            requestInfo = RequestInfo()
+        ) {}
 
         // parsing
         val parsedResult = portalFieldsInfoParser.parse(response)

@@ -1,6 +1,5 @@
 package com.zoho.crmcore.portals.portaluserdata
 
-import com.zoho.crmcore.base.CRMEmptyParser
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.get
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
@@ -30,9 +29,8 @@ class PortalUserDataRepository(account: Account) {
                     "{zaid}", "$portalId").replace(
                     "{userId}", userId)
         val result = CRMApiRequestHandler.makeGETRequest(
-            urlPath = url ,
-            requestInfo = requestInfo,
-            baseParser = { CRMEmptyParser() }
+            endpoint = url,
+            requestInfo = requestInfo
         )
         val portalUserDataJsonObject = portalUserDataParser.parse(result).get()
         // The raw JSON is stored before typed parsing, so it is cached even if getPortalUserData

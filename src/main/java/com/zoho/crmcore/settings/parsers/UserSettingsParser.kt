@@ -21,7 +21,7 @@ object UserSettingsParser: BaseParser<Map<String, Map<String, JsonObject>>>(), L
     override fun getResultData(crmResponse: JsonElement, requestInfo: RequestInfo, dependencyInfo: DependencyInfo): ResultData<Map<String, Map<String, JsonObject>>> {
         return try {
 
-            val dataJsonArray = crmResponse.getResponse().getDataJsonArray()
+            val dataJsonArray = crmResponse.getResponse().getDataJsonArray("data")
 
             val parsedSettingsMap = SettingsUtil.getSettingsMapFromJsonArray(dataJsonArray)
             // A user with no customisations is a Success with an empty map, so SettingsParser

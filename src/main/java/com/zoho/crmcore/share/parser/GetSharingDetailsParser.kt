@@ -85,7 +85,7 @@ public object GetSharingDetailsParser : BaseParser<List<SharingDetail>>() {
                         sharedWith,
                         it.jsonObject.getBoolean("share_related_records"),
                         sharedThrough,
-                        sharedThrough.id == correctRecord,
+                        sharedThrough.recordId == correctRecord,
                     )
                 }
             )

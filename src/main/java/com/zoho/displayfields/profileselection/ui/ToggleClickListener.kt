@@ -36,7 +36,7 @@ class ToggleClickListener(
 
             else -> {
 
-                (target as MeetingParticipantsFragment).meetingParticipantsViewPagerHelper.checkAndShowAddParticipantsScreen()
+                (target as MeetingParticipantsFragment).meetingParticipantsViewPagerHelper?.checkAndShowAddParticipantsScreen()
 
             }
 

@@ -17,14 +17,15 @@ import com.zoho.graphikos.slideshow.di.EditorModule_ProvideNetworkApiFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideRetrofitFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideShapeApiFactory
 import com.zoho.graphikos.slideshow.di.EditorModule_ProvideShapeNetworkRequestApiFactory
+import com.zoho.graphikos.slideshow.network.NetworkRepository
 import com.zoho.graphikos.slideshow.network.NetworkRequestApi
 import com.zoho.graphikos.slideshow.network.ShapeNetworkRequestImpl
 import com.zoho.graphikos.slideshow.showdocumentrenderer.DocumentRendererApi
 import com.zoho.graphikos.slideshow.viewmodel.PreviewViewModel
 import com.zoho.shapes.ShapeApi
 import com.zoho.sheet.android.di.reader.ReaderAppModule
-import com.zoho.sheet.android.di.reader.ReaderPanelModule_ProvideWorkbookFactory
 import dagger.internal.DoubleCheck
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -97,8 +98,8 @@ class ShowPreviewActivity : AppCompatActivity() {
             EditorModule_ProvideNetworkApiFactory(editorModule, retrofitProvider)
         )
         editorComponent.provideNetworkApiProvider = networkApiProvider
-        editorComponent.provideNetworkRepositoryProvider = DoubleCheck.provider(
-            ReaderPanelModule_ProvideWorkbookFactory(editorModule, networkApiProvider, 1)
+        editorComponent.provideNetworkRepositoryProvider = DoubleCheck.provider<NetworkRepository>(
+            Factory { NetworkRepository(networkApiProvider.get()) }
         )
         val shapeNetworkRequestApiProvider = DoubleCheck.provider<ShapeNetworkRequestImpl>(
             EditorModule_ProvideShapeNetworkRequestApiFactory(authenticatorProvider, contextProvider, editorModule)

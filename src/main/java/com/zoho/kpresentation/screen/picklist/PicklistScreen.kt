@@ -106,7 +106,7 @@ class PicklistScreen : BaseFragment() {
     }
 
     @Composable
-    fun ListContainer(list: List<PicklistUiModel>, onSelect: (PickListOption) -> Unit, keyword: String, modifier: Modifier) {
+    fun ListContainer(list: List<PicklistUiModel>, onSelect: (PicklistUiModel) -> Unit, keyword: String, modifier: Modifier) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // The match count appears only while searching and only when something matched.
             if (keyword.isNotEmpty() && list.isNotEmpty()) {
@@ -162,12 +162,12 @@ class PicklistScreen : BaseFragment() {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    fun PickListRow(model: PicklistUiModel, onSelect: (PickListOption) -> Unit, modifier: Modifier) {
+    fun PickListRow(model: PicklistUiModel, onSelect: (PicklistUiModel) -> Unit, modifier: Modifier) {
         val background = if (model.isSelected) CRMFocasColor.sys_primary_selected.colorCompose() else CRMFocasColor.fc_card2_bg.colorCompose()
         val rowModifier = modifier.heightIn(min = 48.dp).fillMaxWidth()
         // Keyed on model, so a row that is reused for a different option never keeps a stale click
         // target.
-        val onItemTapped = remember(onSelect, model) { { onSelect(model.pickListValue) } }
+        val onItemTapped = remember(onSelect, model) { { onSelect(model) } }
         Surface(onClick = onItemTapped, modifier = rowModifier, color = background) {
             TextView(AnnotatedString(model.pickListValue.displayValue), model.isSelected, Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
         }

@@ -1,6 +1,7 @@
 package com.zoho.kpresentation.screen.picklist
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 public class PicklistScreenContentLambda(
     private val screen: PicklistScreen,
@@ -8,5 +9,5 @@ public class PicklistScreenContentLambda(
     private val fieldName: String?) {
   @Composable
   public operator fun invoke(): Unit = screen.MainContainer(screen.pickListViewModel,
-      isMultiSelectEnabled, fieldName!!, null)
+      isMultiSelectEnabled, fieldName!!, Modifier)
 }

@@ -123,6 +123,26 @@ public class PicklistViewModel(bundle: Bundle?) : ViewModel() {
     return updatedList
   }
 
+  /**
+   * Keeps the text and shows only the items of the full pickListData whose text contains it, trimmed
+   * and case-insensitively; a blank text keeps every item.
+   */
+  public fun onSearchTextChanged(text: String) {
+    _searchTextState.value = text
+    _pickListUiData.value = pickListData.filter {
+      it.pickListValue.displayValue.contains(text.trim(), ignoreCase = true)
+    }
+  }
+
+  /**
+   * Updates both the shown list and the full pickListData, so the selection survives a change of
+   * the search text.
+   */
+  public fun onPickListItemTapped(item: PicklistUiModel) {
+    _pickListUiData.value = _pickListUiData.value?.let { getUpdatedList(it, item) }
+    pickListData = getUpdatedList(pickListData, item)
+  }
+
   public companion object {
     private const val KEY_PICKLIST_VALUES: String = "PICKLIST_VALUES"
 

@@ -2,7 +2,7 @@ package com.zoho.sheet.android.di;
 
 import android.content.Context;
 
-import androidx.compose.runtime.saveable.ListSaverKt;
+import com.zoho.sheet.android.reader.network.model.SheetTransientActionHolder;
 
 import com.zoho.sheet.android.data.workbook.Workbook;
 import com.zoho.sheet.android.httpclient.OkHttpRequest;
@@ -52,7 +52,7 @@ public final class DaggerOfflinePanelComponent$OfflinePanelComponentImpl impleme
 
   public Provider<Workbook> provideWorkbookProvider;
 
-  public Provider<ListSaverKt> sheetTransientActionHolderProvider;
+  public Provider<SheetTransientActionHolder> sheetTransientActionHolderProvider;
 
   public Provider<ZSClientFirstActionHandler> zSClientFirstActionHandlerProvider;
 

@@ -7,7 +7,7 @@ import org.json.JSONException
  */
 interface Request <X:Any> {
 
-    fun send(url:String? = null, zuid:String? = null)
+    fun send(zuid:String? = null, authToken:String? = null)
     fun sendUnAuthenticatedRequest()
     fun addReferrerHeader(referrer:String?):OkHttpRequest<X>
     fun setCookie(cookie:String?):OkHttpRequest<X>

@@ -70,7 +70,7 @@ class SheetMessageParserListenerImpl(val taskId: Int) : SheetMessageParser.Sheet
         UserDataContainer.setClipObject(uId, clip)
         val time = System.currentTimeMillis()
         UserDataContainer.lastCopiedTime.put(uId, time)
-        UserDataContainer.getInstance().serverClipUtil.isFromPostDocLoad = isFromPostDocLoad
+        UserDataContainer.getInstance().serverClipUtil!!.isFromPostDocLoad = isFromPostDocLoad
         if (!serverClipType.equals("Sheet") && serverClipType.equals("Range")) {
             collaborationEvents.collabId = clip.resourceId
             // Clips replayed after document load are recorded silently.

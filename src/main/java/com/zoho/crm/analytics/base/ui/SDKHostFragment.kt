@@ -254,7 +254,7 @@ open class SDKHostFragment : Fragment() {
         }
     }
 
-    private fun initializeToolBar() {
+    protected open fun initializeToolBar() {
         val searchIcon = CRMFocasDrawable.search_24.getDrawableResId()
         val color = CRMFocasColor.fc_tb_icon_trailing_primary.getColor(requireContext())
         val search = TopBarUtil.getAKMenuItem(

@@ -345,12 +345,12 @@ class ComparatorDataProvider(private val context: Context, component: ZCRMDashbo
                 // Keyed by aggregate column name, so a later chunk with the same column name
                 // overwrites the entry.
                 comparatorData?.yAxisVsAggregationType?.put(
-                    componentChunk.aggregateColumnInfoList.first().name,
+                    componentChunk.aggregateColumnInfoList.first().name ?: "",
                     componentChunk.aggregateColumnInfoList.first().aggregationTypes?.first()
                 )
                 comparatorData?.chunkNameVsYAxisValue?.put(
                     componentChunk.name ?: "",
-                    componentChunk.aggregateColumnInfoList.first().name
+                    componentChunk.aggregateColumnInfoList.first().name ?: ""
                 )
             }
             setTooltipTitles(component)

@@ -98,11 +98,7 @@ class AnomalyTableUIBuilder {
                         // ToolTip.instance.
                         LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("tooltipData").apply {
                             // create the shared tooltip holder on first use
-                            val toolTip = try {
-                                ToolTip.instance
-                            } catch (e: UninitializedPropertyAccessException) {
-                                ToolTip().also { created -> ToolTip.instance = created }
-                            }
+                            val toolTip = ToolTip.getInstance()
                             toolTip.values.apply {
                                 // Cleared first so the holder keeps only the latest tooltip.
                                 clear()

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun DetailedCustomViewActivity.observeTasksResponse() {
     // A newer response replaces any render still in progress.
     mViewModel.tasksResponse.collectLatest { response ->
-        renderTaskFilter(response)
+        // null is the state before the first response
+        response?.let { renderTaskFilter(it) }
     }
 }

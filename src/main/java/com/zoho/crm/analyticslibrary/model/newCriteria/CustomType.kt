@@ -1,5 +1,6 @@
 package com.zoho.crm.analyticslibrary.model.newCriteria
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,6 +14,12 @@ enum class CustomType{
     BUCKET,
 
     @SerialName("formula")
-    FORMULA
+    FORMULA;
 
+    companion object {
+        /**
+         * Creates the enum's serializer (the value its lazy serializer holder supplies).
+         */
+        fun createValue(): KSerializer<CustomType> = serializer()
+    }
 }

@@ -68,6 +68,7 @@ class CommonErrorLayout : ConstraintLayout {
                 binding.iconView.id, ConstraintSet.BOTTOM,
                 binding.lowerGuideline.id, ConstraintSet.TOP,
                 intArrayOf(binding.headingText.id, binding.messageView.id, binding.refreshTextView.id),
+                null,
                 chainType
             )
             it.applyTo(binding.rootView)

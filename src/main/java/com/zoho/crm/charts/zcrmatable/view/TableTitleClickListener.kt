@@ -11,6 +11,6 @@ internal class TableTitleClickListener(
      * Forwards the click with the text view and title fixed at construction.
      */
     override fun onClick(v: View?) {
-        tableView.onTitleClick(textView, title)
+        tableView.showHeaderTooltip(textView, title)
     }
 }

@@ -8,9 +8,9 @@ internal class TableTitleSecondaryClickListener(
     private val title: ZCRMATableTitle
 ) : View.OnClickListener {
     /**
-     * Same as the title click, but routed to the secondary handler.
+     * Same as the title click, for a sub-title of a nested header.
      */
     override fun onClick(v: View?) {
-        tableView.onTitleSecondaryClick(textView, title)
+        tableView.showHeaderTooltip(textView, title)
     }
 }

@@ -224,7 +224,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
     }
 
     // Shows the full header text in a tooltip when the header view is ellipsized
-    private fun showHeaderTooltip(view: TextView, title: ZCRMATableTitle) {
+    internal fun showHeaderTooltip(view: TextView, title: ZCRMATableTitle) {
         removeAllModifications()
         val layout = view.layout
         val lines = layout?.lineCount

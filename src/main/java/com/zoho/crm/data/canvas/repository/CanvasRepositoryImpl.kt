@@ -49,8 +49,8 @@ class CanvasRepositoryImpl(
 
     override suspend fun downloadCanvasViews(
         moduleName: String,
-        recordId: String,
-        filterId: String,
+        moduleAPIName: String,
+        layoutId: String?,
         feature: CanvasFeature
     ): Data<List<CanvasMetaData>> {
         // Without a connection this returns CE_NO_NETWORK and never calls the SDK.
@@ -60,7 +60,7 @@ class CanvasRepositoryImpl(
         return try {
             val sdk = sdkManager.getInstance()
             when (val result = GetCanvasTemplatesUseCase.execute(
-                CanvasTemplatesUseCaseParam(feature, moduleName, recordId, filterId), sdk.account
+                CanvasTemplatesUseCaseParam(moduleName, moduleAPIName, feature, layoutId), sdk.account
             )) {
                 is ResultData.Success -> {
                     val response = canvasUtil.parse(moduleName, result.data, feature)

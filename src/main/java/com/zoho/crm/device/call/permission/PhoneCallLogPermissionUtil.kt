@@ -217,15 +217,15 @@ object PhoneCallLogPermissionUtil {
 
     /**
      * This function constructs and returns a PhoneFieldActionData object based on the provided
-     * EmailPhoneDetails, Source, isDefaultAction, and optional shortHandURL.
+     * EmailPhoneDetails, Source, isDefaultAction, and shortHandURL.
      *
      * @param data The EmailPhoneDetails object containing information about the phone number.
      * @param source The Source enum indicating the origin of the action.
      * @param isDefaultAction A boolean flag indicating whether the action is the default one.
-     * @param shortHandURL An optional short URL to be associated with the action.
+     * @param shortHandURL The layout id the action data carries (its layoutId).
      * @return Returns a PhoneFieldActionData object encapsulating the relevant information.
      */
-    fun getPhoneFieldActionData(data: EmailPhoneDetails, source: Source, isDefaultAction: Boolean, shortHandURL: String?): PhoneFieldActionData {
+    fun getPhoneFieldActionData(data: EmailPhoneDetails, source: Source, isDefaultAction: Boolean, shortHandURL: String): PhoneFieldActionData {
         // fieldValue, recordId, recordName and moduleName must be non-null or this throws.
         // fieldLabel may be null.
         return PhoneFieldActionData(data.fieldValue!!, data.fieldLabel, Feature.WHATSAPP.isSupported(), source, isDefaultAction, data.recordId!!, data.recordName!!, shortHandURL, data.moduleName!!)

@@ -21,7 +21,7 @@ class ResetCanvasUseCase(
 
         // An empty module is rejected because startsWith("") is true for every key and would clear
         // every module's download markers.
-        val params = request.toParams { request.module.isNotEmpty() }
+        val params = request.module.isNotEmpty().toParams()
 
         return when(params){
             Params.VALID -> {

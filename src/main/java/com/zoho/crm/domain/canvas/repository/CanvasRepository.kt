@@ -1,5 +1,7 @@
 package com.zoho.crm.domain.canvas.repository
 
+import com.zoho.crm.domain.canvas.entity.CanvasData
+import com.zoho.crm.domain.canvas.entity.CanvasDataV2
 import com.zoho.crm.domain.canvas.entity.CanvasMetaData
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crmcore.canvas.entity.CanvasFeature
@@ -9,8 +11,8 @@ import com.zoho.crmcore.canvas.entity.CanvasFeature
  * in Data.
  */
 interface CanvasRepository {
-    fun saveCanvasViews(module: String, views: List<ViewEntity>, viewData: Map<String, ViewDataEntity?>, canvasFeature: CanvasFeature)
-    fun insertCanvasViewById(module: String, canvasMetaData: CanvasMetaData, recordId: String, fields: List<FieldEntity>?, canvasFeature: CanvasFeature)
+    fun saveCanvasViews(module: String, views: List<CanvasMetaData>, modifiedTimes: Map<String, String>?, canvasFeature: CanvasFeature)
+    fun insertCanvasViewById(module: String, canvasMetaData: CanvasMetaData, json: String, features: List<String>, canvasFeature: CanvasFeature)
     /**
      * This overload clears every view of a module, and is the one used on reset. The overload
      * below narrows it to one layout and feature.
@@ -18,17 +20,17 @@ interface CanvasRepository {
     fun clearCanvasViews(module: String)
     fun clearCanvasViews(module: String, layoutId: String, canvasFeature: CanvasFeature)
     fun clearCanvasView(module: String, layoutId: String, canvasFeature: CanvasFeature)
-    fun getCanvasTemplateById(module: String, canvasId: String, canvasFeature: CanvasFeature): Data<List<ViewEntity>>
-    fun getCanvasTemplateViewDataV2(module: String, layoutId: String, canvasFeature: CanvasFeature): Data<ViewDataEntity>
-    fun getCanvasTemplateViewData(module: String, recordId: String, canvasFeature: CanvasFeature): Data<List<FieldEntity>>
+    fun getCanvasTemplateById(module: String, canvasId: String, canvasFeature: CanvasFeature): Data<CanvasMetaData>
+    fun getCanvasTemplateViewDataV2(module: String, layoutId: String, canvasFeature: CanvasFeature): Data<CanvasDataV2>
+    fun getCanvasTemplateViewData(module: String, canvasId: String, canvasFeature: CanvasFeature): Data<CanvasData>
     /**
      * The list inside Data may be null, unlike the other template reads.
      */
-    fun getCanvasTemplateViews(canvasFeature: CanvasFeature, module: String, layoutId: String, viewType: String): Data<List<ViewEntity>?>
+    fun getCanvasTemplateViews(canvasFeature: CanvasFeature, module: String, layoutId: String, viewType: String): Data<List<CanvasMetaData>?>
 
     /**
-     * layoutId and recordId are optional for this download.
+     * layoutId is optional for this download.
      */
-    suspend fun downloadCanvasViews(module: String, layoutId: String?, recordId: String?, canvasFeature: CanvasFeature): Data<List<CanvasMetaData>>
+    suspend fun downloadCanvasViews(module: String, moduleAPIName: String, layoutId: String?, canvasFeature: CanvasFeature): Data<List<CanvasMetaData>>
     suspend fun downloadCanvasTemplate(module: String, canvasId: String, canvasFeature: CanvasFeature): Data<Pair<CanvasMetaData, String>>
 }

@@ -64,19 +64,9 @@ class ForecastHierarchyViewModel : ViewModel() {
         val lastKnownForecastState = _forecastUIData.value.optData()
 
         viewModelScope.launch {
-            val quotaWithItems = getForecastData.getQuotaWithItems(fromCache, params)
-            forecastUIDataBuilder.prepareRoot(
-                context,
-                quotaWithItems,
-                getParentItems(context, quotaWithItems),
-                lastKnownForecastState,
-            )
-            // headersData is set only after this call, so the first load takes the full hierarchy
-            // path and later loads expand just the first branch.
-            getForecastDataForReportingToHierarchy(context, fromCache, quotaWithItems)
-            headersData = quotaWithItems
-            // Throws if the builder has no tree after prepareRoot.
-            _forecastUIData.emit(UIState.Success(forecastUIDataBuilder.data!!))
+            // Fetches the headers, user, org, categories and counts, builds the root for the
+            // hierarchy and emits the tree, or Failed (with the last known tree on a network error).
+            loadForecastData(fromCache, context, lastKnownForecastState, params)
         }
     }
 

@@ -129,7 +129,7 @@ class ForecastOverviewViewModel : ViewModel() {
             _achievementComparisonChartData.value = UIState.Success(
                 CardData(
                     ForecastChartType.ACHIEVEMENT_COMPARISON,
-                    chartData = it,
+                    chartsData = it,
                     filterable = dateGranularity
                 )
             )
@@ -161,13 +161,13 @@ class ForecastOverviewViewModel : ViewModel() {
             forecastType,
             hierarchyId,
             filterUser = null,
-            isUserDimensionEnabled = false
+            canLoadAsSeparateForecasts = false
         )
         resultCompareAcrossPeriods.onSuccess {
             _comparisonAcrossPeriodsChartData.value = UIState.Success(
                 CardData(
                     ForecastChartType.COMPARISON_ACROSS_PERIODS,
-                    chartData = it,
+                    chartsData = it,
                     filterable = null
                 )
             )
@@ -202,13 +202,13 @@ class ForecastOverviewViewModel : ViewModel() {
             dateGranularity,
             hierarchyId,
             user,
-            isUserDimensionEnabled = false
+            canLoadAsSeparateForecasts = false
         )
         resultPerformanceTrend.onSuccess {
             _performanceTrendChartData.value = UIState.Success(
                 CardData(
                     ForecastChartType.PERFORMANCE_TREND,
-                    chartData = it,
+                    chartsData = it,
                     filterable = dateGranularity
                 )
             )
@@ -283,7 +283,7 @@ class ForecastOverviewViewModel : ViewModel() {
                             DateGranularity.Day(
                                 lower,
                                 upper,
-                                resetStartDayToCurrentDay = true
+                                isDateRangeSupported = true
                             )
                         )
                     }
@@ -376,7 +376,7 @@ class ForecastOverviewViewModel : ViewModel() {
                         // against the Closed item's target.
                         val percentage =
                             predictionData.first().getPercentageLabel(forecastType, targetValue)
-                        val value = getValueLabel(predictionData.first(), forecastType)
+                        val value = predictionData.first().getValueLabel(forecastType)
                         Pair(value, percentage)
                     } else {
                         Pair<String?, String?>(null, null)
@@ -396,7 +396,7 @@ class ForecastOverviewViewModel : ViewModel() {
                 val data = ForecastOverviewCardView.Data(
                     name = userOrg.name ?: "",
                     target = closed.getTargetLabel(forecastType),
-                    achieved = getValueLabel(closed, forecastType),
+                    achieved = closed.getValueLabel(forecastType),
                     achievedPercentage = closed.getAchievedPercentageLabel(forecastType),
                     image = ContextCompat.getDrawable(
                         context,
@@ -435,7 +435,7 @@ class ForecastOverviewViewModel : ViewModel() {
                         _performanceTrendChartData.value = UIState.Success(
                             CardData(
                                 ForecastChartType.PERFORMANCE_TREND,
-                                chartData = chartData,
+                                chartsData = chartData,
                                 filterable = filterable as DateGranularity
                             )
                         )
@@ -452,7 +452,7 @@ class ForecastOverviewViewModel : ViewModel() {
                         _achievementComparisonChartData.value = UIState.Success(
                             CardData(
                                 ForecastChartType.ACHIEVEMENT_COMPARISON,
-                                chartData = chartData,
+                                chartsData = chartData,
                                 filterable = filterable as DateGranularity
                             )
                         )

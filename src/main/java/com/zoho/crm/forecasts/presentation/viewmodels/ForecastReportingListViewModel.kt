@@ -87,27 +87,27 @@ class ForecastReportingListViewModel : ViewModel() {
         return ForecastData(
             // -555 stands for a row without a quota
             id = items.quota?.id ?: -555,
-            title = data?.getTargetLabel(forecastType) ?: "-",
-            open = data?.getValueLabel(forecastType) ?: getDefaultValue(forecastType),
-            closed = data?.getAchievedPercentageLabel(forecastType) ?: "-",
-            userTitle = data?.let {
+            target = data?.getTargetLabel(forecastType) ?: "-",
+            achieved = data?.getValueLabel(forecastType) ?: getDefaultValue(forecastType),
+            achievedPercentage = data?.getAchievedPercentageLabel(forecastType) ?: "-",
+            title = data?.let {
                 val id = it.user?.id
                 // A user id of -1 is shown as the non-territory members label.
                 if (id == -1L) context.getString(R.string.forecast_non_territory_members) else it.getUserLabel()
             } ?: "",
             isUser = true,
-            noImage = false,
-            items = items.items.map { it.id },
+            isExpandable = false,
+            itemIds = items.items.map { it.id },
             baseData = items,
-            hasSubOrdinate = associatedUserCounts.getCount(items.items.firstNotNullOf { it }, configuration.hierarchy, true),
-            percentage = (data?.getAchievedPercentage(forecastType)?.let {
+            associatedUserCount = associatedUserCounts.getCount(items.items.firstNotNullOf { it }, configuration.hierarchy, true),
+            isStarPerformer = (data?.getAchievedPercentage(forecastType)?.let {
                 // The flag is set only when the percentage is strictly above 100, so exactly 100
                 // gives false.
                 it > 100
             } ?: false),
-            isOpen = true,
-            noTarget = data?.getTargetValue(forecastType)?.let {it > 0} ?: false,
-            openValue = openDeals
+            isDataLoaded = true,
+            hasValidTarget = data?.getTargetValue(forecastType)?.let {it > 0} ?: false,
+            open = openDeals
         )
     }
 
@@ -250,8 +250,8 @@ class ForecastReportingListViewModel : ViewModel() {
                 image = configuration.getHierarchyImage(context)?.toBitmap()
             }
 
-            // hasExceededTarget uses >= 100, unlike the list rows, which use > 100.
-            // showCustomTarget treats a "-" label as having no target.
+            // isStarPerformer uses >= 100, unlike the list rows, which use > 100.
+            // isCardClickable treats a "-" label as having no target.
             val overview = ForecastOverviewCardView.Data(
                 name = item.getLabel(context, configuration.hierarchy) ?: "-1",
                 target = item.getTargetLabel(forecastType),
@@ -260,10 +260,10 @@ class ForecastReportingListViewModel : ViewModel() {
                 image = image,
                 openDeals = label,
                 isTargetCompleted = item.isTargetAchieved(forecastType),
-                hasExceededTarget = (item.getAchievedPercentage(forecastType)?.let { it >= 100 }
+                isStarPerformer = (item.getAchievedPercentage(forecastType)?.let { it >= 100 }
                     ?: false),
-                showMetricValue = (item.user != null || item.reportingTo != null),
-                showCustomTarget = item.getTargetLabel(forecastType) != "-",
+                applyImageTransformation = (item.user != null || item.reportingTo != null),
+                isCardClickable = item.getTargetLabel(forecastType) != "-",
             )
             _cardData.emit(UIState.Success(overview))
         }

@@ -58,7 +58,7 @@ class ConvertLeadScreenLambda33(
             isOwnerSelection = false
             lookupId = null
         }
-        val title = if (isOwnerSelection) screen.getString(R.string.module_name_owners) else layout.fieldLabel
+        val title = if (isOwnerSelection) screen.getString(R.string.module_name_owners) else layout.getFieldLabel()
         val bundle = Bundle()
         bundle.putString("fieldId", layout.fieldId)
         // Subordinates are listed only for the owner field, user lookups other than HANDLER, or

@@ -41,7 +41,7 @@ class CheckInRecordsResultHandler(
                     domainRecordMap = recordMap,
                     eventRecordDetails = RecordDetails(
                         recordMap["ID"] ?: "",
-                        displayValues ?: emptyMap(),
+                        (displayValues ?: emptyMap<String, String?>()) as Map<String, String>,
                         "EVENTS"
                     )
                 )

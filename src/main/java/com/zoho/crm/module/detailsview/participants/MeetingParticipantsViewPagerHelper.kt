@@ -32,7 +32,7 @@ class MeetingParticipantsViewPagerHelper(
     private val initialViewPagerIndex: Int,
     private val recordsLimit: Int?,
     private val shouldShowViewPagerAsCard: Boolean,
-    private val viewMoreClickListener: MeetingParticipantsRecyclerViewAdapter.ViewMoreClickListener
+    private val viewMoreClickListener: MeetingParticipantsRecyclerViewAdapter.ViewMoreClickListener?
 ) {
 
     private var tabLayoutMediator: TabLayoutMediator? = null

@@ -10,6 +10,6 @@ class OpenOtherEmailClientAction(
     override fun invoke() {
         // The participant's ID is passed, not the email. The context is null if the fragment is
         // detached.
-        ActivityUtil.openOtherEmailClient(fragment.requireContext(), model.participantId)
+        ActivityUtil.openOtherEmailClient(fragment.requireContext(), model.participantId!!)
     }
 }

@@ -35,8 +35,9 @@ class ModuleSelectFragment : BaseFragment<ModuleSelectFragmentBinding>(), Search
                 moduleListAdapter.filteredList = LinkedHashSet(displayNames)
                 moduleListAdapter.notifyDataSetChanged()
             }
-            dismissCurrentFragment.observe(viewLifecycleOwner) { shouldDismiss ->
-                if (shouldDismiss) {
+            dismissCurrentFragment.observe(viewLifecycleOwner) { fragmentId ->
+                // Code 2 is sent by the search toolbar's close icon (SearchIconClickListener).
+                if (fragmentId == 2) {
                     parentFragmentManager.popBackStackImmediate()
                 }
             }

@@ -8,6 +8,9 @@ import com.zoho.crm.ui.canvas.canvasselection.model.CanvasSelectionViewEntity
 import com.zoho.crm.ui.widgets.DatabindingAdapter
 
 class CanvasSelectionRecyclerAdapter(activity: ZohoCRMMainActivity, private val viewModel: CanvasSelectionViewModel) : DatabindingAdapter<CanvasSelectionViewEntity>(activity) {
+    /** Id of the canvas last chosen in the switcher sheet. */
+    var selectedCanvasId: String? = null
+
     override fun setData(binder: ViewDataBinding, view: View, data: CanvasSelectionViewEntity) {
         val item = data
         // These numbers are data binding variable ids and must match the ones generated for the

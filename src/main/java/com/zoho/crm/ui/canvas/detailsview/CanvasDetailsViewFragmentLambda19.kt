@@ -15,13 +15,14 @@ class CanvasDetailsViewFragmentLambda19(val classId: Int, val receiver: Any?, va
                 val fragment = receiver as CanvasDetailsViewFragment
                 fragment.callResponseHandler(fragment.viewModel.readField(argument as String))
             }
-            else -> ensureConnectivity(
-                ZohoMapBaseFragmentLambda24(
+            else -> {
+                val launchSurvey = ZohoMapBaseFragmentLambda24(
                     1,
                     receiver as ZSurveyFormViewModel,
                     argument as ManagedActivityResultLauncher<*, *>
                 )
-            )
+                ensureConnectivity { launchSurvey() }
+            }
         }
     }
 }

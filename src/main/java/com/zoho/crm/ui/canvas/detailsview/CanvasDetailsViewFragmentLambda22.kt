@@ -51,7 +51,7 @@ class CanvasDetailsViewFragmentLambda22(
                 val activity = receiver as DetailedCustomViewActivity
                 // Fetches only when both the table view and the view model expect more data. The
                 // end-reached callback is blocked before the request starts.
-                if (activity.mTableView.shouldWaitForMoreData && activity.mViewModel.shouldWaitForMoreData) {
+                if (activity.mTableView.getShouldWaitForMoreData() && activity.mViewModel.shouldWaitForMoreData) {
                     activity.mTableView.shouldBlockOnDataEndReachedCallBack = true
                     val table = argument as ZCRMATable
                     activity.mViewModel.getTableData(

@@ -88,7 +88,6 @@ import com.zoho.crm.subforms.PrepareSubformLineItemsParams
 import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.subforms.SubformSource
 import com.zoho.crmcore.records.db.CRMRecord
-import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.subforms.lineitems.util.isSubformType
 import com.zoho.crm.ui.canvas.detailsview.util.getRecordIdFromMap
 import com.zoho.crm.ui.canvas.rules.CanvasRulesUtil
@@ -376,7 +375,7 @@ class CanvasDetailsViewModel @Inject constructor(
 
     val subFormFetcher: MutableList<PrepareSubformLineItems> by lazy { mutableListOf<PrepareSubformLineItems>() }
 
-    val fieldIdToPickListMetaMap: MutableMap<String, MutableList<PickListMetadata>?> by lazy { mutableMapOf<String, MutableList<PickListMetadata>?>() }
+    val fieldIdToPickListMetaMap: MutableMap<String, MutableList<PickListMetaData>?> by lazy { mutableMapOf<String, MutableList<PickListMetaData>?>() }
 
     val relatedEmailsRepository: RelatedEmailsRepository by lazy { RelatedEmailsRepositoryImpl() }
 

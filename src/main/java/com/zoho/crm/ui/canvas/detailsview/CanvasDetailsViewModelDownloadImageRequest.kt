@@ -18,7 +18,7 @@ private suspend fun <T> CanvasDetailsViewModel.downloadImageRequest(
     try {
         delay(100L)
         // Without a download permit for this id, back off before fetching
-        if ((imageDownloadStatusSynchronousUseCase.execute(
+        if ((imageDownloadStatusSynchronousUseCase.execute<Boolean>(
                 ImageDownloadStatusParam(
                     ImageDownloadStatus.HasPermitForDownload,
                     id,

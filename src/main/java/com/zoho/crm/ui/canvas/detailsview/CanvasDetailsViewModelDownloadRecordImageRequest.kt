@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import com.zoho.crm.domain.entity.records.RecordImageInfo
 import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadParams
 import com.zoho.crm.domain.utils.Data
 
@@ -7,9 +8,8 @@ private suspend fun CanvasDetailsViewModel.downloadRecordImageRequest(
     recordId: String,
     moduleName: String,
     moduleAPIName: String,
-): Data<String?> {
-    // The result is returned unchanged, so callers must handle both errors and a null success
-    // value.
+): Data<RecordImageInfo> {
+    // The result is returned unchanged, so callers must handle errors.
     return recordImageDownloadUseCase.execute(
         RecordImageDownloadParams(
             recordId,

@@ -41,7 +41,7 @@ object CanvasDetailsViewModelHelper {
      * initialised.
      */
     internal val EXTERNAL_CACHE_DIR by lazy { "${AppConstants.androidExtCacheDir}/cache" }
-    internal val EMPTY_MAP: Map<Any, Any> by lazy { emptyMap() }
+    internal val EMPTY_MAP: Map<String, String> by lazy { emptyMap() }
 
     internal val UN_SUPPORTED_FIELD_TYPES by lazy { arrayOf("imageupload") }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal inline class FetchRulesLauncher(
+internal class FetchRulesLauncher(
     private val model: CanvasDetailsViewModel,
     private val doOnEnd: suspend () -> Unit,
 ) : () -> Unit {

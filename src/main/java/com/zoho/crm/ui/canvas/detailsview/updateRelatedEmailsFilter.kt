@@ -14,7 +14,7 @@ internal suspend fun CanvasDetailsViewModel.updateRelatedEmailsFilter(success: E
         } else {
             selectedFilter = RelatedEmailUtil.getDefaultFilter(
                 this@updateRelatedEmailsFilter.crmModule.moduleName,
-                relatedEmailsDAO.currentUserId,
+                relatedEmailsDAO.getCurrentUserId(),
                 filterList
             )
             val isEmailsIMAPFilter = helper.isEmailsDealsOrIMAPFilter(relatedEmailsFilterListInfo, this)

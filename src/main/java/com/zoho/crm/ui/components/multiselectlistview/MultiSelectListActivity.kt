@@ -165,9 +165,10 @@ abstract class MultiSelectListActivity<T : Any> : BaseActivity<FragmentMultisele
         selectAllHeaderBinding.root.setOnClickListener {
             // Flips the checkbox first, then passes the new state, so onSelectAllClicked receives
             // the state the user now sees.
-            selectAllHeaderBinding.selectallCheckBox.selectedCheckBox(
-                !selectAllHeaderBinding.selectallCheckBox.isSelected, true
-            )
+            selectAllHeaderBinding.selectallCheckBox.apply {
+                isSelected = !isSelected
+                isChecked = isSelected
+            }
             onSelectAllClicked(selectAllHeaderBinding.selectallCheckBox.isSelected)
         }
         selectedItemsHeaderBinding.root.setOnClickListener {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.BR
 import com.zoho.crm.R
 import com.zoho.crm.databinding.TaskDealActionItemBinding
 import com.zoho.crm.focas.extensions.getColorDrawable
@@ -40,8 +41,8 @@ class ActionBottomSheetAdapter<T : TaskDealActionData>(
     override fun bind(binding: TaskDealActionItemBinding, holder: DataBindingViewHolder<TaskDealActionItemBinding>, `object`: T) {
         `object`?.let {
             with(binding) {
-                mainViewModel = actionItemClickListener
-                actionData = it
+                setVariable(BR.actionItemClickListener, actionItemClickListener)
+                setVariable(BR.taskDealActionData, it)
                 // Only the exact, case-sensitive name "Tasks" gets status icons. Every other
                 // module hides the image and shows a picklist colour marker on the text.
                 val isTasksModule = moduleName == "Tasks"

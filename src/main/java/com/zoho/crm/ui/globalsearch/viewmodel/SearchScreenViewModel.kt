@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.globalsearch.viewmodel
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -7,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
 import com.zoho.crm.domain.utils.StringUtils
 import com.zoho.crm.sharedpreference.util.SharedPreference
+import com.zoho.crm.ui.globalsearch.screen.ClearSearchHistoryDialog
+import com.zoho.crm.ui.globalsearch.util.SearchScreenType
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
@@ -91,5 +94,13 @@ class SearchScreenViewModel(crmApplication: AppConstants, savedStateHandle: Save
       }
       SharedPreference.put("recent_search_key", recentSearchKeyBuilder.toString())
     }
+  }
+
+  /**
+   * Asks before clearing the recent searches. The dialog is shown in [fragment]'s child fragment
+   * manager, where the fragment listens for the dialog's "on_clear_all" result.
+   */
+  fun onRecentClearAllDialog(fragment: Fragment, currentScreen: SearchScreenType) {
+    ClearSearchHistoryDialog().show(fragment.childFragmentManager, "clearSearchHistoryDialogTag")
   }
 }

@@ -125,7 +125,7 @@ class MMIListViewAdapter(
                 (if (itemConfig!!.showAsCard) {
                     // The dimension comes in pixels and is divided by density. For example, 24 px
                     // at density 3.0 gives a radius of 8, and toInt truncates.
-                    swipeConfig!!.copy(cornerRadius = (context.resources.getDimension(R.dimen.df_layout_show_as_card_corner_radius) / context.resources.displayMetrics.density).toInt())
+                    swipeConfig!!.copy(cornerRadiusInDp = (context.resources.getDimension(R.dimen.df_layout_show_as_card_corner_radius) / context.resources.displayMetrics.density).toInt())
                 } else {
                     swipeConfig
                 })?.let {

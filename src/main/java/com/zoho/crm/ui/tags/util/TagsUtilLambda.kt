@@ -6,7 +6,7 @@ import com.zoho.crm.R
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.multiselectlookup.ui.MxNUnAssignFragment
-import com.zoho.crm.multiselectlookup.ui.MxNUnAssignFragmentLambda
+import com.zoho.crm.multiselectlookup.ui.MxNUnAssignFragmentExternalSyntheticLambda19
 import com.zoho.crm.security.network.encryption.error.EncryptionErrorUIUtil
 import com.zoho.crm.thememanager.DialogManager
 import com.zoho.crm.ui.util.showLongToastMessage
@@ -77,7 +77,7 @@ class TagsUtilLambda(val captured: Any, private var classId: Int): (Any) -> Any 
                             val message = getString(R.string.alert_message_revert_changes_to_proceed)
                             val positiveButtonText = getString(R.string.textnote_button_revert)
                             // The same revert listener handles both the button and the cancel
-                            val revertListener = MxNUnAssignFragmentLambda(this)
+                            val revertListener = MxNUnAssignFragmentExternalSyntheticLambda19(this)
                             DialogManager.getCustomisedAlertDialogBuilder(
                                     title, message, null, positiveButtonText, revertListener,
                                     null, revertListener, null, null, true, context

@@ -12,6 +12,7 @@ import com.zoho.mobile.components.aktopbar.model.TBRowView
 import com.zoho.mobile.components.aktopbar.model.TBState
 import com.zoho.utilitybar.AKDynamicChipConfig
 import com.zoho.utilitybar.AKPadding
+import com.zoho.utilitybar.AKSelectableChipConfig
 import com.zoho.utilitybar.AKUtilityBar
 import com.zoho.utilitybar.BaseModel
 import com.zoho.utilitybar.InteractionListener
@@ -74,7 +75,8 @@ class UtilityBarManager(
             val config = utilityBarChipConfig.getAKSelectableChipConfig()
             with(utilityViewModel) {
                 akBarChipConfig = akBarChipConfig.copy(
-                    akSelectableChipConfig = config.copy(
+                    akSelectableChipConfig = AKSelectableChipConfig(
+                        unSelectedChipConfig = config.unSelectedChipConfig,
                         selectedChipConfig = config.selectedChipConfig
                     )
                 )
@@ -141,7 +143,7 @@ class UtilityBarManager(
             updateList.forEach { tag ->
                 utilityBar.utilityViewModel.removedView[tag]?.let {
                     // A chip shown again is appended at the end, not at its old position.
-                    currentList.add(currentList.size, it)
+                    currentList.add(currentList.size, it as BaseModel)
                     utilityBar.utilityViewModel.removedView.remove(tag)
                 }
             }

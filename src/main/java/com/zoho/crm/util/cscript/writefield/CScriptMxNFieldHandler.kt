@@ -89,7 +89,7 @@ class CScriptMxNFieldHandler(
             unAssignedRecords = HashMap(unAssignedMap)
         )
 
-        formFieldLayout?.setValue(MxNUtil.getMxNFieldValue(linkedHashMap.values.toList()))
+        formFieldLayout?.setValue(MxNUtil.getMxNFieldValue(linkedHashMap.values.filterNotNull()))
 
         return true
     }

@@ -31,6 +31,7 @@ import com.zoho.crm.request.util.TeamModuleUtil
 import com.zoho.crm.subforms.lineitems.util.isSubformType
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.widgets.Event
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.APIUtil
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
@@ -212,7 +213,7 @@ class WizardViewModel(
 
     internal var customButtonResponse: JsonObject? = null
 
-    private val _showUIMessageEvent: MutableLiveData<String> by lazy { MutableLiveData() }
+    private val _showUIMessageEvent: MutableLiveData<UIMessageEvent> by lazy { MutableLiveData() }
 
     private val _showLoader = MutableLiveData<String>()
 
@@ -252,7 +253,7 @@ class WizardViewModel(
     }
 
     fun getWizardMetadata(
-        isDraftRecord: Boolean, isNewRecord: Boolean, recordContainer: RecordContainer?
+        isDraftRecord: Boolean, isNewRecord: Boolean, recordContainer: RecordContainer
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             // An unsynced wizard posts EmptyResponse and returns before the loader is shown and
@@ -288,7 +289,7 @@ class WizardViewModel(
                         BaseUseCase.DataSource.DB_AND_NETWORK
                     )
                     val metaDataResponse =
-                        getWizardMetaDataUseCase.execute(recordRequestParameter)
+                        getWizardMetaDataUseCase.execute(recordRequestParameter) as Data<WizardMetadata>
                     if (metaDataResponse is Data.Error) {
                         val error = metaDataResponse.error
 

@@ -16,6 +16,6 @@ object GetPortalUserData : BaseResultExecutor<GetPortalUserDataParams, PortalUse
         val repository by lazy {
             PortalUserDataRepository(account)
         }
-        return repository.getPortalUserData(params)
+        return repository.syncPortalUserData(params)
     }
 }

@@ -5,6 +5,7 @@ import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.getDataJsonArray
+import com.zoho.crmcore.base.getResponse
 import com.zoho.crmcore.base.network.DependencyInfo
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.network.Response
@@ -20,7 +21,7 @@ internal object RecordActionsParser : BaseParser<List<RecordActionInfo>>() {
         dependencyInfo: DependencyInfo
     ): ResultData<List<RecordActionInfo>> {
 
-        val data = crmResponse.getElement(requestInfo, dependencyInfo)
+        val data = crmResponse.getResponse()
 
         return if (data.isResultSuccess()) {
             // Each entry in "actions" keeps only its "name" field; any other fields in the entry

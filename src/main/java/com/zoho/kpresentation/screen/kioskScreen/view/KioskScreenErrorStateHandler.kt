@@ -4,7 +4,6 @@ import com.zoho.kdomain.entity.error.KioskExecutionError
 import com.zoho.kpresentation.base.State
 import com.zoho.kpresentation.util.validator.ValidationError
 import com.zoho.kpresentation.util.validator.ValidationResult
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Receives screen states and, when a kiosk field error is reported, forwards it to
@@ -12,13 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class KioskScreenErrorStateHandler(
     arity: Int,
-    receiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (State<*>) -> Unit {
+) : (State<*>) -> Unit {
 
     /**
      * Only Error states carrying a field error reach the handler; all other states and error kinds

@@ -416,7 +416,7 @@ class KioskScreenPresenter(
         val tooltip = kioskScreenDetailsHelper.getFormFieldElement(fieldApiName)?.kioskField?.tooltip
         when (tooltip) {
             is ToolTip.InfoIcon -> {
-                kioskScreenViewInteractor.doScreenAction(ShowTooltip(iconViewContext, tooltip.message))
+                kioskScreenViewInteractor.doScreenAction(ShowTooltip(iconViewContext, tooltip.message.orEmpty()))
             }
             else -> {}
         }

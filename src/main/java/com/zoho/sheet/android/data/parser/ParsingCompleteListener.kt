@@ -24,9 +24,9 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun onMergeCellsUpdated(range: String, isUnMerge: Boolean)
     fun setChangeDirection()
     /**
-     * initUrl, token and axuid may be null. Implementations must accept that.
+     * initUrl, message, token and axuid may be null. Implementations must accept that.
      */
-    fun getCompleteUrl(initUrl: String?, message: String, token: String?, axuid: String?, isOffline: Boolean): String
+    fun getCompleteUrl(initUrl: String?, message: String?, token: String?, axuid: String?, isOffline: Boolean): String
     /**
      * ResponseParserImpl calls this once at the end of every parse. It passes true if any sheet's
      * meta asked for a grid recalculation, otherwise false.

@@ -2,6 +2,7 @@ package com.zoho.sheet.android.data.parser
 
 import com.zoho.sheet.android.data.workbook.Workbook
 import com.zoho.sheet.android.data.workbook.range.RangeImpl
+import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.range.type.iconset.IconSetStyle
 import com.zoho.sheet.android.data.workbook.sheet.Sheet
 
@@ -120,7 +121,7 @@ class SheetMetaParserImpl {
                 val cellStylesData = data.getJSONObject("78")
                 // This list is shared by the "84" block and the "224" block. The second listener
                 // notification therefore also includes ranges collected by the first.
-                val faultyRangeList = ArrayList<RangeImpl<Any>>()
+                val faultyRangeList = ArrayList<Range<*>>()
                 // Stays empty unless "224" holds "76". It must be filled before the "76" cell data
                 // below, because updateCellData receives it.
                 var dataValRRefJsonArr: JSONArray = JSONArray()

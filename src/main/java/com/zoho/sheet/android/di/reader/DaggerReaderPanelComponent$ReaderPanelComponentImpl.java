@@ -3,7 +3,7 @@ package com.zoho.sheet.android.di.reader;
 import android.content.Context;
 
 import androidx.compose.material.SwitchDefaults;
-import androidx.compose.runtime.saveable.ListSaverKt;
+import com.zoho.sheet.android.reader.network.model.SheetTransientActionHolder;
 
 import com.zoho.crm.device.provider.ConnectivityProvider_Factory;
 import com.zoho.sheet.android.data.workbook.Workbook;
@@ -50,7 +50,7 @@ public final class DaggerReaderPanelComponent$ReaderPanelComponentImpl implement
 
   public final Provider<Workbook> provideWorkbookProvider;
 
-  public final Provider<ListSaverKt> sheetTransientActionHolderProvider;
+  public final Provider<SheetTransientActionHolder> sheetTransientActionHolderProvider;
 
   public final Provider<ZSClientFirstActionHandler> zSClientFirstActionHandlerProvider;
 

@@ -99,10 +99,10 @@ class UserDataContainer {
         @JvmField
         val clientFirstMap: HashMap<String, ClientFirstActionHolder> = HashMap()
         @JvmField
-        val serverClip: HashMap<String, ServerClip> = HashMap()
+        val serverClip: HashMap<String?, ServerClip> = HashMap()
         //Key - rsid, value - last copied time in the doc
         @JvmField
-        val lastCopiedTime:HashMap<String,Long> = HashMap()
+        val lastCopiedTime:HashMap<String?,Long> = HashMap()
         /**
          * Creates the entry on first request and caches it, so later calls for the same rsid share
          * one UserGridActions and its response queue.
@@ -139,7 +139,7 @@ class UserDataContainer {
             return instance!!
         }
         @JvmStatic
-        fun setClipObject(rsid: String, clipObject: ServerClip?) {
+        fun setClipObject(rsid: String?, clipObject: ServerClip?) {
             if (clipObject == null) {
                 serverClip.remove(rsid)
             } else {

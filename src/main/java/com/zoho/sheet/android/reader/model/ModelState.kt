@@ -409,7 +409,7 @@ class ModelState : ParsingCompleteListener {
 
     override fun getCompleteUrl(
         rid: String?,
-        resourceId: String,
+        resourceId: String?,
         sheetId: String?,
         extensionUrl: String?,
         isExternal: Boolean

@@ -73,7 +73,7 @@ class RequestParameters {
      * Replaces the map and loads params for this action. Call it before toMap, which needs
      * actionProps and would otherwise start from the old map.
      */
-    fun setAction(action: Int?) {
+    fun setAction(action: Int) {
         map = HashMap()
         this.action = action
         val actionProperties = ActionProperties(action)

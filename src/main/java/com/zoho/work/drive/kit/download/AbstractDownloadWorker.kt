@@ -50,7 +50,7 @@ abstract class AbstractDownloadWorker(
         isWriterFile: Boolean,
         fileExtension: String?,
         downloadServer: Boolean,
-        externalShareCookie: String,
+        externalShareCookie: String?,
         projectAuthId: String?,
         resourceType: Int
     ): Result = coroutineScope {

@@ -257,7 +257,7 @@ fun bindGridImageFromUrl(view: ImageView, data: FileInfo?) {
 }
 
 @BindingAdapter("shareByMe", "fileType")
-fun setFileCreatedByName(view: TextView, data: FileInfo?, fileType: String) {
+fun setFileCreatedByName(view: TextView, data: FileInfo?, fileType: String?) {
     val fileAttribute: FileAttributes? = data?.fileAttributes
     when {
         // Shared data takes priority over all other states, and a null sharedBy leaves only the

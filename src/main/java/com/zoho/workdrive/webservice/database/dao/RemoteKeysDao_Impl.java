@@ -79,7 +79,7 @@ public final class RemoteKeysDao_Impl implements RemoteKeysDao {
     public Object insert(final RemoteKeys remoteKey, Continuation<? super Unit> completion) {
         // Runs the insert on Room's executor and resumes the coroutine through completion when it
         // finishes.
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -152,7 +152,7 @@ public final class RemoteKeysDao_Impl implements RemoteKeysDao {
         final String _sql = "SELECT * FROM remote_keys WHERE id = ?";
         // Pooled query with one argument. It is released in the finally block after the cursor
         // closes.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);

@@ -215,7 +215,7 @@ internal class VocComponentsRecyclerViewAdapter :
             removeAllViews()
             addView(chartView)
         }
-        cardView.title = chartData.name
+        cardView.setTitle(chartData.name)
         cardView.setTitleTypeface(FontManager.getFont(chartView.context, titleTypeFace))
         cardView.setShowMoreTypeface(
             FontManager.getFont(
@@ -245,7 +245,7 @@ internal class VocComponentsRecyclerViewAdapter :
             // The query is trimmed first, so a query of only whitespace restores the full
             // originalList. Otherwise names are matched ignoring case.
             val query = filterString.trim()
-            val currentList = mutableListOf<VOCMergedComponentMeta>().apply {
+            val currentList = arrayListOf<VOCMergedComponentMeta>().apply {
                 if (query.isEmpty()) {
                     addAll(originalList)
                 } else {

@@ -9,7 +9,8 @@ class ComponentMetaCollector(
         val viewModel = fragment.mViewModel as VocComponentsListViewModel
         // collectLatest cancels a handler still suspended when a newer response is emitted.
         viewModel.componentMetaResponse.collectLatest { response ->
-            ComponentMetaResponseHandler(fragment).handle(response)
+            // null is the state before the first response
+            response?.let { ComponentMetaResponseHandler(fragment).handle(it) }
         }
     }
 }

@@ -9,7 +9,8 @@ class ComponentResponseCollector(
         val viewModel = fragment.mViewModel as VocComponentsListViewModel
         // collectLatest cancels a handler still suspended when a newer event is emitted.
         viewModel.componentResponse.collectLatest { componentEvent ->
-            ComponentResponseHandler(fragment).handle(componentEvent)
+            // null is the state before the first event
+            componentEvent?.let { ComponentResponseHandler(fragment).handle(it) }
         }
     }
 }

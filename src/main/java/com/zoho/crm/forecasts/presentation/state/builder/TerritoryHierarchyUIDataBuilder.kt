@@ -118,7 +118,7 @@ internal class TerritoryHierarchyUIDataBuilder(
                         val branch = without_rule.toBranch(
                             context,
                             context.getString(R.string.forecast_without_territory),
-                            nonEditable = false
+                            enabled = false
                         )
 
                         // The new root is appended after the existing one, so it is listed last.
@@ -163,13 +163,13 @@ internal class TerritoryHierarchyUIDataBuilder(
                         associatedUserCounts.getCount(groupRootItem, hierarchy, false)
                     else
                         -2
-                val branch = it.toBranch(context, isExpandable = false, head = count, nonEditable = it.isUser().not(), isUserNode = quota)
+                val branch = it.toBranch(context, expanded = false, count = count, enabled = it.isUser().not(), isUser = quota)
 
                 val rootItem = it.items.firstOrNull()
                 val name = rootItem?.territory?.name ?: ""
                 return@map TreeRoot(name, arrayListOf(branch))
             }
-            root = Tree(ArrayList(nodes))
+            setRoot(Tree(ArrayList(nodes)))
         } else {
             // Admins get -2, so the header shows no count.
             val count = if (isAdminUser(currentUser, context).not()) {
@@ -181,25 +181,25 @@ internal class TerritoryHierarchyUIDataBuilder(
 
             val nodes = arrayOf(
                 headersData.first().toBranch(
-                    context, isExpandable = isTerritory.not(),
-                    head = count,
-                    nonEditable = true,
-                    isUserNode = false
+                    context, expanded = isTerritory.not(),
+                    count = count,
+                    enabled = true,
+                    isUser = false
                 )
             )
 
-            val rootBranch = rootData.toBranch(context, isExpandable = true)
-            // The root row is copied with the currency as its edit text and the org placeholder
+            val rootBranch = rootData.toBranch(context, expanded = true)
+            // The root row is copied with the currency as its title and the org placeholder
             // icon. Its child lists are replaced by an empty list and the header branch.
             val userNode = rootBranch
-                .copy(rootBranch.data.copy(editTxt = currency, orgIcon = ContextCompat.getDrawable(context, R.drawable.ic_org_place_holder)!!.toBitmap()),
+                .copy(rootBranch.data.copy(title = currency, isUser = rootBranch.data.isUser, image = ContextCompat.getDrawable(context, R.drawable.ic_org_place_holder)!!.toBitmap()),
                     arrayListOf(), arrayListOf(*nodes))
 
             val roots = arrayOf(
                 TreeRoot(null, arrayListOf(userNode))
             )
 
-            root = Tree(arrayListOf(*roots))
+            setRoot(Tree(arrayListOf(*roots)))
 
         }
     }

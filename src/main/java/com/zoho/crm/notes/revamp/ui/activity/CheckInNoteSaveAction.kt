@@ -36,7 +36,7 @@ class CheckInNoteSaveAction(private val screen: CheckInBaseScreen) {
 
         val checkInViewModel = screen.checkInViewModel
         // Computed once so the same content goes to the database row and to
-        // onCheckInDetailsResult.
+        // saveCheckInInDb.
         val noteContent = StringUtils.checkAndReturnIsEmptyHtml(state.getHtml())
         val lifecycle = screen.lifecycle
 
@@ -64,7 +64,7 @@ class CheckInNoteSaveAction(private val screen: CheckInBaseScreen) {
             ModuleHelper.getModule("Notes"),
             checkInViewModel.checkInId
         ) { recordJson ->
-            checkInViewModel.onCheckInDetailsResult(recordJson, noteContent)
+            checkInViewModel.saveCheckInInDb(noteContent)(recordJson)
         }
         CRMUserReport.userAccessedView(
             CRMUserReport.getCurrentViewString(

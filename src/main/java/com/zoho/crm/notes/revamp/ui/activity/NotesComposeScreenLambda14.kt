@@ -4,7 +4,7 @@ import android.os.Handler
 import com.zoho.crm.R
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
-import com.zoho.crm.rule.validationrule.EditFormValidationRuleLambda0
+import com.zoho.crm.rule.validationrule.ScrollToFieldRunnable
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.I18NUtil
@@ -63,7 +63,7 @@ internal class NotesComposeScreenLambda14(
                     )
                     // The validation callback runs 400 ms after the keyboard hide is requested, on
                     // the current thread's looper.
-                    Handler().postDelayed(EditFormValidationRuleLambda0(editFormValidationRule, appointmentStartTimeLayout, true), 400)
+                    Handler().postDelayed(ScrollToFieldRunnable(editFormValidationRule, appointmentStartTimeLayout, true), 400)
                 }
             }
             else -> {

@@ -37,8 +37,8 @@ internal class ValidateFieldInfoObserver(private val fragment: AggregateFragment
                             validateFieldId
                         )?.visibility = View.GONE
                     }
-                    formFieldValidateDataView.formFieldValidateDataViewListener =
-                        AttachValidateFieldDataViewsListener(validateFieldDataHandler, validateFieldId)
+                    formFieldValidateDataView.setFormFieldValidateDataViewListener(
+                        AggregateFormFieldValidateDataViewListener(validateFieldDataHandler, validateFieldId))
                 }
             }
             // Only set when new validate views were added.

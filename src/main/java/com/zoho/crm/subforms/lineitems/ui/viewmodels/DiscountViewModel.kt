@@ -110,7 +110,7 @@ class DiscountViewModel(
             moduleInfoUseCase.initModuleInfoUseCase(moduleName)
         }
         viewModelScope.launch {
-            moduleInfoUseCase.initPriceBookUseCase(AppConstants.PRICEBOOKS)
+            initPriceBookModuleInfoUseCase()
         }
     }
 

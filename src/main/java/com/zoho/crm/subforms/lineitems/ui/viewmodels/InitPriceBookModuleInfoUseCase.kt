@@ -4,8 +4,7 @@ import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 
 internal suspend fun DiscountViewModel.initPriceBookModuleInfoUseCase() {
     // The handler then loads the PriceBooks pricing model values.
-    moduleInfoUseCase.execute(params = ModuleInfoReqParams(
+    PriceBookModuleInfoHandler(this).invoke(moduleInfoUseCase.execute(params = ModuleInfoReqParams(
         moduleName = "PriceBooks",
-    ),
-        handler = PriceBookModuleInfoHandler(this))
+    )))
 }

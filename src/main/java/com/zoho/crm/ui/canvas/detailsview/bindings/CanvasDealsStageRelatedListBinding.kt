@@ -94,7 +94,7 @@ object CanvasDealsStageRelatedListBinding : CanvasCustomUIBaseBinding() {
         // Probability is a percentage, so the bar runs from 0 to 100.
         view.findViewById<DownloadProgressView>(R.id.probability_prog).setMaxProgress(100)
         if (!pipeLineDetailsMap.containsKey("deal_stage")) {
-            pipeLineDetailsMap["deal_stage"] = mutableMapOf<String,Any?>()
+            pipeLineDetailsMap["deal_stage"] = mutableMapOf<String, String>()
         }
         // The last shown probability is kept so a change can be animated from it
         val animationData =  pipeLineDetailsMap["deal_stage"] as Map<*,*>?

@@ -10,5 +10,5 @@ data class LayoutRuleExecutorInput(
     val layoutId: String,
     val exchangeRate: Double,
     val module: Module,
-    val stageMetadataMap:Map<String, String?>,
+    val stageMetadataMap:Map<String, String>,
 )

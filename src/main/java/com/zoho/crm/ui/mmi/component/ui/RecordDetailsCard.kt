@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
+import com.zoho.crm.focas.extensions.getStyleResId
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.R
 import com.zoho.crm.databinding.MmiRecordDetailsBinding
@@ -97,8 +98,8 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
         viewLifecycleOwner.observeEvent(addressDetailsViewModel.addressUIEntities) { addressUIEntities ->
             val adapter = AddressDetailsAdapter(
                 AddressViewConfig.getConfig(
-                    CRMFocasFont.secondary_regular.styleResource,
-                    CRMFocasFont.secondary_regular.fontResource,
+                    CRMFocasFont.secondary_regular.getStyleResId(),
+                    CRMFocasFont.secondary_regular.getStyleResId(),
                     true
                 ),
                 MMIAddressDetailsHandler(
@@ -235,14 +236,14 @@ class RecordDetailsCard : BaseFragment<MmiRecordDetailsBinding>() {
             }
         }
         // Keeps the handle's tag and chevron matching the sheet's real state, including changes
-        // made by dragging.
-        viewLifecycleOwner.observeEvent(bottomSheetViewModel.bottomSheetStateChange) { state ->
-            if (state == BottomSheetBehavior.STATE_COLLAPSED) {
+        // made by dragging. The event carries the slide offset: 0 when collapsed, 1 when expanded.
+        viewLifecycleOwner.observeEvent(bottomSheetViewModel.bottomSheetStateChange) { slideOffset ->
+            if (slideOffset == 0f) {
                 binding.handle.tag = false
                 binding.handle.setImageDrawable(
                     CRMFocasDrawable.chevron_compact_up_24.getDrawable(requireContext())
                 )
-            } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
+            } else if (slideOffset == 1f) {
                 binding.handle.tag = true
                 binding.handle.setImageDrawable(
                     CRMFocasDrawable.chevron_compact_down_24.getDrawable(requireContext())

@@ -30,6 +30,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.mlkit.vision.text.zzb
+import com.zoho.evvevel.feedback.FeedbackActivity
 import com.zoho.crm.R
 import com.zoho.crm.databinding.LayoutLookupRecordsListBinding
 import com.zoho.crm.domain.entity.lookup.LookupType
@@ -1182,6 +1183,14 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                 getString(R.string.datastorage_commonalert_reps_updatesuccess)
             )
         }
+    }
+
+    /**
+     * The Report action of the error snackbar: opens the feedback screen, as
+     * ViewUtil.showReportIssueSnackBar does.
+     */
+    fun reportIssue() {
+        startActivity(Intent(this, FeedbackActivity::class.java))
     }
 
     private fun resetRecordsPagedList(isConfigChanged: Boolean) {

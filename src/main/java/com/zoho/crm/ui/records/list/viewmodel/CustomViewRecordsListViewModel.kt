@@ -734,6 +734,13 @@ open class CustomViewRecordsListViewModel internal constructor(
 
     fun syncMetadata() {
         _noRecordsRefresh.value = true
+        refreshMetadataForModule()
+    }
+
+    /**
+     * Fetches the module's metadata again; the outcome is handled by RefreshMetadataForModuleAction.
+     */
+    fun refreshMetadataForModule() {
         viewModelScope.launch { RefreshMetadataForModuleAction(this@CustomViewRecordsListViewModel)() }
     }
 

@@ -24,7 +24,7 @@ class CvRecordsCountFetch(
                     viewModel.moduleName,
                     viewModel.customViewDetails.currentCustomViewId
                 ),
-                CvRecordsCountCallback(toShowLoader, viewModel, isUserAction)
+                CvCountResultHandler(toShowLoader, viewModel, isUserAction)
             )
         } else {
             // Offline posts the same HASH placeholder as a failed fetch.

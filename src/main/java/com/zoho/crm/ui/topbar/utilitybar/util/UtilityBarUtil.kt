@@ -200,10 +200,10 @@ internal object UtilityBarUtil {
             utilityBarManager.updateChipVisibility("total_records", true)
         } else {
             val aksvChipModel = getUpdatedSavedFilterChipModel(context, savedFilters)
-            // `it` is the chip's position in the bar. The model is replaced with a reload, keeping
-            // the bar's own width.
+            // `it` is the chip's position in the bar. An existing chip is replaced in place; a chip
+            // removed earlier is added back at that position.
             utilityBarManager.updateChipModel(
-                chipModel = aksvChipModel, isReload = true, position = it, overrideWidth = false
+                baseModel = aksvChipModel, isAdd = true, index = it
             )
             // The total-records chip is visible only while no filter is active, so the two never
             // show a count together.

@@ -32,8 +32,7 @@ internal suspend fun BasicPickerSelectionScreenEffect(
                 viewModel.setSelectedFilter(FilterBarData(id = data.id, displayName = data.displayName))
             } else {
                 viewModel.setSelectedFilter(
-                    fallBackFilterBarData(
-                        availableFilters.value,
+                    availableFilters.value.fallBackFilterBarData(
                         meta.toolbarMeta.filterBarMeta,
                     ),
                 )
@@ -50,8 +49,7 @@ internal suspend fun BasicPickerSelectionScreenEffect(
         viewModel.setSelectedFilter(FilterBarData(id = data.id, displayName = data.displayName))
     } else {
         viewModel.setSelectedFilter(
-            fallBackFilterBarData(
-                availableFilters.value,
+            availableFilters.value.fallBackFilterBarData(
                 meta.toolbarMeta.filterBarMeta,
             ),
         )

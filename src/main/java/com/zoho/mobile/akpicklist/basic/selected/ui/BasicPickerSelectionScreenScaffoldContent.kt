@@ -64,7 +64,7 @@ class BasicPickerSelectionScreenScaffoldContent(
                 onQueryChange = viewModel::setSelectionSearchQuery,
                 searchBarMeta = meta.searchMeta,
                 searchBarUIModel = listContainerUIModel.searchBarUIModel,
-                onCloseClicked = {}
+                onFocus = {}
             )
 
             PickerSelectionScreenListHeader(

@@ -11,7 +11,7 @@ class SheetListExpandIconWrapper(private val onIconClick: () -> Unit) :
     @Composable
     override fun invoke() {
         SheetListExpandIcon(
-            onIconClick = onIconClick,
+            onClick = onIconClick,
         )
     }
 

@@ -27,11 +27,11 @@ class SheetListItemContent(
         // sheet redraws the highlight. Rows whose id or name is null still take a slot but draw
         // nothing.
         SheetListBottomSheetItem(
-            text = sheetName,
-            onItemClick = SheetListItemSelected(
+            name = sheetName,
+            onClick = SheetListItemSelected(
                 viewModel,
             ),
-            isItemSelected = activeSheetId.value == sheetId
+            isActive = activeSheetId.value == sheetId
         )
 
 

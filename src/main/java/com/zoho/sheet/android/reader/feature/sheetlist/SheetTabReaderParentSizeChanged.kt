@@ -15,7 +15,7 @@ internal class SheetTabReaderParentSizeChanged(private val gridViewViewModel: Gr
         gridViewViewModel.updateViewHeight(
             view = GridResizeView.SHEET_TABS,
             height = it.height,
-            otherHeightToAdd = navigationBarHeight
+            navigationBarHeight = navigationBarHeight
         )
     }
 }

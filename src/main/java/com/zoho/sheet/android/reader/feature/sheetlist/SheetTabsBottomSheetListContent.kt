@@ -27,8 +27,8 @@ class SheetTabsBottomSheetListContent(
             if (id != null && name != null) {
                 SheetListBottomSheetItem(
                     name,
-                    onItemSelected,
-                    activeSheetId == id
+                    activeSheetId == id,
+                    onItemSelected
                 )
             }
 

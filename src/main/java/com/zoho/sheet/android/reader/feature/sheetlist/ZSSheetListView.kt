@@ -473,7 +473,7 @@ fun SheetTabReaderParent(isCompact : Boolean, viewModel: ZSSheetListViewModel,
 
 
 @Composable
-private fun SheetListBottomSheetItem(name : String, isActive: Boolean, onClick: (String) -> Unit) {
+internal fun SheetListBottomSheetItem(name : String, isActive: Boolean, onClick: (String) -> Unit) {
     Box(modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()

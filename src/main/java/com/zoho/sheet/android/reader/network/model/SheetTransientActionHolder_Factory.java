@@ -1,7 +1,5 @@
 package com.zoho.sheet.android.reader.network.model;
 
-import androidx.compose.runtime.saveable.ListSaverKt;
-
 import dagger.internal.Factory;
 
 import java.util.ArrayList;
@@ -9,8 +7,8 @@ import java.util.ArrayList;
 public final class SheetTransientActionHolder_Factory implements Factory {
   @Override
   public final Object get() {
-    // Each call builds a new ListSaverKt instance, and callers receive it typed only as Object.
-    ListSaverKt instance = new ListSaverKt();
+    // Each call builds a new holder, and callers receive it typed only as Object.
+    SheetTransientActionHolder instance = new SheetTransientActionHolder();
     // a list is created here but not kept
     new ArrayList<>();
     return instance;

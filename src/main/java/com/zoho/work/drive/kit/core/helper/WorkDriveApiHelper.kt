@@ -23,14 +23,14 @@ internal object WorkDriveApiHelper {
                     DeviceUtils.userAgent))
         }
 
-        teamDriveAPIConnector?.headers = ArrayList()
+        teamDriveAPIConnector?.setHeaders(ArrayList())
         // Authorization comes first, then each iamHashMap entry as its own header.
         val headersList = ArrayList<HeaderParam>()
         headersList.add(HeaderParam("Authorization", credentials.oAuthToken))
         val keyValueList =
             credentials.iamHashMap.map { (key, value) -> HeaderParam(key, value) }
         headersList.addAll(keyValueList)
-        teamDriveAPIConnector?.headers = headersList
+        teamDriveAPIConnector?.setHeaders(headersList)
 
         return teamDriveAPIConnector!!
     }

@@ -80,7 +80,7 @@ object InitialUserDataHelper {
     internal suspend fun fetchLastViewedOrganization(
         connector: ZTeamDriveAPIConnector,
         user: User,
-        lastViewedOrgId: String
+        lastViewedOrgId: String?
     ): Result<Organization> {
         return runCatching {
             log("Fetching organizations for user: ${user.displayName}")
@@ -122,7 +122,7 @@ object InitialUserDataHelper {
         }
     }
 
-    internal suspend fun fetchLastVisitedTeam(connector: ZTeamDriveAPIConnector, organization: Organization, lastViewedTeamId: String): Result<Team> {
+    internal suspend fun fetchLastVisitedTeam(connector: ZTeamDriveAPIConnector, organization: Organization, lastViewedTeamId: String?): Result<Team> {
         return runCatching {
             log("Fetching teams for organization: ${organization.name}")
 

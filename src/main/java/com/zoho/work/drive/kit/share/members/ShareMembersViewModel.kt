@@ -251,7 +251,7 @@ class ShareMembersViewModel(
         )
     }
 
-    fun updatePermission(permissionId: String, role: Roles?) {
+    fun updatePermission(permissionId: String, role: Roles) {
         Logger.print("updatePermission() called with: permissionId = $permissionId, role = $role", TAG)
         // Edits are rejected while a load is in progress, including the initial one.
         if (_loading.value) {

@@ -84,7 +84,7 @@ internal class ReportsFolderAdapter(callback: DiffUtil.ItemCallback<ReportsFolde
                 // initialised throws.
                 val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
                 val itemView = instance.mConfigs.uiConfigs
-                    .getReportsUiConfigs().reportFolderItemView
+                    .getReportsUiConfigs().reportFolderItemView!!
                 return ReportFolderViewHolder(itemView, parent)
             }
         }

@@ -141,7 +141,7 @@ class ReportsMetaAdapter(diffUtilDC:DiffUtil.ItemCallback<ItemModel>) : ListAdap
 
                 val uiConfig = ZCRMAnalyticsSDK.instance!!.mConfigs.getUIConfigs()
 
-                val reportMetaItemView = uiConfig.getReportsUiConfigs().reportMetaItemView
+                val reportMetaItemView = uiConfig.getReportsUiConfigs().reportMetaItemView!!
 
                 val view = reportMetaItemView.getRootView(parent)
 

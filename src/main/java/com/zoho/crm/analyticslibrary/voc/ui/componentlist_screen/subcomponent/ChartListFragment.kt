@@ -127,14 +127,14 @@ class ChartListFragment :
     }
 
     fun initializeToolbar() {
-        val backIcon = binding.rootView.context.getIconFromAttribute(R.attr.toolbarBackIcon)
+        val backIcon = getIconFromAttribute(binding.rootView.context, R.attr.toolbarBackIcon)
         binding.componentsToolbar.apply {
             navigationIcon = backIcon
             title = mViewModel.chartData.componentMeta.name
             setTitleTypeFace(
                 FontManager.getFont(context, FontManager.Style.SemiBold)
             )
-            navigationIcon = context.getIconFromAttribute(R.attr.toolbarBackIcon)
+            navigationIcon = getIconFromAttribute(context, R.attr.toolbarBackIcon)
             // Back creates the controller if it is absent, resets the shared view cache and clears
             // this screen's ViewModels before finishing.
             setNavigationOnClickListener {

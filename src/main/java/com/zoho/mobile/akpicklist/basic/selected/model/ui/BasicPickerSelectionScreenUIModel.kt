@@ -122,7 +122,8 @@ data class BasicPickerSelectionScreenUIModel(
                 background = PKBackground.PKBackgroundColor(
                     color = themeConfig.sys_searchbar_bg,
                     shape = RoundedCornerShape(16.dp)
-                )
+                ),
+                border = null
             )
 
             val headerTextUIModel = PKTextUIModel(
@@ -130,21 +131,21 @@ data class BasicPickerSelectionScreenUIModel(
                 textStyle = textStyles.primary_regular,
                 textAlign = TextAlign.Start
             )
-            // Error text is aligned to the end, opposite the start-aligned header text, so both
-            // can share one header row.
+            // The clear-all text is aligned to the end, opposite the start-aligned header text, so
+            // both can share one header row.
             val headerErrorTextUIModel = PKTextUIModel(
                 textColor = themeConfig.sys_form_error,
                 textStyle = textStyles.primary_medium,
                 textAlign = TextAlign.End
             )
             val pickerSelectionScreenListHeader = PickerSelectionScreenListHeaderUIModel(
-                headerTextUIModel = headerTextUIModel,
-                errorTextUIModel = headerErrorTextUIModel,
-                padding = PKPadding(16.dp, 16.dp, 10.dp, 10.dp),
-                background = PKBackground.PKBackgroundColor(
+                selectedTextUIModel = headerTextUIModel,
+                clearAllTextUIModel = headerErrorTextUIModel,
+                innerPadding = PKPadding(16.dp, 16.dp, 10.dp, 10.dp),
+                colorStyle = PKBackground.PKBackgroundColor(
                     color = themeConfig.sys_container_primary
                 ),
-                border = PKBorder.Uniform(
+                uniformBorder = PKBorder.Uniform(
                     color = themeConfig.sys_border_1,
                     strokeWidth = 0.5.dp,
                     sides = setOf(BorderSide.BOTTOM)
@@ -159,7 +160,7 @@ data class BasicPickerSelectionScreenUIModel(
                         color = colors.sys_container_primary
                     )
                 ),
-                clearAllIcon = PKIconUIModel(
+                listItemRemoveIconUIModel = PKIconUIModel(
                     width = 24.dp,
                     height = 24.dp,
                     tint = colors.sys_icon_primary,
@@ -168,8 +169,8 @@ data class BasicPickerSelectionScreenUIModel(
                 background = PKBackground.PKBackgroundColor(
                     color = colors.sys_container_primary
                 ),
-                searchPadding = PKPadding(),
-                clearAllPadding = PKPadding()
+                innerPadding = PKPadding(),
+                outerPadding = PKPadding()
             )
 
             val bottomSheetUIModel = PBSUIModel.default(context)

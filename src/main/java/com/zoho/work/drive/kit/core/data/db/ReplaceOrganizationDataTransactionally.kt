@@ -32,7 +32,7 @@ suspend fun CoroutineScope.replaceOrganizationDataTransactionally(organizations:
                 // The anonymous TypeToken subclass keeps the element type List<OrganizationDto> at
                 // runtime, which type erasure would otherwise drop.
                 val orgListType = object : TypeToken<List<OrganizationDto>>() {}.type
-                val organizationDtoList = convertListObjectToListObject(organizations, orgListType)
+                val organizationDtoList = convertListObjectToListObject<Organization, OrganizationDto>(organizations, orgListType)
                 workDriveDataBase?.organizationDao()?.insertAllOrgList(organizationDtoList)
             }
             // A null list is logged as "null items".

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.replaceTeamDataTransactionally(teams: List<Team>): Re
                 // The TypeToken subclass keeps List<TeamDto> at runtime despite erasure, so the
                 // converter receives the element type.
                 val teamListType = object : TypeToken<List<TeamDto>>() {}.type
-                val teamDtoList = convertListObjectToListObject(teams, teamListType)
+                val teamDtoList = convertListObjectToListObject<Team, TeamDto>(teams, teamListType)
                 workDriveDataBase?.teamDao()?.insertTeamList(teamDtoList)
             }
             // Logged inside the transaction, before the commit.

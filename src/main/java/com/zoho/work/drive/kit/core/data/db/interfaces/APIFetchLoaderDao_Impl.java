@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zoho.work.drive.kit.core.data.db.dto.APIFetchLoaderDto;
 
-import roomutil.DbQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -142,7 +142,7 @@ public final class APIFetchLoaderDao_Impl implements APIFetchLoaderDao {
       _statement.bindString(3, _apiId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // An empty cursor counts as false.

@@ -186,25 +186,22 @@ public final class FileIdEntryDao_Impl implements FileIdEntryDao {
       final int _cursorIndexOfPagingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pagingCount");
       final FileIdEntry _result;
       if(_cursor.moveToFirst()) {
-        _result = new FileIdEntry();
         final String _tmpResourceID;
         if (_cursor.isNull(_cursorIndexOfResourceID)) {
           _tmpResourceID = null;
         } else {
           _tmpResourceID = _cursor.getString(_cursorIndexOfResourceID);
         }
-        _result.setResourceID(_tmpResourceID);
         final String _tmpParentID;
         if (_cursor.isNull(_cursorIndexOfParentID)) {
           _tmpParentID = null;
         } else {
           _tmpParentID = _cursor.getString(_cursorIndexOfParentID);
         }
-        _result.setParentID(_tmpParentID);
         final int _tmpPagingCount;
         // The value is read as an int to match the primitive field.
         _tmpPagingCount = _cursor.getInt(_cursorIndexOfPagingCount);
-        _result.setPagingCount(_tmpPagingCount);
+        _result = new FileIdEntry(_tmpResourceID, _tmpParentID, _tmpPagingCount);
       } else {
         _result = null;
       }
@@ -241,24 +238,21 @@ public final class FileIdEntryDao_Impl implements FileIdEntryDao {
       final int _cursorIndexOfPagingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pagingCount");
       final FileIdEntry _result;
       if(_cursor.moveToFirst()) {
-        _result = new FileIdEntry();
         final String _tmpResourceID;
         if (_cursor.isNull(_cursorIndexOfResourceID)) {
           _tmpResourceID = null;
         } else {
           _tmpResourceID = _cursor.getString(_cursorIndexOfResourceID);
         }
-        _result.setResourceID(_tmpResourceID);
         final String _tmpParentID;
         if (_cursor.isNull(_cursorIndexOfParentID)) {
           _tmpParentID = null;
         } else {
           _tmpParentID = _cursor.getString(_cursorIndexOfParentID);
         }
-        _result.setParentID(_tmpParentID);
         final int _tmpPagingCount;
         _tmpPagingCount = _cursor.getInt(_cursorIndexOfPagingCount);
-        _result.setPagingCount(_tmpPagingCount);
+        _result = new FileIdEntry(_tmpResourceID, _tmpParentID, _tmpPagingCount);
       } else {
         _result = null;
       }
@@ -284,24 +278,21 @@ public final class FileIdEntryDao_Impl implements FileIdEntryDao {
       final List<FileIdEntry> _result = new ArrayList<FileIdEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileIdEntry _item;
-        _item = new FileIdEntry();
         final String _tmpResourceID;
         if (_cursor.isNull(_cursorIndexOfResourceID)) {
           _tmpResourceID = null;
         } else {
           _tmpResourceID = _cursor.getString(_cursorIndexOfResourceID);
         }
-        _item.setResourceID(_tmpResourceID);
         final String _tmpParentID;
         if (_cursor.isNull(_cursorIndexOfParentID)) {
           _tmpParentID = null;
         } else {
           _tmpParentID = _cursor.getString(_cursorIndexOfParentID);
         }
-        _item.setParentID(_tmpParentID);
         final int _tmpPagingCount;
         _tmpPagingCount = _cursor.getInt(_cursorIndexOfPagingCount);
-        _item.setPagingCount(_tmpPagingCount);
+        _item = new FileIdEntry(_tmpResourceID, _tmpParentID, _tmpPagingCount);
         _result.add(_item);
       }
       return _result;
