@@ -29,7 +29,7 @@ class ViewFormFieldLambda0(
                 }
                 if (field.isRichTextField) {
                     // Rich text fields use their own sheet and skip the plain multi-line sheet.
-                    RichTextBottomSheet(field.valueLayout, field.lableDisplayValue, value, null)
+                    RichTextBottomSheet(field.valueLayout!!, field.lableDisplayValue, value, null)
                     return null
                 }
                 val bottomSheet = DetailsViewMultipleLineValueBottomSheet()

@@ -196,7 +196,7 @@ class ZohoCRMProfileField (context: Context,
         // The cast throws if no FormFieldLayout carries the field id as its tag. Both the details
         // map and the layout are blanked so they stay in step.
         val layout = pathListener.detailsListLayout.findViewWithTag<View>(recordImageField.fieldId) as FormFieldLayout
-        pathListener.recordDetailsMap[layout.columnName] = ""
+        pathListener.recordDetailsMap[layout.getColumnName()] = ""
         layout.setValue("")
 
         // Deletes any pending upload so "view image" cannot show the removed photo.

@@ -557,7 +557,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         val dialog: DialogInterface
         val buttonType: Int
 
-        val filePath: String?
+        val filePath: String
         var fileType: String? = null
         var txtFileName: EditText? = null
         var extension: String? = null

@@ -2,22 +2,24 @@ package com.zoho.crm.firebase;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
-import com.zoho.crm.util.CommonUtils;
-import com.zoho.crm.util.PreferenceHelper;
-import com.zoho.crm.util.UserSession;
+import com.zoho.crm.notifications.NotificationUtil;
+import com.zoho.crm.sharedpreference.util.BaseSharedPreference;
+import com.zoho.crm.sharedpreference.util.EncryptedSharedPreference;
+import com.zoho.crm.sharedpreference.util.SharedPreference;
+import com.zoho.crm.util.AuthUtil;
 
 public class CRMFireBaseInstanceIdService extends FirebaseInstanceIdService {
 
 	@Override public void onTokenRefresh() {
 		super.onTokenRefresh();
 		String regid = FirebaseInstanceId.getInstance().getToken();
-		PreferenceHelper.putString("reg_id", regid);
+		BaseSharedPreference.basePut("reg_id", regid, EncryptedSharedPreference.SharedPreferenceHelper.getSharedPreference("ZohoCRMApp"));
 		// Clears the flag so the new token gets registered again. Registration runs now only for a
 		// logged-in user.
-		PreferenceHelper.putBoolean("isPushRegistered", false);
+		SharedPreference.put("isPushRegistered", false);
 
-		if (UserSession.isLoggedIn()) {
-			CommonUtils.registerForPushNotifications();
+		if (AuthUtil.INSTANCE.isUserLoggedIn()) {
+			NotificationUtil.registerPush();
 		}
 	}
 }

@@ -427,7 +427,7 @@ class ZohoCRMTransactionProcessor {
                                                     SubFormUtil.getSingleton()
                                                         .getSubFormModuleName(subformFieldApiName)
                                                 subformUri =
-                                                    CRMDbHelper.buildRecordUri(slaveModuleName)
+                                                    CRMDbHelper.buildRecordUri(slaveModuleName!!)
                                             }
                                             val subformCursor = DatabaseUtil.getCursor(
                                                 subformUri, projection2,

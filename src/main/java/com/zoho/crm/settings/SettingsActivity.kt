@@ -416,11 +416,10 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
     val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
             // While the language fragment is shown, the network banner is hidden. Its job is
-            // cancelled and nulled so that the detach handler starts a fresh observation.
+            // cancelled; the detach handler starts a fresh observation.
             if ("appLanguageSelectionFragmentTag" == f.tag) {
                 // hide network information banner when fragment is attached
                 networkInfoBanner.networkObservationJob?.cancel(null)
-                networkInfoBanner.networkObservationJob = null
                 networkInfoBanner.visibility = View.GONE
             }
         }

@@ -40,7 +40,7 @@ object SettingsClientUtil {
     @JvmStatic
     fun isRecentAccessedModuleEnabled(): Boolean {
         return SettingsManager.getSettingsHelper()
-            .getSettingValue(SettingKey.BOTTOM_BAR_MODULES, "\$GeneralSettings", defaultVal = false)
+            .isSettingEnabled(SettingKey.BOTTOM_BAR_MODULES, "\$GeneralSettings", defaultValue = false)
     }
 
     @JvmStatic

@@ -149,7 +149,7 @@ class SubformsTranscationsProcessor(
                             operation.withSelection("DEVICE_RECORD_ID = ?", arrayOf(id))
                             value_.put("DEVICE_RECORD_ID", id)
                         } else {
-                            operation = ContentProviderOperation.newInsert(CRMDbHelper.buildRecordUri(subform))
+                            operation = ContentProviderOperation.newInsert(CRMDbHelper.buildRecordUri(subform!!))
                             value_.put("ID", id)
                         }
                         // Every written row is linked to the parent record through LINKINGMXN1.

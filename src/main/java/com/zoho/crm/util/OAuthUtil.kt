@@ -50,7 +50,7 @@ object OAuthUtil {
         ) {
             prefix = "local"
         }
-        val dataCenter = DataCenterUtil.DATA_CENTER_MAP[DataCenter.SolutionsDataCenter::class.java]
+        val dataCenter = DataCenterUtil.DATA_CENTER_MAP[`DataCenter$SolutionsDataCenter`::class.java]
             ?.get(prefix.lowercase())
         // Thrown when the map has no entry for the lowercased prefix.
         if (dataCenter !is DataCenterHolder) {

@@ -13,6 +13,6 @@ class SideSheetOffsetLambda(private val sheet: SideSheet) :
      */
     override fun invoke(density: Density) =
         IntOffset(
-            sheet.swipeableState.offsetState.value.roundToInt(), 0
+            sheet.swipeableState.offset.value.roundToInt(), 0
         )
 }

@@ -23,7 +23,7 @@ class SideSheetPositionListener(
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
         // Both sides are rounded, so an offset within half a pixel of the minimum counts as open.
-        if (sheet.swipeableState.offsetState.value.roundToInt() <= sideSheetMinOffset.value.roundToInt()) {
+        if (sheet.swipeableState.offset.value.roundToInt() <= sideSheetMinOffset.value.roundToInt()) {
             // The open callbacks fire only on the Close-to-Open transition, because the anchor is
             // set to Open just below.
             if (sheet.initialDragAnchor.value == DragAnchors.Close) {
@@ -35,7 +35,7 @@ class SideSheetPositionListener(
                 sheet.sideSheetList.setIsSideSheetOpen(true)
             }
             sheet.initialDragAnchor.value = DragAnchors.Open
-        } else if (sheet.swipeableState.offsetState.value >= sideSheetMaxOffset.value) {
+        } else if (sheet.swipeableState.offset.value >= sideSheetMaxOffset.value) {
             sheet.updateValuesOnClose(true, qnInteractionListener)
         }
 
@@ -45,7 +45,7 @@ class SideSheetPositionListener(
         }
 
         // Fade the container color's alpha as the sheet moves from its start towards its end offset
-        val offsetValue = sheet.swipeableState.offsetState.value
+        val offsetValue = sheet.swipeableState.offset.value
         val alpha = sideSheetContainerColor.alpha
         val start = sideSheetStart.value
         val end = sideSheetEnd.value

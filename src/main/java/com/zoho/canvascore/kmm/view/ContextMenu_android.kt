@@ -36,7 +36,7 @@ fun View.setClickMenu(menu: ZCanvasMenuItem.Menu) {
         PopupMenu(view.context, view).let {
             val menuAdapter: (ZCanvasMenuItem.MenuItem) -> Unit = { menuIt: ZCanvasMenuItem.MenuItem ->
                 element?.context?.adapter?.onClick(
-                    element.context.copy(actionType = "menu_item", data = menuIt.id),
+                    element.context.copy(element = "menu_item", secondaryId = menuIt.id),
                     emptyMap()
                 )
             }

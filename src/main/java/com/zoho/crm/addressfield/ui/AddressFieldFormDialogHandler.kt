@@ -4,6 +4,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.R
 import com.zoho.crm.dialog.CustomDialog
+import com.zoho.crm.domain.entity.wizards.metadata.wizardButton.WizardScreenButton
 import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
 import com.zoho.crm.util.I18NUtil
 
@@ -15,7 +16,7 @@ internal class AddressFieldFormDialogHandler(private val target: Any?, private v
     override fun invoke(children: Any?): Any {
         return when (actionId) {
             0 -> {
-                children as List<*>
+                children as List<WizardScreenButton>
                 ((target as AddressFieldFormFragment).activity as ZohoCRMWizardEditActivity).applyConditionalRuleActions(children)
                 Unit
             }

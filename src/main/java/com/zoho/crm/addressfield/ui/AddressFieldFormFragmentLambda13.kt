@@ -1,8 +1,10 @@
 package com.zoho.crm.addressfield.ui
 
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
+
 class AddressFieldFormFragmentLambda13(
   private val fragment: AddressFieldFormFragment,
-  private val picklistMetadata: Map<String, Any>
+  private val picklistMetadata: Map<String, PickListMetadata>
 ) : Function0<Unit> {
   override fun invoke() {
     fragment.addressFieldViewModel.picklistMetadataById.putAll(picklistMetadata)

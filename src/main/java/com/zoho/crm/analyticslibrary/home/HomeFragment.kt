@@ -954,7 +954,8 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
                         requireActivity().componentName
                     )
                 )
-                sv.applyAnalyticsTheme(
+                applyAnalyticsTheme(
+                    sv,
                     binding.root.context,
                     contextThemeWrapper.getString(R.string.zcrma_search_components)
                 )

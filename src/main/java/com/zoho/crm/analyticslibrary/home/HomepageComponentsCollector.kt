@@ -32,7 +32,7 @@ internal class HomepageComponentsCollector(private val fragment: HomeFragment) {
                     setHasFixedSize(true)
                     visibility = View.VISIBLE
                 }
-                fragment.updateData(response.data)
+                fragment.updateData(response.data as List<HomepageComponentMeta>)
             }
             is Response.Fetching<*> ->{
                 fragment.mProgressbar.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ internal class HomepageComponentsCollector(private val fragment: HomeFragment) {
                 fragment.binding?.componentsRecyclerView?.visibility = View.VISIBLE
                 // Passes whether any earlier data exists, so the error handling can keep showing
                 // it.
-                fragment.handleErrorState(response.error,response.data.isNotNull())
+                fragment.handleErrorState(response.error!!,response.data.isNotNull())
             }
         }
     }

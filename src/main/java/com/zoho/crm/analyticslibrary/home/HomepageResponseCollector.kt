@@ -73,7 +73,7 @@ internal class HomepageResponseCollector(private val fragment: HomeFragment) {
             }
             is Response.Failed<*>->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.GONE
-                fragment.handleErrorState(response.error,(response.data as List<*>?)?.isNotNull() ?: false)
+                fragment.handleErrorState(response.error!!,(response.data as List<*>?)?.isNotNull() ?: false)
             }
         }
     }

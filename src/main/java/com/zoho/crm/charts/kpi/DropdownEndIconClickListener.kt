@@ -2,13 +2,17 @@ package com.zoho.crm.charts.kpi
 
 import android.view.View
 import android.view.View.OnClickListener
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import android.widget.AutoCompleteTextView
 
 internal class DropdownEndIconClickListener(
-    private val delegate: DropdownMenuEndIconDelegate
+    private val autoCompleteTextView: AutoCompleteTextView
 ) : OnClickListener {
     override fun onClick(v: View?) {
         // Each click toggles the dropdown, opening it if closed, closing it if open.
-        delegate.showHideDropdown()
+        if (autoCompleteTextView.isPopupShowing) {
+            autoCompleteTextView.dismissDropDown()
+        } else {
+            autoCompleteTextView.showDropDown()
+        }
     }
 }

@@ -16,7 +16,7 @@ class CallOutCompletedListener(
      */
     override fun onComplete(obj: Any?) {
         activity.runOnUiThread(
-            CallOutShowRunnable(
+            ModuleDetailsEditActivityExternalSyntheticLambda156(
                 activity,
                 value,
                 layout,

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
@@ -78,6 +79,8 @@ import com.zoho.crm.subforms.SubformSheetViewFragment
 import com.zoho.crm.ui.components.flyout.Flyout
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
 import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.IUFPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
 import com.zoho.crm.ui.imageuploadfield.model.ImageFieldMetaData
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
@@ -332,11 +335,23 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var multiUserSelectListScreen: MultiUserSelectListScreen? = null
     var getInputFragment: GetInputFragment? = null
     var reminderSelectionScreen: ReminderSelectionScreen? = null
+    /** The image preview opened over the form (R.id.parent_layout) from the all-images preview. */
+    var iufPreviewFragment: IUFPreviewFragment? = null
+    /** The layouts the user can open for the record (id to name), as the module listed them at load. */
+    var recordAccessibleLayoutsList: LinkedHashMap<String, String>? = null
+
+    /** The container of the address fields in detailsListLayout, if the layout has one. */
+    val addressLayout: ViewGroup?
+        get() = detailsListLayout.findViewWithTag("Address Layout")
 
     /** Attachment ids of the image upload fields' images, by their encrypted ids. */
     val encryptedIdToAttachmentId: HashMap<String, String>
         get() = iufViewModel.encryptedIdToAttachmentIdMap
 
+    /** Downloads the images of the form's image upload fields. */
+    val downloadImageViewModel: SharedDownloadImageViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[SharedDownloadImageViewModel::class.java]
+    }
     val moduleDetailsEditViewModel: ModuleDetailsEditViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ModuleDetailsEditViewModel::class.java]
     }
@@ -853,6 +868,23 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     /**
+     * Fills the fields that follow the lookups [updatedLookupFields] (API names) after a client
+     * script or widget set their values; nothing to do when none of the set fields is such a lookup.
+     */
+    fun updateFOLData(updatedLookupFields: List<String>) {
+        if (updatedLookupFields.isEmpty()) return
+        lifecycleScope.launch {
+            folHandler.handleFOLForRelatedListRecordCreate(
+                detailsListLayout,
+                updatedLookupFields,
+                null,
+                getValueFromFormField("CURRENCYISOCODE"),
+                getValueFromFormField("EXCHANGERATE")
+            )
+        }
+    }
+
+    /**
      * Stores the form's current values, in the client script form format, under this form's
      * script session, so a subform row screen opened next finds the parent's unsaved data.
      */
@@ -1247,6 +1279,11 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             errorSubFormFieldIds?.get(subRecordId)?.remove(fieldId)
         }
         editFormValidationRule.removeErrorMsgFromUI(fieldId)
+    }
+
+    /** Makes the field [layout] read-only, or editable again. */
+    open fun setFieldReadOnly(layout: FormFieldLayout, readOnly: Boolean) {
+        layout.setFormFieldReadOnly(readOnly)
     }
 
     /** Clears the error shown under the field [fieldId]. */

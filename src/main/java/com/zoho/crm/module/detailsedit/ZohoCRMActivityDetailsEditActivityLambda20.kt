@@ -19,8 +19,8 @@ class ZohoCRMActivityDetailsEditActivityLambda20(
                 .toString()
             // Both maps get the same entry keyed by relatedRecordId. A null map adds nothing, but
             // the listener still fires.
-            activity.participantsAddMap[activity.relatedRecordId] = value
-            activity.participantsRemovalMap[activity.relatedRecordId] = value
+            activity.participantsAddMap[activity.relatedRecordId!!] = value
+            activity.participantsRemovalMap[activity.relatedRecordId!!] = value
         }
         listener.onComplete(null)
         return null

@@ -12,14 +12,14 @@ class ZohoCRMWizardEditActivityUiUpdate(
     override fun invoke() {
 
         // Views may only be touched on the main thread, so the update is posted there with
-        // isManualUpdate false.
+        // refresh false.
         activity.runOnUiThread(
-            ZohoCRMWizardEditActivityFormUpdateRunnable(
+            FieldValueUpdateRunnable(
                 metadata = metadata,
                 value = value,
-                detailsEditActivity = activity,
-                context = context,
-                isManualUpdate = false
+                activity = activity,
+                formUpdateContext = context,
+                refresh = false
             )
         )
     }

@@ -13,7 +13,7 @@ class DetailsViewClickListener(val classId : Int, val target : Any, val extra : 
     override fun onClick(v: View?) {
         when(classId){
             0 -> {
-                (target as ZohoCRMDetailsViewFragment).detailsViewFragment.onCustomButtonClicked(extra as String)
+                (target as ZohoCRMDetailsViewFragment).onCustomButtonClicked(extra as String)
             }
             else -> {
                 val adapter: ForecastListAdapter = extra as ForecastListAdapter

@@ -12,7 +12,7 @@ class SubformPropertyUpdateAction(
         // Applies the property on the UI thread; requireActivity throws if the fragment is
         // detached.
         fragment.requireActivity().runOnUiThread(
-            SubformPropertyRunnable(
+            ApplySubformPropertiesRunnable(
                 fragment,
                 subformName,
                 property

@@ -13,6 +13,7 @@ import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.model.UnSyncRecordDetails
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.getLineTaxForProducts
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DatabaseUtil
@@ -361,21 +362,21 @@ open class CScriptFormViewModel(
             getRecordDataInfoUseCase.buildUseCaseSingle(
                 RecordsRequestParams(
                     "Products",
-                    productIds,
-                    listOf(
+                    filterValue = productIds,
+                    columns = listOf(
                         "ID",
                         "TAX",
                         "ISTAXABLE"
                     ),
-                    11,
-                    82
+                    requestType = 11
                 )
             ).doOnSuccess {
                 // An empty result, a non-Success result and an error all answer the listener with
                 // an empty HashMap, so the caller always gets a reply.
                 if (it is Data.Success) {
                     if (it.data.isNotEmpty()) {
-                        taxViewModel.getLineTaxForProducts(it.data, completedListener)
+                        val recordsData = it.data
+                        viewModelScope.launch { taxViewModel.getLineTaxForProducts(recordsData, completedListener) }
                     } else {
                         completedListener.onComplete(HashMap())
                     }

@@ -634,7 +634,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
 
                 val fieldsHashMap = customButtonSuccess.emptyFieldsMap.orEmpty()
                 // When required fields are empty, the user must confirm. Proceed calls
-                // proceedCustomAction, and No does nothing.
+                // performCustomAction, and No does nothing.
                 if (fieldsHashMap.size > 0) {
                     val builder = AlertDialog.Builder(
                         context,
@@ -682,7 +682,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
                     dialog.setButton(
                         DialogInterface.BUTTON_POSITIVE,
                         I18NUtil.getString(R.string.custombutton_alert_action_proceed)
-                    ) { _, i: Int -> actions.proceedCustomAction(customButtonSuccess) }
+                    ) { _, i: Int -> actions.performCustomAction(customButtonSuccess) }
                     dialog.setButton(
                         DialogInterface.BUTTON_NEGATIVE,
                         I18NUtil.getString(R.string.ui_label_no)

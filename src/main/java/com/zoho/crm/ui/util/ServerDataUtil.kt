@@ -19,7 +19,7 @@ object ServerDataUtil {
 	 * @param apiName Fieldname for current metadata instance
 	 *
 	 */
-	fun addDataToRequestJson(metadata: CRMMetadata, jsonObject: JSONObject, module: Module, recordDataMap: MutableMap<String, Any?>, apiName: String) {
+	fun addDataToRequestJson(metadata: CRMMetadata, jsonObject: JSONObject, module: Module, recordDataMap: Map<String, Any?>, apiName: String) {
 		// FULLNAME itself is never sent. Its parts go under the first and last name API keys.
 		when (metadata.columnName) {
 			"FULLNAME" -> {
@@ -98,7 +98,7 @@ object ServerDataUtil {
 	 * @param recordDataMap hashmap in which column name stored as key and appropriate value as value
 	 *
 	 * */
-	fun getLookupValueForServer(metadata: CRMMetadata, data: String, recordDataMap: MutableMap<String, Any?>): Any {
+	fun getLookupValueForServer(metadata: CRMMetadata, data: String, recordDataMap: Map<String, Any?>): Any {
 		val jsonObject = JSONObject()
 		// Ids starting with "new_" are left out, so for them only the name key is sent.
 		if (data.startsWith("new_").not()) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.R
 import com.zoho.crm.customsnackbar.CustomSnackBar
 import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.util.I18NUtil
@@ -46,8 +47,8 @@ object AppUtils {
             message = message,
             duration = duration,
             iconConfig = CustomSnackBar.IconConfig(
-                iconDrawable = iconDrawable,
-                tint = CRMFocasColor.sys_color_yellow.colorInt(context)
+                icon = iconDrawable,
+                iconColor = R.color.sys_color_yellow
             ),
         )?.show()
     }

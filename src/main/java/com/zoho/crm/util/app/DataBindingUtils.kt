@@ -110,7 +110,7 @@ object DataBindingUtils {
             setHasFixedSize(true)
             isDrawingCacheEnabled = true
             this.adapter = adapter
-            addItemDecoration(ItemDecoration(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecorationConfig()))
         }
     }
 

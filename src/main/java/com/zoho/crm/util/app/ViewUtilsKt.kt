@@ -110,7 +110,7 @@ fun showThemedAlertDialog(
 /**
  * positiveButtonTextRes is already a string, so it is used as is, without lookup.
  */
-fun showUploadAttachmentDialog(builder: AlertDialog.Builder?, positiveButtonTextRes: String): AlertDialog {
+fun showUploadAttachmentDialog(builder: AlertDialog.Builder, positiveButtonTextRes: String): AlertDialog {
     val alertDialog = AlertDialogUtil.showCustomisedAlertDialog(
         I18NUtil.getString(null, R.string.module_name_attachment),
         null,
@@ -119,7 +119,8 @@ fun showUploadAttachmentDialog(builder: AlertDialog.Builder?, positiveButtonText
         null,
         I18NUtil.getString(null, R.string.ui_button_cancel),
         null,
-        null
+        null,
+        context = builder.context
     )
 
     // Asks for the soft keyboard to be shown when the dialog window gets focus.

@@ -22,7 +22,7 @@ object BlueprintTabsUtil {
      * field that falls in each tab, plus a trailing notes/attachments/fields tab when mandatory
      * fields exist but no field opened that tab.
      */
-    fun getBlueprintTabsList(transition: TransitionUIEntity, mandateFieldsList:ArrayList<BlueprintTabListCache>): ArrayList<BlueprintTabMeta>  {
+    fun getBlueprintTabsList(transition: TransitionUIEntity, mandateFieldsList:ArrayList<String>): ArrayList<BlueprintTabMeta>  {
         val blueprintTabsList = ArrayList<BlueprintTabMeta>()
 
         // FOL api name to the ids of the fields that use it, shared across every tab below.

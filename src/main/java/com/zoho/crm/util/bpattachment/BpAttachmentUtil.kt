@@ -54,8 +54,7 @@ object BpAttachmentUtil {
                 R.string.ui_label_no
             ),
             negativeListener,
-            context,
-            901
+            context = context
         )
     }
 }

@@ -335,7 +335,7 @@ fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
                 R.string.editview_validation_message_entervalidDetail,
                 fieldLabel!!
             )
-    } else if (CRMUtil.isSliderSupportedField(fieldType) && layout.metaData.getRange() != null) {
+    } else if (CRMUtil.isSliderSupportedField(fieldType) && layout.metaData.range != null) {
         var currencyIsoCode: String? = ""
         val selectedModule = ModuleHelper.getModule(layout.moduleName)
         val detailsObject: RecordDetails?
@@ -457,7 +457,7 @@ fun getNewPhoneFieldErrorMessage(
                         val phoneUtil = PhoneFieldUtil.phoneUtil
                         // A parse failure leaves isValid false, so unparsable numbers get the
                         // invalid-number message.
-                        val phoneNumber = phoneUtil.parse(value)
+                        val phoneNumber = phoneUtil.parse(value, null)
                         isValid = phoneUtil.isValidNumber(phoneNumber)
                     } catch (e: Exception) {
                     }
@@ -651,7 +651,7 @@ fun FormFieldLayout.setDataForFormField(
                             ) { user ->
                                 user.firstName ?: ""
                             }
-                        layout.fieldValue.setMultiUserFieldValue(multiUserFields)
+                        layout.fieldValue.multiUserFieldValue = multiUserFields
                         layout.setValue(value1)
                     }
                     else -> layout.setValue(result.asString)

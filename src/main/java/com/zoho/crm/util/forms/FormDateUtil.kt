@@ -33,7 +33,7 @@ object FormDateUtil {
                         it.timeZone = DateTimeUtil.GMT
                         calendar.let {
                             it.timeInMillis = date.time
-                            if ("STARTDATETIME" == layout.columnName) {
+                            if ("STARTDATETIME" == layout.getColumnName()) {
                                 it.set(Calendar.HOUR_OF_DAY, 0)
                             } else {
                                 it[Calendar.HOUR_OF_DAY] = 23
@@ -57,7 +57,7 @@ object FormDateUtil {
                             } else {
                                 it[Calendar.HOUR_OF_DAY] = currentDate[Calendar.HOUR_OF_DAY] + 1
                             }
-                            if ("STARTDATETIME" == layout.columnName) {
+                            if ("STARTDATETIME" == layout.getColumnName()) {
                                 it[Calendar.MINUTE] = 0
                             } else {
                                 it[Calendar.MINUTE] = 30
@@ -67,13 +67,13 @@ object FormDateUtil {
                         }
                     }
                     // Stored as epoch milliseconds in string form.
-                    layout.value = "" + calendar.timeInMillis
+                    layout.setValue("" + calendar.timeInMillis)
                     layout.addValueToJson(tempDataJson)
                 }
             }
         } catch (e: ParseException) {
             // On a parse failure the value is left unchanged and nothing is added to tempDataJson.
-            layout?.let { it.value = it.value }
+            layout?.let { it.setValue(it.getValue()) }
         }
     }
 }

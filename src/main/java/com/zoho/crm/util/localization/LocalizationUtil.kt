@@ -6,6 +6,7 @@ import android.util.Pair
 import com.zoho.crm.R
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.sharedpreference.util.SharedPreference
+import com.zoho.crm.userdetails.ConvertedTimeZoneToast
 import com.zoho.crm.userdetails.TimeZoneHandler
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
@@ -564,12 +565,12 @@ object LocalizationUtil {
                     CRMUtil.updateTodayWidget(AppConstants.appContext)
                 } else {
                     if (!timeZoneIdFromServer.equals(SharedPreference.getString("appTimeZone", null))) {
-                        // Posting to the main looper makes TimeZoneHandlerRunnable run on the main
+                        // Posting to the main looper makes ConvertedTimeZoneToast run on the main
                         // thread whatever thread called initialize.
                         val isUpdated = TimeZoneHandler.setAppAndConvertedTimeZone(timeZoneIdFromServer, similarTimeList)
                         CRMUtil.updateTodayWidget(AppConstants.appContext)
                         if (!isUpdated) {
-                            Handler(Looper.getMainLooper()).post(TimeZoneHandlerRunnable())
+                            Handler(Looper.getMainLooper()).post(ConvertedTimeZoneToast())
                         }
                     }
 

@@ -41,7 +41,7 @@ object PrivacyAndSecurityUtil {
                                         isChildGesturesDetected : Boolean) {
 
 
-        val initialMotionEvent = internalPointerEvent?.pointerInputEvent?.motionEvent
+        val initialMotionEvent = motionEvent
         requireNotNull(initialMotionEvent) { "The PointerEvent receiver cannot have a null MotionEvent." }
 
         val initialEventAction = initialMotionEvent.action

@@ -42,7 +42,7 @@ object RecordLockingUtil {
         if(isRecordLocked && module.lockingConfiguration!=null) {
             // True only when restrictedActions lists "change_owner".
             val isChangeOwnerAllowed = module.lockingConfiguration?.restrictedActions?.contains("change_owner") == true
-            val isOnlyChangeOwnerExcluded = (module.lockingConfiguration?.excludedFields?.apply { remove(module.getFieldIdFromColumnName("SMOWNERID")) }?.isNotEmpty() == true)
+            val isOnlyChangeOwnerExcluded = (module.lockingConfiguration?.excludedFields?.toMutableList()?.apply { remove(module.getFieldIdFromColumnName("SMOWNERID")) }?.isNotEmpty() == true)
             var recordDataKeyIterator = recordJson.keys()
             val keysToRemove = mutableListOf<String>()
             while (recordDataKeyIterator.hasNext()) {

@@ -17,4 +17,7 @@ class SDK(val account: Account) {
         // The trailing empty block fills the executor's last parameter with a no-op.
         useCase.execute(requestData, account, resultBlock) { _, _ -> }
     }
+
+    suspend fun <T: Any, S: Any?> execute(useCase: BaseResultExecutor<in S, T>, params: S): ResultData<T> =
+        useCase.execute(params, account)
 }

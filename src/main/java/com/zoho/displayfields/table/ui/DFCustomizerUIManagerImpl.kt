@@ -137,7 +137,7 @@ class DFCustomizerUIManagerImpl(
             addImage.setDFSafeClickListener {
                 dfCustomizer.tracker?.onDFSettingsViewFieldClicked(null)
                 // Opens the drawer for the placeholder empty-field id at this slot's position.
-                dfCustomizer.customizerTable.dfCustomizerSplitText.showChangeFieldDrawer(dfCustomizer.customizerTable.newEmptyFieldId, itemViewConfig, splitTextItemPos)
+                dfCustomizer.customizerTable.dfCustomizerSplitText.showChangeFieldDrawer(dfCustomizer.customizerTable.getNewEmptyFieldId(), itemViewConfig, splitTextItemPos)
             }
             // The tag identifies which inner field this empty slot belongs to.
             addImage.tag = innerFieldId

@@ -3,7 +3,7 @@ package com.zoho.kpresentation.canvas.util
 class CanvasContextInfo(
     val viewId: Int,
     val contextId: String,
-    val secondaryId: String?,
+    val secondaryId: String,
     val entityId: String,
     val element: String,
     val elementType: String?,
@@ -26,11 +26,11 @@ class CanvasContextInfo(
     }
 
     /**
-     * Must cover the same fields as equals. A null secondaryId or elementType adds 0.
+     * Must cover the same fields as equals. A null elementType adds 0.
      */
     override fun hashCode(): Int {
         var result = contextId.hashCode()
-        result = 31 * result + (secondaryId?.hashCode() ?: 0)
+        result = 31 * result + secondaryId.hashCode()
         result = 31 * result + entityId.hashCode()
         result = 31 * result + element.hashCode()
         result = 31 * result + (elementType?.hashCode() ?: 0)

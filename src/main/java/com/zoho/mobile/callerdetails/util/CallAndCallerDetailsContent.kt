@@ -13,7 +13,7 @@ internal class CallAndCallerDetailsContent(
     private val util: ViewUtil,
     private val context: Context,
     private val callDetails : SystemCallDetails,
-    private val callerRecordDetails : CallerRecordDetails?,
+    private val callerRecordDetails : CallerRecordDetails,
     private val isScheduledCall: Boolean,
     private val isCopyIconEnabled: Boolean,
     private val recordsCount : Int

@@ -7,12 +7,11 @@ import com.zoho.mobile.callerdetails.model.data.CallerRecordDetails
 
 /**
  * Composable slot that passes its captured arguments unchanged to CallerDetailsView.
- * callerRecordDetails may be null.
  */
 internal class CallerDetailsViewContent(
     private val util: ViewUtil,
     private val context: Context,
-    private val callerRecordDetails: CallerRecordDetails?,
+    private val callerRecordDetails: CallerRecordDetails,
     private val cornerShape: RoundedCornerShape,
     private val recordsCount: Int
 ): @Composable () -> Unit {

@@ -10,7 +10,7 @@ import com.zoho.mobile.callerdetails.model.data.CallerRecordDetails
  */
 internal class CallerDetailsViewWithCountContent(
     private val util: ViewUtil,
-    private val callerRecordDetails: CallerRecordDetails?,
+    private val callerRecordDetails: CallerRecordDetails,
     private val isMultipleRecordsAvailable: Boolean,
     private val recordCountString: String,
     private val padding: Dp

@@ -51,7 +51,7 @@ internal class TBManagerLambda0(
 
             else -> {
                 val recyclerView = (`$this$runOnLayoutParamsUpdatePostWrapToTB` as TaxRecyclerView).recyclerView
-                val manager = recyclerView.layoutManager as? LinearLayoutManager
+                val manager = recyclerView?.layoutManager as? LinearLayoutManager
                 val adapterPosition = (`$onLayoutParamsUpdated` as DataBindingViewHolder<*>).adapterPosition
                 // Example: last fully visible item 10 gives 8. A holder at 9 scrolls to 9 with a
                 // 20 px offset; a holder at 8 does not.

@@ -12,7 +12,7 @@ import androidx.core.view.drawToBitmap
 import com.zoho.akItemOrganizer.eventtracker.AKIOEvent
 import com.zoho.akItemOrganizer.eventtracker.AKIOTrackerMapIdType
 import com.zoho.akItemOrganizer.eventtracker.AKIOTrackerValue
-import com.zoho.rteditor.ui.`RTEToolbarsKt$RTEToolBar$1$5$1`
+import com.zoho.akItemOrganizer.fragments.rearrangemodulelist.ui.RearrangeModuleListFragment
 
 internal class CustomizeItemClickListener(
     private val window: ListPopupWindow,
@@ -38,7 +38,11 @@ internal class CustomizeItemClickListener(
             val activity = requireActivity()
 
             // Receives the captured screenshot of the root view (or null)
-            val callback = `RTEToolbarsKt$RTEToolBar$1$5$1`(1, this, url)
+            // (kept as the opening frame of the rearrange screen), then the option is passed on.
+            val callback = { screenshot: Bitmap? ->
+                RearrangeModuleListFragment.animBitmap = screenshot
+                customizeOptionListener.onAMLCustomizationItemCLick(url)
+            }
             // Capture runs only when the activity has a window.
             activity.window?.let {
                 // The root view must be laid out, because createBitmap rejects a zero width or

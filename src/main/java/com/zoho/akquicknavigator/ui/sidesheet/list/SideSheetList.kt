@@ -50,6 +50,7 @@ import com.zoho.akquicknavigator.datamodel.QNIconData
 import com.zoho.akquicknavigator.tracking.DefaultQNInteractionTracker
 import com.zoho.akquicknavigator.ui.sidesheet.list.datamodel.QNBadgeDataModel
 import com.zoho.akquicknavigator.ui.sidesheet.list.datamodel.QNSideSheetItemDataModel
+import com.zoho.akquicknavigator.ui.sidesheet.list.datamodel.QNSideSheetItemActionDataModel
 import com.zoho.akquicknavigator.ui.sidesheet.list.uimodel.QNCounterUIModel
 import com.zoho.akquicknavigator.ui.sidesheet.list.uimodel.QNDividerUIModel
 import com.zoho.akquicknavigator.ui.sidesheet.list.uimodel.QNListItemTextProperties
@@ -129,7 +130,7 @@ class SideSheetList(
         listItemUIModel: QNSideSheetListItemUIModel?,
         onHolderItemClicked: (QNSideSheetItemDataModel) -> Unit,
         onHolderItemEndIconClicked: (QNSideSheetItemDataModel) -> Unit,
-        onHolderItemEndIconOptionsClicked: (QNSideSheetItemDataModel, Boolean) -> Unit,
+        onHolderItemEndIconOptionsClicked: (QNSideSheetItemDataModel, QNSideSheetItemActionDataModel) -> Unit,
     ) {
         val elementId = item.id
 
@@ -389,7 +390,7 @@ class SideSheetList(
         qnInteractionListener: CRMQNInteractionListener,
         onHolderItemClicked: (QNSideSheetItemDataModel) -> Unit,
         onHolderItemEndIconClicked: (QNSideSheetItemDataModel, Boolean) -> Unit,
-        onHolderItemEndIconOptionsClicked: (QNSideSheetItemDataModel, Boolean) -> Unit,
+        onHolderItemEndIconOptionsClicked: (QNSideSheetItemDataModel, QNSideSheetItemActionDataModel) -> Unit,
         touchListener: ((MotionEvent) -> Boolean)?
     ) {
         // This replaces the field with the saved state object when this first composes. Any value

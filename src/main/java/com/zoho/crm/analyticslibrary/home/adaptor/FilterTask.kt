@@ -15,7 +15,7 @@ class FilterTask(
 
         //filter
         val filterText = filterString.trim()
-        val results = mutableListOf<HomepageComponentMeta>()
+        val results = arrayListOf<HomepageComponentMeta>()
 
         // A blank or whitespace-only filter restores every entry from originalList.
         if (filterText.isEmpty()) {

@@ -54,6 +54,11 @@ class LegendsAdaptor(
 
     var onClickedElseWhere: (() -> Unit)? = null
 
+    /**
+     * Measured width of the LegendsView holding this adapter, set on each of its measure passes.
+     */
+    var viewWidth = 0
+
     interface LegendsViewHolder {
 
         val contentView: ConstraintLayout

@@ -26,9 +26,7 @@ class DetailedComponentLambda27(val component: DetailedComponent) : (Int, String
         // Without component meta, the dashboard is fetched first and the chart is rebuilt in its
         // callback. The period is set before either path runs.
         if (viewModel.mComponentMeta == null) {
-            viewModel.getDashboard(true) {
-                viewModel.getComponentWithPeriodAndBuildChartData(component)
-            }
+            viewModel.getDashboard(true, ChangeAndBuildAnomalyChartDataCallback(component, viewModel))
         } else {
             viewModel.getComponentWithPeriodAndBuildChartData(component)
         }

@@ -75,8 +75,8 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
      * Each query first filters locally, then schedules a server search 1000 ms later. A newer
      * query cancels the pending one, so typing "sal" quickly sends only "sal" to the server.
      */
-    internal val listener = object {
-        fun onEventChange(value: String) {
+    internal val listener = object : SearchEventListener {
+        override fun onEventChange(value: String) {
             try {
                 showResult(value)
                 mSearchTextValue = value

@@ -11,7 +11,7 @@ class CScriptActionTracker(val viewModel: BaseCScriptViewModel) {
     fun getClientApiET(): ClientApiET {
         return ClientApiET(
             viewModel.cscriptInstance.moduleName,
-            viewModel.cscriptInstance.currentScriptData?.event ?: ""
+            viewModel.cscriptInstance.getCurrentScriptData()?.event ?: ""
         )
     }
 }

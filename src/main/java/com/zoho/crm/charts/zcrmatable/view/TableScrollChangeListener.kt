@@ -6,8 +6,8 @@ internal class TableScrollChangeListener(private val tableView: ZCRMATableView) 
     View.OnScrollChangeListener {
 
     /**
-     * Every scroll change, in either direction, is forwarded without its offsets.
+     * Every scroll change, in either direction, is forwarded with its new horizontal offset.
      */
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
-        tableView.onScrollChanged()
+        tableView.onHorizontalScrollChanged(scrollX)
 }

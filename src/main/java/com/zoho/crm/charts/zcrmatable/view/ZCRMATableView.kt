@@ -204,19 +204,21 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
 
         // The header row is a separate view, so it is scrolled to the same x to stay aligned with
         // the columns. Any horizontal scroll also clears the tooltip and selection.
-        binding.horizontalScrollLayout.setOnScrollChangeListener { _, scrollX, _, _, _ ->
-            shrinkTooltip()
-            listener.onToolTipUnSelected()
-            listener.onDataSelected(null)
-            mRecyclerAdapter.unselectRows()
-
-            binding.tableHeaderLayout.scrollTo(scrollX, 0)
-        }
+        binding.horizontalScrollLayout.setOnScrollChangeListener(TableScrollChangeListener(this))
 
         viewTreeObserver.addOnGlobalLayoutListener {
         }
 
         this.theme = theme
+    }
+
+    internal fun onHorizontalScrollChanged(scrollX: Int) {
+        shrinkTooltip()
+        listener.onToolTipUnSelected()
+        listener.onDataSelected(null)
+        mRecyclerAdapter.unselectRows()
+
+        binding.tableHeaderLayout.scrollTo(scrollX, 0)
     }
 
     private fun shrinkTooltip() {

@@ -78,8 +78,8 @@ class CanvasRepositoryImpl(
     override fun getCanvasTemplateViews(
         feature: CanvasFeature,
         moduleName: String,
-        parentId: String,
-        filterId: String
+        parentId: String?,
+        filterId: String?
     ): Data<List<CanvasMetaData>> {
         return when (val response = canvasDAO.getCanvasViews(
             moduleName,
@@ -442,7 +442,7 @@ class CanvasRepositoryImpl(
 
     override fun clearCanvasViews(
         moduleName: String,
-        parentId: String,
+        parentId: String?,
         feature: CanvasFeature
     ) {
         // Only database rows are cleared here, and cached view files stay on disk.

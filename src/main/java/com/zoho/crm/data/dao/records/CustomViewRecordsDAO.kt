@@ -28,5 +28,5 @@ interface CustomViewRecordsDAO {
     fun isCvMapTableInstalledInDB(moduleApiName: String): Boolean
     fun resetCustomViewChildMapping(customViewId: String, moduleApiName: String): DBData<Unit>
     fun resetModuleRecordsExceptCv(moduleName: String, viewId: String): DBData<Unit>
-    fun getCustomViewMapRecords(childTable: String, module: String, criteria: Map<String, String>, selectClause: String, orderBy: String, sortOrder: String, fromIndex: Int, limit: Int, searchColumns: List<String>): DBData<List<RecordDetails?>?>?
+    fun getCustomViewMapRecords(childTable: String, module: String, criteria: Map<String, String>, selectClause: String, orderBy: String, sortOrder: String, fromIndex: Int, limit: Int, searchColumns: List<String>): DBData<List<RecordDetails>>
 }

@@ -39,7 +39,7 @@ class LockingConfigurationRepositoryImpl(
                             val metaDataObj = metaData.data[0] as LockingConfigurationMetaApi
                             if (metaDataObj.recordLockingConfigurationApi != null) {
                                 val lockingConfig =
-                                    metaDataObj.recordLockingConfigurationApi.first { getAsString("feature_type", it) != "finance_bridge" }
+                                    metaDataObj.recordLockingConfigurationApi.first { it.getAsString("feature_type") != "finance_bridge" }
                                 lockingConfigurationDAO.insertLockingConfigurations(params.moduleName, lockingConfig)
                             } else {
                                 // A missing configuration clears the module's stored row, so the

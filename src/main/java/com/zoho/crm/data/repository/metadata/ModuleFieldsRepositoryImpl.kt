@@ -114,7 +114,7 @@ class ModuleFieldsRepositoryImpl(
 
     suspend fun getLayoutFieldMetaData(
         moduleName: String,
-        layoutId: String?
+        layoutId: String
     ): Data<LayoutFieldMetaInfo> {
         return when (val response =
             layoutFieldMetaDataDAO.getLayoutFieldInfo(moduleName, layoutId)) {
@@ -123,7 +123,7 @@ class ModuleFieldsRepositoryImpl(
         }
     }
 
-    suspend fun downloadMetaData(moduleName: String, apiName: String?): Data<DownloadDetails> {
+    suspend fun downloadMetaData(moduleName: String, apiName: String): Data<DownloadDetails> {
         // A non-empty moduleName takes priority over apiName, and a failed lookup returns its
         // error before any network call.
         val moduleDetails = (if (moduleName.isNotEmpty()) {

@@ -87,7 +87,7 @@ class MultiUserLookupRepositoryImpl constructor(
 
         // Ids of local linking rows for this parent; any still here after the loop are deleted.
         val modRecordIds =
-            recordsDAO.getRecordIds(moduleName, parentRecordId).get()
+            recordsDAO.getRecordIds(moduleName, parentRecordId).get().toMutableList()
 
         // One row per array element, with values added in the same order as their columns.
         JSONArray(recordsJson).forEachObject { mulRecordDetailArray ->

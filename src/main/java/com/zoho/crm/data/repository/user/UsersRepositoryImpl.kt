@@ -397,7 +397,7 @@ class UsersRepositoryImpl(
         // list sends an empty string.
         val idsString = ids.joinToString(",")
         val response = executeNetworkService {
-            userApiService.getUsersByIds(type = 0, ids = idsString)
+            userApiService.getUsersByIds(count = 0, userIds = idsString)
         }
 
         return when (response) {

@@ -148,7 +148,7 @@ class DraftRecordsRepositoryImpl(
      * parsed, and the Code values below map to the same domain errors as the string codes
      * elsewhere.
      */
-    suspend fun downloadDraftRecord(module: String?, id: String?): Data<DraftRecords> {
+    suspend fun downloadDraftRecord(module: String, id: String): Data<DraftRecords> {
         val sdk = coreSdkManager.getInstance()
         val draftRecords = DownloadAndGetRecord.execute(DownloadRecordParam(module, id), sdk.account)
 
@@ -392,26 +392,26 @@ class DraftRecordsRepositoryImpl(
                 val networkData = executeNetworkService {
                     when (params) {
                         is DraftRecordsSearchReqParams -> {
-                            // count is sent as page and maxCount as perPage. Kotlin's lowercase()
+                            // count and maxCount go as count and mcount. Kotlin's lowercase()
                             // ignores the device locale, so the stage value does not vary by
                             // locale.
                             draftApiService.getRecords(
                                 module = params.module,
-                                page = params.count,
-                                perPage = params.maxCount,
-                                stage = params.state.lowercase(),
-                                searchParams = params.filters,
-                                moduleApi = params.moduleApi
+                                count = params.count,
+                                maxCount = params.maxCount,
+                                state = params.state.lowercase(),
+                                filters = params.filters,
+                                moduleAPI = params.moduleApi
                             )
                         }
 
                         is DraftRecordsListReqParams -> {
                             draftApiService.getRecords(
                                 module = params.module,
-                                page = params.count,
-                                perPage = params.maxCount,
-                                stage = params.state.lowercase(),
-                                moduleApi = params.moduleApi
+                                count = params.count,
+                                maxCount = params.maxCount,
+                                state = params.state.lowercase(),
+                                moduleAPI = params.moduleApi
                             )
                         }
 

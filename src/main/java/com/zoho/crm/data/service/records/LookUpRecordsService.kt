@@ -29,5 +29,5 @@ interface LookUpRecordsService : CustomViewRecordsApiService {
      * count is a String here, unlike the Int count of the other lookup calls.
      */
     @POST("/crm/v38/getsynclookuprecords")
-    suspend fun getSyncLookupRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("lmt") lmt: String, @Query("count") count: String): Response<ResponseBody>
+    suspend fun getSyncLookupRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("lmt") lmt: String?, @Query("count") count: String): Response<ResponseBody>
 }

@@ -154,7 +154,7 @@ enum class PhoneAction(val title : String) {
                 // no message is shown, and dismiss is not called, so the caller stays open.
                 runCatching {
                     getColorDrawable(CRMFocasDrawable.info_20, context, CRMFocasColor.sys_white)?.also {
-                        rootView?.invoke()?.showSnackBarWithLeadingIcon(it, notInstalledText)
+                        rootView?.invoke()?.let { view -> showSnackBarWithLeadingIcon(view, it, notInstalledText) }
                     }
                 }
             }

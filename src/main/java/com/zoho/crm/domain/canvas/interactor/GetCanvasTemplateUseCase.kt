@@ -22,13 +22,13 @@ class GetCanvasTemplateUseCase(
         if (request is CanvasUseCaseRequest.GetCanvasTemplate) {
 
             // An empty canvasId is rejected without calling the repository.
-            when (toParams(request.canvasId.isNotEmpty())) {
+            when (request.canvasId.isNotEmpty().toParams()) {
                 Params.VALID -> {
 
                     val canvasFeature: CanvasFeature = request.canvasFeature
                     // Key identifying a template per module, feature and canvas
                     val featureIdentifier =
-                        request.module + "," + canvasFeature.getParameterValue() + request.canvasId
+                        request.module + "," + canvasFeature.parameterValue + request.canvasId
 
                     return if (request.performOneTimeDownloadCheck) {
                         if (DOWNLOADED_CANVAS_TEMPLATE.contains(featureIdentifier)) {

@@ -41,7 +41,7 @@ class GetCanvasTemplatesUseCase(
 								val binaryResult = canvasRepository.getCanvasTemplateViews(
 									request.canvasFeature, request.module, request.layoutId, request.viewType
 								)
-								return Data.Success(CanvasTemplatesResult(binaryResult.errorCodeOrEmpty, binaryResult.errorMessageOrEmpty, binaryResult.getOrNull() ?: listOf()))
+								return Data.Success(CanvasTemplatesResult(binaryResult.getErrorCodeOrEmpty(), binaryResult.getErrorMessageOrEmpty(), binaryResult.getOrNull() ?: listOf()))
 							} else {
 								// The key is recorded before downloading, so it is removed again
 								// in the error branch below.

@@ -18,7 +18,7 @@ interface CanvasRepository {
      * below narrows it to one layout and feature.
      */
     fun clearCanvasViews(module: String)
-    fun clearCanvasViews(module: String, layoutId: String, canvasFeature: CanvasFeature)
+    fun clearCanvasViews(module: String, layoutId: String?, canvasFeature: CanvasFeature)
     fun clearCanvasView(module: String, layoutId: String, canvasFeature: CanvasFeature)
     fun getCanvasTemplateById(module: String, canvasId: String, canvasFeature: CanvasFeature): Data<CanvasMetaData>
     fun getCanvasTemplateViewDataV2(module: String, layoutId: String, canvasFeature: CanvasFeature): Data<CanvasDataV2>
@@ -26,7 +26,7 @@ interface CanvasRepository {
     /**
      * The list inside Data may be null, unlike the other template reads.
      */
-    fun getCanvasTemplateViews(canvasFeature: CanvasFeature, module: String, layoutId: String, viewType: String): Data<List<CanvasMetaData>?>
+    fun getCanvasTemplateViews(canvasFeature: CanvasFeature, module: String, layoutId: String?, viewType: String?): Data<List<CanvasMetaData>?>
 
     /**
      * layoutId is optional for this download.

@@ -11,5 +11,5 @@ interface CanvasRulesRepository {
      * On reset this is called only with a non-empty module.
      */
     fun clearCanvasRules(module: String)
-    suspend fun downloadCanvasRules(module: String, recordId: String?, isOfflineSupported: Boolean): Data<List<CanvasRule>>
+    suspend fun downloadCanvasRules(module: String, canvasId: String, useLmt: Boolean): Data<List<CanvasRule>>
 }

@@ -10,7 +10,7 @@ data class SaveRecordReqParams constructor(
     val moduleAPI: String,
     val moduleName: String,
     val layoutId: String,
-    val jsonData: Map<String, Any?>,
+    val jsonData: MutableMap<String, Any?>,
     val isAddRecord: Boolean,
     val changeOwnerJson: String?,
     val recordPhoto: File? = null,

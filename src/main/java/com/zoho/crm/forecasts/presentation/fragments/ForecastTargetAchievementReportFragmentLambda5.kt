@@ -40,7 +40,7 @@ internal class ForecastTargetAchievementReportFragmentLambda5(private val fragme
 	                    if (chartData == null) {
 	                        // A detached fragment has no context, so the update is skipped.
 	                        val context = fragment.context ?: return
-	                        fragment.viewModel.updateChartData(chartType, context, it)
+	                        fragment.viewModel.updateChartData(context, chartType, it)
 	                    } else {
 	                        fragment.viewModel.updateChartData(
 	                            chartType,

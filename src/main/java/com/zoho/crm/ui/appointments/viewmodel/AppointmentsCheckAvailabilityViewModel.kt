@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.appointments.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.RemoteLoggerType
@@ -26,6 +27,7 @@ class AppointmentsCheckAvailabilityViewModel (appConstants : AppConstants) : Bas
     private val modulePreferenceUseCase: GetModulePreferenceUseCase = GetModulePreferenceUseCase()
     private val checkAvailabilityUseCase: CheckAvailabilityUseCase = CheckAvailabilityUseCase()
     val _validationStatus: MutableLiveData<ValidationStatus> = MutableLiveData()
+    val validationStatus: LiveData<ValidationStatus> get() = _validationStatus
 
     var preferenceHandler : PreferenceHandler.Appointments ?= null
 

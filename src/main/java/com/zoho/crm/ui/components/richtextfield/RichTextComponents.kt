@@ -61,13 +61,14 @@ fun RTEToolbar(state: RTEditorState) {
 
 /**
  * Attaches a ComposeView to view. Dismissing hides the sheet and removes that same ComposeView, so
- * each call adds one child that removes itself. Null title or content become empty strings.
+ * each call adds one child that removes itself. Null title or content become empty strings, and a
+ * null click handler ignores clicks.
  */
 fun RichTextBottomSheet(
     view: ViewGroup,
     title: String?,
     htmlContent: String?,
-    onClickHandler: (String, () -> Unit) -> Unit
+    onClickHandler: ((String, () -> Unit) -> Unit)?
 ) {
     val composeView = ComposeView(view.context).apply {
         setContent {
@@ -75,7 +76,7 @@ fun RichTextBottomSheet(
             // host view is detached.
             val showSheet = remember { mutableStateOf(true) }
             if (showSheet.value) {
-                RichTextBottomSheet(title ?: "", htmlContent ?: "", onClickHandler) {
+                RichTextBottomSheet(title ?: "", htmlContent ?: "", onClickHandler ?: { _, _ -> }) {
                     showSheet.value = false
                     view.removeView(this@apply)
                 }

@@ -1,7 +1,10 @@
 package com.zoho.crm.ui.dynamicdisplay.interfaces
 
+import com.zoho.crm.domain.entity.records.RecordDetails
+
 /**
- * Declares no members, so implementing it adds no required code.
+ * Builds the display values of a calendar record for the given module.
  */
 interface CalendarRecordsUIFormatter {
+    fun getFormattedDisplayValues(recordDetails: RecordDetails, moduleName: String): LinkedHashMap<String, Any?>
 }

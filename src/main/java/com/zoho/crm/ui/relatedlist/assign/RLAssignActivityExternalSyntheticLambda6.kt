@@ -3,13 +3,14 @@ package com.zoho.crm.ui.relatedlist.assign
 import androidx.lifecycle.Observer
 import com.zoho.crm.R
 import com.zoho.crm.databinding.FragmentMultiselectListViewBinding
+import com.zoho.crm.domain.entity.relatedlist.MultiSelectEntity
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.CRMUtil
 
 internal class RLAssignActivityExternalSyntheticLambda6(
     private val activity: RLAssignActivity,
-) : Observer<List<Any?>?> {
-    override fun onChanged(value: List<Any?>?) {
+) : Observer<List<MultiSelectEntity>?> {
+    override fun onChanged(value: List<MultiSelectEntity>?) {
         val list = value ?: return
         if (list.isEmpty()) {
             // An empty result falls back to a server search only once. It does not when results
@@ -40,7 +41,7 @@ internal class RLAssignActivityExternalSyntheticLambda6(
             // Cleared on any non-empty result, so a later empty search may go to the server again.
             activity.viewModel.isServerSearch = false
             activity.showSearchView()
-            activity.adapter.submitList(list, RLAssignActivityExternalSyntheticLambda12(activity, 0))
+            activity.adapter.submitList(list) { RLAssignActivityExternalSyntheticLambda12(activity, 0).invoke() }
             activity.adapter.notifyDataSetChanged()
             (activity.viewDataBinding as FragmentMultiselectListViewBinding).executePendingBindings()
         }

@@ -165,13 +165,13 @@ class CScriptMULFieldHandler(
             if (allUsers.isNotEmpty())
                 setValue(
                     allUsers.filter { it.isSelected }.joinToString(
-                        separator = System.lineSeparator(), transform = MultiUserSelectUtil.Companion::getFullName
+                        separator = System.lineSeparator(), transform = { it.fullName }
                     ), false, false
                 )
             else setValue("", false, false)
             // The field value receives only the changed users, unselected and added, not the kept
             // ones.
-            this.fieldValue.setMultiUserFieldValue(allMulUserList)
+            this.fieldValue.multiUserFieldValue = allMulUserList
         }
     }
 

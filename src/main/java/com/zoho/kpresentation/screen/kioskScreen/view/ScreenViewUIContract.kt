@@ -45,6 +45,7 @@ interface ScreenViewUIContract {
     interface ScreenViewInteractor : CanvasScreenViewInteraction {
         fun isNetworkAvailable(): Boolean
         fun showToast(message: String)
+        fun scrollToFormField(fieldApiName: String)
         fun scrollToMultipleGetRecord(viewDataId: String)
         fun updateMultipleGetRecordError(viewDataId: String, message: String)
         fun clearMultipleGetRecordError(viewDataId: String)

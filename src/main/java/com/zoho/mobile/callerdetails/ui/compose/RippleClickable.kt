@@ -4,8 +4,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Makes the element clickable with a bounded ripple as its press feedback.
@@ -26,5 +29,23 @@ fun Modifier.disableClick(): Modifier = composed {
         interactionSource = remember { MutableInteractionSource() },
         indication = null,
         onClick = {}
+    )
+}
+
+/**
+ * Like [rippleClickable], but [onClick] runs a moment after the tap so the ripple is seen before
+ * the click opens something over it (e.g. a dialog).
+ */
+infix fun Modifier.rippleDelayClickable(onClick: () -> Unit): Modifier = composed {
+    val scope = rememberCoroutineScope()
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = ripple(),
+        onClick = {
+            scope.launch {
+                delay(150L)
+                onClick()
+            }
+        }
     )
 }

@@ -41,8 +41,6 @@ class ImportUrlTask : AbstractBaseTask<ImportUrlTask.ImportUrlTaskResult>() {
      * taskData must be set before dispatch, because the adapter reads it lazily.
      */
     override fun dispatch() {
-        service.serviceData = ImportUrlTaskDataAdapter(this)
-        service.setSubscriber(ImportUrlResultSubscriber(this))
-        service.start()
+        service.sendReaderRequest(ImportUrlTaskDataAdapter(this), ImportUrlResultSubscriber(this))
     }
 }

@@ -12,7 +12,7 @@ public final class LabelDao_Impl implements LabelDao {
     public LabelDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         new LabelDao_Impl$1(__db);
-        new LabelDao_Impl$2(__db);
+        new LabelUpdateAdapter(__db);
         new LabelDao_Impl$3(__db);
         new LabelDao_Impl$4(__db);
     }
@@ -23,6 +23,6 @@ public final class LabelDao_Impl implements LabelDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("select * from label WHERE labelAttributestype = 1", 0);
         // Re-runs the query whenever the label table changes; false runs the read outside a
         // transaction.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"label"}, false, new LabelDao_Impl$15(this, query));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"label"}, false, new LabelListCallable(this, query));
     }
 }

@@ -366,7 +366,7 @@ object DrillDownCriteriaBuilder {
                     constructCriteriaUseCase.execute(
                         field = fieldApiNameOrLabel,
                         type = field.dataType,
-                        label = it.field.label,
+                        label = it.field.label!!,
                         groupGranularity = it.dateGranularity,
                         customType = customFieldType,
                         formula = formulaPlaceHolder,

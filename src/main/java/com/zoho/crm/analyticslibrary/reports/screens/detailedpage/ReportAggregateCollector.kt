@@ -64,7 +64,7 @@ class ReportAggregateCollector(
                                     )
 
                                     append(
-                                        pair.second.createSpannableString(
+                                        pair.second!!.createSpannableString(
                                             this@with,
                                             getAttributeColor(
                                                 this@with.getContextThemeWrapper(),

@@ -13,6 +13,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import com.zoho.crm.analyticslibrary.repository.refreshReport
+import com.zoho.crm.analyticslibrary.repository.getReport
 
 /**
  * Always emits Fetching first. Failures are emitted as Failed; on success, data emission is left

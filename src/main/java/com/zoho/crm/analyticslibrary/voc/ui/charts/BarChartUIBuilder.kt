@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.model.datasetoption.MarkerProperties
 import com.zoho.charts.model.property.TextProperty
 import com.zoho.charts.plot.charts.SingleChart
@@ -162,7 +163,7 @@ object BarChartUIBuilder {
             // Converts 12 to pixels from the system density, e.g. 480 dpi gives 480 / 160 * 12 =
             // 36px.
             it.stackSumValueTextSizeInPx =
-                Resources.getSystem().displayMetrics.densityDpi / 160F * 12
+                (Resources.getSystem().displayMetrics.densityDpi / 160F * 12).toInt()
             it.stackSumValueTypeFace =
                 FontManager.getFont(mActivityContext, FontManager.Style.Regular)
             it.stackSumValueTextColor =
@@ -343,7 +344,7 @@ object BarChartUIBuilder {
                     triggeredViaAnnotation: Boolean
                 ) {
                     // Passing the legend lets added entries keep the legend in step with the data.
-                    ZChartsUtils.onEntryAdded(zChart, data, entryAddEntities, triggeredViaAnnotation, legend = legend)
+                    ZChartsUtils.onEntryAdded(zChart, data as List<Entry>?, entryAddEntities, triggeredViaAnnotation, legend = legend)
                 }
 
                 override fun onEntryDeleted(zChart: ZChart, deletedEntries: MutableList<Entry>?, deletedDataSets: MutableList<DataSet>?, requireRefresh: Boolean) {
@@ -355,7 +356,7 @@ object BarChartUIBuilder {
                 }
 
                 override fun onLegendDataChange(zChart: ZChart, legendList: ArrayList<Any>?) {
-                    legend.loadLegendData(legendList)
+                    legend.loadLegendData(legendList as List<LegendEntry>?)
                 }
             })
             // The legend listener holds the container only weakly, so it does not keep the

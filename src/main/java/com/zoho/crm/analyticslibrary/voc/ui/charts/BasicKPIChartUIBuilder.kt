@@ -32,7 +32,7 @@ object BasicKPIChartUIBuilder {
         )
         // Horizontal padding only, 8dp on each side; there is no vertical padding.
         basicKPI.setPadding(CommonUtils.dpToPx(8), 0, CommonUtils.dpToPx(8), 0)
-        basicKPI.setData(chartData.cellData)
+        basicKPI.setData(chartData.cellData!!)
         // Zero is a fully transparent color, so the parent's background shows through.
         basicKPI.setBackgroundColor(0)
         // Detail views fill the parent's height; every other view type is fixed at 100dp tall.

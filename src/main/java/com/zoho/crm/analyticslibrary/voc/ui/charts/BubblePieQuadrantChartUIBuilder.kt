@@ -458,7 +458,7 @@ class BubblePieQuadrantChartUIBuilder {
                         // broadcasts "tooltipClose" to dismiss any open tooltip.
                         override fun onValueSelected(zChart: ZChart?, entries: MutableList<Entry>?) {
                             if (entries != null && hasToolTip && mViewType == ComponentViewTypeEnum.DETAIL_VIEW) {
-                                bubbleQuadrantChartContent.selectedState = entries
+                                bubbleQuadrantChartContent.setSelectedState(entries)
                                 // The click listener receives the last object-data value of each
                                 // selected entry, as a string.
                                 listener?.onDataClicked(

@@ -30,7 +30,7 @@ internal object HorizontalStripKPIChartUIBuilder {
     ): LinearLayout {
         // This when expression has no else branch, so it must cover every HorizontalStripCellData
         // subtype. A new subtype fails to compile until it gets a branch here.
-        val kpi = when(val cellData = chartData.cellData){
+        val kpi = when(val cellData = chartData.cellData!!){
             is HorizontalStripCellData.MultipleCellData -> {
                 // DETAIL_VIEW uses FULL_VIEW style and all other view types use PREVIEW. The KPI
                 // title is passed empty and hidden, and the description TextView below appears

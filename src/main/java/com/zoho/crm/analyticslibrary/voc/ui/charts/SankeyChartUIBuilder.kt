@@ -312,8 +312,7 @@ object SankeyChartUIBuilder {
                 uniqueNodeSet.add(targetNodeLabel)
 
                 if (plotSeries != null) {
-                    highlightSankeyEntries(
-                        zChart,
+                    zChart.highlightSankeyEntries(
                         arrayListOf(entry),
                         uniqueNodeSet
                     )

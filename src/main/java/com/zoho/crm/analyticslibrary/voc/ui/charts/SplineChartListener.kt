@@ -60,8 +60,8 @@ class SplineChartListener(container: ZCRMVOCChartContainer, val chartContent: Vo
                     val str: String = entryLabel.objectData.last().toString()
                     selectedEntriesLabels.add(str)
                 }
-                // No chart id is passed with the clicked labels.
-                listener.onDataClicked(selectedEntriesLabels, chartId = null)
+                // No tooltip row is passed with the clicked labels.
+                listener.onDataClicked(selectedEntriesLabels, row = null)
             }
         } else {
             // Local broadcast: it reaches only receivers in this app registered for

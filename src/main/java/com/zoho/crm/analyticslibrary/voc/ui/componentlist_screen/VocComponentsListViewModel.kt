@@ -70,13 +70,13 @@ class VocComponentsListViewModel(application: Application) :
     var queriedComponentIds: ArrayList<Long>? = null
 
     internal val _componentMetaResponse =
-        MutableStateFlow<Response<List<VOCMergedComponentMeta>>?>(null)
+        MutableStateFlow<Response<List<VOCMergedComponentMeta>?>?>(null)
     val componentMetaResponse = _componentMetaResponse.asStateFlow()
 
     internal val _componentResponse = MutableStateFlow<Response<Long>?>(null)
     val componentResponse = _componentResponse.asStateFlow()
 
-    internal val _summaryResponse = MutableStateFlow<Response<String>?>(null)
+    internal val _summaryResponse = MutableStateFlow<Response<VOCViewSummary?>?>(null)
     val summaryResponse = _summaryResponse.asStateFlow()
 
     val componentIds = mutableSetOf<Long>()

@@ -357,7 +357,7 @@ open class CustomViewRecordDAOImpl(
             cursor.moveToFirst()
             while (!cursor.isAfterLast) {
                 customViewChildKeys.add(
-                    getStringOrEmpty(cursor, "filter_id")
+                    cursor.getStringOrEmpty("filter_id")
                 )
                 cursor.moveToNext()
             }
@@ -390,7 +390,7 @@ open class CustomViewRecordDAOImpl(
                 cursor1.moveToFirst()
                 while (!cursor1.isAfterLast) {
                     customViewChildKeys.add(
-                        getStringOrEmpty(cursor1, "view_id")
+                        cursor1.getStringOrEmpty("view_id")
                     )
                     cursor1.moveToNext()
                 }

@@ -61,9 +61,9 @@ class LookUpRecordsSyncRepositoryImpl(
         moduleName: String,
         customViewId: String,
         count: Int,
-        searchText: String,
-        sortColumn: String,
-        sortOrder: String
+        searchText: String?,
+        sortColumn: String?,
+        sortOrder: String?
     ): Response<ResponseBody> {
         // Only moduleName, customViewId, searchText and count reach the service, with count sent
         // as text; sortColumn and sortOrder are dropped.

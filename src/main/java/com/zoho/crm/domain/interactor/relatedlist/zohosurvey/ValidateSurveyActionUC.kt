@@ -134,7 +134,7 @@ class ValidateSurveyActionUC(
 
     private suspend fun validateSendSurveyPermissions(
         moduleInfo: ModuleInfo,
-        recordId: String?,
+        recordId: String,
         record: Map<String, String?>,
         shouldValidateSendEmailPermission: Boolean
     ) {
@@ -271,7 +271,7 @@ class ValidateSurveyActionUC(
         }
     }
 
-    private fun validateRecordExistence(recordId: String?, moduleName: String): Map<String, String?> {
+    private fun validateRecordExistence(recordId: String, moduleName: String): Map<String, String?> {
         // The first entry of the result is used as the record.
         when (val record = recordsRepository.getRecord(recordId, moduleName)) {
             is Data.Success -> return record.data[0]
@@ -307,7 +307,7 @@ class ValidateSurveyActionUC(
     }
 
     private suspend fun validateCommunicationPreference(
-        recordId: String?,
+        recordId: String,
         moduleName: String
     ) {
         val commPreferenceParam = CommunicationPreferenceParams(recordId, moduleName)

@@ -54,7 +54,7 @@ internal class NotesComposeScreenLambda14(
             1 -> {
                 val activity = target as ZohoCRMAppointmentsDetailsEditActivity
                 val editFormValidationRule = activity.editFormValidationRule
-                val appointmentStartTimeLayout: FormFieldLayout? = activity.appointmentStartTimeLayout
+                val appointmentStartTimeLayout: FormFieldLayout = activity.appointmentStartTimeLayout
                 // Without a scroll view this branch does nothing, not even hiding the keyboard.
                 if (editFormValidationRule.scrollView != null) {
                     ViewUtil.hideKeyboard(

@@ -107,7 +107,7 @@ class DiscountViewModel(
         }
         // The two init calls run in separate coroutines with no ordering between them.
         viewModelScope.launch {
-            moduleInfoUseCase.initModuleInfoUseCase(moduleName)
+            ModuleInfoLoader(this@DiscountViewModel).run()
         }
         viewModelScope.launch {
             initPriceBookModuleInfoUseCase()

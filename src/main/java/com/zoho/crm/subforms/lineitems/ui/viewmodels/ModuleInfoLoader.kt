@@ -9,7 +9,7 @@ class ModuleInfoLoader(private val model: DiscountViewModel)
     {
         val useCase = model.moduleInfoUseCase
 
-        // Module info is requested by model.moduleName alone; the second parameter is left null.
-        useCase.execute(ModuleInfoReqParams(model.moduleName,null),CustomViewRecordsListScreenExternalSyntheticLambda33(model,1))
+        // Module info is requested by model.moduleName alone; the module id is left empty.
+        useCase.execute(ModuleInfoReqParams(model.moduleName,""),CustomViewRecordsListScreenExternalSyntheticLambda33(model,1))
     }
 }

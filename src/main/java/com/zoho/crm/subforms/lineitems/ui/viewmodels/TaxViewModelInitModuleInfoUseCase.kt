@@ -9,7 +9,7 @@ import com.zoho.crmcore.metadata.field.type.CommonFieldConfig
 
 // Loads the module info and takes the decimal places of the TAX field from it
 suspend fun TaxViewModel.initModuleInfoUseCase() {
-    val params = ModuleInfoReqParams(moduleName, null, 26)
+    val params = ModuleInfoReqParams(moduleName, "", 26)
     moduleInfoUseCase.execute(params) {
         onCompletionBlock = { data ->
             if (data is Data.Success<*>) {

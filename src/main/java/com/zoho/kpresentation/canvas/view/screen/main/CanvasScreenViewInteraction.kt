@@ -11,8 +11,6 @@ interface CanvasScreenViewInteraction {
 
     fun updateFormFieldEditText(fieldApiName: String, text: String?)
 
-    fun scrollToFormField(elementId: String)
-
     /**
      * Toggles the attach control for one upload field; single attachments are added or removed by
      * their attachment id.

@@ -76,16 +76,19 @@ class CloseWorkbookWebService : AbstractBaseService<CloseWorkbookWebService.Clos
            request.setCookie(requestParameters.cookie)
            request.setOAuthId(requestParameters.oAuthId)
            request.setListener(2,
-               Request.OnCompleteListener {
-
+               object : Request.OnCompleteListener {
+                   override fun onComplete(response: String) {
+                   }
                })
-           request.setListener(9, Request.ExceptionCallback { e ->
-               Objects.toString(e)
+           request.setListener(9, object : Request.ExceptionCallback {
+               override fun onException(e: Exception) {
+                   Objects.toString(e)
+               }
            })
            // The request is sent under the user's zuid.
            request.send(resource.zuid())
     }
-    abstract class CloseWorkbookSubscription : AbstractBaseService.Subscription<Any>()
+    abstract class CloseWorkbookSubscription : AbstractBaseService.Subscription<AbstractBaseService.ServiceResult>()
 
     abstract class CloseWorkbookServiceResource : AbstractBaseService.ServiceResource() {
         abstract fun context(): Context

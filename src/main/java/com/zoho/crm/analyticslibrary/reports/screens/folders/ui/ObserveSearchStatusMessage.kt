@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ReportsFolderFragment.observeSearchStatusMessage() {
     (mViewModel as ReportsFolderViewModel).apply {
-        searchStatusMessage.collectLatest(searchStatusCollector(this@observeSearchStatusMessage))
+        searchStatusMessage.collectLatest { this@observeSearchStatusMessage.showSearchStatus(it) }
     }
 }

@@ -165,7 +165,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
                     searchViewRef = WeakReference(searchView)
                     val homeScreenContext = binding.root.context
                     val hint = searchView.context.getString(R.string.zcrma_search_hint, getString(R.string.zcrma_switch_folder))
-                    searchView.applyAnalyticsTheme(homeScreenContext, hint)
+                    applyAnalyticsTheme(searchView, homeScreenContext, hint)
                     val searchManager = requireActivity().getSystemService(Context.SEARCH_SERVICE) as? SearchManager
                     searchManager?.let {
                         searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))

@@ -5,6 +5,6 @@ import com.zoho.crm.analyticslibrary.databinding.ReportFoldersFragmentLayoutBind
 /**
  * The status is a string resource ID and is resolved through getString.
  */
-private suspend fun ReportsFolderFragment.showSearchStatus(status: Int) {
+internal suspend fun ReportsFolderFragment.showSearchStatus(status: Int) {
     (binding as ReportFoldersFragmentLayoutBinding).searchStatusTextView.setText(getString(status))
 }

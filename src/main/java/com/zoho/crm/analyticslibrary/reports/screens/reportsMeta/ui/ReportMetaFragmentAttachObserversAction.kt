@@ -65,7 +65,7 @@ internal class ReportMetaFragmentAttachObserversAction(
                     (item.actionView as? SearchView)?.let { searchView ->
                         fragment.searchViewRef = WeakReference(searchView)
                         val themedHint: String = context.getString(R.string.zcrma_search_hint, fragment.getString(R.string.zcrma_switch_folder))
-                        searchView.applyAnalyticsTheme(fragment.binding.rootView.context, themedHint)
+                        applyAnalyticsTheme(searchView, fragment.binding.rootView.context, themedHint)
                         val searchManager: SearchManager? =
                             activity.getSystemService(Context.SEARCH_SERVICE) as? SearchManager
                         // Without a SearchManager the view just lacks searchable info; the query

@@ -3,9 +3,9 @@ package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.
 import android.view.View
 
 /**
- * Adapts a ViewClickHandler to View.OnClickListener and passes the clicked view straight through.
+ * Adapts a view click handler to View.OnClickListener and passes the clicked view straight through.
  */
-internal class ViewClickListener(private val handler: ViewClickHandler) : View.OnClickListener {
+internal class ViewClickListener(private val handler: (View) -> Unit) : View.OnClickListener {
 
     override fun onClick(view: View) {
         handler(view)

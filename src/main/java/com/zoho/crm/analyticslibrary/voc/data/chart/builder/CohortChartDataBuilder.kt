@@ -53,6 +53,7 @@ object CohortChartDataBuilder {
         // add date intervals from heat map as table header
         val dateIntervalHeader = TableHeader(
             heatMapComponent.groupBy.find { it.type == ZCRMVOCDashboardComponent.GroupByType.FORMULA }!!.formula!!.label!!,
+            null
         )
 
         // Chunk 1 holds heat map data and chunk 0 cohort data, matching the sub component order.

@@ -52,7 +52,7 @@ fun getCohortSection(
         val intervalCells =
             cohortChunk.dataMap[grouping.key]!!.aggregateData.map {
                 TableCell.CellData(
-                    it.label,
+                    it.label ?: "",
                     grouping.key ?: ""
                 ).apply {
                     isClickable = cohortChunk.tooltipDataMap.isNullOrEmpty().not()
@@ -81,7 +81,7 @@ fun getCohortSection(
                         )
                         // Cells blend from that faint colour to the full theme colour by the
                         // computed shade.
-                        val backgroundColor = ArgbEvaluatorCompat.evaluate(alpha, argbValue, themeColor)
+                        val backgroundColor = ArgbEvaluatorCompat.getInstance().evaluate(alpha, argbValue, themeColor)
                         customBackgroundColor = backgroundColor
                         // Selected and normal text colours both derive from the same background.
                         customSelectedTextColor = CommonUtils.getLabelColor(

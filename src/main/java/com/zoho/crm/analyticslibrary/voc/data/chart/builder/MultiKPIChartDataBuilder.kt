@@ -14,7 +14,7 @@ internal object MultiKPIChartDataBuilder {
             val selectedData = componentData.chunks[0].dataMap[grouping.key]
             // A grouping with no dataMap entry still yields a row, with an empty value label.
             entries.add(
-                ZCRMKPIRow(key = grouping.label ?: "", value = (selectedData?.aggregateData?.first())?.label ?: "")
+                ZCRMKPIRow(displayLabel = grouping.label ?: "", displayValue = (selectedData?.aggregateData?.first())?.label ?: "")
             )
         }
         return SingleChartData.MultiKPIChartData(componentMeta.id, componentMeta, componentData, entries, componentData.chunks[0].tooltipDataMap ?: HashMap())

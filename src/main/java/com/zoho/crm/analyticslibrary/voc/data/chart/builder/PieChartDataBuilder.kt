@@ -31,7 +31,7 @@ internal object PieChartDataBuilder {
         // The "T" entry's first aggregate label is paired with the unique-count caption; the pair
         // is null when "T" is absent.
         val aggregateData = componentData.chunks[0].dataMap["T"]?.aggregateData?.first()?.let {
-            Pair(context.getString(R.string.zcrma_unique_count), it.label)
+            Pair(context.getString(R.string.zcrma_unique_count), it.label!!)
         }
         val pieDataSet = DataSet(entries, "PIE", ZChart.ChartType.PIE)
         pieDataSet.setDrawValues(false)

@@ -63,7 +63,7 @@ internal object SankeyChartDataBuilder {
             }
         }
 
-        val sankeyDataSet = DataSet<Entry>(entries, "SANKEY", ZChart.ChartType.SANKEY)
+        val sankeyDataSet = DataSet(entries, "SANKEY", ZChart.ChartType.SANKEY)
         sankeyDataSet.setDrawValues(false)
         // Palette size counts only chunk 0's sub-groupings, i.e. the links leaving level 0.
         sankeyDataSet.setColors(ZChartStateManager.getInstance().getColorPalette(context,componentMeta.id, componentData.chunks[0].groupings.sumOf { it.groupings?.size ?: 0 }))

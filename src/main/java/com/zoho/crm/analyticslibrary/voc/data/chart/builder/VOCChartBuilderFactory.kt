@@ -144,7 +144,7 @@ object VOCChartBuilderFactory {
                 }
             }
             else -> ChartErrorCode.GenericError()
-        })
+        }, meta)
 
     /**
      * Most chart types pass -1 as the chunk index, and Marimekko passes 0. KPI and basic table

@@ -70,7 +70,7 @@ object WaterfallChartDataBuilder {
 
         //Adding DataSet to ChartData
         val chartData = ChartData(
-            arrayOf(dataSet)
+            *arrayOf(dataSet)
         )
 
         val sectionList = ArrayList<TableCell.Section>()

@@ -123,8 +123,8 @@ sealed class SingleChartData(
         componentData: ZCRMVOCComponentData,
         val chartData: ChartData,
         toolTipMap: Map<String, List<ZCRMVOCComponentData.TooltipData>>?,
-        val segmentRanges: List<ZCRMVOCDashboardComponent.SegmentRange>?,
-        val targetLabel: String?
+        val segmentRanges: List<ZCRMVOCDashboardComponent.SegmentRange>,
+        val targetLabel: String
     ) : SingleChartData(componentMeta, componentData, toolTipMap)
 
     class AnomalyChartData(

@@ -111,9 +111,9 @@ class ActivitySavedFilterRecordsHelper(
                         // are copied with the display value, and the same two name rules build
                         // _FULLNAME and _FORMATTED_FULLAME.
                         val crmField: CRMField = meta.crmField
-                        val lookupColumn = crmField.getLookupColumn()
-                        val lookupFirstName = crmField.getLookupFirstName()
-                        val lookupLastName = crmField.getLookupLastName()
+                        val lookupColumn = crmField.getLookupColumn().orEmpty()
+                        val lookupFirstName = crmField.getLookupFirstName().orEmpty()
+                        val lookupLastName = crmField.getLookupLastName().orEmpty()
 
                         val recName = recordsMap[crmColumnName] ?: ""
                         tempRecordsMap[crmColumnName] = recName

@@ -310,7 +310,7 @@ open class CustomViewRecordsMappingSyncHelper(
         return when (cvLastRecordRange) {
             is Data.Success -> {
                 if (cvLastRecordRange!!.get().isNotEmpty()) {
-                    val newRecordArray = listOf(record)
+                    val newRecordArray = mutableListOf(record)
                     // The let runs even when customViewsSortInfo is null, so the !! throws in that
                     // case. A blank sortBy becomes "id" and a blank sortOrder becomes "desc".
                     val sortBy = customViewsSortInfo?.sortBy.let{

@@ -36,7 +36,7 @@ class LookUpRecordsHelper(
 
         fun getLookUpFilterInfo(
             moduleName: String,
-            filterAdditionalInfo: Map<String, String?>
+            filterAdditionalInfo: Map<String, String>
         ): FilterInfo.LookupRecordsFilter {
             // Sorts by id descending; the second argument is left empty.
             val lookupType = this.getLookupType(filterAdditionalInfo)

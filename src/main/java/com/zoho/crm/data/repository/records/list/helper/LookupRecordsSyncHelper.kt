@@ -46,7 +46,7 @@ internal class LookupRecordsSyncHelper constructor(
      * Does nothing for lookup records, so no previously downloaded records are loaded for the
      * view.
      */
-    override fun fetchDownloadedRecordsForCv(moduleName: String, cvId: String?) {
+    override fun fetchDownloadedRecordsForCv(moduleName: String, cvId: String) {
 
     }
 
@@ -65,7 +65,7 @@ internal class LookupRecordsSyncHelper constructor(
      * Metadata is cached on the instance. Each piece is loaded only while it is still null, so a
      * failed DB read leaves it null and it is retried on the next call.
      */
-    override fun fetchDataForSync(moduleName: String, cvId: String?) {
+    override fun fetchDataForSync(moduleName: String, cvId: String) {
         this.moduleName = moduleName
         when {
             // When all three are cached, no DAO is queried before getLastRecordInRange runs.
@@ -76,7 +76,7 @@ internal class LookupRecordsSyncHelper constructor(
                 if (customViewsSortInfo == null) {
                     // Built with an empty map, so no extra lookup parameters go into the sort
                     // info.
-                    customViewsSortInfo = lookupRecordsHelper.getLookUpFilterInfo(moduleName, mapOf<String, String>())
+                    customViewsSortInfo = LookUpRecordsHelper.getLookUpFilterInfo(moduleName, mapOf<String, String>())
                 }
                 if (fieldMetaInfo == null) {
                     when (val fieldMetaData = metaDataDAO.getFieldsMetaData(moduleName = moduleName)) {

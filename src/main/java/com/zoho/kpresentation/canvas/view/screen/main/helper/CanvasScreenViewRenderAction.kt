@@ -50,9 +50,8 @@ internal class CanvasScreenViewRenderAction(private val screenDetails: KioskScre
 
         // Footer
         val transitions = screenDetails.executableInfo.transitions
-        // The footer is built from the screen's transitions, with clickable children and editing
-        // enabled.
-        val footerView = pageBuilder.createView(KioskPageItem.Footer(transitions, isClickableChild=true, isScreenEditable=true))
+        // The footer is built from the screen's transitions, with the more button and a shadow.
+        val footerView = pageBuilder.createView(KioskPageItem.Footer(transitions, showViewMore = true, showShadow = true))
 
         // Root
         val rootElement = if (pageBody.hasSupportedElements()) {

@@ -15,8 +15,11 @@ import com.zoho.mobile.aklist.common.ui.views.AKLTextView
 import com.zoho.mobile.aklist.common.uimodel.AKLMarginInDp
 import com.zoho.mobile.aklist.common.uimodel.AKLPaddingInDp
 import com.zoho.mobile.aklist.common.uimodel.util.getUpdatedCopy
+import com.zoho.mobile.aklist.common.util.ViewUtils
 import com.zoho.mobile.aklist.common.util.convertDpToPixel
 import com.zoho.mobile.aklist.common.util.setAKLBackground
+import com.zoho.mobile.aklist.menulist.common.datamodel.MLItem
+import com.zoho.mobile.aklist.menulist.common.ui.model.SearchHighlightData
 import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel.Common
 import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLIconDualTextWithButtonItemUIModel
@@ -247,6 +250,40 @@ class MLListItemIconDualTextWithButtonView(
         leftPadding?.let { setPaddingRelative(it, paddingTop, paddingEnd, paddingBottom) }
         rightPadding?.let { setPaddingRelative(paddingStart, paddingTop, it, paddingBottom) }
 
+    }
+
+    /**
+     * Binds the item's id (as the tag) and primary text, the only fields this item type carries,
+     * then applies the selected or the normal styling as in the icon-dual-text view.
+     */
+    fun setData(
+        item: MLItem.MLSingleItem.MLIconDualTextWithButtonItem,
+        selectedItemId: String?,
+        searchHighlightData: SearchHighlightData?
+    ) {
+        val itemId = item.id
+        tag = itemId
+        val primaryText = item.primaryText
+        primaryTextView.text = primaryText
+
+        searchHighlightData?.let {
+            if (searchHighlightData.textToHighlight.isNotEmpty()) {
+                ViewUtils.highlightText(
+                    primaryTextView, primaryText, searchHighlightData.textToHighlight, searchHighlightData.highlightColor
+                )
+            }
+        }
+
+        if (selectedItemId == itemId) {
+            setItemSelected()
+        } else {
+            val defaultDisplayTextUIModel = Common.displayTextUIModel
+            primaryTextView.setPropertiesFromUIModel(if (listItemUIModel.primaryTextUIModel != null) defaultDisplayTextUIModel.getUpdatedCopy(listItemUIModel.primaryTextUIModel!!) else defaultDisplayTextUIModel)
+            secondaryTextView.setPropertiesFromUIModel(if (listItemUIModel.secondaryTextUIModel != null) defaultDisplayTextUIModel.getUpdatedCopy(listItemUIModel.secondaryTextUIModel!!) else defaultDisplayTextUIModel)
+            val defaultIconUIModel = Common.iconUIModel
+            leadingIconView.setPropertiesFromUIModel(if (listItemUIModel.leadingIconUIModel != null) defaultIconUIModel.getUpdatedCopy(listItemUIModel.leadingIconUIModel!!) else defaultIconUIModel)
+            setUpBackground(listItemUIModel.background)
+        }
     }
 
     override fun showDivider() {

@@ -13,7 +13,7 @@ class CopyOfflineService : AbstractBaseService<CopyOfflineService.CopyOfflineSer
     lateinit var resource: CopyOfflineServiceResource
     lateinit var requestParameters: RequestParameters
 
-    abstract class CopyOfflineServiceSubscription: AbstractBaseService.Subscription<Any>()
+    abstract class CopyOfflineServiceSubscription: AbstractBaseService.Subscription<AbstractBaseService.ServiceResult>()
 
     /**
      * Describes the copied block by inclusive start and end row and column on one sheet;

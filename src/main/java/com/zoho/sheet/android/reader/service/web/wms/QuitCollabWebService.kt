@@ -13,7 +13,7 @@ class QuitCollabWebService : AbstractBaseService<QuitCollabWebService.QuitCollab
 
 
 
-    abstract class QuitCollabSubscription: Subscription<Any>()
+    abstract class QuitCollabSubscription: Subscription<ServiceResult>()
 
     /**
      * Supplies the context, rid and zuid.

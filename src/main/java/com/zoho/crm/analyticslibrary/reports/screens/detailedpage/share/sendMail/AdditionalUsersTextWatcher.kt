@@ -15,7 +15,7 @@ internal class AdditionalUsersTextWatcher(private val sheet: SendMailBottomSheet
      * Validates the field's whole text on every edit, not just the changed part.
      */
     override fun afterTextChanged(editable: Editable?) {
-        if(!sheet.sendMailViewModel.validateAdditionalRecipients(sheet.sendMailBottomSheetBinding.additionalUsersTextView.text.toString())){
+        if(!ReportsSendMailViewModel.validateAdditionalRecipients(sheet.sendMailBottomSheetBinding.additionalUsersTextView.text.toString())){
             // The message joins two strings with a literal " and ", whatever the display language.
             sheet.sendMailBottomSheetBinding.additionalUsersInputLayout.error = sheet.getString(R.string.zcrma_invalid_recipients_error) + " and " + sheet.getString(R.string.zcrma_use_comma_to_sepearate)
         }else{
