@@ -21,6 +21,7 @@ import com.zoho.crm.domain.entity.businessmessaging.BMAttachment
 import com.zoho.crm.extensions.isNetworkAvailable
 import com.zoho.crm.fileupload.FileUploadUtil
 import com.zoho.crm.migration.MigrationUtil
+import com.zoho.crm.feeds.AddStatusFragment
 import com.zoho.crm.module.detailsview.AttachmentRelatedRecordsList
 import com.zoho.crm.module.util.CompressionError
 import com.zoho.crm.moduleReorder.CRMModulesListActivity
@@ -628,8 +629,8 @@ class ZohoCRMAttachmentReceiverActivity :
                     StringBuilder().append(CRMUtil
                         .getFileDirectory()).append("/")
                         .append(attachmentUploadHelper.attachmentName).toString()
-                AttachmentRelatedRecordsList.createFile(
-                    sourceStream,
+                AddStatusFragment.createFile(
+                    sourceStream!!,
                     attachmentUploadHelper.attachmentPath
                 )
                 setFileTypeProperties(attachmentUploadHelper)

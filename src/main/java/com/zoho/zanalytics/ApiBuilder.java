@@ -39,7 +39,7 @@ public class ApiBuilder {
 
     static String getRateUsCriteriaUrl() {
         try {
-            return getBaseUrl() + "api/janalytic/v3/rateus/getorcriteria?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            return getBaseUrl() + "api/janalytic/v3/rateus/getorcriteria?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
         } catch (Exception e) {
             return null;
         }
@@ -62,7 +62,7 @@ public class ApiBuilder {
 
     static String addFeedbackUrl(String deviceId, String userId) {
         try {
-            String url = getBaseUrl() + "api/janalytic/v3/addfeedback?&mode=" + Singleton.instance.getMode() + "&identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid");
+            String url = getBaseUrl() + "api/janalytic/v3/addfeedback?&mode=" + Utils.getMode() + "&identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid");
             // A null id is left out of the query.
             if (userId != null) {
                 url += "&userid=" + userId;
@@ -81,7 +81,7 @@ public class ApiBuilder {
      */
     static String rateUsActionUrl(int source, int action, int impression, long criteriaId) {
         try {
-            return getBaseUrl() + "api/janalytic/v3/rateus/new/popup/action?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode() + "&source=" + source + "&action=" + action + "&impression=" + impression + "&criteriaid="+criteriaId;
+            return getBaseUrl() + "api/janalytic/v3/rateus/new/popup/action?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode() + "&source=" + source + "&action=" + action + "&impression=" + impression + "&criteriaid="+criteriaId;
         } catch (Exception e) {
             return null;
         }
@@ -101,7 +101,7 @@ public class ApiBuilder {
 
     static String regUserUrl(String deviceId) {
         try {
-            String url = getBaseUrl() + "api/janalytic/v3/reguser?identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = getBaseUrl() + "api/janalytic/v3/reguser?identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -116,7 +116,7 @@ public class ApiBuilder {
      */
     static String unregUserUrl(String deviceId, String userId) {
         try {
-            return getBaseUrl() + "api/janalytic/v3/unreguser?deviceid=" + deviceId + "&userid=" + userId + "&identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            return getBaseUrl() + "api/janalytic/v3/unreguser?deviceid=" + deviceId + "&userid=" + userId + "&identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
         } catch (Exception e) {
             return null;
         }
@@ -124,7 +124,7 @@ public class ApiBuilder {
 
     static String regDeviceUrl() {
         try {
-            return getBaseUrl() + "api/janalytic/v3/regdevice?identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            return getBaseUrl() + "api/janalytic/v3/regdevice?identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
         } catch (Exception e) {
             return null;
         }
@@ -132,7 +132,7 @@ public class ApiBuilder {
 
     static String regDeviceUrl(UInfo uInfo) {
         try {
-            return resolveBaseUrl(uInfo) + "api/janalytic/v3/regdevice?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            return resolveBaseUrl(uInfo) + "api/janalytic/v3/regdevice?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
         } catch (Exception e) {
             return null;
         }
@@ -141,7 +141,7 @@ public class ApiBuilder {
 
     static String updateDeviceUrl() {
         try {
-            return getBaseUrl() + "api/janalytic/v3/updatedevice?identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            return getBaseUrl() + "api/janalytic/v3/updatedevice?identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
         } catch (Exception e) {
             return null;
         }
@@ -152,7 +152,7 @@ public class ApiBuilder {
      */
     static String mapDcDeviceIdUrl(String deviceId, String dc) {
         try {
-            String url = "https://jproxy.vendor.example/api/janalytic/v3/mapdcdeviceid?dc=" + dc + "&mode=" + Singleton.instance.getMode() + "&identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid");
+            String url = "https://jproxy.vendor.example/api/janalytic/v3/mapdcdeviceid?dc=" + dc + "&mode=" + Utils.getMode() + "&identifier=" + com.zoho.zanalytics.Utils.getConfigValue("zanal_config_appid");
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -176,7 +176,7 @@ public class ApiBuilder {
      */
     static String addApisUrl(UInfo uInfo, String deviceId, String userId) {
         try {
-            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addapis?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addapis?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -201,7 +201,7 @@ public class ApiBuilder {
 
     static String addScreensUrl(UInfo uInfo, String deviceId, String userId) {
         try {
-            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addscreens?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addscreens?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -224,7 +224,7 @@ public class ApiBuilder {
 
     static String addEventsUrl(UInfo uInfo, String deviceId, String userId) {
         try {
-            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addevents?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addevents?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -248,7 +248,7 @@ public class ApiBuilder {
 
     static String addSessionsUrl(UInfo uInfo, String deviceId, String userId) {
         try {
-            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addsessions?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addsessions?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -272,7 +272,7 @@ public class ApiBuilder {
 
     static String addCrashUrl(UInfo uInfo, String deviceId, String userId) {
         try {
-            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addandroidcrash?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addandroidcrash?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -295,7 +295,7 @@ public class ApiBuilder {
 
     static String addNonFatalUrl(UInfo uInfo, String deviceId, String userId) {
         try {
-            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addandroidnonfatal?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode();
+            String url = (uInfo==null ? getBaseUrl() : resolveBaseUrl(uInfo))  + "api/janalytic/v3/addandroidnonfatal?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -319,7 +319,7 @@ public class ApiBuilder {
 
     static String setOptStatusUrl(String deviceId, String userId, String optStatus) {
         try {
-            String url = getBaseUrl() + "api/janalytic/v3/setoptinoptout?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode() + "&optstatus="+optStatus;
+            String url = getBaseUrl() + "api/janalytic/v3/setoptinoptout?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode() + "&optstatus="+optStatus;
             if (userId != null) {
                 url += "&userid=" + userId;
             }
@@ -342,7 +342,7 @@ public class ApiBuilder {
 
     static String getRemoteConfigUrl(String deviceId){
         try {
-            String url = getBaseUrl() + "api/janalytic/v3/remoteconfig/getapi?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Singleton.instance.getMode() + "&os=Android";
+            String url = getBaseUrl() + "api/janalytic/v3/remoteconfig/getapi?identifier=" + Utils.getConfigValue("zanal_config_appid") + "&mode=" + Utils.getMode() + "&os=Android";
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }

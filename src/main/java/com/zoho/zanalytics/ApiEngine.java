@@ -276,7 +276,7 @@ enum ApiEngine {
     }
 
     /**
-     * Uses addIdentifiersStrict, so userid is sent whenever a locale and an address exist,
+     * Uses addIdentifiersStrict, so userid is sent whenever a device id and an address exist,
      * whatever getPhone() returns.
      */
     String setOptStatus(DInfo dInfo, UInfo uInfo) {
@@ -413,8 +413,8 @@ enum ApiEngine {
         ApiUtils.putIdentity(params);
 
         DInfo currentInfo = DInfoProcessor.currentInfo;
-        if(currentInfo!=null && currentInfo.getLocale()!=null){
-            params.put("deviceid",currentInfo.getLocale());
+        if(currentInfo!=null && currentInfo.getDeviceId()!=null){
+            params.put("deviceid",currentInfo.getDeviceId());
         }
 
         // The body stays null when device info fails the check, so the request may carry no body.
@@ -459,8 +459,8 @@ enum ApiEngine {
         params.put("impression",String.valueOf(impression));
         params.put("criteriaid",String.valueOf(criteriaId));
         DInfo currentInfo = DInfoProcessor.currentInfo;
-        if(currentInfo!=null && currentInfo.getLocale()!=null){
-            params.put("deviceid",currentInfo.getLocale());
+        if(currentInfo!=null && currentInfo.getDeviceId()!=null){
+            params.put("deviceid",currentInfo.getDeviceId());
         }
 
         JSONObject jBody=new JSONObject();
@@ -471,7 +471,7 @@ enum ApiEngine {
         }
 
         // "screenname" is "" when no current activity is set.
-        sessionInfo.put("screenname",Singleton.instance.getCurrentActivity()!=null?Singleton.instance.getCurrentActivity().getClass().getCanonicalName():"");
+        sessionInfo.put("screenname",Utils.getActivity()!=null?Utils.getActivity().getClass().getCanonicalName():"");
         sessionInfo.put("sessionstarttime",BasicInfo.getSessionStartTime());
         sessionInfo.put("edge",Utils.getNetworkType2());
         sessionInfo.put("orientation",Utils.getScreenOrientation());
@@ -510,8 +510,8 @@ enum ApiEngine {
         ApiUtils.putIdentity(params);
 
         DInfo currentInfo = DInfoProcessor.currentInfo;
-        if(currentInfo!=null && currentInfo.getLocale()!=null){
-            params.put("deviceid",currentInfo.getLocale());
+        if(currentInfo!=null && currentInfo.getDeviceId()!=null){
+            params.put("deviceid",currentInfo.getDeviceId());
         }
 
         String url = ApiUtils.getBaseUrl()

@@ -64,7 +64,7 @@ class ApiProcessor {
                 Api apiRequest = new Api();
                 long startTime = Utils.getCurrentTimeMillis();
                 apiRequest.url = url;
-                apiRequest.apiParams = params;
+                apiRequest.query = params;
                 apiRequest.method = method;
                 apiRequest.startTime = startTime;
                 String trackingId = "" + startTime;

@@ -62,20 +62,20 @@ class ApiUtils extends Utils {
     }
 
     /**
-     * deviceid is added whenever the locale is non-null. userid needs a locale, an address and
+     * deviceid is added whenever the device id is non-null. userid needs it, an address and
      * getPhone() equal to "false". mam goes only to a non-accessible user with a valid id, and
      * only when the address branch was not taken.
      */
     static void addIdentifiers(HashMap<String, String> headers, HashMap<String, String> params, DInfo dInfo, UInfo uInfo) {
-        if (dInfo.getLocale() != null && uInfo != null && uInfo.getAddress() != null) {
+        if (dInfo.getDeviceId() != null && uInfo != null && uInfo.getAddress() != null) {
             if (uInfo.getPhone().equals("false")) {
-                params.put("deviceid", dInfo.getLocale());
+                params.put("deviceid", dInfo.getDeviceId());
                 params.put("userid", uInfo.getAddress());
             } else {
-                params.put("deviceid", dInfo.getLocale());
+                params.put("deviceid", dInfo.getDeviceId());
             }
-        } else if (dInfo.getLocale() != null) {
-            params.put("deviceid", dInfo.getLocale());
+        } else if (dInfo.getDeviceId() != null) {
+            params.put("deviceid", dInfo.getDeviceId());
             if (uInfo != null && !Validator.instance.isUserAccessible(uInfo) && Validator.instance.isValidBody("mam", uInfo.getId())) {
                 headers.put("mam", uInfo.getId());
             }
@@ -85,15 +85,15 @@ class ApiUtils extends Utils {
     }
 
     /**
-     * Unlike addIdentifiers, userid is sent whenever a locale and an address exist. mam requires a
+     * Unlike addIdentifiers, userid is sent whenever a device id and an address exist. mam requires a
      * non-null valid id instead of the accessibility check.
      */
     static void addIdentifiersStrict(HashMap<String, String> headers, HashMap<String, String> params, DInfo dInfo, UInfo uInfo) {
-        if (dInfo.getLocale() != null && uInfo != null && uInfo.getAddress() != null) {
-            params.put("deviceid", dInfo.getLocale());
+        if (dInfo.getDeviceId() != null && uInfo != null && uInfo.getAddress() != null) {
+            params.put("deviceid", dInfo.getDeviceId());
             params.put("userid", uInfo.getAddress());
-        } else if (dInfo.getLocale() != null) {
-            params.put("deviceid", dInfo.getLocale());
+        } else if (dInfo.getDeviceId() != null) {
+            params.put("deviceid", dInfo.getDeviceId());
             if (uInfo != null && uInfo.getId() != null && Validator.instance.isValidBody("mam", uInfo.getId())) {
                 headers.put("mam", uInfo.getId());
             }

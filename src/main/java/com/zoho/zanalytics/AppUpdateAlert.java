@@ -45,14 +45,14 @@ public class AppUpdateAlert {
                 if (msg.obj instanceof AppUpdateAlertData) {
                     final AppUpdateAlertData data = (AppUpdateAlertData) msg.obj;
                     // Reset the stored alert state when the app version has changed
-                    if (!PrefWrapper.getString(Singleton.INSTANCE.getContext(), "appupdate_version", "JProxyHandsetId").equalsIgnoreCase(Utils.getAppVersion())) {
+                    if (!PrefWrapper.getString(Utils.getContext(), "appupdate_version", "JProxyHandsetId").equalsIgnoreCase(ZAInfo.getAppVersion())) {
                         // On the first check after an app version change, the ignore flag and
                         // last-shown date are cleared. The alert is then shown without the
                         // reminder-interval check.
-                        PrefWrapper.putString(Singleton.INSTANCE.getContext(), "appupdate_version", Utils.getAppVersion(), "JProxyHandsetId");
-                        PrefWrapper.putBoolean(false, "is_appupdate_cancelled");
-                        PrefWrapper.putString(Singleton.INSTANCE.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
-                    } else if (PrefWrapper.getBoolean(Singleton.INSTANCE.getContext(), "is_appupdate_cancelled", "JProxyHandsetId")) {
+                        PrefWrapper.saveString(Utils.getContext(), "appupdate_version", ZAInfo.getAppVersion(), "JProxyHandsetId");
+                        PrefWrapper.putBoolean2(false, "is_appupdate_cancelled");
+                        PrefWrapper.saveString(Utils.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
+                    } else if (PrefWrapper.getBoolean2(Utils.getContext(), "is_appupdate_cancelled", "JProxyHandsetId")) {
                         if (callBack != null) {
                             callBack.onAlertAction(6, data);
                         }
@@ -60,7 +60,7 @@ public class AppUpdateAlert {
                     } else {
                         // Only remind-later stores a date here. Empty means no reminder is
                         // pending, so the alert shows.
-                        String lastShownDateString = PrefWrapper.getString(Singleton.INSTANCE.getContext(), "appupdate_popup_last_show_date", "JProxyHandsetId");
+                        String lastShownDateString = PrefWrapper.getString(Utils.getContext(), "appupdate_popup_last_show_date", "JProxyHandsetId");
                         try {
                             if (!lastShownDateString.isEmpty()) {
                                 // Both sides are formatted to dd/MM/yyyy and parsed back, so each
@@ -95,7 +95,7 @@ public class AppUpdateAlert {
                         uiDataNew = uiData;
                     }
 
-                    VersionAlertBinding binding = VersionAlertBinding.inflate(LayoutInflater.from(Singleton.INSTANCE.getContext()));
+                    VersionAlertBinding binding = VersionAlertBinding.inflate(LayoutInflater.from(Utils.getContext()));
                     binding.textView5.setText(URLDecoder.decode(data.featureTitle));
                     binding.textView4.setText(URLDecoder.decode(data.feature));
                     binding.textView6.setText(data.currentVersion);
@@ -110,7 +110,7 @@ public class AppUpdateAlert {
                     }
                     binding.setModel(uiDataNew);
                     // Built on the current activity, since a dialog needs an activity window.
-                    AlertDialog.Builder builder = new AlertDialog.Builder(Singleton.INSTANCE.getActivity());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Utils.getActivity());
                     builder.setView(binding.getRoot());
                     final AlertDialog dialog = builder.create();
 
@@ -178,9 +178,9 @@ public class AppUpdateAlert {
                             if (data.storeUrl != null && !data.storeUrl.isEmpty()){
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(data.storeUrl));
-                                Singleton.INSTANCE.getContext().startActivity(intent);
+                                Utils.getContext().startActivity(intent);
                             }else{
-                                openPlayStore(Singleton.INSTANCE.getContext());
+                                openPlayStore(Utils.getContext());
                             }
 
                             if (callBack != null) {
@@ -224,7 +224,7 @@ public class AppUpdateAlert {
      * Clears the reminder date so a later check is not held back by an old postponement.
      */
     public static void onUpdateDownload(String updateId) {
-        PrefWrapper.putString(Singleton.INSTANCE.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
+        PrefWrapper.saveString(Utils.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
         // Update Api
         new SendUpdateAlertStatsThread(updateId, "download").start();
     }
@@ -234,7 +234,7 @@ public class AppUpdateAlert {
      */
     public static void onRemindLater(String updateId) {
         String dateString = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
-        PrefWrapper.putString(Singleton.INSTANCE.getContext(), "appupdate_popup_last_show_date", dateString, "JProxyHandsetId");
+        PrefWrapper.saveString(Utils.getContext(), "appupdate_popup_last_show_date", dateString, "JProxyHandsetId");
 
         // Remind Later Api
         new SendUpdateAlertStatsThread(updateId, "later").start();
@@ -244,8 +244,8 @@ public class AppUpdateAlert {
      * Sets the ignore flag. It is cleared only when a new app version is detected.
      */
     public static void onIgnoreUpdate(String updateId) {
-        PrefWrapper.putString(Singleton.INSTANCE.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
-        PrefWrapper.putBoolean(true, "is_appupdate_cancelled");
+        PrefWrapper.saveString(Utils.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
+        PrefWrapper.putBoolean2(true, "is_appupdate_cancelled");
 
         // Ignore Api
         new SendUpdateAlertStatsThread(updateId, "ignore").start();
@@ -327,11 +327,11 @@ public class AppUpdateAlert {
         @Override
         public void run() {
             try {
-                String url = ApiBuilder.getAppUpdateUrl(Utils.getAppVersion());
+                String url = ApiBuilder.getAppUpdateUrl(ZAInfo.getAppVersion());
 
                 HashMap<String, String> params = new HashMap<>();
-                params.put("zak", Singleton.INSTANCE.getApiKey());
-                params.put("uuid", Utils.getUuid());
+                params.put("zak", Utils.getAppIdentifier());
+                params.put("uuid", Utils.getUserLocale());
 
                 JSONRequest request = new JSONRequest(BasicInfo.getInfoJson().toString());
 
@@ -388,8 +388,8 @@ public class AppUpdateAlert {
                 String url = ApiBuilder.getAppUpdateStatsUrl(action, updateId);
 
                 HashMap<String, String> params = new HashMap<>();
-                params.put("zak", Singleton.INSTANCE.getApiKey());
-                params.put("uuid", Utils.getUuid());
+                params.put("zak", Utils.getAppIdentifier());
+                params.put("uuid", Utils.getUserLocale());
 
                 JSONRequest request = new JSONRequest(BasicInfo.getInfoJson().toString());
 

@@ -35,7 +35,7 @@ public class AppUpdateAlertUI {
     }
 
     public static Context getContext() {
-        return Singleton.INSTANCE.getContext();
+        return Utils.getContext();
     }
 
     public String getUpdateButtonText() {

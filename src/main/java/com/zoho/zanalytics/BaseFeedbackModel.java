@@ -12,7 +12,7 @@ public class BaseFeedbackModel {
 
     public ViewDataBinding getBinding() {
         try {
-            return ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).binding;
+            return ((ShakeForFeedbackActivity) Utils.getActivity()).binding;
         } catch (Exception e) {
             return null;
         }
@@ -20,37 +20,37 @@ public class BaseFeedbackModel {
 
     public void submitFeedback(View view) {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).submitFeedbackDefault();
+            ((ShakeForFeedbackActivity) Utils.getActivity()).submitFeedbackDefault();
         } catch (Exception e){}
     }
 
     public void sendFeedbackWithPhone(String phone) {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).submitFeedback(phone, null);
+            ((ShakeForFeedbackActivity) Utils.getActivity()).submitFeedback(phone, null);
         } catch (Exception e){}
     }
 
     public void sendFeedbackWithEmail(String email) {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).submitFeedback(null, email);
+            ((ShakeForFeedbackActivity) Utils.getActivity()).submitFeedback(null, email);
         } catch (Exception e){}
     }
 
     public void onScribbleClick(View view) {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).enableTouch();
+            ((ShakeForFeedbackActivity) Utils.getActivity()).enableTouch();
         } catch (Exception e){}
     }
 
     public void onArrowClick(View view) {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).disableTouch();
+            ((ShakeForFeedbackActivity) Utils.getActivity()).disableTouch();
         } catch (Exception e){}
     }
 
     public void onBlurClick(View view) {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).clearTouch();
+            ((ShakeForFeedbackActivity) Utils.getActivity()).clearTouch();
         } catch (Exception e){}
     }
 
@@ -59,7 +59,7 @@ public class BaseFeedbackModel {
      */
     public void onBackClick() {
         try {
-            ((ShakeForFeedbackActivity) Utils.getCurrentActivity()).captureScreenshot();
+            ((ShakeForFeedbackActivity) Utils.getActivity()).captureScreenshot();
         } catch (Exception e){}
     }
 }

@@ -1,7 +1,13 @@
 package com.zoho.zanalytics;
 
 /**
- * Declares no methods; implementing it adds no behaviour.
+ * Told which option of the fab menu was picked: scribble, blur or arrow.
  */
 interface JpFabClickListener {
+
+    void onScribbleSelected();
+
+    void onBlurSelected();
+
+    void onArrowSelected();
 }

@@ -128,11 +128,11 @@ class PrefWrapper {
     }
 
     /**
-     * The helpers below require Singleton.instance to be set. They write with apply, which is
+     * The helpers below require the engine to be set (Utils.getContext). They write with apply, which is
      * asynchronous, unlike the commit-based helpers above.
      */
     private static SharedPreferences getPrefs() {
-        SharedPreferences prefs = Singleton.instance.getContext().getSharedPreferences("JProxyHandsetId", 0);
+        SharedPreferences prefs = Utils.getContext().getSharedPreferences("JProxyHandsetId", 0);
         return prefs;
     }
 
@@ -163,11 +163,11 @@ class PrefWrapper {
     }
 
     static boolean getDefaultSendCrashAlone() {
-        SharedPreferences preferences=Singleton.instance.getContext().getSharedPreferences("JProxyHandsetId",0);
+        SharedPreferences preferences=Utils.getContext().getSharedPreferences("JProxyHandsetId",0);
         return preferences.getBoolean("default_send_crash_alone", true);
     }
     static boolean isDontAskCrashConsent() {
-        SharedPreferences preferences=Singleton.instance.getContext().getSharedPreferences("JProxyHandsetId",0);
+        SharedPreferences preferences=Utils.getContext().getSharedPreferences("JProxyHandsetId",0);
         return preferences.getBoolean("dont_ask_crash_consent", false);
     }
 

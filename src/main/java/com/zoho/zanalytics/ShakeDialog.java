@@ -9,7 +9,7 @@ import com.zoho.zanalytics.databinding.ShakeDialogBinding;
 
 /**
  * Shows the shake prompt only when a Singleton instance exists and the network is up. Any dialog
- * still showing is dismissed first, since ShakeForFeedbackEngine.dialog holds a single dialog.
+ * still showing is dismissed first, since Singleton.shakeForFeedbackEngine.alertDialog holds a single dialog.
  */
 class ShakeDialog 
 {
@@ -25,11 +25,11 @@ class ShakeDialog
 		  if(!Utils.isNetworkAvailable())
 		  
 		  return;
-		  if(ShakeForFeedbackEngine.dialog != null  && ShakeForFeedbackEngine.dialog.isShowing())
+		  if(Singleton.shakeForFeedbackEngine.alertDialog != null  && Singleton.shakeForFeedbackEngine.alertDialog.isShowing())
 			  
-		  ShakeForFeedbackEngine.dialog.dismiss();
+		  Singleton.shakeForFeedbackEngine.alertDialog.dismiss();
 		  
-		  ShakeForFeedbackEngine.builder = new AlertDialog.Builder(Utils.getCurrentActivity());
+		  Singleton.shakeForFeedbackEngine.alertBuilder = new AlertDialog.Builder(Utils.getActivity());
 		  
 		  ViewDataBinding dialogbinding = null;
 		  
@@ -49,11 +49,11 @@ class ShakeDialog
 			  
 		  }
 		  	  
-		  ShakeForFeedbackEngine.builder.setView(dialogbinding.getRoot());
+		  Singleton.shakeForFeedbackEngine.alertBuilder.setView(dialogbinding.getRoot());
 		  
-		  ShakeForFeedbackEngine.dialog = ShakeForFeedbackEngine.builder.create();
+		  Singleton.shakeForFeedbackEngine.alertDialog = Singleton.shakeForFeedbackEngine.alertBuilder.create();
 		  
-		  ShakeForFeedbackEngine.dialog.show();
+		  Singleton.shakeForFeedbackEngine.alertDialog.show();
 		    
 	  }
 	  catch(Exception ex)

@@ -62,11 +62,11 @@ public class ShakeDialogModel
 		try
 		    {
 		        // The prompt is dismissed before the capture is taken.
-		        if(ShakeForFeedbackEngine.dialog != null && ShakeForFeedbackEngine.dialog.isShowing())
+		        if(Singleton.shakeForFeedbackEngine.alertDialog != null && Singleton.shakeForFeedbackEngine.alertDialog.isShowing())
 		                    
-		        	ShakeForFeedbackEngine.dialog.dismiss();
+		        	Singleton.shakeForFeedbackEngine.alertDialog.dismiss();
 		        
-		        View u = Utils.getCurrentActivity().getWindow().getDecorView().getRootView();
+		        View u = Utils.getActivity().getWindow().getDecorView().getRootView();
 		        
 		        u.setDrawingCacheEnabled(true);
 		        
@@ -75,15 +75,15 @@ public class ShakeDialogModel
 		        // The drawing cache is switched off again once the bitmap has been taken from it.
 		        u.setDrawingCacheEnabled(false);
 		         
-		        PrefWrapper.saveBitmap(b,Utils.getCurrentActivity(),"bitmap","sff");
+		        PrefWrapper.saveBitmap(b,Utils.getActivity(),"bitmap","sff");
 		        
-		        Intent in = new Intent(Utils.getCurrentActivity(), ShakeForFeedbackActivity.class);
+		        Intent in = new Intent(Utils.getActivity(), ShakeForFeedbackActivity.class);
 		        
 		        // Passes the class name of the activity being reported on to
 		        // ShakeForFeedbackActivity.
-		        in.putExtra("from_activity", Utils.getCurrentActivity().getClass().getCanonicalName());
+		        in.putExtra("from_activity", Utils.getActivity().getClass().getCanonicalName());
 		        
-		        Utils.getCurrentActivity().startActivity(in);
+		        Utils.getActivity().startActivity(in);
 		    }
 		    catch (Exception ex)
 		    {
@@ -94,41 +94,41 @@ public class ShakeDialogModel
 	
 	public void dismissDialog(View v)
 	{
-        if(ShakeForFeedbackEngine.dialog != null)
+        if(Singleton.shakeForFeedbackEngine.alertDialog != null)
         {
-           if(ShakeForFeedbackEngine.dialog.isShowing())
+           if(Singleton.shakeForFeedbackEngine.alertDialog.isShowing())
         	   
-        	ShakeForFeedbackEngine.dialog.dismiss();
+        	Singleton.shakeForFeedbackEngine.alertDialog.dismiss();
         }
 	}
 	
 	public void disableShakeFeedback(View v)
 	{
-        if(ShakeForFeedbackEngine.dialog != null)
+        if(Singleton.shakeForFeedbackEngine.alertDialog != null)
         {
           // Acts only while the prompt is showing. Otherwise nothing is disabled and the listener
           // is not called. When it does act, it disables first, then notifies the listener, then
           // dismisses.
-          if(ShakeForFeedbackEngine.dialog.isShowing())
+          if(Singleton.shakeForFeedbackEngine.alertDialog.isShowing())
           {
         	   ShakeForFeedback.disable();
         	   
-        	   ShakeForFeedbackOnDisableListener listener = ConfigLoaders.getOnDisableListener();
+        	   ShakeForFeedbackOnDisableListener listener = ConfigLoaders.getListener();
         	   
         	   if(listener != null)
         	   
         		 listener.onDisable();
         	   
-        	  ShakeForFeedbackEngine.dialog.dismiss();
+        	  Singleton.shakeForFeedbackEngine.alertDialog.dismiss();
           }
         }
 	}
 	
 	public void showFeedbackDialog(View v)
 	{
-		  if(ShakeForFeedbackEngine.dialog != null && ShakeForFeedbackEngine.dialog.isShowing())
+		  if(Singleton.shakeForFeedbackEngine.alertDialog != null && Singleton.shakeForFeedbackEngine.alertDialog.isShowing())
 			  
-			  ShakeForFeedbackEngine.dialog.dismiss();
+			  Singleton.shakeForFeedbackEngine.alertDialog.dismiss();
 		  
 		  LayoutInflater inflater = LayoutInflater.from(Utils.getContext());
 		  
@@ -137,11 +137,11 @@ public class ShakeDialogModel
 		  // -1 means no custom theme; textColor below uses -1 the same way.
 		  if(ShakeForFeedbackEngine.theme != -1)
 			  
-		  ShakeForFeedbackEngine.builder = new AlertDialog.Builder(Utils.getCurrentActivity(),ShakeForFeedbackEngine.theme);
+		  Singleton.shakeForFeedbackEngine.alertBuilder = new AlertDialog.Builder(Utils.getActivity(),ShakeForFeedbackEngine.theme);
 		  
 		  else 
 
-		  ShakeForFeedbackEngine.builder = new AlertDialog.Builder(Utils.getCurrentActivity());
+		  Singleton.shakeForFeedbackEngine.alertBuilder = new AlertDialog.Builder(Utils.getActivity());
 		  
 		  final View feedbackview = dialogview;
 		  final UInfo userInfo = BasicInfo.getUserInfo();
@@ -170,7 +170,7 @@ public class ShakeDialogModel
 
           }
           
-		  ShakeForFeedbackEngine.builder.setView(feedbackview);
+		  Singleton.shakeForFeedbackEngine.alertBuilder.setView(feedbackview);
 		  
 		  // Send stays enabled only while the text has a non-whitespace character; "   " disables
 		  // it.
@@ -179,15 +179,15 @@ public class ShakeDialogModel
 				    @Override
 				    public void onTextChanged(CharSequence s, int start,int before, int count) 
 				    {
-			       		if(ShakeForFeedbackEngine.dialog != null )
+			       		if(Singleton.shakeForFeedbackEngine.alertDialog != null )
 				    	{	
 				    		if(s != null && !s.toString().trim().equals(""))
 				    			
-				    		ShakeForFeedbackEngine.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+				    		Singleton.shakeForFeedbackEngine.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
 				    		
 				    		else
 				    			
-				    		ShakeForFeedbackEngine.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);	
+				    		Singleton.shakeForFeedbackEngine.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);	
 
 				    	}
 				    }
@@ -208,28 +208,28 @@ public class ShakeDialogModel
 		  // No listener is given here. The button's own View.OnClickListener is set after show(),
 		  // so a tap no longer closes the dialog automatically, and it stays open on empty text or
 		  // lost network.
-		  ShakeForFeedbackEngine.builder.setPositiveButton("Send", null);
+		  Singleton.shakeForFeedbackEngine.alertBuilder.setPositiveButton("Send", null);
 		  
-		  ShakeForFeedbackEngine.builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+		  Singleton.shakeForFeedbackEngine.alertBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 			
 				@Override
 				public void onClick(DialogInterface dialog, int which) 
 				{				    
-					ShakeForFeedbackEngine.dialog.dismiss();					
+					Singleton.shakeForFeedbackEngine.alertDialog.dismiss();					
 				}
 			});
 		  
-		  ShakeForFeedbackEngine.dialog = ShakeForFeedbackEngine.builder.create(); 
+		  Singleton.shakeForFeedbackEngine.alertDialog = Singleton.shakeForFeedbackEngine.alertBuilder.create(); 
 		  
-		  ShakeForFeedbackEngine.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+		  Singleton.shakeForFeedbackEngine.alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 		  
-		  ShakeForFeedbackEngine.dialog.show();
+		  Singleton.shakeForFeedbackEngine.alertDialog.show();
 		  
 		  // Buttons exist only once the dialog is shown, so this must follow show(). Send starts
 		  // disabled because the text is empty.
-		  ShakeForFeedbackEngine.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
+		  Singleton.shakeForFeedbackEngine.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
 	      
-	      ShakeForFeedbackEngine.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener()
+	      Singleton.shakeForFeedbackEngine.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener()
 		  {
 		  
 				 @Override
@@ -239,14 +239,14 @@ public class ShakeDialogModel
                       {
 					   if(feedbackedittext.getText() != null && !feedbackedittext.getText().toString().trim().equals(""))
 		               {
-					   Toast.makeText(Utils.getCurrentActivity(), "Sending feedback", Toast.LENGTH_SHORT).show();
+					   Toast.makeText(Utils.getActivity(), "Sending feedback", Toast.LENGTH_SHORT).show();
 		               try
 		               {
 		            	   String report = feedbackedittext.getText().toString();
 		            	   
 		            	   if(report != null &&  !report.trim().isEmpty())
 		            	   {
-		            	   SendThread sendthread = new SendThread(report,Utils.getCurrentActivity());
+		            	   SendThread sendthread = new SendThread(report,Utils.getActivity());
 		            	   sendthread.setSource(source);
 		            	   
 		            	   // Name and email are attached only when the switch is checked.
@@ -267,16 +267,16 @@ public class ShakeDialogModel
 		            	   // to SOFT_INPUT_STATE_ALWAYS_VISIBLE.
 		            	   InputMethodManager inputManager = (InputMethodManager) Utils.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 		                   
-		                   inputManager.hideSoftInputFromWindow(ShakeForFeedbackEngine.dialog.getWindow().getDecorView().getWindowToken(), 0);;
-		                   ShakeForFeedbackEngine.dialog.dismiss(); 
+		                   inputManager.hideSoftInputFromWindow(Singleton.shakeForFeedbackEngine.alertDialog.getWindow().getDecorView().getWindowToken(), 0);;
+		                   Singleton.shakeForFeedbackEngine.alertDialog.dismiss(); 
 		            	   }
 		            	   else
 		            	   {
 		            		   InputMethodManager inputManager = (InputMethodManager) Utils.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 		                       
-		                       inputManager.hideSoftInputFromWindow(ShakeForFeedbackEngine.dialog.getWindow().getDecorView().getWindowToken(), 0);
+		                       inputManager.hideSoftInputFromWindow(Singleton.shakeForFeedbackEngine.alertDialog.getWindow().getDecorView().getWindowToken(), 0);
 		                       
-		                       ShakeForFeedbackEngine.dialog.dismiss(); 
+		                       Singleton.shakeForFeedbackEngine.alertDialog.dismiss(); 
 		            	   }
 		               }
 		               catch(Exception ex)
@@ -345,7 +345,7 @@ public class ShakeDialogModel
 	           // With no activity, screenname is sent as "".
 	           info.put("screenname",(activity != null)? activity.getClass().getCanonicalName():"");
 	
-	           info.put("happendat",Utils.getCurrentTime());
+	           info.put("happendat",Utils.getCurrentTimeMillis());
 	           
 	           info.put("sessionstarttime",BasicInfo.getSessionStartTime());
 	
@@ -375,7 +375,7 @@ public class ShakeDialogModel
 	           
 	           extras.put("zak",Singleton.instance.getZak());
 	           
-	           DInfo dinfo = DInfoProcessor.dInfo;
+	           DInfo dinfo = DInfoProcessor.currentInfo;
 	           
 	           String url ;
 	           
@@ -384,12 +384,12 @@ public class ShakeDialogModel
 	           // used plus "uuid", and "mam" when an email is set.
 	           if(dinfo.getId() != null && name != null)
 	           {
-	               url = ApiBuilder.getFeedbackUrl(dinfo.getId(), name);
+	               url = ApiBuilder.addFeedbackUrl(dinfo.getId(), name);
 	
 	           }
 	           else if(dinfo.getId() != null)
 	           {
-	               url = ApiBuilder.getFeedbackUrl(dinfo.getId(), null);
+	               url = ApiBuilder.addFeedbackUrl(dinfo.getId(), null);
 
 	 			  if(email != null)
 				   extras.put("mam", email);
@@ -397,9 +397,9 @@ public class ShakeDialogModel
 	           }
 	           else
 	           {
-	               url = ApiBuilder.getFeedbackUrlWithoutId();
+	               url = ApiBuilder.addFeedbackUrl();
 	
-				   extras.put("uuid",Utils.getUuid());
+				   extras.put("uuid",Utils.getUserLocale());
 				   
 				   if(email != null)
 				   extras.put("mam", email);

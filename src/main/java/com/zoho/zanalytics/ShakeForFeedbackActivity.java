@@ -70,8 +70,8 @@ public class ShakeForFeedbackActivity extends Activity{
         // If the current activity is a BugreportEditor with a bundle, its binding and TouchView
         // are reused instead of inflating a new layout. reportEditText and fab then stay null, so
         // the report text is sent as empty.
-        if(Utils.getCurrentActivity() instanceof BugreportEditor){
-            BugReportBundle bugReportBundle = ((BugreportEditor) Utils.getCurrentActivity()).getBugReportBundle();
+        if(Utils.getActivity() instanceof BugreportEditor){
+            BugReportBundle bugReportBundle = ((BugreportEditor) Utils.getActivity()).getBugReportBundle();
             if(bugReportBundle!=null){
                 binding = bugReportBundle.getBinding();
                 touchView = bugReportBundle.getTouchView();
@@ -152,7 +152,7 @@ public class ShakeForFeedbackActivity extends Activity{
         else{
             tempFeedback=null;
         }
-        Toast.makeText(Utils.getAppContext(), "Sending Bug Report", Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getContext(), "Sending Bug Report", Toast.LENGTH_SHORT).show();
         final String feedback = tempFeedback;
         final Thread t = new Thread(new Runnable() {
             @Override
@@ -163,7 +163,7 @@ public class ShakeForFeedbackActivity extends Activity{
                     JSONObject j_feed = new JSONObject();
 
                     j_feed.put("screenname", fromActivity != null ? fromActivity : "");
-                    j_feed.put("happendat",Utils.getCurrentTime());
+                    j_feed.put("happendat",Utils.getCurrentTimeMillis());
                     j_feed.put("sessionstarttime", BasicInfo.getSessionStartTime());
                     j_feed.put("source", 0);
                     j_feed.put("type", 0);
@@ -175,19 +175,19 @@ public class ShakeForFeedbackActivity extends Activity{
                     j.put("feedinfo", j_feed);
 
                     HashMap<String, String> m = new HashMap<String, String>();
-                    m.put("zak", Singleton.engine.getAppKey());
+                    m.put("zak", Utils.getAppKey());
 
-                    DInfo dInfo = DInfoProcessor.dInfo;
+                    DInfo dInfo = DInfoProcessor.currentInfo;
                     String url;
                     if (dInfo.getDeviceId() != null && email != null)
-                        url = ApiBuilder.feedbackUrl(dInfo.getDeviceId(), email);
+                        url = ApiBuilder.addFeedbackUrl(dInfo.getDeviceId(), email);
                     else if (dInfo.getDeviceId() != null){
-                        url = ApiBuilder.feedbackUrl(dInfo.getDeviceId(), null);
+                        url = ApiBuilder.addFeedbackUrl(dInfo.getDeviceId(), null);
                         if (pref_info != null)
                             m.put("mam", pref_info);
                     }else {
-                        url = ApiBuilder.guestFeedbackUrl();
-                        m.put("uuid", Utils.getUuid());
+                        url = ApiBuilder.addFeedbackUrl();
+                        m.put("uuid", Utils.getUserLocale());
                         if(pref_info!=null)
                             m.put("mam",pref_info);
                     }
@@ -229,7 +229,7 @@ public class ShakeForFeedbackActivity extends Activity{
         else{
             tempFeedback=null;
         }
-        Toast.makeText(Utils.getAppContext(), "Sending Bug Report", Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getContext(), "Sending Bug Report", Toast.LENGTH_SHORT).show();
         final String feedback = tempFeedback;
         final Thread t = new Thread(new Runnable() {
             @Override
@@ -239,7 +239,7 @@ public class ShakeForFeedbackActivity extends Activity{
                     j.put("deviceinfo", BasicInfo.getDeviceInfo());
                     JSONObject j_feed = new JSONObject();
                     j_feed.put("screenname", fromActivity != null ? fromActivity : "");
-                    j_feed.put("happendat",Utils.getCurrentTime());
+                    j_feed.put("happendat",Utils.getCurrentTimeMillis());
                     j_feed.put("sessionstarttime", BasicInfo.getSessionStartTime());
                     j_feed.put("source", 0);
                     j_feed.put("type", 0);
@@ -250,14 +250,14 @@ public class ShakeForFeedbackActivity extends Activity{
                     j.put("feedinfo", j_feed);
 
                     HashMap<String, String> m = new HashMap<String, String>();
-                    m.put("zak", Singleton.engine.getAppKey());
-                    DInfo dInfo = DInfoProcessor.dInfo;
+                    m.put("zak", Utils.getAppKey());
+                    DInfo dInfo = DInfoProcessor.currentInfo;
                     String url;
                     if (dInfo.getDeviceId() != null)
-                        url = ApiBuilder.feedbackUrl(dInfo.getDeviceId(), null);
+                        url = ApiBuilder.addFeedbackUrl(dInfo.getDeviceId(), null);
                     else {
-                        url = ApiBuilder.guestFeedbackUrl();
-                        m.put("uuid", Utils.getUuid());
+                        url = ApiBuilder.addFeedbackUrl();
+                        m.put("uuid", Utils.getUserLocale());
                     }
                     url += "&feedinfo="+ URLEncoder.encode(j.toString(),"utf-8");
                     ImageRequest img = new ImageRequest(PrefWrapper.loadBitmap(Utils.getContext(),"bitmap","sff"));

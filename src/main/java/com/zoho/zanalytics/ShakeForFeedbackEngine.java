@@ -31,6 +31,10 @@ class ShakeForFeedbackEngine extends Engine {
     AlertDialog alertDialog = null;
     AlertDialog.Builder alertBuilder = null;
 
+    /** Theme of the shake dialog and color of its feedback text; -1 keeps the defaults. */
+    static int theme = -1;
+    static int textColor = -1;
+
     private boolean active = false;
     private boolean disabledForever = false;
 

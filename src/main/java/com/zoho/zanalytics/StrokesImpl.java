@@ -137,9 +137,9 @@ class StrokesImpl implements Valves {
                 try {
                     String mode = null;
                     // 0 is development mode, 2 is testing mode
-                    if (Singleton.engine.getMode() == 0) {
+                    if (Utils.getMode() == 0) {
                         mode = "Development Mode";
-                    } else if (Singleton.engine.getMode() == 2) {
+                    } else if (Utils.getMode() == 2) {
                         mode = "Testing Mode";
                     }
                     // Any other mode value shows nothing.

@@ -17,16 +17,16 @@ public class SupportDialog {
      */
     public static void show(Boolean showFeedbackTab) {
         try {
-            if (Singleton.feedbackEngine==null){
+            if (Singleton.shakeForFeedbackEngine==null){
                 return;
             }
             if (!SupportUtils.canShowSupportDialog()) {
                 return;
             }
             // Any earlier dialog is dismissed before the builder and dialog fields are replaced.
-            Singleton.feedbackEngine.dismissDialog();
+            Singleton.shakeForFeedbackEngine.dismissDialog();
 
-            Singleton.feedbackEngine.dialogBuilder = new AlertDialog.Builder(SupportUtils.getCurrentActivity());
+            Singleton.shakeForFeedbackEngine.alertBuilder = new AlertDialog.Builder(SupportUtils.getCurrentActivity());
             ViewDataBinding binding;
             if (showFeedbackTab) {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(LocalizedContextWrapper.wrap(SupportUtils.getAppContext())), R.layout.support_dialog, null, false);
@@ -38,15 +38,15 @@ public class SupportDialog {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(LocalizedContextWrapper.wrap(SupportUtils.getAppContext())), R.layout.report_dialog, null, false);
                 ((ReportDialogBinding) binding).setModel(ReportDialogModel.getInstance());
             }
-            Singleton.feedbackEngine.dialogBuilder.setView(binding.getRoot());
+            Singleton.shakeForFeedbackEngine.alertBuilder.setView(binding.getRoot());
 
-            Singleton.feedbackEngine.dialog = Singleton.feedbackEngine.dialogBuilder.create();
-            SupportModel.getInstance().supportStatus = Singleton.feedbackEngine.supportStatus;
+            Singleton.shakeForFeedbackEngine.alertDialog = Singleton.shakeForFeedbackEngine.alertBuilder.create();
+            SupportModel.getInstance().supportStatus = Singleton.shakeForFeedbackEngine.supportStatus;
 
             // Over SupportActivity the dialog is created and stored but not shown. All exceptions
             // are swallowed.
             if (!(SupportUtils.getCurrentActivity() instanceof SupportActivity)) {
-                Singleton.feedbackEngine.dialog.show();
+                Singleton.shakeForFeedbackEngine.alertDialog.show();
             }
         } catch (Exception e) {
 

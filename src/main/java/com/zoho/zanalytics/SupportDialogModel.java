@@ -79,8 +79,8 @@ public class SupportDialogModel extends BaseObservable {
             } else {
                 SupportUtils.setFeedbackText("");
             }
-            if (Singleton.feedbackEngine != null) {
-                Singleton.feedbackEngine.dismissDialog();
+            if (Singleton.shakeForFeedbackEngine != null) {
+                Singleton.shakeForFeedbackEngine.dismissDialog();
             }
 
             // type 1 opens the feedback fragment. getCanonicalName() is null for anonymous or
@@ -121,8 +121,8 @@ public class SupportDialogModel extends BaseObservable {
             } else {
                 SupportUtils.setFeedbackText("");
             }
-            if (Singleton.feedbackEngine != null) {
-                Singleton.feedbackEngine.dismissDialog();
+            if (Singleton.shakeForFeedbackEngine != null) {
+                Singleton.shakeForFeedbackEngine.dismissDialog();
             }
             // Runs after dismissDialog. The earlier stored bitmap is cleared before the new
             // capture is saved.
@@ -142,20 +142,20 @@ public class SupportDialogModel extends BaseObservable {
     }
 
     /**
-     * Unlike the two handlers above, there is no null check or catch, so Singleton.feedbackEngine
+     * Unlike the two handlers above, there is no null check or catch, so Singleton.shakeForFeedbackEngine
      * must be set.
      */
     public void onDisableShakeClicked(View v) {
-        Singleton.feedbackEngine.dismissDialog();
+        Singleton.shakeForFeedbackEngine.dismissDialog();
         ShakeForFeedback.disableShake();
-        ShakeForFeedbackOnDisableListener listener = Singleton.feedbackEngine.getOnDisableListener();
+        ShakeForFeedbackOnDisableListener listener = Singleton.shakeForFeedbackEngine.getDisableListener();
         if (listener != null) {
             listener.onDisable();
         }
     }
 
     public void onCancelClicked(View v) {
-        Singleton.feedbackEngine.dismissDialog();
+        Singleton.shakeForFeedbackEngine.dismissDialog();
     }
 
     public static SupportDialogModel getInstance() {

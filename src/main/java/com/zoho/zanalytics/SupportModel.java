@@ -48,6 +48,7 @@ import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.zoho.zanalytics.databinding.EmailPromptDialogForSendBinding;
 import com.zoho.zanalytics.databinding.EmailPromptDialogForSwitchBinding;
 import com.zoho.zanalytics.databinding.FeedbackLayoutBinding;
@@ -1112,7 +1113,7 @@ public class SupportModel extends BaseObservable implements AdapterView.OnItemSe
 	Boolean hasFaceDetection = false;
 
 	private void detectText(InputImage visionImage, final ComputerVisionDetection computerVisionDetection) {
-		TextRecognizer textRecognizer = TextRecognition.getClient();
+		TextRecognizer textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
 		textRecognizer
 				.process(visionImage)
 				.addOnCompleteListener(new OnCompleteListener<Text>() {

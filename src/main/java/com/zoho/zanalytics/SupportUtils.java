@@ -108,11 +108,11 @@ class SupportUtils extends Utils {
     }
 
     static Context getAppContext() {
-        return Singleton.instance.getContext();
+        return Utils.getContext();
     }
 
     static Activity getCurrentActivity() {
-        return Singleton.instance.getActivity();
+        return Utils.getActivity();
     }
 
 

@@ -28,7 +28,7 @@ class SyncAdapter extends AbstractThreadedSyncAdapter {
         Log.d("syncStarted", "SyncStarted");
         // Works only while an activity is current, AppFlags.status is zero or less and sync is
         // enabled; otherwise the run does nothing.
-        if(Utils.getCurrentActivity()!=null && AppFlags.status<=0 && Utils.isSyncEnabled()){
+        if(Utils.getActivity()!=null && AppFlags.status<=0 && Utils.isSyncEnabled()){
             SyncManager.sync();
             Sync.flush();
         }

@@ -96,7 +96,7 @@ class SyncManager {
 
             JSONObject apiObject;
             if(api.apiId != 0){
-                if(ApiTrackingValidator.instance2.isLongValue(""+api.apiId)){
+                if(ApiTrackingValidator.instance.isLongValue(""+api.apiId)){
                     iterator.remove();
                     continue;
                 }
@@ -104,7 +104,7 @@ class SyncManager {
                     apiObject = api.toJson();
                 }
             }else {
-                String apiId = ApiTrackingValidator.instance2.findApiId(api.url, ApiTracker.parseQuery(api.query));
+                String apiId = ApiTrackingValidator.instance.findApiId(api.url, ApiTracker.parseQuery(api.query));
                 if(apiId != null) {
                     // A non-numeric id here throws NumberFormatException, which is not a
                     // JSONException and propagates to the caller.

@@ -385,7 +385,7 @@ public class TouchView extends View
 				}
 				catch (Exception e)
 				{
-					SupportUtils.handleException(e);
+					Utils.logException(e);
 				}
 			}
 		}
@@ -823,7 +823,7 @@ public class TouchView extends View
 		}
 		catch(Exception e)
 		{
-			SupportUtils.handleException(e);
+			Utils.logException(e);
 		}
 	}
 
@@ -836,7 +836,7 @@ public class TouchView extends View
 		}
 		catch(Exception e)
 		{
-			SupportUtils.handleException(e);
+			Utils.logException(e);
 		}
 	}
 

@@ -22,4 +22,14 @@ class UDCombination{
     void setSecond(int second) {
         this.second = second;
     }
+
+    /** The user info row id: first, as the name UD orders it. */
+    int getUInfoId() {
+        return first;
+    }
+
+    /** The device info row id: second. */
+    int getDInfoId() {
+        return second;
+    }
 }

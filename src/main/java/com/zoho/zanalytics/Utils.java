@@ -138,6 +138,21 @@ class Utils {
         }
     }
 
+    /**
+     * Logs at error level, under the same tag and debug-mode rule as logDebug.
+     */
+    static void logError(String message) {
+        try {
+            if (!isDebugEnabled())
+                return;
+            if (message != null) {
+                Log.e("ZAnalytics V"+getLibraryVersion(), message);
+            }
+        }catch (Exception e){
+
+        }
+    }
+
     static void logException(Throwable t) {
         logDebug(StackTraceBuilder.getStackTrace(t));
     }
@@ -249,6 +264,26 @@ class Utils {
 
     static String getAppKey() {
         return Singleton.engine.getAppKey();
+    }
+
+    /**
+     * The app's string resource named key (the zanal_config_* values), or null when it is absent.
+     */
+    static String getConfigValue(String key) {
+        try {
+            int id = getContext().getResources().getIdentifier(key, "string", getContext().getPackageName());
+            return getContext().getString(id);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The zanal_config_mode value (0, 1 or 2), read as Engine.getMode reads it; a missing value
+     * throws NumberFormatException.
+     */
+    static int getMode() {
+        return Integer.parseInt(String.valueOf(getConfigValue("zanal_config_mode")));
     }
 
     static String getLibraryVersion() {

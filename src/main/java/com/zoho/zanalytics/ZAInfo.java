@@ -9,11 +9,11 @@ public class ZAInfo {
      * be set first.
      */
     public static Context getContext() {
-        return Singleton.engine.getContext();
+        return Utils.getContext();
     }
 
     public static String getAppKey() {
-        return Singleton.engine.getAppKey();
+        return Utils.getAppKey();
     }
 
     public static String getAppName() { return Singleton.engine.appName;}

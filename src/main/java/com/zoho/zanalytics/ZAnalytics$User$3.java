@@ -22,7 +22,7 @@ class ZAnalytics$User$3 implements ZAnalytics.UserTaskResult<Boolean>{
     int settingsTheme;
 
     public void onResult(Boolean result) {
-        for(UInfo u:UInfoProcessor.userList){
+        for(UInfo u:UInfoProcessor.allUsers){
             // A known user is re-saved unchanged and reported as reviewed, with no dialog.
             if(u.getId().equals(user.userId)){
                 UInfoProcessor.createUser(u.getId(), u.isEnabled(), u.getPhone(), u.getSessionId(), u.getDeviceId());

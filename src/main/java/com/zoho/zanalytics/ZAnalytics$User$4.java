@@ -15,7 +15,7 @@ class ZAnalytics$User$4 implements ZAnalytics.UserTaskResult<Boolean>{
 
     public void onResult(Boolean result) {
         // A known user is re-saved unchanged and no dialog is shown.
-        for(UInfo u:UInfoProcessor.userList){
+        for(UInfo u:UInfoProcessor.allUsers){
             if(u.getId().equals(user.userId)){
                 UInfoProcessor.createUser(u.getId(), u.isEnabled(),u.getPhone(), u.getSessionId(), u.getDeviceId());
                 return;

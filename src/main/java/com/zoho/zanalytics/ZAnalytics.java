@@ -107,9 +107,9 @@ public class ZAnalytics {
 		}
 		ZAnalyticsUser user = new ZAnalyticsUser();
 		UInfo uInfo = null;
-		// The cached userList is searched first. DataWrapper is consulted only when no cached
+		// The cached allUsers list is searched first. DataWrapper is consulted only when no cached
 		// entry has this id.
-		for (UInfo u : UInfoProcessor.userList) {
+		for (UInfo u : UInfoProcessor.allUsers) {
 			if (u.getId().equals(emailId)) {
 				uInfo = u;
 				user.setId(uInfo.getId());
@@ -205,7 +205,7 @@ public class ZAnalytics {
 			builder.setNeutralButton(localActivity.getString(R.string.zanalytics_crash_consent_opt3), new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					// Stored so the condition above stops showing this dialog for later crashes.
-					PrefWrapper.putBoolean(true, "dont_ask_crash_consent");
+					PrefWrapper.putBoolean2(true, "dont_ask_crash_consent");
 					if(consentInterface!=null){
 						consentInterface.onDontAskAgain();
 					}
@@ -239,7 +239,7 @@ public class ZAnalytics {
 					// the last flag.
 					UInfoProcessor.createUser(UInfoProcessor.getCurrentUser().getId(), true, UInfoProcessor.getCurrentUser().getPhone(), UInfoProcessor.getCurrentUser().getSessionId(), "true");
 				} else {
-					PrefWrapper.putBoolean(true, "default_send_crash_alone");
+					PrefWrapper.putBoolean2(true, "default_send_crash_alone");
 				}
 			}
 		});
@@ -257,7 +257,7 @@ public class ZAnalytics {
 				if(UInfoProcessor.getCurrentUser() != null) {
 					UInfoProcessor.createUser(UInfoProcessor.getCurrentUser().getId(), true, UInfoProcessor.getCurrentUser().getPhone(), UInfoProcessor.getCurrentUser().getSessionId(), "false");
 				} else {
-					PrefWrapper.putBoolean(false, "default_send_crash_alone");
+					PrefWrapper.putBoolean2(false, "default_send_crash_alone");
 				}
 			}
 		});
@@ -275,7 +275,7 @@ public class ZAnalytics {
 					if(!UInfoProcessor.getCurrentUser().getSessionId().equals("true"))
 						UInfoProcessor.createUser(UInfoProcessor.getCurrentUser().getId(), true, UInfoProcessor.getCurrentUser().getPhone(), "true", UInfoProcessor.getCurrentUser().getDeviceId());
 				} else {
-					PrefWrapper.putBoolean(false, "is_enabled");
+					PrefWrapper.putBoolean2(false, "is_enabled");
 				}
 				if(Singleton.instance != null)
 					Singleton.instance.onAnalyticsToggled(application, false);
@@ -293,7 +293,7 @@ public class ZAnalytics {
 					if(UInfoProcessor.getCurrentUser().getSessionId().equals("true"))
 						UInfoProcessor.createUser(UInfoProcessor.getCurrentUser().getId(), true, UInfoProcessor.getCurrentUser().getPhone(), "false", UInfoProcessor.getCurrentUser().getDeviceId());
 				} else {
-					PrefWrapper.putBoolean(true, "is_enabled");
+					PrefWrapper.putBoolean2(true, "is_enabled");
 				}
 
 				if(Singleton.instance != null)

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ public class ZRateUs {
         // Shows then come through requestReview.
         disablePopup();
         init();
-        reviewManager = ReviewManagerFactory.create(Singleton.instance.getContext());
+        reviewManager = ReviewManagerFactory.create(Utils.getContext());
     }
 
     public static void start(RateUsGoalCallBack callBack, RateUsCustomUICallBack uiCallBack) {
@@ -94,7 +94,7 @@ public class ZRateUs {
         customUiCallBack = uiCallBack;
         // Cached criteria and saved progress load synchronously, so matching works before the
         // network call returns.
-        final String criteriaCache = PrefWrapper.getString(Singleton.instance.getContext(), "rateus_criteria_response", "JProxyHandsetId");
+        final String criteriaCache = PrefWrapper.getString(Utils.getContext(), "rateus_criteria_response", "JProxyHandsetId");
         loadProgress();
         parseCriteria(criteriaCache);
         // criteriaLoaded is set even when the cache is empty or fails to parse.
@@ -122,11 +122,11 @@ public class ZRateUs {
                             // A "Criteria Not Found" reply is stored as an empty string. Parsing
                             // it fails, the failure is logged, and no criteria are left.
                             String response2 = response.contains("Criteria Not Found") ? "" : response;
-                            PrefWrapper.saveString(Singleton.instance.getContext(), "rateus_criteria_response", response2, "JProxyHandsetId");
+                            PrefWrapper.saveString(Utils.getContext(), "rateus_criteria_response", response2, "JProxyHandsetId");
                             // The cancelled flag and the shown date are cleared so the new
                             // criteria can show the popup again.
-                            PrefWrapper.saveBoolean(Singleton.instance.getContext(), "is_dynamic_popup_cancelled", false, "JProxyHandsetId");
-                            PrefWrapper.saveString(Singleton.instance.getContext(), "dynamic_popup_last_shown_date", "", "JProxyHandsetId");
+                            PrefWrapper.saveBoolean(Utils.getContext(), "is_dynamic_popup_cancelled", false, "JProxyHandsetId");
+                            PrefWrapper.saveString(Utils.getContext(), "dynamic_popup_last_shown_date", "", "JProxyHandsetId");
                             ZRateUs.parseCriteria(response2);
                             ZRateUs.criteriaLoaded = true;
                         }
@@ -203,7 +203,7 @@ public class ZRateUs {
 
     private static void loadProgress() {
         try {
-            String response = PrefWrapper.getString(Singleton.instance.getContext(), "criteria_current_progress", "JProxyHandsetId");
+            String response = PrefWrapper.getString(Utils.getContext(), "criteria_current_progress", "JProxyHandsetId");
             // Empty or absent stored progress means no hits, and every counter is cleared.
             if (response != null && !response.isEmpty()) {
                 JSONObject json = new JSONObject(response);
@@ -288,7 +288,7 @@ public class ZRateUs {
             if (eventHitArray.length() > 0) {
                 json.put("event", eventHitArray);
             }
-            PrefWrapper.saveString(Singleton.instance.getContext(), "criteria_current_progress", json.toString(), "JProxyHandsetId");
+            PrefWrapper.saveString(Utils.getContext(), "criteria_current_progress", json.toString(), "JProxyHandsetId");
         } catch (Exception e) {
             Utils.logException(e);
         }
@@ -299,7 +299,7 @@ public class ZRateUs {
         eventHitCounts.clear();
         sessionHitCounts.clear();
         // The empty string is what loadProgress treats as no saved progress.
-        PrefWrapper.saveString(Singleton.instance.getContext(), "criteria_current_progress", "", "JProxyHandsetId");
+        PrefWrapper.saveString(Utils.getContext(), "criteria_current_progress", "", "JProxyHandsetId");
     }
 
     private static void clearCriteria() {
@@ -388,8 +388,8 @@ public class ZRateUs {
             // A popup already shown and not cancelled blocks every later show. recordPopupShown
             // sets the cancelled flag itself, so after a normal show this check passes and the
             // interval and count checks decide instead.
-            String last_shown = PrefWrapper.getString(Singleton.instance.getContext(), "dynamic_popup_last_shown_date", "JProxyHandsetId");
-            boolean is_cancelled = PrefWrapper.getBoolean2(Singleton.instance.getContext(), "is_dynamic_popup_cancelled", "JProxyHandsetId");
+            String last_shown = PrefWrapper.getString(Utils.getContext(), "dynamic_popup_last_shown_date", "JProxyHandsetId");
+            boolean is_cancelled = PrefWrapper.getBoolean2(Utils.getContext(), "is_dynamic_popup_cancelled", "JProxyHandsetId");
             if (last_shown != null && !last_shown.isEmpty() && !is_cancelled) {
                 return false;
             }
@@ -677,7 +677,7 @@ public class ZRateUs {
             }
             return;
         }
-        final Activity activity = Singleton.instance.getCurrentActivity();
+        final Activity activity = Utils.getActivity();
         if (activity == null) {
             if (lifeCycle != null) {
                 lifeCycle.onFinished(false);
@@ -740,7 +740,7 @@ public class ZRateUs {
     }
 
     public static void markPopupCancelled() {
-        PrefWrapper.saveBoolean(Singleton.instance.getContext(), "is_dynamic_popup_cancelled", true, "JProxyHandsetId");
+        PrefWrapper.saveBoolean(Utils.getContext(), "is_dynamic_popup_cancelled", true, "JProxyHandsetId");
     }
 
     public static void trackUserAction(RateUsUserActions action) {
@@ -768,7 +768,7 @@ public class ZRateUs {
     public static void recordPopupShown() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         String nowDate = sdf.format(new Date());
-        PrefWrapper.saveString(Singleton.instance.getContext(), "dynamic_popup_last_shown_date", nowDate, "JProxyHandsetId");
+        PrefWrapper.saveString(Utils.getContext(), "dynamic_popup_last_shown_date", nowDate, "JProxyHandsetId");
         // Marking the popup cancelled here keeps checkCriteriaMatch from blocking every later
         // show, and leaves the interval to decide.
         markPopupCancelled();

@@ -290,7 +290,7 @@ public enum ZRemoteConfig {
                         } else {
                             // Persisted so later getConfig calls can resolve from it before a
                             // fetch completes.
-                            PrefWrapper.saveString(Singleton.engine.getContext(), "remote_config_data", response, "JProxyHandsetId");
+                            PrefWrapper.saveString(Utils.getContext(), "remote_config_data", response, "JProxyHandsetId");
                             configResponse = response;
                         }
                         applyAll();
@@ -316,7 +316,7 @@ public enum ZRemoteConfig {
      */
     void queueRequest(ConfigFetchStatus callback, Boolean fetchNew, LinkedHashMap<String, String> defaultValues) {
         Configuration configuration = new Configuration(callback, defaultValues, fetchNew);
-        configResponse = PrefWrapper.getString(Singleton.engine.getContext(), "remote_config_data", "JProxyHandsetId");
+        configResponse = PrefWrapper.getString(Utils.getContext(), "remote_config_data", "JProxyHandsetId");
         if (fetchNew && parseResponse()) {
             applyConfiguration(configuration);
         } else {

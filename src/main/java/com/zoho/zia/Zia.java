@@ -9,9 +9,6 @@ import android.graphics.Typeface;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger;
-import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger$info$1;
-import com.zoho.remotelogger.RemoteLogger;
 import com.zoho.zia.constants.ZiaSdkConstants;
 import com.zoho.zia.exception.ZiaAudioFocusNotAvailableException;
 import com.zoho.zia.exception.ZiaInitializationFailedException;
@@ -107,7 +104,7 @@ public class Zia {
         }
 
         if (ZiaLog.clientLogger != null){
-            ZiaSdkLogger.log.invoke(new ZiaSdkLogger$info$1(RemoteLogger.INSTANCE), "Starting zia chat", null);
+            ZiaLog.clientLogger.info("Starting zia chat", null);
         }
 
         final Intent intent = new Intent(activity, ChatActivity.class);
@@ -143,7 +140,7 @@ public class Zia {
         }
 
         if (ZiaLog.clientLogger != null){
-            ZiaSdkLogger.log.invoke(new ZiaSdkLogger$info$1(RemoteLogger.INSTANCE), "Starting zia voice", null);
+            ZiaLog.clientLogger.info("Starting zia voice", null);
         }
 
         final Intent intent = new Intent(activity, CallActivity.class);

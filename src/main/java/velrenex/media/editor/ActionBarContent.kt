@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  *  - `shapeFillType` lu seulement en mode shapes (sinon null).
  *
  * Les actions sont reliées aux fonctions de l'éditeur (undo, redo, discard,
- * reset, changement de remplissage) ; la sauvegarde passe par [SaveClickAction].
+ * reset, changement de remplissage) ; la sauvegarde passe par [SaveAction].
  */
 class ActionBarContent(
     private val state: MediaEditorState,
@@ -40,23 +40,23 @@ class ActionBarContent(
         // Reading the value here makes this composable recompose when saving starts or finishes.
         val isSaveLoading = onSaveLoading.value
 
-        // Crop is hidden only in the Text tool mode.
+        // Undo and redo are hidden only in the Text tool mode.
         TopActionBar(
-            canUndo = canUndo,
-            canRedo = canRedo,
-            canReset = canReset,
-            showCrop = state.toolMode != ToolMode.Text,
-            isSaveLoading = isSaveLoading,
-            isEditingShapeOrText = isEditingShapeOrText,
-            shapeFillType = shapeFillType,
+            undoEnabled = canUndo,
+            redoEnabled = canRedo,
+            resetEnabled = canReset,
+            showUndoRedo = state.toolMode != ToolMode.Text,
+            isSaving = isSaveLoading,
+            showApplyActionBar = isEditingShapeOrText,
+            selectedFillType = shapeFillType,
             onUndo = state::undo,
             onRedo = state::redo,
-            onClose = state::discard,
+            onDiscard = state::discard,
             onReset = state::reset,
-            onSave = SaveClickAction(state, onSaveLoading, scope),
+            onSave = SaveAction(onSaveLoading, state, scope),
             onClear = ActionBarClearAction(0, state),
             onDone = ActionBarDoneAction(state),
-            onShapeFillTypeChange = state::changeShapeFillType
+            onFillTypeChange = state::changeShapeFillType
         )
     }
 

@@ -2,7 +2,7 @@ package velrenex.media.editor
 
 import androidx.compose.runtime.MutableState
 
-private class CloseSheetAction(
+internal class CloseSheetAction(
     private val showBottomSheet: MutableState<Boolean>,
     private val mediaEditorState: MediaEditorState
 ) : Function0<Unit> {

@@ -90,10 +90,11 @@ internal fun EditorInternal(
                         val bitmap = compressedImage!!
                         EditorLayout(
                             editorTypes = editorTypes,
-                            image = bitmap,
+                            originalBitmap = bitmap,
                             sharedTransitionScope = this@SharedTransitionLayout,
                             animatedVisibilityScope = this,
-                            inputFile = image,
+                            modifier = Modifier,
+                            originalFile = image,
                             onSave = { editedBitmap ->
                                 if (editedBitmap != null) {
                                     scope.launch {

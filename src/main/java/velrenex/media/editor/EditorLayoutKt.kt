@@ -77,6 +77,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
+import velrenex.media.editor.components.BottomTab
+import velrenex.media.editor.components.MediaEditorCanvas
 import velrenex.media.editor.components.BasicTextFieldWithCursorAtEnd
 import velrenex.media.editor.components.CursorBlinking
 import velrenex.media.editor.components.getContrastColor
@@ -98,7 +100,7 @@ fun EditorLayout(
     sharedTransitionScope: SharedTransitionScope,
     modifier: Modifier,
     originalFile: File,
-    editorInternalCallback: EditorInternalCallback,
+    onSave: (Bitmap) -> Unit,
     onDiscard: () -> Unit
 ) {
     val context = LocalContext.current
@@ -149,14 +151,14 @@ fun EditorLayout(
     // or posture changes, instead of being recreated.
     val actionBar = remember {
         movableContentOf {
-            ActionBar(state = state, showSave = showSave, scope = scope)
+            ActionBarContent(state = state, onSaveLoading = showSave, scope = scope).invoke()
         }
     }
     val cropTools = remember {
         movableContentOf {
-            CropTools(
-                state = state, editorTypes = editorTypes
-            )
+            CropToolsContent(
+                mediaEditorState = state, editorTypes = editorTypes
+            ).invoke()
         }
     }
     val annotateTools = remember {
@@ -173,20 +175,21 @@ fun EditorLayout(
     }
     val subBottomBar = remember {
         movableContentOf {
-            SubBottomBar(state = state, scope = scope)
+            SubBottomBarContent(mediaEditorState = state, scope = scope).invoke()
         }
     }
     val bottomTab = remember {
         movableContentOf {
-            BottomTab(state = state, editorTypes = editorTypes)
+            BottomTab(selectedEditorType = state.editorType, editorTypes = editorTypes, onChange = state::changeEditor)
         }
     }
     val canvas = remember {
         movableContentOf {
-            EditorCanvas(
+            MediaEditorCanvas(
                 state = state,
-                originalBitmap = originalBitmap,
-                editorInternalCallback = editorInternalCallback,
+                bitmap = originalBitmap,
+                modifier = Modifier,
+                onSave = onSave,
                 onDiscard = onDiscard
             )
         }
@@ -252,17 +255,14 @@ fun EditorLayout(
         // Drawn after the layout inside the same Box, so the sheet sits above it.
         if (showBottomSheet.value) {
             ColorPickerBottomSheet(
-                color = state.color,
+                initialColor = state.color,
                 recentColors = state.editorState.value?.recentColors?.value?.toList()
                     ?: emptyList(),
                 onDismiss = remember {{
                     showBottomSheet.value = false
                 }},
-                onColorSelectFinish = {
-                    showBottomSheet.value = false
-                    state.setColor(it)
-                },
-                onColorSelectChange = {
+                onColorPickerClick = CloseSheetAction(showBottomSheet, state),
+                onColorChosen = {
                     showBottomSheet.value = false
                     state.setColor(it)
                     colorChanged.value = true

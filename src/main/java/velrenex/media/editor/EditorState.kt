@@ -558,7 +558,7 @@ class EditorState(
                 }
             }
 
-            ToolMode.Shapes -> {
+            ToolMode.Draw -> {
                 val shapesUiState = shapesUiState.value as ShapesUiState
                 val selectedShapeValue =
                     shapesUiState.selectedShape.value
@@ -1051,7 +1051,7 @@ class EditorState(
             entireImageSize.height / cropSize.value.width
         )
 
-        // onRotateCompletion runs when the launched job finishes for any reason, including
+        // RotateErrorHandler runs when the launched job finishes for any reason, including
         // cancellation.
         coroutine.launch {
             RotateCoroutine(
@@ -1067,9 +1067,7 @@ class EditorState(
                 newImageScaleFactor = updatedImageScaleFactor,
                 newImageOffset = positionDelta,
             )(this)
-        }.invokeOnCompletion {
-            onRotateCompletion()
-        }
+        }.invokeOnCompletion(RotateErrorHandler(this@EditorState)::invoke)
     }
 
     /**

@@ -50,13 +50,13 @@ class MediaEditorState(
     var _onSave: (suspend () -> Unit)? = null
     var _onColorChange: ((color: Color) -> Unit)? = null
     var _onToolChange: ((tool: ToolType) -> Unit)? = null
-    var _onShapeChange: ((type: ShapeType?) -> Unit)? = null
-    var _onShapeFillTypeChange: ((type: FillType?) -> Unit)? = null
+    var _onShapeChange: ((type: ShapeType) -> Unit)? = null
+    var _onShapeFillTypeChange: ((type: FillType) -> Unit)? = null
     var _onShapeDone: (() -> Unit)? = null
     var _onShapeClear: (() -> Unit)? = null
     var _onTextDone: (() -> Unit)? = null
     var _onTextClear: (() -> Unit)? = null
-    var _onTextStyleChange: ((type: TextTool?, fontType: TextFont?) -> Unit)? = null
+    var _onTextStyleChange: ((type: TextTool, fontType: TextFont) -> Unit)? = null
     var _onShowTextOverlay: (() -> Unit)? = null
     var _onSetText: ((text: String) -> Unit)? = null
     var _onToolAlphaChange: ((opacity: Float) -> Unit)? = null

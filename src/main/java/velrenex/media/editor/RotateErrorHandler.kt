@@ -4,9 +4,9 @@ internal data class RotateErrorHandler(
     private val state: EditorState,
 ) {
     operator fun invoke(
-        throwable: Throwable,
+        throwable: Throwable?,
     ) {
-        // Whatever the throwable's type, a failure records the current transform state.
+        // With or without a throwable, of whatever type, the current transform state is recorded.
         state.addImageTransformState()
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class SaveAction(
+internal class SaveAction(
     private val onSaveLoading: MutableState<Boolean>,
     private val mediaEditorState: MediaEditorState,
     private val scope: CoroutineScope
 ) : Function0<Unit> {
     override fun invoke() {
         // Saving is skipped while an animation runs.
-        if (!mediaEditorState.isAnimationActive()) {
+        if (!mediaEditorState.isAnimationActive) {
             scope.launch {
                 // The flag stays true for the whole save call, even without a handler.
                 onSaveLoading.value = true

@@ -3,7 +3,7 @@ package velrenex.media.editor
 import android.view.View
 import com.zoho.crm.databinding.CriteriaBuilderScreenBinding
 import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
-import com.zoho.crm.ui.filters.criteriabuilder.base.MetadataFetchedContent
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersOnMetadataFetchedContent
 
 /**
  * Handlers réutilisant la classe avec [classId].
@@ -35,7 +35,7 @@ class ToolAlphaOrMetadataAction(
                 if (isMetadataFetched) {
                     (f._binding!! as CriteriaBuilderScreenBinding).loadingView.visibility = View.GONE
                     (f._binding!! as CriteriaBuilderScreenBinding).cvCriteriaBuilder.visibility = View.VISIBLE
-                    (f._binding!! as CriteriaBuilderScreenBinding).cvCriteriaBuilder.setContent { MetadataFetchedContent(f) }
+                    (f._binding!! as CriteriaBuilderScreenBinding).cvCriteriaBuilder.setContent { LookupAdvancedFiltersOnMetadataFetchedContent(f).Content() }
                 } else {
                     (f._binding!! as CriteriaBuilderScreenBinding).loadingView.visibility = View.VISIBLE
                 }

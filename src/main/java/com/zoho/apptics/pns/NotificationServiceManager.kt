@@ -8,6 +8,7 @@ import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.device.AppticsDeviceManager
 import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl
 import com.zoho.apptics.core.device.AppticsTrackingStateChangeListener
+import com.zoho.apptics.core.exceptions.info
 import com.zoho.apptics.core.getProjectId
 import com.zoho.apptics.core.getZsoId
 import com.zoho.apptics.core.gzippedString
@@ -199,8 +200,8 @@ internal class NotificationServiceManager(
             // A call arriving while a sync holds the mutex is dropped rather than queued behind
             // it.
             if (syncMutex.isLocked) {
-                AppticsModule.showLogState?.runCatching {
-                    devLogBack("Already in progress, ignoring the call")
+                if (AppticsModule.showLogState) {
+                    info { "Already in progress, ignoring the call" }
                 }
                 return@withContext
             }
@@ -297,8 +298,8 @@ internal class NotificationServiceManager(
             } catch (t: Throwable) {
                 // Any exception becomes a failed response, so its rows get their failure counter
                 // bumped below.
-                AppticsModule.showLogState?.runCatching {
-                    devLog("Unable to send PN Stats ${t.message}")
+                if (AppticsModule.showLogState) {
+                    info { "Unable to send PN Stats ${t.message}" }
                 }
                 AppticsResponse().apply {
                     isSuccess = false

@@ -3089,7 +3089,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 val headerChildren =
                     convertJsonToViews(canvasCoreView, canvasCoreView.getChildren())
                 // This throws if the header has no child with id "back".
-                val backGroupView = findViewById("back", headerChildren)!!
+                val backGroupView = CanvasUtils.findViewById("back", headerChildren)!!
                 // Width taken from the header for the back button: 48 on Android, 46 on other
                 // devices.
                 val shrinkWidth = if (input.device == Device.ANDROID) 48 else 46
@@ -3792,7 +3792,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 if(view.isType("relatedlist")){
                     val customComponent = CanvasUtils.getCustomComponent(
                         x = view.startX,
-                        additionalSpaces = 0,
+                        y = 0,
                         width = view.width,
                         height = view.height,
                         id = ViewIdGenerator.generateViewId(),
@@ -3827,7 +3827,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
                         val customComponent = CanvasUtils.getCustomComponent(
                             x = 0,
-                            additionalSpaces = 0,
+                            y = 0,
                             width = newRow.width,
                             height = newRow.height,
                             id = ViewIdGenerator.generateViewId(),
@@ -4039,7 +4039,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
            // Top padding comes from the calculation. For list items in a list view, bottom padding
            // takes the larger of the style and calculated values.
-           val paddingFinal = CanvasUtils.calculatePadding(view, boxDimension, isProfileImageViewFound = hasProfileImage)
+           val paddingFinal = CanvasUtils.calculatePadding(view, boxDimension, skipHorizontal = hasProfileImage)
            view.paddingTop = paddingFinal.paddingTop
            view.paddingLeft = -1
            view.paddingRight = -1

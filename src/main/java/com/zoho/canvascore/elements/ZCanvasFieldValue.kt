@@ -73,7 +73,7 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
         super.onLongClicked(clickContext, data)
     }
 
-    private fun handleModel(model: ZCanvasFieldUIModel) {
+    protected open fun handleModel(model: ZCanvasFieldUIModel) {
         // Equal models only refresh the stored reference and skip all re-rendering below.
         val canvasModelDiff = this.model != model
         if (!canvasModelDiff) {

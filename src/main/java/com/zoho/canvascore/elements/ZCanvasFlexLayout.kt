@@ -225,6 +225,6 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
         styleState: ZCanvasStyleState,
     ): ZCanvasUIStyleElement? {
         // The element argument is ignored. The style depends only on styleState.
-        return styleProvider.getFlexLayoutStyle(styleState = styleState)
+        return styleProvider.getFlexLayoutStyle(currentState = styleState)
     }
 }

@@ -41,16 +41,11 @@ class ZCanvasFormFieldValue(
 ) : ZCanvasFieldValue(child, context) {
 
     private var isValueSet = false
-    private var layout: View? = null
     private var model: ZCanvasFieldUIModel? = null
     var navigationRoot: ZCanvasElement? = null
     var navigationInfo: ZCanvasNavigationInfo? = null
 
     override val isFocusable: Boolean = true
-
-    override fun setLayout(layout: View?) {
-        this.layout = layout
-    }
 
     override fun createView(parentView: View): View {
         val parentContext = parentView.context
@@ -275,7 +270,7 @@ class ZCanvasFormFieldValue(
         // adapter, where the call yields null.
         return context.adapter?.getData(
             this.context,
-            DataRequest.ShouldSkipFormTextChange(text.orEmpty(), changedText, fieldText.orEmpty())
+            DataRequest.ShouldSkipFormTextChange(text.orEmpty(), changedText.orEmpty(), fieldText.orEmpty())
         ) != DataResult.ShouldSkipFormTextChange
     }
 
@@ -306,7 +301,7 @@ class ZCanvasFormFieldValue(
             super.onShowActionModeOnLongClick()
     }
 
-    override fun onClicked(clickContext: ZCanvasContext, data: Map<String, String?>) {
+    override fun onClicked(clickContext: ZCanvasContext, data: MutableMap<String, String>) {
         if (child.isFormFieldParent()) {
             var parent = findParent("field_value_element_wrapper", 5)
             if (parent == null)
@@ -320,7 +315,7 @@ class ZCanvasFormFieldValue(
         super.onClicked(context, data)
     }
 
-    override fun onLongClicked(clickContext: ZCanvasContext, data: Map<String, String?>) {
+    override fun onLongClicked(clickContext: ZCanvasContext, data: MutableMap<String, String>) {
         if (child.isFormFieldParent()) {
             var parent = findParent("field_value_element_wrapper", 5)
             if (parent == null)
@@ -333,10 +328,10 @@ class ZCanvasFormFieldValue(
         super.onLongClicked(context, data)
     }
 
-    override fun onTextChanged(text: String) {
+    override fun onTextChanged(text: String?) {
         this.text = text
         // Keeps the model's fieldValue in step with the typed text.
-        model?.editFieldProperties?.fieldValue = text
+        model?.editFieldProperties?.fieldValue = text.orEmpty()
         context.adapter?.onEventReceived(context, ZCanvasEvent.FormFieldTextChange)
     }
 

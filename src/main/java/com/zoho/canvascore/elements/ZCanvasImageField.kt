@@ -88,7 +88,7 @@ class ZCanvasImageField(
         }
 
         // Set layout listener
-        layout.imageView.root.setLayoutChangeListener(this)
+        setLayoutChangeListener(layout.imageView.root, this)
 
         super.onCreateView()
     }
@@ -149,11 +149,11 @@ class ZCanvasImageField(
 
             val data = model.data
 
-            // Counts as unchanged only when data is non-null, its getData matches the cached
+            // Counts as unchanged only when data is non-null, its data matches the cached
             // imageData and its lmt matches. Non-File data is compared against 0. For example, the
             // same file path with lmt moving from 100 to 200 is treated as changed.
             val isContentAndLmtTheSame =
-                imageData == data?.getData() && data != null &&
+                imageData == data?.data && data != null &&
                     imageLastModifiedTime == (if (data is ZCanvasImageData.File) data.lmt else 0L)
 
             if(!isContentAndLmtTheSame) {
@@ -175,7 +175,7 @@ class ZCanvasImageField(
 
                 imageLastModifiedTime = if (data is ZCanvasImageData.File) data.lmt else 0L
 
-                imageData = data?.getData() ?: ""
+                imageData = data?.data ?: ""
 
             }
 

@@ -16,12 +16,6 @@ class ZCanvasNonEditableFormFieldValue(
     context: ZCanvasContext
 ) : ZCanvasFieldValue(child, context) {
 
-    private lateinit var layout: View
-
-    override fun setLayout(layout: View) {
-        this.layout = layout
-    }
-
     override fun createView(parentView: View): View {
         return ZCanvasTextView(parentView.context).apply {
             setClipChildren(false)

@@ -274,7 +274,7 @@ class AttachmentsActivityLambda2(val target: Any, val classId: Int) : (Any?) -> 
                                             } ?: emptyList()
                                             LookupCriteriaParserHelper.copyWithUpdatedFirstSelector(
                                                 criteriaField,
-                                                selectors[0].copy(selectorValue = MultiPicklistSelectorValue(selectedValues, 0))
+                                                selectors[0].copy(value = MultiPicklistSelectorValue(selectedValues, 0))
                                             )
                                         }
                                         "between" -> {
@@ -313,7 +313,7 @@ class AttachmentsActivityLambda2(val target: Any, val classId: Int) : (Any?) -> 
                                                 val unescaped = LookupCriteriaBuilderUtil.removeEscapeCharInValue(value)
                                                 LookupCriteriaParserHelper.copyWithUpdatedFirstSelector(
                                                     criteriaField,
-                                                    selectors[0].copy(selectorValue = unescaped?.let { InputBoxSelectorValue(it) })
+                                                    selectors[0].copy(value = unescaped?.let { InputBoxSelectorValue(it) })
                                                 )
                                             }
                                         }

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zoho.crm.R
@@ -80,7 +80,7 @@ class BluePrintTransitionFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
         setHasOptionsMenu(true)
 
-        bluePrintViewModel = ViewModelProviders.of(this).get(BluePrintViewModel::class.java)
+        bluePrintViewModel = ViewModelProvider(this).get(BluePrintViewModel::class.java)
 
         arguments?.let {
             fromFragmentType = it.getInt("fromFragmentType")

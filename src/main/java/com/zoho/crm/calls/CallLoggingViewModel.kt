@@ -220,7 +220,7 @@ class CallLoggingViewModel(
                     for (item in this) {
                         // When neither the form nor auto logging is available, cached calls cannot
                         // be logged in any way, so they are dropped.
-                        if (!CallLogCustomizationImpl.isCallLogFormSupported() && !SharedPreference.isAutoCallLoggingEnabled()) {
+                        if (!CallLogCustomizationImpl.isCallLogFormSupported && !SharedPreference.isAutoCallLoggingEnabled()) {
                             CallLogHelper.deleteCallDetailsFromDb(item.cachedCallId)
                             continue
                         }

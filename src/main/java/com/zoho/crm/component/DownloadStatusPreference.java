@@ -16,7 +16,7 @@ import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.CrmUtils;
 import com.zoho.crm.util.KeyUtils;
 import com.zoho.crm.util.ModuleHelper;
-import com.zoho.crm.util.ResourceUtils;
+import com.zoho.crm.util.ResourceUtil;
 import com.zoho.crm.util.SyncStatus;
 import com.zoho.crm.util.ThemeUtils;
 import com.zoho.evvevel.views.VTextView;
@@ -113,7 +113,7 @@ public class DownloadStatusPreference extends Preference {
   private void setTitleVisible(boolean visible) {
     this.titleVisible = visible;
     if (visible) {
-      setTitle(ResourceUtils.getString(R.string.modulesettings_label_downloadMoreRecords));
+      setTitle(ResourceUtil.getString(R.string.modulesettings_label_downloadMoreRecords));
     } else {
       setTitle(null);
     }
@@ -133,7 +133,7 @@ public class DownloadStatusPreference extends Preference {
       // updateRecordsPreference pick the Resume state after a rebind or refresh.
       KeyUtils.putBoolean(KeyUtils.getPausedKey(tableName), true);
       SyncStatus.pauseDownload(tableName);
-      setButton("Resume", ResourceUtils.getString(R.string.modulesettings_button_resume), View.VISIBLE);
+      setButton("Resume", ResourceUtil.getString(R.string.modulesettings_button_resume), View.VISIBLE);
       recordsPreference.setLastSyncSummary(SyncStatus.getLastSyncText(tableName));
       recordsPreference.setProgressVisible(false);
       recordsPreference.setCountVisible(true);
@@ -149,13 +149,13 @@ public class DownloadStatusPreference extends Preference {
 
         int downloaded = getDownloadPercent();
         setProgress(downloaded);
-        setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
+        setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
 
         KeyUtils.putBoolean(KeyUtils.getPausedKey(tableName), false);
 
         SyncStatus.startDownload(tableName);
 
-        setButton("Pause", ResourceUtils.getString(R.string.modulesettings_button_pause), View.VISIBLE);
+        setButton("Pause", ResourceUtil.getString(R.string.modulesettings_button_pause), View.VISIBLE);
         recordsPreference.setLastSyncSummary(getDownloadingLabel());
         setProgressVisible(true);
         setTitleVisible(false);
@@ -173,13 +173,13 @@ public class DownloadStatusPreference extends Preference {
 
       setProgressVisible(true);
       setTitleVisible(false);
-      setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
+      setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
 
       // The paused flag is already cleared, but with no network the button falls back to Resume
       // instead of starting the download.
       if (!CrmUtils.isNetworkAvailable(AppConstants.appContext)) {
         recordsPreference.setLastSyncSummary(SyncStatus.getLastSyncText(tableName));
-        setButton("Resume", ResourceUtils.getString(R.string.modulesettings_button_resume), View.VISIBLE);
+        setButton("Resume", ResourceUtil.getString(R.string.modulesettings_button_resume), View.VISIBLE);
         recordsPreference.setProgressVisible(false);
         recordsPreference.setCountVisible(true);
 
@@ -187,7 +187,7 @@ public class DownloadStatusPreference extends Preference {
       } else {
         recordsPreference.setLastSyncSummary(getDownloadingLabel());
         SyncStatus.startDownload(tableName);
-        setButton("Pause", ResourceUtils.getString(R.string.modulesettings_button_pause), View.VISIBLE);
+        setButton("Pause", ResourceUtil.getString(R.string.modulesettings_button_pause), View.VISIBLE);
         recordsPreference.setProgressVisible(true);
         recordsPreference.setCountVisible(false);
         setTitleVisible(false);
@@ -204,7 +204,7 @@ public class DownloadStatusPreference extends Preference {
     if (progress < 100 && SyncStatus.isRunning(ModuleHelper.getDownloadTaskName(tableName))) {
       downloaded = getDownloadPercent();
       setProgress(downloaded);
-      setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
+      setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
     } else {
       refreshState();
     }
@@ -257,13 +257,13 @@ public class DownloadStatusPreference extends Preference {
         if (KeyUtils.isFlagSet(KeyUtils.getMoreRecordsKey(tableName))) {
           int maxRecords = getMaxRecords();
           toPercent(total);
-          setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_downloadString, Integer.toString(maxRecords)));
+          setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_downloadString, Integer.toString(maxRecords)));
           setProgress(100);
-          setButton("Download", ResourceUtils.getString(R.string.modulesettings_button_download), View.VISIBLE);
+          setButton("Download", ResourceUtil.getString(R.string.modulesettings_button_download), View.VISIBLE);
           setProgressVisible(false);
           setTitleVisible(true);
         } else {
-          setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(100)));
+          setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(100)));
 
 
           setProgress(100);
@@ -276,11 +276,11 @@ public class DownloadStatusPreference extends Preference {
 
       } else {
 
-        setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
+        setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
 
         setProgress(downloaded);
 
-        setButton("Resume", ResourceUtils.getString(R.string.modulesettings_button_resume), View.VISIBLE);
+        setButton("Resume", ResourceUtil.getString(R.string.modulesettings_button_resume), View.VISIBLE);
         setProgressVisible(true);
         setTitleVisible(false);
 
@@ -295,16 +295,16 @@ public class DownloadStatusPreference extends Preference {
           int maxRecords = getMaxRecords();
           int percent = toPercent(total);
 
-          setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_downloadString, Integer.toString(maxRecords)));
+          setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_downloadString, Integer.toString(maxRecords)));
 
           setProgress(percent);
 
-          setButton("Download", ResourceUtils.getString(R.string.modulesettings_button_download), View.VISIBLE);
+          setButton("Download", ResourceUtil.getString(R.string.modulesettings_button_download), View.VISIBLE);
 
           setProgressVisible(false);
           setTitleVisible(true);
         } else {
-          setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(100)));
+          setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(100)));
 
 
           setProgress(100);
@@ -317,19 +317,19 @@ public class DownloadStatusPreference extends Preference {
 
         }
       } else if (SyncStatus.isDownloading(tableName)) {
-        setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
+        setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
 
         setProgress(downloaded);
         setProgressVisible(true);
 
-        setButton("Pause", ResourceUtils.getString(R.string.modulesettings_button_pause), View.VISIBLE);
+        setButton("Pause", ResourceUtil.getString(R.string.modulesettings_button_pause), View.VISIBLE);
         setTitleVisible(false);
       } else if (KeyUtils.getBoolean(KeyUtils.getPausedKey(tableName), false)) {
-        setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
+        setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(downloaded)));
 
         setProgress(downloaded);
 
-        setButton("Resume", ResourceUtils.getString(R.string.modulesettings_button_resume), View.VISIBLE);
+        setButton("Resume", ResourceUtil.getString(R.string.modulesettings_button_resume), View.VISIBLE);
 
 
         setTitleVisible(false);
@@ -455,7 +455,7 @@ public class DownloadStatusPreference extends Preference {
   }
 
   private String getDownloadingLabel() {
-    return ResourceUtils.getString(R.string.modulesettings_label_downloadingRecords);
+    return ResourceUtil.getString(R.string.modulesettings_label_downloadingRecords);
   }
 
   public void refreshState() {
@@ -476,11 +476,11 @@ public class DownloadStatusPreference extends Preference {
     recordsPreference.setCountVisible(false);
     setProgress(0);
 
-    setSummaryText(ResourceUtils.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(0)));
+    setSummaryText(ResourceUtil.getString(R.string.modulesettings_label_recordsDownloadedString, Integer.toString(0)));
     KeyUtils.putBoolean(KeyUtils.getPausedKey(tableName), false);
     KeyUtils.remove(KeyUtils.getDownloadOffsetKey(tableName));
     SyncStatus.startDownload(tableName);
-    setButton("Pause", ResourceUtils.getString(R.string.modulesettings_button_pause), View.VISIBLE);
+    setButton("Pause", ResourceUtil.getString(R.string.modulesettings_button_pause), View.VISIBLE);
     recordsPreference.setLastSyncSummary(getDownloadingLabel());
     setProgressVisible(true);
     setTitleVisible(false);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.zoho.crm.R;
-import com.zoho.crm.util.ResourceUtils;
+import com.zoho.crm.util.ResourceUtil;
 import com.zoho.crm.util.SyncStatus;
 import com.zoho.evvevel.views.VTextView;
 
@@ -85,14 +85,14 @@ public class RecordsDownloadPreference extends Preference {
   }
 
   public void updateSummary() {
-    setTitle(ResourceUtils.getString(R.string.modulesettings_label_countInDevice, deviceCountLabel));
+    setTitle(ResourceUtil.getString(R.string.modulesettings_label_countInDevice, deviceCountLabel));
     lastSyncSummary = buildLastSyncText();
     setSummary(lastSyncSummary);
   }
 
 
   private String buildLastSyncText() {
-    return ResourceUtils.getString(R.string.modulesettings_label_lastSync) + " : " +
+    return ResourceUtil.getString(R.string.modulesettings_label_lastSync) + " : " +
         com.zoho.crm.util.date.DateFormatter.formatDate(SyncStatus.getLastSyncTime(tableName), false);
   }
 

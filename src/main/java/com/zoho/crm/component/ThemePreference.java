@@ -24,7 +24,7 @@ import com.zoho.crm.util.dms.DMSUtil;
 
 import java.util.Objects;
 
-import kotlin.ranges.RangesKt__RangesKt;
+import com.zoho.crm.util.NightModeUtilKt;
 
 /**
  * Settings row offering colour theme swatches plus light and dark mode swatches. The chosen swatch
@@ -118,7 +118,7 @@ public class ThemePreference extends Preference {
 		String selectedTheme = ThemeUtil.getSelectedTheme();
 		
 		// In night mode only the dark swatch is ticked and the stored colour theme is ignored.
-		if (RangesKt__RangesKt.isNightMode()) {
+		if (NightModeUtilKt.isNightMode()) {
 			darkTheme.setImageDrawable(getColorDrawable(Color.BLACK, Color.WHITE));
 			return;
 		}
@@ -152,7 +152,7 @@ public class ThemePreference extends Preference {
 				// later binds follow the lightTheme branch.
 				String previousMode = SharedPreference.getString("themeMode", null);
 				if (previousMode == null) {
-					if (!RangesKt__RangesKt.isNightMode()) {
+					if (!NightModeUtilKt.isNightMode()) {
 						lightTheme.setImageDrawable(getColorDrawable(CRMFocasColor.sys_primary_default.colorInt(lightTheme.getContext()), Color.WHITE));
 						SharedPreference.put("themeMode", "lightTheme");
 					}
@@ -219,21 +219,21 @@ public class ThemePreference extends Preference {
 			darkTheme.setAlpha(0.3f);
 			
 			int color = Color.BLACK;
-			if (RangesKt__RangesKt.isNightMode())
+			if (NightModeUtilKt.isNightMode())
 				color = Color.WHITE;
 			
 			darkTheme.setImageDrawable(getColorDrawable(Color.BLACK, color));
 			
 			if (DMSUtil.isDMSUser()) {
 				int color1 = Color.WHITE;
-				if (RangesKt__RangesKt.isNightMode())
+				if (NightModeUtilKt.isNightMode())
 					color1 = CRMFocasColor.sys_primary_default.colorInt(lightTheme.getContext());
 				
 				lightTheme.setImageDrawable(getColorDrawable(CRMFocasColor.sys_primary_default.colorInt(lightTheme.getContext()), color1));
 			}
 			else {
 				int color1 = Color.WHITE;
-				if (RangesKt__RangesKt.isNightMode())
+				if (NightModeUtilKt.isNightMode())
 					color1 = Color.parseColor("#4a90e2");
 				
 				int blue = Color.parseColor("#4a90e2");
@@ -286,33 +286,33 @@ public class ThemePreference extends Preference {
 			if (view.getId() == blueTheme.getId()) {
 				int blue = Color.parseColor("#4a90e2");
 				blueTheme.setImageDrawable(getColorDrawable(blue, Color.WHITE));
-				RangesKt__RangesKt.switchToLightMode(activity, themeName);
+				NightModeUtilKt.switchToLightMode(activity, themeName);
 			}
 			else if (view.getId() == greenTheme.getId()) {
 				themeName = "greenTheme";
 				greenTheme.setImageResource(R.drawable.selected_theme_green);
-				RangesKt__RangesKt.switchToLightMode(activity, themeName);
+				NightModeUtilKt.switchToLightMode(activity, themeName);
 			}
 			else if (view.getId() == pinkTheme.getId()) {
 				themeName = "pinkTheme";
 				pinkTheme.setImageResource(R.drawable.selected_theme_pink);
-				RangesKt__RangesKt.switchToLightMode(activity, themeName);
+				NightModeUtilKt.switchToLightMode(activity, themeName);
 			}
 			else if (view.getId() == violetTheme.getId()) {
 				themeName = "violetTheme";
 				violetTheme.setImageResource(R.drawable.selected_theme_violet);
-				RangesKt__RangesKt.switchToLightMode(activity, themeName);
+				NightModeUtilKt.switchToLightMode(activity, themeName);
 			}
 			else if (view.getId() == greyTheme.getId()) {
 				themeName = "greyTheme";
 				greyTheme.setImageResource(R.drawable.selected_theme_grey);
-				RangesKt__RangesKt.switchToLightMode(activity, themeName);
+				NightModeUtilKt.switchToLightMode(activity, themeName);
 			}
 			else if (view.getId() == lightTheme.getId()) {
 				lightTheme.setImageDrawable(getColorDrawable(CRMFocasColor.sys_primary_default.colorInt(view.getContext()), Color.WHITE));
 				// Light keeps the stored colour theme, falling back to blueTheme when none is
 				// stored.
-				RangesKt__RangesKt.switchToLightMode(activity, SharedPreference.getString("crm_selected_theme", "blueTheme"));
+				NightModeUtilKt.switchToLightMode(activity, SharedPreference.getString("crm_selected_theme", "blueTheme"));
 			}
 			else if (view.getId() == darkTheme.getId()) {
 				lightTheme.setImageDrawable(getColorDrawable(CRMFocasColor.sys_primary_default.colorInt(view.getContext()), CRMFocasColor.sys_primary_default.colorInt(view.getContext())));

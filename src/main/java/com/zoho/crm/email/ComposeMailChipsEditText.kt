@@ -709,7 +709,7 @@ constructor(
         mEntry?.let {
             val moduleName = it.moduleName
             if (!CRMUtil.isStringEmpty(moduleName)) {
-                val imageLoader = ImageUtilOld(context)
+                val imageLoader = ImageUtilOld
                 val entityId: String? = it.entityId
                 var imageUrl: String? = null
                 try {

@@ -34,7 +34,6 @@ public class ParticipantsAutoSuggestionAdapter extends BaseCursorAdapter impleme
         // Routes runQueryOnBackgroundThread through this class's runQuery.
         this.mFilterQueryProvider = this;
         ImageUtilOld.getInstance();
-        new ImageUtilOld(context);
         DynamicDisplayUtil.setIconColor(displayConfig);
 
         this.displayConfig = displayConfig;

@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.zoho.apptics.common.AppticsUser
 import com.zoho.crm.R
 import com.zoho.crm.calls.customisation.CallLogCustomizationImpl
 import com.zoho.crm.calls.util.CallLogUtil
@@ -250,7 +251,7 @@ class FeedbackComponentListener : FeedbackListener {
             CRMUtil.addDiagnosticValue(
                 callDiagnosticMap,
                 "Caller Details ZDCM",
-                "${CallLogCustomizationImpl.getCallerDetailsFetchRetryCount()}, ${
+                "${CallLogCustomizationImpl.callerDetailsFetchRetryCount}, ${
                     SharedPreference.getBoolean(
                         "CRM_CALLER_DETAILS_API_SUPPORT",
                         true
@@ -323,16 +324,16 @@ class FeedbackComponentListener : FeedbackListener {
 
             // If no user is registered, registration is started here. The privacy branch below
             // still uses the id read before registering, so that run reports "Not Registered".
-            val appticsUserId = SDKManager.appticsSDK.getCurrentUser()
+            val appticsUserId = AppticsUser.getCurrentUser()
             if (appticsUserId == null) {
                 AppticsUtil.registerUser()
             }
-            SDKManager.appticsSDK.getCurrentUser()
+            AppticsUser.getCurrentUser()
             if (appticsUserId != null) {
                 CRMUtil.addDiagnosticValue(
                     privacyMap,
                     "Crash Report",
-                    AppticsUtil.APPTICS_SDK.currentPreference.isCrashTrackingEnabled
+                    AppticsUtil.APPTICS_SDK.getCurrentPreference().isCrashTrackingEnabled
                 )
                 CRMUtil.addDiagnosticValue(
                     privacyMap,
@@ -342,7 +343,7 @@ class FeedbackComponentListener : FeedbackListener {
                 CRMUtil.addDiagnosticValue(
                     privacyMap,
                     "Send Diagnostic Usage",
-                    AppticsUtil.APPTICS_SDK.currentPreference.isUsageTrackingEnabled
+                    AppticsUtil.APPTICS_SDK.getCurrentPreference().isUsageTrackingEnabled
                 )
             } else {
                 CRMUtil.addDiagnosticValue(
@@ -479,12 +480,12 @@ class FeedbackComponentListener : FeedbackListener {
             )
             requestBuilder.addHeader(
                 "X-App-BuildID",
-                VGlobals.getInstance().appBuildId.toString() + ""
+                VGlobals.thisIns.appBuildId.toString() + ""
             )
             requestBuilder.addHeader(
                 "ZohoNativeAppFeedbackIdentifier",
-                VGlobals.getInstance().appName
-                    .toString() + " version " + VGlobals.getInstance().appVersion + " on Android - Feedback"
+                VGlobals.thisIns.appName
+                    .toString() + " version " + VGlobals.thisIns.appVersion + " on Android - Feedback"
             )
             requestBuilder.addHeader("x-app-buildid", "crm/android/030593")
             requestBuilder.addHeader("Accept-Encoding", "gzip")

@@ -1034,7 +1034,7 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
         TextViewManager.setAccentedTextColor(attachmentTitle)
         attachmentTitle.text = attachment.fileName
         val size: Long = attachment.size
-        feedUtil.getFeedAttachmentSize(attachmentSize, "" + size)
+        FeedUtil.getFeedAttachmentSize(attachmentSize, "" + size)
         attachmentViewContainer.addView(attachmentItemView)
     }
 
@@ -1602,14 +1602,14 @@ class AddStatusFragment : BaseFragment<ViewDataBinding>(), ZohoCRMdbAsyncQueryHa
      * Errors are toasted on the main handler, but the caller's callback is still always invoked.
      */
     override fun fetchAtMentions(
-        searchParam: String?,
+        searchParam: String,
         atMentionTypes: Set<AtMentionType>,
         callback: AtMentionsDataFetcher.Callback
     ) {
         atMentionHelper.fetchAtMentions(
             searchParam, atMentionTypes,
             object : AtMentionsDataFetcher.Callback {
-                override fun onCompleted(d: Data?, searchParam: String?) {
+                override fun onCompleted(d: Data<*>, searchParam: String) {
                     val errorMessage: String = atMentionHelper.getErrorMessage(d)
                     if (!errorMessage.isEmpty()) {
                         val runnable =

@@ -510,7 +510,7 @@ class FeedDetailsFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHandler.As
         // Query results from this handler are delivered to onQueryComplete.
         this.dbAsyncHandler = ZohoCRMdbAsyncQueryHandler(requireContext().contentResolver, this)
         this.feedUtil = FeedUtil.getInstance()
-        this.streamImageLoader = ImageUtilOld(requireContext())
+        this.streamImageLoader = ImageUtilOld
         this.imageUtilOld = ImageUtilOld.getInstance()
         initializeToolbar(rootView)
         rootView.findViewById<VTextView>(R.id.add_comment).text = I18NUtil.getString(null, R.string.feeds_detailsview_label_addComment)

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -30,10 +31,14 @@ import com.zoho.crm.util.ImageUtilOld
 import com.zoho.crm.util.OAuthTokenFetchListener
 import com.zoho.crm.util.OAuthUtil
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.util.fetchAccessTokenWithPrefixFromMainThread
 import com.zoho.crm.util.app.FilesUtil
 import com.zoho.evvevel.views.VTextView
 
 import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * It is used to display the image in full screen.
@@ -99,7 +104,7 @@ class FeedsImageViewer : CRMBaseActionBarActivity() {
      */
     inner class ImagePagerAdapter : PagerAdapter() {
 
-        val imgUtil= ImageUtilOld(context)
+        val imgUtil= ImageUtilOld
 
         override fun getCount(): Int {
             return streamImages.size
@@ -194,17 +199,14 @@ class FeedsImageViewer : CRMBaseActionBarActivity() {
                 R.id.action_download -> {
                     val loadingDialog = ViewUtil.showCustomProgressDialog(this, false)
 
-                    OAuthUtil.fetchAccessTokenWithPrefixFromMainThread(object : OAuthTokenFetchListener {
-                        override fun onTokenFetchComplete(oAuth2AccessToken: OAuth2AccessToken?) {
-                            // The dialog is dismissed on both success and failure, so it never
-                            // stays open.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        fetchAccessTokenWithPrefixFromMainThread(this@FeedsImageViewer, loadingDialog)
+                        // The dialog is dismissed on both success and failure, so it never
+                        // stays open.
+                        withContext(Dispatchers.Main) {
                             loadingDialog.dismiss()
                         }
-
-                        override fun onTokenFetchFailed(e: IAMOAuth2Exception?) {
-                            loadingDialog.dismiss()
-                        }
-                    })
+                    }
 
                     return true
                 }

@@ -262,7 +262,7 @@ public final class FeedsRecyclerViewAdapter extends CRMRecyclerViewAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Created once, from the first parent's context, and reused for all later rows.
         if (this.streamImageLoader == null) {
-            this.streamImageLoader = new ImageUtilOld(parent.getContext());
+            this.streamImageLoader = ImageUtilOld.INSTANCE;
         }
 
         View view;

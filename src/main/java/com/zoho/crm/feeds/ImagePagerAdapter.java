@@ -82,7 +82,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         if (FilesUtil.checkAndRestrictFileDownload(context, imageNames.get(position))) {
             imageView.setImageDrawable(CRMFocasDrawable.stop_24.drawable(context));
         } else {
-            ImageUtilOld loader = new ImageUtilOld(context);
+            ImageUtilOld loader = ImageUtilOld.INSTANCE;
             loader.loadImage(imageView, CRMUtil.getImageUrl(imageNames.get(position), imageIds.get(position)), imageIds.get(position));
         }
 

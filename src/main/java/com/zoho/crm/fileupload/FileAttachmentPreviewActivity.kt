@@ -428,7 +428,7 @@ class FileAttachmentPreviewActivity : CRMBaseActionBarActivity(), View.OnClickLi
                                     // then upload in progress. Only when all pass is the
                                     // confirmation shown.
                                     if(isRecordInApprovalProcess) {
-                                        ViewUtil.showToast(context, I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval), false)
+                                        ViewUtil.showToast(context, I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval))
                                     } else if (isRecordLockedForMe && !module.isFieldExcludedInLockingConfiguration(fileUploadField!!.fieldid) ) {
                                         CustomSnackBar.showSnackBar(
                                             mRootView!!,

@@ -157,8 +157,8 @@ class CRMCoreDependencyImpl : CRMCoreDependency, PhoneFormatter, FileHandler, Se
         return SharedPreference.getString("activeUserProfile", null) ?: ""
     }
 
-    override fun getPreferenceKeySuffix(account: Account) {
-    }
+    // Preference keys are kept apart per organization of the account.
+    override fun getPreferenceKeySuffix(account: Account): String = account.orgId
 
     override fun getAppDefaultsConfig(): AppDefaultsConfig {
         // A blank or missing data centre is treated as absent; otherwise it is lowercased, e.g.

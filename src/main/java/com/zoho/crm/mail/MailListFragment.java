@@ -110,7 +110,7 @@ public class MailListFragment extends Fragment implements ZohoCRMdbAsyncQueryHan
         viewType = getArguments().getInt("viewType");
         layout = inflater.inflate(R.layout.maillistmain, parent, false);
         recyclerView = (CustomRecyclerView) layout.findViewById(R.id.maillistview);
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(context);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         mailListAdapter = new EmailListAdapter(context,relatedEmailArrayList,this, relatedEmailsDAO);
@@ -136,7 +136,7 @@ public class MailListFragment extends Fragment implements ZohoCRMdbAsyncQueryHan
         bundle.putSerializable("relatedEmailListItemData", email);
         // The mail opens only if the profile has View permission on its module; otherwise an error
         // toast is shown. The host must be ZohoCRMMainActivity.
-        boolean recordPermission = zzb.hasPermission(PermissionsUtil.getProfilePermissions(email.moduleName), "View");
+        boolean recordPermission = zzb.hasPermission(PermissionsUtil.getProfilePermissions(email.getModuleName()), "View");
         if(recordPermission)
         {
             boolean unread;

@@ -7,7 +7,7 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.Tables
 
-import androidx.media3.exoplayer.mediacodec.`MediaCodecUtil$$ExternalSyntheticLambda4`
+import com.zoho.crm.util.ZohoCRMDatabase
 
 import org.json.JSONObject
 
@@ -66,12 +66,12 @@ private fun currentOrgTableName(tableName: String): String {
 }
 
 fun updateTransactionsForNotes() {
-    val database = `MediaCodecUtil$$ExternalSyntheticLambda4`.m(AppConstants.appContext, "appContext", AppConstants.appContext)
+    val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
     val operationTypes = arrayOf("3", "4", "16")
     // One "?" per operation type, so "3","4","16" gives "?,?,?".
     val placeholders = operationTypes.joinToString(",") { "?" }
     val transTableName = currentOrgTableName("TRANSACTIONS")
-    val cursor = database.rawQueryWithFactory("SELECT _id, data_json FROM $transTableName WHERE module_name = ? AND operation_type IN ($placeholders)", null, arrayOf("Notes") + operationTypes)
+    val cursor = database.rawQueryWithFactory(null, "SELECT _id, data_json FROM $transTableName WHERE module_name = ? AND operation_type IN ($placeholders)", arrayOf("Notes") + operationTypes, null)
     val updatedRecordIds=ArrayList<String>()
     while (cursor.moveToNext()) {
         val id = cursor.getString(cursor.getColumnIndex("_id"))
@@ -103,9 +103,9 @@ fun updateTransactionsForNotes() {
     }
     cursor.close()
     val recordIdPlaceholders = updatedRecordIds.toTypedArray().joinToString(",") { "?" }
-    val recordsDatabase = `MediaCodecUtil$$ExternalSyntheticLambda4`.m(AppConstants.appContext, "appContext", AppConstants.appContext)
+    val recordsDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
     val recordsTableName = currentOrgTableName("TRANSACTIONS_RECORDS")
-    val cursorRecords = recordsDatabase.rawQueryWithFactory("SELECT record_id, device_data FROM $recordsTableName WHERE record_id IN ($recordIdPlaceholders)", null, updatedRecordIds.toTypedArray())
+    val cursorRecords = recordsDatabase.rawQueryWithFactory(null, "SELECT record_id, device_data FROM $recordsTableName WHERE record_id IN ($recordIdPlaceholders)", updatedRecordIds.toTypedArray(), null)
     while (cursorRecords.moveToNext()){
         val id = cursorRecords.getString(cursorRecords.getColumnIndex("record_id"))
         val deviceData = cursorRecords.getString(cursorRecords.getColumnIndex("device_data"))
@@ -123,7 +123,7 @@ fun updateTransactionsForNotes() {
 }
 
 fun updateTransactionsPayloadForFieldType(fieldType: String, fieldTypeValues: Array<String>, callBack: (String, JSONObject) -> Unit) {
-    val db = `MediaCodecUtil$$ExternalSyntheticLambda4`.m(AppConstants.appContext, "appContext", AppConstants.appContext)
+    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
     val operationTypePlaceholders = fieldTypeValues.joinToString(",") { "?" }
 
     val query = buildString {
@@ -147,7 +147,7 @@ fun updateTransactionsPayloadForFieldType(fieldType: String, fieldTypeValues: Ar
 
     // The arguments follow the placeholder order: fieldType, then "subform", then one value per
     // operation type.
-    val cursor = db.rawQueryWithFactory(query, null, arrayOf(fieldType,"subform")+fieldTypeValues)
+    val cursor = db.rawQueryWithFactory(null, query, arrayOf(fieldType,"subform")+fieldTypeValues, null)
     while (cursor.moveToNext()) {
         val id = cursor.getString(cursor.getColumnIndex("_id"))
         val moduleName = cursor.getString(cursor.getColumnIndex("module_name"))
@@ -163,13 +163,13 @@ fun updateTransactionsPayloadForFieldType(fieldType: String, fieldTypeValues: Ar
                 // MODULE_DETAILS.api_name, not module_name.
                 val subformModuleName = json.getJSONObject("subform").getString("module")
                 val args= arrayOf(subformModuleName,fieldType)
-                val cursorFields = `MediaCodecUtil$$ExternalSyntheticLambda4`.m(AppConstants.appContext, "appContext", AppConstants.appContext).rawQueryWithFactory(
-                    "SELECT ${Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")}.field_api_name" +
+                val cursorFields = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().rawQueryWithFactory(
+                    null, "SELECT ${Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")}.field_api_name" +
                         " FROM ${Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")}" +
                         " INNER JOIN ${Tables.getCurrentOrgTableName("MODULE_DETAILS")}" +
                         " ON ${Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")}.module_name = ${Tables.getCurrentOrgTableName("MODULE_DETAILS")}.module_name" +
                         " WHERE ${Tables.getCurrentOrgTableName("MODULE_DETAILS")}.api_name = ? AND ${Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")}.field_type = ? ",
-                    null, args)
+                    args, null)
                 val subFormFieldsList= buildList<String> {
                     while (cursorFields.moveToNext()){
                         val apiName=cursorFields.getString(cursorFields.getColumnIndex("field_api_name"))

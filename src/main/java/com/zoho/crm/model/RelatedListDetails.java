@@ -81,9 +81,9 @@ public final class RelatedListDetails implements Serializable {
             // separately, both resolved from API names. An MxN list without lookup info falls back
             // to moduleName.
             if (relatedListModuleDetails.isMxNRelatedList() && relatedListModuleDetails.mxNLookUpInfo != null) {
-                module = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(relatedListModuleDetails.mxNLookUpInfo.connectedModule));
+                module = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(relatedListModuleDetails.mxNLookUpInfo.getConnectedModule()));
                 moduleId = module.moduleId;
-                linkingModule = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(relatedListModuleDetails.mxNLookUpInfo.linkingModule));
+                linkingModule = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(relatedListModuleDetails.mxNLookUpInfo.getLinkingModule()));
             } else {
                 module = ModuleHelper.getModule(relatedListModuleDetails.moduleName);
                 moduleId = module.moduleId;
@@ -108,7 +108,7 @@ public final class RelatedListDetails implements Serializable {
         this.recordDetails = new com.zoho.crm.domain.entity.records.RecordDetails(recordId, fieldsMap, module.moduleName, false, false);
         // Only MxN lists set linkingModule, so only they record a linking module name.
         if (linkingModule != null) {
-            recordDetails.linkingModuleName = linkingModule.moduleName;
+            recordDetails.setLinkingModuleName(linkingModule.moduleName);
         }
     }
 

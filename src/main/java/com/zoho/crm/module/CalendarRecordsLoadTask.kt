@@ -103,10 +103,9 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
                 CalendarRecordItemDecoration(
                     fragment.context!!,
                 DividerItemDecorationConfig(
-                    0.5f,
-                    16.0f,
-                    16.0f,
-                    0f, 0
+                    dividerHeight = 0.5f,
+                    dividerMarginLeft = 16.0f,
+                    dividerMarginRight = 16.0f
                 ),
                     fragment.calendarDisplayFieldsViewModel.moduleConfigMap
                 )

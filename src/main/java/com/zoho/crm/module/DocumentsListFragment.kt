@@ -122,8 +122,8 @@ class DocumentsListFragment : BaseFragment<DocumentsListScreenBinding>() {
                                 FilesModule.openFilePicker(
                                     filterType = FilterType.ALL,
                                     fileListInteractionType = FileListInteractionType.None,
-                                    mediatorKey = wdManager.DocumentsModuleMediator(),
-                                    addBottomMargin = false
+                                    filePickerMediator = wdManager.DocumentsModuleMediator(),
+                                    showTeamOrgSwitch = false
                                 )
                             )
                         }

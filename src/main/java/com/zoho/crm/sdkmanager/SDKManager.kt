@@ -2,11 +2,11 @@ package com.zoho.crm.sdkmanager
 
 import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
 import com.zoho.crm.di.module.ModuleSelectFragmentModule
-import com.zoho.crm.di.module.MxNAssignFragmentModule
 import com.zoho.crm.sdkmanager.apptics.AppticsEnabledImpl
+import com.zoho.crm.sdkmanager.apptics.AppticsTrackingEnabledImpl
+import com.zoho.crm.sdkmanager.apptics.remoteconfig.RemoteConfigEnabledImpl
 import com.zoho.crm.sdkmanager.iamsdk.clientportal.ClientPortalEnabledImpl
 import com.zoho.crm.sdkmanager.iamsdk.sso.internal.SsoInternalEnabledImpl
-import com.zoho.crm.ui.list.BaseListFragmentProgressBarStatesInfo
 
 /**
  * Each SDK wrapper is created once, on first access to this object, and shared by every caller for
@@ -14,8 +14,8 @@ import com.zoho.crm.ui.list.BaseListFragmentProgressBarStatesInfo
  */
 object SDKManager {
     val appticsSDK = AppticsEnabledImpl()
-    val appticsTrackingSDK = BaseListFragmentProgressBarStatesInfo()
-    val remoteConfigSDK = MxNAssignFragmentModule()
+    val appticsTrackingSDK = AppticsTrackingEnabledImpl()
+    val remoteConfigSDK = RemoteConfigEnabledImpl()
     val appticsCrashesSDK = ModuleRecordSearchScreenModule()
     val appticsLoggerSDK = ModuleSelectFragmentModule()
     val ssoSDK = SsoInternalEnabledImpl()

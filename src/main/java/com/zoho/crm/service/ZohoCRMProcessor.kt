@@ -10,12 +10,10 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.ResultReceiver
 import android.text.TextUtils
-import androidx.concurrent.futures.`AbstractResolvableFuture$$ExternalSyntheticOutline0`
 import androidx.core.app.NotificationCompat
 import com.zoho.crm.R
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.writeToDebug
-import com.zoho.crm.attachments.AttachmentDownloadActivityOutline
 import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.notifications.NotificationUtil
@@ -631,7 +629,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
                 val response = CommunicationUtil.sendRequest(url, null, rParamsDownloadFile)
                 isInputStreamEmpty(response)
                 val fileName = bundle.getString("fileName")
-                val filePath = `AbstractResolvableFuture$$ExternalSyntheticOutline0`.m(bundle.getString("filePath"), fileName)
+                val filePath = bundle.getString("filePath") + fileName
 
                 val inputstream = response.response
 
@@ -1253,7 +1251,7 @@ class ZohoCRMProcessor(val receiver: ResultReceiver?, val contentResolver: Conte
             // getExternalCacheDir returns null when shared storage is unavailable. The !! then
             // throws out of process, because this line sits outside the catch below.
             val attachmentTempDir = "${context.getExternalCacheDir()!!.absolutePath}/Attachments"
-            if (!AttachmentDownloadActivityOutline.fileExists(attachmentTempDir)) {
+            if (!File(attachmentTempDir).exists()) {
                 File(attachmentTempDir).mkdir()
             }
             var downloadPath = "${context.getExternalCacheDir()!!.absolutePath}/Attachments/$attachFileName"

@@ -151,7 +151,7 @@ open class AppShortcutsModuleSettingsFragment : PreferenceFragmentCompat() {
         // Rebuilds all four option lists, so the new pick disappears from the other slots.
         setPreferenceListValues(arrayOf(firstField, secondField, thirdField, fourthField))
 
-        val modifiedActions = ArrayList<String?>()
+        val modifiedActions = ArrayList<String>()
 
         for (i in 0..3) {
             val value = when (i) {

@@ -93,13 +93,11 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
         }
 
         observeEvent(viewModel._settingRejectedByDebouncerEvent) { setting ->
-            setting.forEach {
-                resetSwitchState(it.key, true)
-            }
+            resetSwitchState(setting.first.key, true)
         }
 
         observeEvent(viewModel._resetSettingsUiEvent) {
-            it.forEach { key ->
+            viewModel.generalSettingKeys.forEach { key ->
                 resetSwitchState(key, false)
             }
         }

@@ -52,6 +52,7 @@ import com.zoho.crm.util.NetworkInfoBanner
 import com.zoho.crm.util.OAuthUtil
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.apptics.AppticsEventManager
 import com.zoho.crm.util.apptics.AppticsUtil
 import com.zoho.crm.util.factory.CRMViewModelFactory
@@ -158,7 +159,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
         }
 
         viewModel._settingReadyForBgUpdateEvent.observe(this, EventObserver { key ->
-            when (key) {
+            when (key.second.key) {
                 // Flipping the switch while its listener is attached sends the new value through
                 // tryAddModifiedSettingForBgUpdate, as if the user had tapped it. A rejection
                 // reverts it.
@@ -171,7 +172,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
         viewModel._settingRejectedByDebouncerEvent.observe(this, EventObserver {
             // Passing true skips keys that still have a pending user edit, so a newer choice is
             // not overwritten.
-            updateSwitchStates(it, true)
+            updateSwitchStates(mapOf(it.first.moduleName to setOf(it.first.key)), true)
         })
 
         viewModel.settingsBgUpdateLiveData.observe(this) { map ->
@@ -220,12 +221,12 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
         }
 
         viewModel._resetSettingsUiEvent.observe(this, EventObserver {
-            updateSwitchStates(it, false)
+            updateSwitchStates(mapOf("\$GeneralSettings" to viewModel.generalSettingKeys), false)
         })
 
         viewModel.messageEvent.observe(this, EventObserver {
-            // Messages already handled elsewhere are not shown again.
-            if (!it.handled) {
+            // Only toast messages are shown here.
+            if (it is UIMessageEvent.Toast) {
                 ViewUtil.showToast(this, it.message, Toast.LENGTH_SHORT)
             }
         })
@@ -324,8 +325,8 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
         notificationSwitch.isChecked = notificationEnabled
         // Defaults to off when the key has never been written.
         encryptDatabaseSwitch.isChecked = SharedPreference.getBoolean("encryption_enabled", false)
-        diagnosticsSwitch.isChecked = AppticsUtil.APPTICS_SDK.currentPreference.isUsageTrackingEnabled
-        crashReportSwitch.isChecked = AppticsUtil.APPTICS_SDK.currentPreference.isCrashTrackingEnabled
+        diagnosticsSwitch.isChecked = AppticsUtil.APPTICS_SDK.getCurrentPreference().isUsageTrackingEnabled
+        crashReportSwitch.isChecked = AppticsUtil.APPTICS_SDK.getCurrentPreference().isCrashTrackingEnabled
         sendAnonymouslyCheckBox.isChecked = AppticsUtil.sendAnonymously()
         diagnosticsSwitch.setOnCheckedChangeListener(appticsPreferenceSwitchListener)
         crashReportSwitch.setOnCheckedChangeListener(appticsPreferenceSwitchListener)
@@ -491,8 +492,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
             val appticsTrackingState =
                 AppticsUtil.APPTICS_SDK.stateByPreference[appticsTrackingPreference]
                     ?: AppticsTrackingState.NO_TRACKING
-            AppticsCoreGraph.getAppticsDeviceTrackingState()
-                .setCurrentTrackingState(appticsTrackingState.value)
+            AppticsCoreGraph.appticsDeviceTrackingState.currentTrackingState = appticsTrackingState.value
             // Only the control that fired gets a tracked event. The tracking state above is
             // updated for any of the three.
             when (view.id) {

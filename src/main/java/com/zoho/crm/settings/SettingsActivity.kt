@@ -97,6 +97,8 @@ import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.SignoutUtil
 import com.zoho.crm.util.ThemeUtil
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.util.app.UIState
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.dms.DMSAutomobileType
 import com.zoho.crm.util.dms.DMSUtil
 import com.zoho.crm.util.factory.CRMViewModelFactory
@@ -113,6 +115,8 @@ import com.zoho.crmcore.base.JsonValue
 import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
 import com.zoho.crmcore.orgs.entity.OrganizationType
 import com.zoho.crmcore.settings.booleanValue
+import com.zoho.crmcore.settings.getCustomJsonValue
+import com.zoho.crmcore.settings.getJsonValue
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.crmcore.settings.stringValue
@@ -238,7 +242,11 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
         settingsViewModel = ViewModelProvider(this, crmViewModelFactory)[SettingsViewModel::class.java]
         networkInfoBanner.startObservingNetworkState(this)
         settingsViewModel._messageEvent.observe(this, EventObserver {
-            ViewUtil.showSnackBar(window.decorView.rootView, it)
+            if (it is UIMessageEvent.Toast) {
+                ViewUtil.showToast(this, it.message, Toast.LENGTH_SHORT)
+            } else if (it is UIMessageEvent.CustomToast && it.identifier == "no_network_toast_identifier") {
+                SettingsUiUtil.showNoNetworkToast(this)
+            }
         })
         PermissionsUtil.initSync()
         appCompatActivity = this
@@ -1089,15 +1097,15 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
             // On the first load, settings the user has already changed and not yet synced are
             // skipped, so their pending values are not overwritten by stored ones.
             settingsViewModel.settingsLoadStateLiveData.observe(viewLifecycleOwner) {
-                if (it == true) { setAllPreferenceStates(true) }
+                if (it is UIState.Success && it.data == true) { setAllPreferenceStates(true) }
             }
             settingsViewModel._settingReadyForBgUpdateEvent.observe(viewLifecycleOwner, EventObserver {
-                updatePreferenceStates(it.first, it.second, true)
+                updatePreferenceStates(it.second.key, it.second.getCustomJsonValue(), true)
             })
             // When the debouncer rejects a change, the preference goes back to the stored value
             // and the loading state is cleared.
             settingsViewModel._settingRejectedByDebouncerEvent.observe(
-                viewLifecycleOwner, EventObserver { updatePreferenceStates(it, settingsViewModel.optSetting(it)?.value, false) }
+                viewLifecycleOwner, EventObserver { updatePreferenceStates(it.first.key, it.first.getJsonValue(), false) }
             )
             settingsViewModel.settingsBgUpdateLiveData.observe(viewLifecycleOwner) { setAllPreferenceStates(it) }
             settingsViewModel._postSaveState.observe(viewLifecycleOwner) { updatePreferenceStates(it) }
@@ -1231,7 +1239,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     (modifiedKeys as Set<*>).forEach {
                         val settingKey = it as SettingKey
                         val setting = generalSettingsMap[settingKey] ?: return@forEach
-                        updatePreferenceStates(settingKey, setting.value, false)
+                        updatePreferenceStates(settingKey, setting.getJsonValue(), false)
                     }
                 }
             }

@@ -85,7 +85,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                 if (!hasPermissionToView) {
                     continue
                 }
-                val subformUri: Uri = CRMDbHelper.buildRecordUri(subformUtilInstance.getSubFormModuleName(subformApiName))
+                val subformUri: Uri = CRMDbHelper.buildRecordUri(subformUtilInstance.getSubFormModuleName(subformApiName)!!)
                 val isInventoryDefaultModuleSubform = CRMUtil.isInventoryDefaultModuleSubform(subformUtilInstance.getSubFormModuleName(subformApiName))
                 val selection = "LINKINGMXN1 ='${parentRecordID}'"
                 subformRecordsList = getRecordMapList(subformUri, null, selection, null, null)
@@ -341,7 +341,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                     lineItemModule?.let {
                         val inventoryLineItemModuleFieldApiName = it.fieldApiName
                         val lineItemModuleMetaData = ModuleHelper.getModule(subformUtilInstance.getSubFormModuleName(inventoryLineItemModuleFieldApiName))
-                        val lineItemUri = CRMDbHelper.buildRecordUri(subformUtilInstance.getSubFormModuleName(inventoryLineItemModuleFieldApiName))
+                        val lineItemUri = CRMDbHelper.buildRecordUri(subformUtilInstance.getSubFormModuleName(inventoryLineItemModuleFieldApiName)!!)
                         val relatedModuleSubformApiName = avaliableSubFormFieldsMap[0].fieldApiName
                         val tableCursor = DatabaseUtil.getCursor(lineItemUri, null, null, null, null)
                         dataMap[relatedModuleSubformApiName]?.let { lineItems ->

@@ -45,13 +45,13 @@ public class RowHeaderRecyclerViewAdapter extends RecyclerView.Adapter<RowHeader
     public static final int HEADER_TEXT_ID = 200;
 
     public RowHeaderRecyclerViewAdapter(@NotNull RowHeaderRVAdapterParams params) {
-        this.headerCount = params.count;
-        this.context = params.context;
-        this.isEditMode = params.editMode;
-        this.shouldBlockAddNewAction = params.shouldBlockAddAction;
-        this.shouldBlockAction = params.shouldBlockAllAction;
-        this.subfromRecordClickListener = params.listener;
-        this.customTitleTextColor = params.customTitleTextColor;
+        this.headerCount = params.getCount();
+        this.context = params.getContext();
+        this.isEditMode = params.getEditMode();
+        this.shouldBlockAddNewAction = params.getShouldBlockAddAction();
+        this.shouldBlockAction = params.getShouldBlockAllAction();
+        this.subfromRecordClickListener = params.getListener();
+        this.customTitleTextColor = params.getCustomTitleTextColor();
     }
 
     @Override

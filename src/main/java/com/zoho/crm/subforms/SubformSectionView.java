@@ -264,8 +264,8 @@ public final class SubformSectionView extends LinearLayout {
         if (recordAdapter != null) {
             if (property instanceof CSSubFormProperties.Property.Visibility) {
                 String serialNoApiName = ModuleHelper.getModule(SubFormUtil.getSingleton().getSubFormModuleName(MsTableUtil.getSubformModuleAPIName(subFormMetadata.crmLayoutField))).getFieldAPINameFromCRMColumnName("SERIAL_NUMBER");
-                if (rowHeaderRecyclerView != null && ((CSSubFormProperties.Property.Visibility) property).apiName.equals(serialNoApiName))
-                    rowHeaderRecyclerView.setVisibility(((CSSubFormProperties.Property.Visibility) property).status ? VISIBLE : GONE);
+                if (rowHeaderRecyclerView != null && ((CSSubFormProperties.Property.Visibility) property).getApiName().equals(serialNoApiName))
+                    rowHeaderRecyclerView.setVisibility(((CSSubFormProperties.Property.Visibility) property).getStatus() ? VISIBLE : GONE);
             }
             recordAdapter.notifyDataSetChanged();
         }

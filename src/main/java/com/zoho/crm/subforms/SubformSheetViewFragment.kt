@@ -1510,7 +1510,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                         // Both delete operations are built every time, but they are added to the
                         // batch only when rows were deleted. Otherwise the batch holds just the
                         // parent update.
-                        val deleteOp = ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(subFormModuleName))
+                        val deleteOp = ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(subFormModuleName!!))
                         val deleteFilesOp = ContentProviderOperation.newDelete(ZohoCRMContract.FileUploadRecords.contentUri)
 
                         if (deletedRecordsList.isNotEmpty()) {

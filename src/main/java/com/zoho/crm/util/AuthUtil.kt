@@ -105,9 +105,8 @@ object AuthUtil {
             DownloadRecordUtil.clearModules()
             DownloadRecordUtil.stopUserService()
             SharedPreference.put("isCustomSaved", true)
-            // clearAll = false keeps the remaining preferences, unlike
-            // logoutWithoutRevokingDeviceLogins, which passes true.
-            CRMUtil.storeSettingsUserDetailsAndRemoveSharedPreferences(clearAll = false, storeSettingsDetails = true, isTrialUser = false)
+            // isSameUser = false, unlike logoutWithoutRevokingDeviceLogins, which passes true.
+            CRMUtil.storeSettingsUserDetailsAndRemoveSharedPreferences(false, true, false)
             // Zia data is cleared only when this user had signed in to Zia.
             if (SharedPreference.getBoolean("IS_ZIA_AUTHENTICATED",false)) {
                 Zia.clearUserData()
@@ -403,9 +402,9 @@ object AuthUtil {
         DownloadRecordUtil.stopUserService()
         SharedPreference.put("isCustomSaved", true)
         CRMUtil.storeSettingsUserDetailsAndRemoveSharedPreferences(
-            clearAll = true,
-            storeSettingsDetails = true,
-            isTrialUser = false
+            true,
+            true,
+            false
         )
         CRMUtil.clearDatabase()
         CRMUtil.updateTodayWidget(AppConstants.appContext)

@@ -1391,7 +1391,7 @@ object CRMUtil {
         )
     }
 
-    fun downloadUserById(id: String, delegate: ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate): RecordDownloadStartResult {
+    fun downloadUserById(id: String, delegate: ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate?): RecordDownloadStartResult {
         if (!isNetworkConnectionAvailable(AppConstants.appContext!!)) { // Check network connectivity
             return RecordDownloadStartResult.NETWORK_NOT_AVAILABLE
         }
@@ -4280,7 +4280,7 @@ object CRMUtil {
             // Read after the factory swap so the lock theme gets a typeface from the Roboto
             // factory.
             val bosonTypeface = FontManager.getTypeface(FontManager.Font.REGULAR)
-            AppConstants.appLock.theme.textTypeFace = bosonTypeface
+            com.zoho.applock.ThemeManager.theme.textTypeFace = bosonTypeface
         }
     }
 
@@ -4934,7 +4934,7 @@ object CRMUtil {
     fun openCustomButtonSearchScreen(customButtonList: ArrayList<*>?, customButtonActionListener: CustomButtonActionListener, customButtonItemClickListener: CustomButtonScreenAdapter.ItemClickListener?, fragmentManager: FragmentManager, containerId: Int) {
         val customButtonSearchScreen = CustomButtonSearchScreen()
         val bundle = Bundle()
-        bundle.putParcelableArrayList("CUSTOM_BUTTON_LIST", customButtonList.toArrayList<Parcelable>())
+        bundle.putParcelableArrayList("CUSTOM_BUTTON_LIST", customButtonList?.filterIsInstance<Parcelable>()?.let { ArrayList(it) })
         customButtonSearchScreen.arguments = bundle
         if (customButtonSearchScreen.customButtonActionListener == null) {
             customButtonSearchScreen.customButtonActionListener = customButtonActionListener
@@ -5268,7 +5268,7 @@ object CRMUtil {
             val list: MutableList<Attachment> = ArrayList()
             // The path is a plain concatenation, so filePath must already end with a separator.
             val path = "$filePath$fileName"
-            list.add(Attachment(fileName, path, getFileSize(path), getFileType(fileName), cloudAttached = false, inlineAttachment = true, selected = false, location = path, isDownloaded = true))
+            list.add(Attachment(fileName, path, getFileSize(path), getFileType(fileName), true, true, false, path, false))
             intent.putExtra("attachments", list as Serializable)
             (context as Activity).startActivityForResult(intent, 1048)
         }

@@ -719,8 +719,8 @@ class ErrorUtil : APIErrorHandlingProtocol {
                         EncryptedSharedPreference.SharedPreferenceHelper.getSharedPreference("ZohoCRMApp")
                     )
                     AuthUtil.removeAuthorization()
-                    val okListener = ViewUtilOkListener(cntxt)
-                    val dismissListener = ViewUtilDismissListener(cntxt)
+                    val okListener = LogoutClickListener(cntxt)
+                    val dismissListener = LogoutDismissListener(cntxt)
                     val alert =
                         AlertDialog.Builder(cntxt, R.style.AlertDialog).create()
                     alert.setMessage(display_msg)
@@ -765,7 +765,7 @@ class ErrorUtil : APIErrorHandlingProtocol {
                 val alertDialog = alert.create()
                 alertDialog.setCanceledOnTouchOutside(false)
                 alertDialog.setButton(
-                    DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ui_label_ok),AuthUtilOkListener()
+                    DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ui_label_ok),DismissButtonListener()
                 )
 
                 // Showing a dialog on a finishing activity fails, so it is skipped in that case.

@@ -298,10 +298,10 @@ class SignoutUtil(
         val negativeListener = object : DialogInterface.OnClickListener {
             override fun onClick(di: DialogInterface, which: Int) {
                 SignoutActionsET.setCustomProperties(
-                    entity = "SIGNOUT_ALERT",
-                    from = "APP_SETTINGS",
+                    feature = "SIGNOUT_ALERT",
+                    source = "APP_SETTINGS",
                     action = "CLICK",
-                    event = "CANCEL"
+                    subAction = "CANCEL"
                 )
                 SignoutActionsET.trackEvent()
                 di.dismiss()
@@ -311,10 +311,10 @@ class SignoutUtil(
         val neutralListener = object : DialogInterface.OnClickListener {
             override fun onClick(di: DialogInterface, which: Int) {
                 SignoutActionsET.setCustomProperties(
-                    entity = "SIGNOUT_ALERT",
-                    from = "APP_SETTINGS",
+                    feature = "SIGNOUT_ALERT",
+                    source = "APP_SETTINGS",
                     action = "CLICK",
-                    event = "SET_PASSCODE"
+                    subAction = "SET_PASSCODE"
                 )
                 SignoutActionsET.trackEvent()
                 val appLockIntent = Intent(
@@ -471,7 +471,7 @@ class SignoutUtil(
             }
         }
 
-        runIOOperations(CRMUtilIOTask())
+        runIOOperations(ClearWorkDriveDataFunction())
         CRMUtil.clearAnalyticsSDKCache()
         MessagesModuleUtil.clearIMData()
         ZIAMCryptInitHandler.clearZIAMCryptPreferences()

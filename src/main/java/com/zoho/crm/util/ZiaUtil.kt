@@ -80,12 +80,12 @@ object ZiaUtil {
                 ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
             }
             // Only a successful response adds the chart to the frame.
-            val chartCallback = object : ResponseCallback {
+            val chartCallback = object : ResponseCallback<Any?> {
                                         override fun completed(response: Any?) {
                                             val chartView = response as View
                                             view.addView(chartView)
                                         }
-                                        override fun failed(exception: ZCRMException?) {
+                                        override fun failed(exception: ZCRMException) {
                                         }
                             }
             ZCRMAnalyticsUIUtils.instance!!.getChartView(activity, dashboardId, componentId, chartCallback)

@@ -6,6 +6,7 @@ import com.zoho.crmcore.approvalprocess.enums.ApprovalActionStatus
 import com.zoho.crmcore.approvalprocess.parser.ApprovalActionParser
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.HttpMethod
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.sdk.Account
 
@@ -55,11 +56,14 @@ internal class ApprovalProcessRepository(private val account: Account) {
 
         val result = ApprovalActionParser.parse(
             CRMApiRequestHandler.makeAPIRequest(
-                path = apiPath,
+                endpoint = apiPath,
                 apiVersion = "v8",
                 requestInfo = requestInfo,
-                requestContent = model { payload }
-            )
+                onProgress = null
+            ) {
+                httpMethod = HttpMethod.POST
+                setRequestBody(payload)
+            }
         )
 
         return when (result) {

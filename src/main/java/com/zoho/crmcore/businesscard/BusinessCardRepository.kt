@@ -41,7 +41,7 @@ import kotlinx.serialization.json.put
 class BusinessCardRepository(val account: Account) {
 
     private val moduleDetailsDataStore: ModuleDetailsDataStore by lazy { ModuleDetailsDataStore.get(account) }
-    private val businessCardDataStore: BusinessCardDataStore by lazy { BusinessCardDataStore.get(account) }
+    private val businessCardDataStore: BusinessCardDataStore by lazy(BusinessCardDataStoreProvider(account))
     private val recordRepository: RecordRepository by RecordRepository.get(account)
     private val metadataRepository: MetadataRepository by MetadataRepository.get(account)
 

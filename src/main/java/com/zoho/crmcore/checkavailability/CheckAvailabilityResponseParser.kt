@@ -99,10 +99,12 @@ internal class CheckAvailabilityResponseParser : BaseParser<CheckAvailabilityRes
                                     val record = it.jsonObject
                                     val name = record.getString("name")
                                     val startDateTime = record.getString("start_date_time")
+                                    val endDateTime = record.getString("end_date_time")
                                     val id = record.getString("id")
                                     activityRecords = ActivityRecord.Calls(
                                         name,
                                         startDateTime,
+                                        endDateTime,
                                     )
                                 } ?: run {
                                     data.optJsonArray("Appointments__s")?.firstOrNull()?.let {

@@ -158,6 +158,13 @@ internal fun isPricingDetails(relatedListName: String?): Boolean {
 }
 
 /**
+ * The deal's contact roles related list, by its related list name.
+ */
+internal fun isContactRole(relatedListName: String?): Boolean {
+    return relatedListName == "ContactRoles"
+}
+
+/**
  * The comments list of cases and solutions, named after its COMMENTCONTENTS field.
  */
 internal fun isComments(relatedListName: String?): Boolean {
@@ -284,6 +291,9 @@ internal fun String.isCheckLists(): Boolean = isCheckLists(this)
 
 @JvmName("isPricingDetailsOf")
 internal fun String?.isPricingDetails(): Boolean = isPricingDetails(this)
+
+@JvmName("isContactRoleOf")
+internal fun String?.isContactRole(): Boolean = isContactRole(this)
 
 @JvmName("isCommentsOf")
 internal fun String?.isComments(): Boolean = isComments(this)

@@ -8,12 +8,13 @@ import com.zoho.crmcore.base.sdk.appDependencies
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.cancel
 import io.ktor.utils.io.jvm.javaio.toInputStream
+import io.ktor.utils.io.readAvailable
 import java.io.File
 
-actual object FileHandler {
+object FileHandler {
     private val platform by lazy { com.zoho.crmcore.base.registerPlatformDependency() }
 
-    actual suspend fun writeChannelToFile(
+    suspend fun writeChannelToFile(
         channel: ByteReadChannel,
         filePath: String,
         saveEncrypted: Boolean
@@ -26,7 +27,7 @@ actual object FileHandler {
                 return ResultData.Failure(
                     errorInfo = ErrorInfo(
                         code = Code.FILE_WRITE_ERROR,
-                        details = "Parent Directory not exist"
+                        message = "Parent Directory not exist"
                     )
                 )
             }
@@ -38,7 +39,7 @@ actual object FileHandler {
                     return ResultData.Failure(
                         errorInfo = ErrorInfo(
                             code = Code.FILE_WRITE_ERROR,
-                            details = "Failed to create directory"
+                            message = "Failed to create directory"
                         )
                     )
                 }
@@ -66,7 +67,7 @@ actual object FileHandler {
             return ResultData.Failure(
                 errorInfo = ErrorInfo(
                     code = Code.FILE_WRITE_ERROR,
-                    details = "Failed to write file: ${e.message}"
+                    message = "Failed to write file: ${e.message}"
                 )
             )
         } finally {

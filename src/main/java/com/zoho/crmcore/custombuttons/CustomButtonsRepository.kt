@@ -12,8 +12,6 @@ import com.zoho.crmcore.common.NetworkState
 import com.zoho.crmcore.featuredownloadstatus.FeatureDownloadStatusDataStore
 import com.zoho.crmcore.metadata.MetadataRepository
 import com.zoho.crmcore.metadata.module.ModuleDetailsDataStore
-import com.zoho.crmcore.records.RecordDataParser
-import com.zoho.crmcore.records.RecordDataSelectQuery
 import com.zoho.crmcore.records.RecordDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -204,8 +202,8 @@ internal class CustomButtonsRepository(account: Account) {
                 // module's default layout is used. It is null when the record query fails or there
                 // is no default layout.
                 with(recordDataStore.value) {
-                    val selectQuery = RecordDataSelectQuery(this, requestParams.moduleName, requestParams.recordId)
-                    val selectResult = BaseDatabase.executeSelect(selectQuery, RecordDataParser(this))
+                    val selectQuery = { getRecordCursor(requestParams.moduleName, requestParams.recordId) }
+                    val selectResult = BaseDatabase.executeSelect(selectQuery) { getRecordDetails(it) }
                     when (selectResult) {
                         is ResultData.Success -> {
                             (selectResult.data.recordItems["LAYOUTID"]?.toString())?.takeIf { it.isNotEmpty() }

@@ -1,6 +1,5 @@
 package com.zoho.crmcore.customviews
 
-import com.zoho.crm.settings.CustomViewRowMapper
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.Executable

@@ -7,7 +7,10 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.common.Log
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
-import com.zoho.crmcore.metadata.service.MetadataApiService
+import com.zoho.crmcore.metadata.service.FieldsRequestOrRelatedListClickLambda
+import com.zoho.crmcore.metadata.service.PlainGetRequestLambda
+import com.zoho.crmcore.metadata.service.PrimaryUsersRequestLambda
+import com.zoho.crmcore.metadata.service.SecondaryUsersRequestLambda
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -143,11 +146,11 @@ internal suspend fun MetadataRepository.getSyncModuleMetadataApiResponse(moduleN
     requestInfo.putModuleName(moduleName)
 
     val response = CRMApiRequestHandler.makeAPIRequest(
-        methodPath = "settings/modules/${moduleApi}",
-        version = "v8",
-        requestInfo = requestInfo,
+        "settings/modules/${moduleApi}",
+        "v8",
+        requestInfo,
         null,
-        callback = MetadataApiService.responseParser(moduleName = moduleName)
+        FieldsRequestOrRelatedListClickLambda(moduleName, 0)
     )
     /*--------Download BusinessCard fields metadata for [moduleName]---------*/
     businessCardRepository.downloadBusinessCardFields(moduleName, moduleApi)
@@ -237,7 +240,7 @@ class MetadataRepository(val account: Account) {
             "settings/modules/$value",
             "v8",
             requestInfo,
-            null, { MetadataApiService.getWrapperEntityContext(moduleName) })
+            null, FieldsRequestOrRelatedListClickLambda(moduleName, 0))
     }
 
     /**
@@ -443,7 +446,7 @@ class MetadataRepository(val account: Account) {
             "Contacts/roles",
             "v8",
             requestInfo,
-            null, { MetadataApiService.getWrapperEntityContext() })
+            null, PlainGetRequestLambda())
         val parsedContactRoles = ContactRoleParser.parse(result)
         insertContactRolesIntoDB(parsedContactRoles)
         return parsedContactRoles
@@ -536,14 +539,14 @@ class MetadataRepository(val account: Account) {
                 "settings/fields",
                 "v8",
                 getAllFields,
-                null, { MetadataApiService.getWrapperEntityContext() })
+                null, PrimaryUsersRequestLambda())
             val getAllLayouts = RequestInfo()
             getAllLayouts.moduleName = moduleName
             val layouts = CRMApiRequestHandler.makeAPIRequest(
                 "settings/layouts",
                 "v8",
                 getAllLayouts,
-                null, { MetadataApiService.getWrapperEntityContext() })
+                null, SecondaryUsersRequestLambda())
 
             val dependencyInfo = DependencyInfo().apply {
                 profileId =
@@ -642,14 +645,14 @@ class MetadataRepository(val account: Account) {
      */
     private suspend fun getPickListColorCodePreference(moduleName: String): ResultData<UserPreference> {
         return try {
-            var response: ResultData<Any> = ResultData.Failure(ErrorInfo())
+            var response: ResultData<Response> = ResultData.Failure(ErrorInfo())
             if (isMeeting(moduleName)) {
                 val requestInfo = RequestInfo()
                 response = CRMApiRequestHandler.makeAPIRequest(
                     "settings/picklist_colour_codes",
                     "v8",
                     requestInfo,
-                    null, { MetadataApiService.getWrapperEntityContext() })
+                    null, PlainGetRequestLambda())
             }
             UserPreferenceParser.parse(response)
         } catch (e: Exception) {
@@ -686,7 +689,7 @@ class MetadataRepository(val account: Account) {
 
     @Deprecated("Use getModuleLayoutDetails instead")
     fun getModuleLayoutDetails(moduleName: String, andConditionFilterList: Map<String, Any?>): List<ModuleLayoutDetails> {
-        val data = moduleLayoutDetailStore.getModuleLayoutDetails(moduleName, andConditionFilterList, arrayListOf())
+        val data = moduleLayoutDetailStore.getModuleLayoutDetails(moduleName, andConditionFilterList, emptyMap())
         return if (data is ResultData.Success) data.data else listOf()
     }
 
@@ -910,14 +913,14 @@ class MetadataRepository(val account: Account) {
                 "settings/fields",
                 "v8",
                 getAllFields,
-                null, { MetadataApiService.getWrapperEntityContext() })
+                null, PrimaryUsersRequestLambda())
             val getAllLayouts = RequestInfo()
             getAllLayouts.moduleName = moduleName
             val layouts = CRMApiRequestHandler.makeAPIRequest(
                 "settings/layouts",
                 "v8",
                 getAllLayouts,
-                null, { MetadataApiService.getWrapperEntityContext() })
+                null, SecondaryUsersRequestLambda())
 
             val dependencyInfo = getMetaSyncDependencyInfo(moduleName).apply {
                 layoutMeta = layouts as ResultData<JsonResponse>

@@ -12,6 +12,9 @@ import kotlinx.serialization.json.Json
 class ProfilePermissionsDataStore(account: Account) : BaseDatabase(account) {
 
     companion object {
+        /** A lazily built store of [account], for `by ProfilePermissionsDataStore.get(account)`. */
+        fun get(account: Account): Lazy<ProfilePermissionsDataStore> = lazy(ProfilePermissionsDataStoreFactoryLambda(account))
+
         /**
          * Malformed JSON yields an empty list instead of throwing, so a bad row counts as having
          * no permissions.

@@ -17,8 +17,6 @@ import com.zoho.crmcore.records.usecase.RecordsResults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-@PublishedApi
-
 abstract class ModuleRecordsRepository(account: Account) {
 	internal val metadataRepository by MetadataRepository.get(account)
 

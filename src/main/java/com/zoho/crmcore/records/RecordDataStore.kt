@@ -38,6 +38,13 @@ open class RecordDataStore(account: Account) : BaseDatabase(account) {
             HasParticipantsReader()(resultSet) as Boolean
         }
 
+    /** The row of the record [recordId] in the records table of [moduleName], see [RecordByIdQuery]. */
+    fun getRecordCursor(moduleName: String, recordId: String): ResultSet =
+        RecordByIdQuery(this, moduleName, recordId)() as ResultSet
+
+    /** The first record of [resultSet], its id read from the ID column; null when there is no row. */
+    fun getRecordDetails(resultSet: ResultSet): RecordDetails? = parse(resultSet, "ID").firstOrNull()
+
     // Maps each row to a RecordDetails; idColumnName names the column read as the record ID
     fun parse(resultSet : ResultSet, idColumnName : String?): List<RecordDetails> =
         resultSet.toList { record ->

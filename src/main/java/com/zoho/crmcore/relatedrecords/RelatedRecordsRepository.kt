@@ -1,5 +1,7 @@
 package com.zoho.crmcore.relatedrecords
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import com.zoho.crmcore.base.DataSource
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
@@ -30,6 +32,7 @@ import com.zoho.crmcore.common.isZohoSurvey
 import com.zoho.crmcore.common.isCheckLists
 import com.zoho.crmcore.common.isComments
 import com.zoho.crmcore.common.isPricingDetails
+import com.zoho.crmcore.common.isContactRole
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.metadata.field.isLookup
 import com.zoho.crmcore.metadata.field.isOwnerlookup
@@ -92,6 +95,17 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
             RelatedRecordsApiServiceRequest(true, "")
         )
     )
+
+    /**
+     * The custom-function related lists [rlApiNames] of the record, one result per list in
+     * completion order, at most four fetched at a time (see [CFRelatedRecordsBlock]).
+     */
+    internal fun getRecordsForCFRelatedLists(
+        moduleApiName: String,
+        recordId: String,
+        rlApiNames: List<String>
+    ): Flow<ResultData<CFRelatedRecords>> =
+        channelFlow(CFRelatedRecordsBlock(rlApiNames, this, moduleApiName, recordId))
 
     suspend fun downloadRelatedRecords(
         moduleDetails: ModuleDetails,

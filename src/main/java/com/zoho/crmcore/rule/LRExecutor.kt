@@ -19,8 +19,6 @@ import com.zoho.crmcore.companymeta.calendarDays
 import com.zoho.crmcore.companymeta.getBusinessDays
 import com.zoho.crmcore.metadata.field.FieldType
 import com.zoho.crmcore.metadata.layout.CRMLayoutField
-import kotlin.io.computeDateCalculation
-import kotlin.io.computeDateTimeCalculation
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -556,7 +554,7 @@ class LRExecutor constructor(
                         val sign = valueObject.getString("sign")
                         val days = valueObject.getString("days")
                         val referrerFieldApiName = getDateTimeReferrerField(refField)
-                        val orgTimeZoneInfo = layoutRuleMeta.orgTimeZoneInfo
+                        val orgTimeZoneInfo = layoutRuleMeta.getOrgTimeZoneInfo()
                         val referrerFieldTime = getDateTimeRefFieldValue(referrerFieldApiName, orgTimeZoneInfo)
                         // Load and cache the company's business hours when not yet known
                         var businessHoursInfo = layoutRuleMeta.businessHoursInfo
@@ -593,7 +591,7 @@ class LRExecutor constructor(
                         val sign = valueObject.getString("sign")
                         val days = valueObject.getString("days")
                         val referrerFieldApiName = getDateTimeReferrerField(refField)
-                        val orgTimeZoneId = layoutRuleMeta.orgTimeZoneInfo
+                        val orgTimeZoneId = layoutRuleMeta.getOrgTimeZoneInfo()
                         val userTimeZoneId = coreDependency.getTimeZoneIdentifier(account)
                         val referrerFieldTime = getDateTimeRefFieldValue(referrerFieldApiName, orgTimeZoneId)
                         // Load and cache the company's business hours when not yet known

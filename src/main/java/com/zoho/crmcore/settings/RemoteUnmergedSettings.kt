@@ -1,6 +1,6 @@
 package com.zoho.crmcore.settings
 
-import com.zoho.crmcore.appdefaults.appDefaultsRequest
+import com.zoho.crmcore.appdefaults.AppDefaultsApiServiceExternalSyntheticLambda0
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.loadRemoteUnmergedSettings(repository: Setti
                     // A null or unsupported dcl falls back to the "unknown" folder, giving
                     // production/<variantName>/unknown/default-settings/v1.1/default_settings.json.
                     val appDefaultsSuffix = "production/${appDefaultsConfig.variantName}/${appDefaultsConfig.dcl?.takeIf { Dcl.supportedAppDefaultsFolders.contains(it) } ?: "unknown" }/default-settings/v1.1/default_settings.json"
-                    val appDefaultsRequest = appDefaultsRequest(appDefaultsConfig, appDefaultsSuffix)
+                    val appDefaultsRequest = AppDefaultsApiServiceExternalSyntheticLambda0(appDefaultsConfig, appDefaultsSuffix)
                     val response = CRMApiRequestHandler.makeAPIRequest(
                         "__internal/settings/mobile_app_default_configuration",
                         "v9",
@@ -54,12 +54,12 @@ internal suspend fun CoroutineScope.loadRemoteUnmergedSettings(repository: Setti
                     DefaultSettingsParser.parse(response, dependencyInfo)
                 }
                 "Org" -> {
-                    val orgSettingsRequest = settingsRequest("org")
+                    val orgSettingsRequest = GetSettingsRequest("org")
                     val response = CRMApiRequestHandler.makeAPIRequest("__internal/device_preference", "v8", RequestInfo(), null, orgSettingsRequest)
                     OrgSettingsParser.parse(response, dependencyInfo)
                 }
                 "User" -> {
-                    val userSettingsRequest = settingsRequest("user")
+                    val userSettingsRequest = GetSettingsRequest("user")
                     val response = CRMApiRequestHandler.makeAPIRequest("__internal/device_preference", "v8", RequestInfo(), null, userSettingsRequest)
                     UserSettingsParser.parse(response, dependencyInfo)
                 }

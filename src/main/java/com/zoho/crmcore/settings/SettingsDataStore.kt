@@ -110,6 +110,10 @@ class SettingsDataStore internal constructor(account: Account) : BaseDatabase(ac
     fun getAllSettings(): ResultData<Map<String, Map<SettingKey, Setting>>> =
         executeSelect({ select(getSelectQuery()) }) { resultSet -> parse(resultSet) }
 
+    /** The settings of every module for [keys]; DB_NO_DATA_ERROR when none are stored. */
+    fun getSettings(keys: Set<SettingKey>): ResultData<Map<String, Map<SettingKey, Setting>>> =
+        executeSelect({ SettingKeysSelect(this, keys)() as ResultSet }) { resultSet -> parse(resultSet) }
+
     /** Replaces every stored setting by [data], in one transaction. */
     fun replaceAllSettings(data: Map<String, Map<SettingKey, Setting>>) {
         executeOnTransaction(ReplaceSettingsTransaction(this, data))

@@ -106,6 +106,33 @@ class SettingsHelper(val account: Account) {
         } ?: 0L
     }
 
+    /**
+     * The most records of [moduleName] that are downloaded for offline use; without a value
+     * there is no limit (Long.MAX_VALUE).
+     */
+    fun getMaxRecordsDownloadCount(moduleName: String): Long =
+        optSetting(SettingKey.MAX_RECORDS_DOWNLOAD_COUNT, moduleName)?.let { setting ->
+            try {
+                setting.getLong()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: Long.MAX_VALUE
+
+    /**
+     * The display fields config of [moduleName] for [key] (one of the *_DISPLAY_FIELDS keys) as
+     * JSON text: the setting's default value when [isDefaultValue], else its current value; ""
+     * when the setting is not there.
+     */
+    fun getDisplayFieldsConfig(key: SettingKey, moduleName: String, isDefaultValue: Boolean): String =
+        optSetting(key, moduleName)?.let { setting ->
+            if (isDefaultValue) setting.defaultValueElement.toString() else setting.toJsonString()
+        } ?: ""
+
+    /** [getDisplayFieldsConfig] off the calling thread, for coroutines. */
+    suspend fun getDisplayFieldsConfigAsync(moduleName: String, key: SettingKey, isDefaultValue: Boolean): String =
+        withContext(Dispatchers.IO) { getDisplayFieldsConfig(key, moduleName, isDefaultValue) }
+
     /** The search results filter mode ("MyRecords" or "AllRecords"); null when it is not set. */
     suspend fun getSearchResultsFilterModeAsync(): String? =
         withContext(Dispatchers.IO) { optStringValue(SettingKey.SEARCH_RESULTS_FILTER_MODE) }

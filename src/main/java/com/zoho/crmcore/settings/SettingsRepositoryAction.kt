@@ -68,7 +68,7 @@ class SettingsRepositoryAction(
 				// a helper.
 				dealsQuickEditHelper?.run {
 					layoutId = zohoCRMDetailsViewFragmentViewModel.layoutId
-					initDealsQuickEdit(blueprintFieldId)
+					initDealsQuickEdit(zohoCRMDetailsViewFragmentViewModel.blueprintFieldId)
 				}
 			}
 			null

@@ -75,6 +75,14 @@ class RecordTagDatabase(
   }
 
   /**
+   * Stores [tagsJson] (the JSON array text of the record's tags, as RecordParser keeps them) in the
+   * TAGMODULEREFID column of record [recordId] of [moduleName].
+   */
+  internal fun replaceTagsTransaction(moduleName: String, tagsJson: String, recordId: String): () -> Unit = {
+    update(moduleName + getTableName("Records"), mapOf("TAGMODULEREFID" to tagsJson), "ID = ?", listOf(recordId))
+  }
+
+  /**
    * Builds one RecordTag per row in cursor order; an empty result gives an empty list.
    */
   private fun parseTag(resultSet: ResultSet): List<RecordTag> {

@@ -1,5 +1,6 @@
 package com.zoho.crmcore.teamspace
 
+import android.view.View
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormFragment
 import com.zoho.crm.util.extensions.getBpFieldApiName
@@ -26,7 +27,7 @@ class TeamModulesProfileStoreCallback(private val target: Any, private val class
                     val bluePrintFormFrag = target as BlueprintFormFragment
                     val validationRuleResultList = bluePrintFormFrag.validationRuleViewModel.getVRResults().validationRuleResults
                     if (validationRuleResultList.isNotEmpty()) {
-                        val errorMsgFieldMap = mutableMapOf<FormFieldLayout, String>()
+                        val errorMsgFieldMap = LinkedHashMap<View, String>()
                         validationRuleResultList.forEach { validationRuleResult ->
                             val fieldLayout = bluePrintFormFrag.detailsListLayout?.findViewWithTag<FormFieldLayout>(validationRuleResult.fieldId)
                             // Results with no matching view or no errors are skipped; only each
@@ -38,10 +39,10 @@ class TeamModulesProfileStoreCallback(private val target: Any, private val class
                         }
                         bluePrintFormFrag.showErrorMessages(errorMsgFieldMap)
                         // Passes true only if no result matched a field with errors.
-                        bluePrintFormFrag.validationCompletedListener.onValidationCompleted(errorMsgFieldMap.isEmpty())
-                    } else bluePrintFormFrag.validationCompletedListener.onValidationCompleted(true)
+                        bluePrintFormFrag.validationCompletedListener?.onValidationCompleted(errorMsgFieldMap.isEmpty())
+                    } else bluePrintFormFrag.validationCompletedListener?.onValidationCompleted(true)
                     // Runs on both branches, after the listener has been told.
-                    bluePrintFormFrag.validatingAlertDialog.value.dismiss()
+                    bluePrintFormFrag.validatingAlertDialog.dismiss()
                 }
                 return Unit
             }

@@ -5,6 +5,7 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.ResultData.Failure
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.HttpMethod
 import com.zoho.crmcore.base.network.RequestInfo
 
 class UserGroupsRepository {
@@ -43,14 +44,15 @@ class UserGroupsRepository {
             )
         }
         val result = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/user_groups",
-            versionString = "v8",
-            requestInfo = RequestInfo(),
-            body = null,
-            apiEndPoint = { baseEndPoint ->
-                UserGroupsApiService.getUserGroupsByIds(baseEndPoint, param.ids)
-            }
-        )
+            "settings/user_groups",
+            "v8",
+            RequestInfo(),
+            null
+        ) {
+            httpMethod = HttpMethod.GET
+            // Ids go in one comma-joined param, as for users by ids.
+            addParam(param.ids.joinToString(","), "ids")
+        }
         return UserGroupsParser.parse(result)
     }
 }

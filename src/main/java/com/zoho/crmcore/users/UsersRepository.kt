@@ -5,7 +5,9 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.DependencyInfo
+import com.zoho.crmcore.base.network.HttpMethod
 import com.zoho.crmcore.base.network.RequestInfo
+import com.zoho.crmcore.base.network.Response
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.metadata.MetadataRepository
 import com.zoho.crmcore.users.searchrecords.SearchRecordApiParam
@@ -22,10 +24,8 @@ class UsersRepository(val account: Account){
             "users/actions/get_assigned",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.getAssignedUsers(param.queryParams)
-            })
+            null,
+            UsersApiServiceLambda3(param))
         // The "get_assigned" feature key, not the default "users", goes to the parser, matching
         // searchGetAssignedUsers.
         return result.parseUsersResult("get_assigned")
@@ -42,10 +42,8 @@ class UsersRepository(val account: Account){
             "users/${null}",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.getUserById(param.queryParams)
-            })
+            null,
+            UsersApiServiceLambda2())
         return result.parseUsersResult()
     }
 
@@ -54,10 +52,8 @@ class UsersRepository(val account: Account){
             "users",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.getUsers(param.queryParams)
-            })
+            null,
+            UsersApiServiceLambda1(param))
         return result.parseUsersResult()
     }
 
@@ -72,10 +68,8 @@ class UsersRepository(val account: Account){
             "users",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.getUsersByIds(param.queryParams)
-            })
+            null,
+            UsersApiServiceLambda0(param, 0))
         return result.parseUsersResult()
     }
 
@@ -84,10 +78,8 @@ class UsersRepository(val account: Account){
             "users",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.getUsersOfRole(param.queryParams)
-            })
+            null,
+            UsersApiServiceLambda4(param))
         val dependencyInfo = DependencyInfo().also {
             it.featureKey = "users"
         }
@@ -99,10 +91,8 @@ class UsersRepository(val account: Account){
             "users/actions/get_assigned",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.searchAssignedUsers(param.queryParams)
-            })
+            null,
+            UsersApiServiceLambda5(param))
         return result.parseUsersResult("get_assigned")
     }
 
@@ -127,11 +117,11 @@ class UsersRepository(val account: Account){
             "users/search",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.searchUsers(queryParam.queryParams)
-            }
-        )
+            null
+        ) {
+            httpMethod = HttpMethod.GET
+            queryParam._paramMap.forEach { (key, value) -> addParam(value, key) }
+        }
         // Same dependency info that parseUsersResult() builds by default.
         val dependencyInfo = DependencyInfo().also {
             it.featureKey = "users"
@@ -152,11 +142,11 @@ class UsersRepository(val account: Account){
             "users/search",
             "v8",
             RequestInfo(),
-            account = null,
-            apiServiceImpl = { apiService ->
-                apiService.searchUsers(queryParam.queryParams)
-            }
-        )
+            null
+        ) {
+            httpMethod = HttpMethod.GET
+            queryParam._paramMap.forEach { (key, value) -> addParam(value, key) }
+        }
         return result.parseUsersResult()
     }
 
@@ -164,7 +154,7 @@ class UsersRepository(val account: Account){
      * Every parse here goes through GetUsersParser with a fresh DependencyInfo carrying only the
      * feature key.
      */
-    private fun ResultData<UsersResult>.parseUsersResult(featureKey: String = "users") =
+    private fun ResultData<Response>.parseUsersResult(featureKey: String = "users") =
         GetUsersParser.parse(this, DependencyInfo().also {
             it.featureKey = featureKey
         })

@@ -18,6 +18,7 @@ import com.zoho.displayfields.profileselection.initializer.helper.DFProfileTypeI
 import com.zoho.displayfields.profileselection.initializer.helper.getProfileDataForFieldId
 import com.zoho.displayfields.profileselection.initializer.helper.isProfilePlainText
 import com.zoho.displayfields.profileselection.ui.DFPremiumProfileSelection
+import com.zoho.displayfields.profileselection.ui.ProgressChangeListener
 import com.zoho.displayfields.util.setView
 
 internal class DFCustomizerProfileSelectionManager(
@@ -103,7 +104,7 @@ internal class DFCustomizerProfileSelectionManager(
                     // so the programmatic change fires no callback.
                     dfPremiumProfileSelection.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
                         ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)
-                        ?.setOnSeekBarChangeListener(dfPremiumProfileSelection.getProgressChangeListener())
+                        ?.setOnSeekBarChangeListener(ProgressChangeListener(dfPremiumProfileSelection))
                     // The size is applied directly because the listener was detached while the
                     // progress was set.
                     dfPremiumProfileSelection.onProfileSizeMultiplierChanged(sizeMultiplier, dfPremiumProfileSelection.selectedProfileFieldId)

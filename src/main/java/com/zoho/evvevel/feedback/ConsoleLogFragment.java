@@ -16,6 +16,7 @@ import com.zoho.crm.feedback.FeedbackComponentListener;
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys;
 import com.zoho.crm.util.SettingsManager;
 import com.zoho.crm.util.ThemeUtil;
+import com.zoho.evvevel.views.CopyDisabledActionModeCallback;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -78,7 +79,7 @@ public class ConsoleLogFragment extends Fragment {
 			String line;
 
 			if (!PrivacyKeys.isTextCopyAllowed()) {
-				consoleLogView.setCustomSelectionActionModeCallback(new FeedbackTextViewSelectionActionModeCallback());
+				consoleLogView.setCustomSelectionActionModeCallback(CopyDisabledActionModeCallback.getInstance());
 			}
 			// readLine drops line endings, so '\n' is put back after each line. An empty file
 			// leaves the view blank.

@@ -18,6 +18,7 @@ import com.zoho.crm.feedback.FeedbackComponentListener;
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys;
 import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.SettingsManager;
+import com.zoho.evvevel.views.CopyDisabledActionModeCallback;
 
 import java.util.Iterator;
 
@@ -56,7 +57,7 @@ public class DiagnosticUsageDetailsFragment extends Fragment {
 					// When copying is not allowed, the header text gets the restricting selection
 					// callback.
 					if (!PrivacyKeys.isTextCopyAllowed()) {
-						((TextView) headerView.getChildAt(0)).setCustomSelectionActionModeCallback(new FeedbackTextViewSelectionActionModeCallback());
+						((TextView) headerView.getChildAt(0)).setCustomSelectionActionModeCallback(CopyDisabledActionModeCallback.getInstance());
 					}
 					
 					// Relies on the header layout's child order: index 0 is the title TextView and
@@ -82,8 +83,8 @@ public class DiagnosticUsageDetailsFragment extends Fragment {
 						// Both label and value get the restricting callback, so neither can be
 						// copied.
 						if (!PrivacyKeys.isTextCopyAllowed()) {
-							((TextView) detailsView.findViewById(R.id.diagnosticDetailsFieldLabel)).setCustomSelectionActionModeCallback(new FeedbackTextViewSelectionActionModeCallback());
-							((TextView) detailsView.findViewById(R.id.diagnosticDetailsFieldValue)).setCustomSelectionActionModeCallback(new FeedbackTextViewSelectionActionModeCallback());
+							((TextView) detailsView.findViewById(R.id.diagnosticDetailsFieldLabel)).setCustomSelectionActionModeCallback(CopyDisabledActionModeCallback.getInstance());
+							((TextView) detailsView.findViewById(R.id.diagnosticDetailsFieldValue)).setCustomSelectionActionModeCallback(CopyDisabledActionModeCallback.getInstance());
 						}
 						
 						// Rows are added in the order the JSON object returns its keys.

@@ -15,14 +15,14 @@ internal suspend fun executeSendTextMessageCoroutine(
     onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
 ) {
     val agentId = ""
-    // The same text becomes localMessageId below, so the session copy marks this message as the
-    // live-session start. A null session skips the update.
+    // The same text is sent below, so the session copy marks this message as the live-session
+    // start. A null session skips the update.
     val locallyUpdatedSession = session?.copy(liveSessionStartedDeviceMsgId = text)
     // With LOCAL_AND_REMOTE, the callback filters on source and saves the session only after
     // remote success.
     repository.messageRepository.sendTextMessage(
         dataAccessType = DataAccessType.LOCAL_AND_REMOTE,
-        localMessageId = text,
+        text = text,
         agentId = agentId,
         sessionId = sessionId,
         replyToMessage = replyToMessage,

@@ -148,12 +148,12 @@ class ZohoIMSDK  {
             } else {
                 // A missing auth interface or token throws NullPointerException, which the
                 // IMSDKException handler below does not catch.
-                val pubSubToken = imClientInterface.authInterface?.getWMSOauthtoken(instance.appContext)!!
+                val pubSubToken = imClientInterface.authInterface?.getWMSOauthtoken()!!
                 UiUtils.logMessage(" iam pex token > received", "PEX: ")
                 val oauthToken: OauthToken = OauthToken.getInstance(pubSubToken.token,
                         OauthUpdateHandler { providerScope: OauthUpdateHandler.OauthTokenListener ->
                             runBlocking {
-                                val result = imClientInterface.authInterface?.getWMSOauthtoken(instance.appContext)
+                                val result = imClientInterface.authInterface?.getWMSOauthtoken()
                                 result!!.token?.let { tokenResult ->
                                     providerScope.updateCallback(pubSubUniqueId, tokenResult, Hashtable(), result.expiresIn)
                                 } ?: kotlin.run {

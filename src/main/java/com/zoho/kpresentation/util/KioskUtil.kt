@@ -1,7 +1,7 @@
 package com.zoho.kpresentation.util
 
 import android.os.Looper
-import androidx.compose.ui.graphics.getAsString
+import com.zoho.crmcore.common.primitiveOrNull
 import com.zoho.crmcore.common.getString
 import androidx.lifecycle.MutableLiveData
 import com.zoho.kdomain.base.result.ErrorInfo
@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlin.math.log10
 import kotlin.math.min
@@ -61,9 +62,10 @@ fun MultipleGetRecordElement.getSheetData(
     }
     val recordDetails = recordDetails ?: return SheetData(
         columnData = columns,
-        rows = emptyList(),
-        isValid = true,
-        selectedRowsCount = 0
+        rowData = emptyList(),
+        selectAllState = true,
+        isSelectAllAllowed = false,
+        currentSelectedCount = 0
     )
     recordDetails.value.forEach { record ->
         val rowId = if (record.jsonObject.containsKey("id")) {
@@ -75,7 +77,7 @@ fun MultipleGetRecordElement.getSheetData(
         // every record becomes a row.
         if (fetchAllRecords.not() || isSelected) {
             val cells = this.selectedFields.map { selectedField ->
-                var value =  record.jsonObject[selectedField.apiName]?.getAsString() ?: ""
+                var value =  record.jsonObject[selectedField.apiName]?.primitiveOrNull()?.contentOrNull ?: ""
                 // A masked value is left as the raw string. Only unmasked values, or all values
                 // when masking is off, go through the field formatter.
                 if(isMasked.not() || kioskDependencies.kioskMaskingDependency.isMaskedValue(value).not()){
@@ -98,10 +100,10 @@ fun MultipleGetRecordElement.getSheetData(
                             }
                     }
                 }
-                CellData(value)
+                CellData(cellText = value, shouldHighlight = false)
             }
             val rowData = RowData(
-                id = rowId,
+                recordId = rowId,
                 isSelected = when (recordDetails) {
                     is RecordDetails.Selected -> true
                     is RecordDetails.Unselected -> isSelected
@@ -125,9 +127,11 @@ fun MultipleGetRecordElement.getSheetData(
         }
     return SheetData(
         columnData = columns,
-        rows = rows,
-        isValid = isValidSheetData,
-        selectedRowsCount = rows.getSelectedCount()
+        rowData = rows,
+        selectAllState = isValidSheetData,
+        isSelectAllAllowed = this.selectionDetails.selectionType != SelectionType.READ_ONLY
+                && recordDetails is RecordDetails.Unselected,
+        currentSelectedCount = rows.getSelectedCount()
     )
 
 }
@@ -152,7 +156,7 @@ fun MultipleGetRecordElement.getSheetViewConfig(
         multipleSelectionEnabled = enableAddRecord,
         maxRecordSelection = this.selectionDetails.limit,
         sheetViewConfig = SheetViewConfig(
-            enableDeleteRow = this.selectionDetails.selectionType != SelectionType.READ_ONLY
+            showCheckBoxColumn = this.selectionDetails.selectionType != SelectionType.READ_ONLY
                     && this.recordDetails is RecordDetails.Unselected,
             rowLimit = rowLimit
         ), selectionRequired = selectionDetails.selectionType == SelectionType.MANDATORY,

@@ -1,14 +1,19 @@
 package com.zoho.kui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.zoho.crm.R;
 import com.zoho.kpresentation.component.kiosksheetview.KioskSheetView;
 
 /**
@@ -55,5 +60,61 @@ public final class BottomSheetSelectedItemsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates R.layout.bottom_sheet_selected_items; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static BottomSheetSelectedItemsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_selected_items, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.bottom_sheet_selected_items; a required view that is
+   * missing throws NullPointerException with its resource name.
+   */
+  @NonNull
+  public static BottomSheetSelectedItemsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mask_toggle_icon;
+      ImageView maskToggleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (maskToggleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_items_recycler_view;
+      KioskSheetView selectedItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (selectedItemsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_records_bottom_sheet;
+      LinearLayout selectedRecordsBottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (selectedRecordsBottomSheet == null) {
+        break missingId;
+      }
+      return new BottomSheetSelectedItemsBinding((LinearLayout) rootView, closeButton, headerTitle, maskToggleIcon, selectedItemsRecyclerView, selectedRecordsBottomSheet);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

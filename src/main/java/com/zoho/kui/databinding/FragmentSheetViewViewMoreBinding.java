@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.zoho.crm.R;
 import com.zoho.kpresentation.component.kiosksheetview.KioskSheetView;
 
 /**
@@ -63,5 +65,60 @@ public final class FragmentSheetViewViewMoreBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.fragment_sheet_view_view_more; a required view that is
+   * missing throws NullPointerException with its resource name.
+   */
+  @NonNull
+  public static FragmentSheetViewViewMoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_search;
+      ImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
+      if (clearSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_button;
+      ImageButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.kiosk_sheet_view;
+      KioskSheetView kioskSheetView = ViewBindings.findChildViewById(rootView, id);
+      if (kioskSheetView == null) {
+        break missingId;
+      }
+
+      id = R.id.mask_toggle_button;
+      ImageButton maskToggleButton = ViewBindings.findChildViewById(rootView, id);
+      if (maskToggleButton == null) {
+        break missingId;
+      }
+
+      id = R.id.search_edit_text;
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+      return new FragmentSheetViewViewMoreBinding((ConstraintLayout) rootView, backButton, clearSearch, confirmButton, kioskSheetView, maskToggleButton, searchEditText, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

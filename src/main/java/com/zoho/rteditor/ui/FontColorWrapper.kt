@@ -28,8 +28,8 @@ internal class FontColorWrapper(
             rtEditorState = rtEditorState,
             onDismiss = onDismissRequest,
             onclick = onclick,
-            expanded = expanded,
-            openPopupToolBar = openPopupToolBar
+            primarySelected = expanded,
+            topAppBarShow = openPopupToolBar
         )
     }
 }

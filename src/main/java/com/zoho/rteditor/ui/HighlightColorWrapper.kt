@@ -29,8 +29,8 @@ internal class HighlightColorWrapper(
             rtEditorState = rtEditorState,
             onDismissRequest = onDismissRequest,
             onclick = onclick,
-            expanded = expanded,
-            openPopup = openPopup
+            primarySelected = expanded,
+            topAppBarShow = openPopup
         )
     }
 }

@@ -13,12 +13,14 @@ private class LinkPopupContent(
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
+        val onTextDataChange = LinkTextChange(urlText)
+        val onUrlDataChange = LinkUrlChange(url)
         AddLinkComponent(
-            label = linkText,
+            labelText = linkText,
             linkText = urlLink,
-            onTextDataChange = LinkTextChange(urlText),
-            onUrlDataChange = LinkUrlChange(url),
-            isError = isError.value
+            onTextChange = { onTextDataChange(it.text) },
+            onLinkChange = { onUrlDataChange(it.text) },
+            showMandatoryText = isError.value
         )
     }
 

@@ -20,9 +20,9 @@ class LinkPopupLambda(
         linkPopup(
             linkText = linkText,
             linkMode = linkMode,
-            urlLink = urlLink,
+            labelText = urlLink,
             onDismiss = onDismiss,
-            onInsertUrl = onInsertUrl
+            onConfirm = { url, text -> onInsertUrl(url, text.orEmpty()) }
         )
     }
 }

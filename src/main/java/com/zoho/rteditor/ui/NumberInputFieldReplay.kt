@@ -16,7 +16,7 @@ private class NumberInputFieldReplay(
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        NumberInputField(modifier, maxLimit, minLimit, initialValue = initialValue, onValueChange = onValueChange)
+        NumberInputField(modifier, maxLimit, minLimit, content = initialValue, onChange = onValueChange)
     }
 
 }

@@ -16,14 +16,13 @@ private class PrimaryToolBarPopupContent(
 
     @Composable
     override fun invoke() {
-        // isSubToolBar is true for any secondary screen other than "HOME". The dismiss callback is
+        // The app bar shows for any secondary screen other than "HOME". The dismiss callback is
         // remembered per state object, so recomposition reuses one instance.
         RTEPopupToolbar(
-            enable = moreFloatingToolBar.value,
-            isSubToolBar = toolBarUIState.secondaryToolbarInfo.uiScreen != "HOME",
+            openPopup = moreFloatingToolBar.value,
+            enableAppbar = toolBarUIState.secondaryToolbarInfo.uiScreen != "HOME",
             rtEditorState = rtEditorState,
-            items = PrimaryToolBarPopupItems(rtEditorState),
-            onDismiss = remember(moreFloatingToolBar) { PrimaryToolBarPopupDismiss(moreFloatingToolBar) }
+            onDismissRequest = remember(moreFloatingToolBar) { PrimaryToolBarMoreDismiss(moreFloatingToolBar) }
         )
     }
 }

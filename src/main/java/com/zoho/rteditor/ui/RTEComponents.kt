@@ -163,7 +163,7 @@ private fun RTEFontSize(
         }
     } else {
         RTEToggleContainer(
-            icon = {
+            content = {
                 Row(
                     modifier = Modifier
                         .defaultMinSize(minWidth = 40.dp)
@@ -183,8 +183,8 @@ private fun RTEFontSize(
                 popupToolBar.invoke()
             },
             modifier = modifier,
-            enabled = false,
-            onClick = { onClick() }
+            checked = false,
+            onCheckedChange = { onClick() }
         )
     }
 }

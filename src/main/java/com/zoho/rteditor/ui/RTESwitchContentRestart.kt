@@ -1,6 +1,7 @@
 package com.zoho.rteditor.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * A switch row.
@@ -19,7 +20,8 @@ internal class RTESwitchContentRestart(
         // Forwards the constructor values unchanged. A later checked state takes effect only
         // through a new instance.
         RTESwitchContent(
-            id = id,
+            modifier = Modifier,
+            stringId = id,
             checked = checked,
             onCheckedChange = onCheckedChange,
         )

@@ -46,27 +46,27 @@ class RTEToolBarContent(private val rtEditorState: RTEditorState,
             KeyboardVisibilityEvent.setEventListener(activity, listener)
             // Large-width screens always show the primary toolbar, whatever its opened flag says.
             if (state.value.primaryToolBar.opened || isLargeWidthScreen(windowSize)) {
-                PrimaryToolBar(primaryToolbarModifier, rtEditorState, RTEToolBarPrimaryAction(windowSize, rtEditorState))
+                PrimaryToolBar(primaryToolbarModifier, rtEditorState, RTEToolBarWindowSizeCheck(windowSize, rtEditorState))
             } else if (!isLargeWidthScreen(windowSize)) {
                 // On narrow screens with the primary toolbar closed, the keyboard is hidden so the
                 // secondary toolbar takes its place.
                 closeKeyboard()
-                Toolbar(modifier = secondaryToolbarModifier.focusRequester(focusRequester).onFocusChanged(RTEToolBarFocusListener), rtEditorState, false, RTEToolBarCloseAction(rtEditorState))
+                Toolbar(modifier = secondaryToolbarModifier.focusRequester(focusRequester).onFocusChanged(RTEToolBarFocusListener), rtEditorState, false, RTEToolBarOpenKeyboard(rtEditorState))
             }
-            openListStyle = RTEToolBarListStyle(windowSize, mode, rtEditorState)
+            openListStyle = RTEToolBarOpenMoreOptions(windowSize, mode, rtEditorState)
 
             // This runs on every composition while a color request is pending. It keeps the
             // primary toolbar open and the HOME secondary toolbar closed.
             showMoreColors.value?.let {
                 updatePrimaryToolBar(true)
                 updateSecondaryToolBar("HOME", false)
-                ZWColorPicker(null, it.color, RTEToolBarColorPickAction(rtEditorState, it), RTEToolBarColorDismissAction(rtEditorState))
+                ZWColorPicker(Modifier, it.color, RTEToolBarColorPickedLambda(0, rtEditorState, it), RTEToolBarHideMoreColors(rtEditorState))
             }
             linkData.value?.let {
-                linkPopup(it.linkText, it.linkMode, it.url, LinkPopupDismissAction(state, rtEditorState)) { url, text ->
+                linkPopup(it.linkText, it.linkMode, it.url, RTEToolBarRequestFocus(state, rtEditorState)) { url, text ->
                     webViewScope.launch {
                         // An empty text falls back to the URL, so the link shows its address.
-                        val linkText = if (text.isEmpty()) url else text
+                        val linkText = if (text.isNullOrEmpty()) url else text
                         // JSONArray renders a quoted, escaped array such as ["u","t"]. Quotes in
                         // user input therefore cannot break the JS call.
                         val array = JSONArray()

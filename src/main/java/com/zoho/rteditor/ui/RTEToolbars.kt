@@ -131,7 +131,7 @@ internal fun PrimaryToolBar(modifier: Modifier,
                         // its group.
                         if(index > 0) VerticalDivider()
                     }
-                    RTEUIComponent(toolbarUIComponent,modifier = modifier,false,state,openFloatingPopup = openSecondaryToolBar,toolbarState){
+                    RTEUIComponent(toolbarUIComponent,modifier = modifier,false,state,openFloatingPopup = openSecondaryToolBar,toolbarState as MutableState<ToolbarState>){
                         openFloatingToolBar(wsc,openSecondaryToolBar,state)
                     }
                     if(toolbarUIComponent.type == RTEToolbarOptionType.Group){
@@ -291,10 +291,10 @@ internal fun Toolbar(
                         RTEColorPicker(
                             rtEditorState,
                             toolbarState.value.fontColor,
-                            { color ->
-                                if (color != toolbarState.value.fontColor) rtEditorState.fontColor(color)
-                            },
-                            { rtEditorState.removeFontColor() }
+                            ShowFontColorPicker(toolbarState, rtEditorState),
+                            { color, switchPrimary ->
+                                if (color != toolbarState.value.fontColor) SetFontColorAction(rtEditorState).invoke(color, switchPrimary)
+                            }
                         )
                     }
                     "FONT_OPTIONS" -> {
@@ -304,10 +304,10 @@ internal fun Toolbar(
                         RTEColorPicker(
                             rtEditorState,
                             toolbarState.value.highlightColor,
-                            { color ->
-                                if (color != toolbarState.value.highlightColor) rtEditorState.highlightColor(color)
-                            },
-                            { rtEditorState.removeHighlightColor() }
+                            ShowHighlightColorPicker(toolbarState, rtEditorState),
+                            { color, switchPrimary ->
+                                if (color != toolbarState.value.highlightColor) SetHighlightColorAction(rtEditorState).invoke(color, switchPrimary)
+                            }
                         )
                     }
                     "HEADINGS_OPTIONS" -> {
@@ -315,7 +315,7 @@ internal fun Toolbar(
                     }
                     "LIST_OPTIONS" -> {
                         ListComponent(toolbarState.value.list.style, rtEditorState.editorOption.customListStyles) {
-                            rtEditorState.listStyle(it)
+                            RTEListToggleHandler(rtEditorState).invoke(it)
                         }
                     }
                     else -> {}
@@ -442,10 +442,10 @@ fun FontColor(toolbarState: MutableState<ToolbarState>, modifier: Modifier, rtEd
         primarySelected = primarySelected,
         modifier = modifier,
         icon = {
-            RTEFontColorContent(toolbarState, topAppBarShow, rtEditorState, onDismiss)
+            FontColorIconRow(toolbarState, topAppBarShow, rtEditorState, onDismiss).invoke()
             },
         selectedContent = {
-            RTEFontColorIcon(toolbarState)
+            FontColorIndicatorRow(toolbarState).invoke()
                },
         label = {
             RTEText(text = "Font Color")
@@ -460,10 +460,10 @@ fun HighlightColor(toolbarState: MutableState<ToolbarState>,modifier: Modifier, 
         primarySelected = primarySelected,
         modifier = modifier,
         icon = {
-            RTEHighlightContent(toolbarState,topAppBarShow,rtEditorState,onDismissRequest)
+            HighlightColorIconPopup(toolbarState, topAppBarShow, rtEditorState, onDismissRequest).invoke()
                           },
         selectedContent = {
-            RTEHighlightIcon(toolbarState)
+            HighlightColorIndicatorRow(toolbarState).invoke()
                },
         label = {
             RTEText(text = "Highlight Color")
@@ -754,10 +754,10 @@ fun TextDirection(modifier:Modifier, primarySelected: Boolean, rtEditorState : R
         modifier = modifier,
         isSelection = !primarySelected,
         icon = {
-            TextDirectionContent(toolbarState, showTextDirectionMenu,rtEditorState)
+            TextDirectionContent(toolbarState, showTextDirectionMenu,rtEditorState).Content()
                           },
         selectedContent = {
-            TextDirectionIcon(toolbarState,rtEditorState)
+            TextDirectionButtonContent(toolbarState, rtEditorState).invoke()
                },
         label = {
             RTEText(text = "Text Direction")

@@ -17,10 +17,10 @@ internal class TextDirectionButtonContent(
     @Composable
     override fun invoke() {
         RTEDirectionButton(
-            rtlDirection = toolbarState.value.textDirection,
-            switchDirection = { rteDirection ->
+            initialValue = toolbarState.value.textDirection,
+            onCheckedChange = { rteDirection ->
                 rtEditorState.webViewScope.launch {
-                    updateTextDirection(rteDirection, rtEditorState)
+                    rtEditorState.setDirection(rteDirection)
                 }
             }
         )

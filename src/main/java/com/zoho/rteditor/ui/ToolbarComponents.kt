@@ -39,17 +39,15 @@ fun RTEAlignComponent(
         // to closed whenever expanded flips and the branch leaves composition.
         val isMenuExpanded= remember { mutableStateOf(false) }
         RTEIconButtonWithHorizontalMenu(
-            onclick = null,
-            iconResource = toolbarState.value.alignment.id,
-            false,
+            iconId = toolbarState.value.alignment.id,
             isMenuExpanded=isMenuExpanded.value,
-            onDismiss = {
+            enabled = isMenuExpanded.value,
+            onDismissRequest = {
                 isMenuExpanded.value=false
             },
             onClick = {
                 isMenuExpanded.value=true
             },
-            tooltipText = null,
             contentDescription = toolbarState.value.alignment.contentDescription
         )
         {

@@ -971,7 +971,7 @@ class DocxToZdocConversion(
         }
 
 
-        val borderValue = ZWBorderValue(size = 4, color = borderColor, width = borderWidth, type = borderType)
+        val borderValue = ZWBorderValue(color = borderColor, width = borderWidth, type = borderType)
         return ZWBorders().apply {
             borderRight = borderValue
             borderTop = borderValue
@@ -1061,7 +1061,7 @@ class DocxToZdocConversion(
 
         return ZWShapeThemeReference(
             fillReference = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor),
-            effectRef = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor.apply {
+            strokeReference = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor.apply {
                 colorTweaks = ZWShapeSolidFillColorTweaks()
                     .apply {
                         shade = 0.5f
@@ -1566,7 +1566,7 @@ class DocxToZdocConversion(
         }
         return ZWBorderValue(
             color = Color(themeShade = msThemeShade, themeTint = msThemeTint, hexColor = msColor, themeName = msThemeColor).toZWColor(),
-            size = msSz?.let {
+            width = msSz?.let {
                 // Size is given in eighths of a point; a non-zero border is at least 1px wide
                 val sizePX = "${(it.toDouble() / 8.0 / 72 * 96).toStringDecimal(3, false)}px"
                 // This strips "px" to get the number back. For example, sz 4 gives 4 / 8 / 72 * 96
@@ -1908,10 +1908,8 @@ class DocxToZdocConversion(
                 listReplicaLevelsMap.put(
                     key = "level$i",
                     value = ZWListLevel(
-                        listType = ZWListType.defaultUnorderedList,
-                        listbullet = ZWListType(ZWListType.defaultUnorderedList),
-                        lSpace = 1,
-                        padding = 120
+                        type = ZWListType(ZWListType.defaultUnorderedList),
+                        ltype = ZWListType(ZWListType.defaultUnorderedList)
                     )
                 )
             }
@@ -2487,7 +2485,7 @@ class DocxToZdocConversion(
                     }
 
                     is MSHyperLink -> {
-                        applyHyperLink(paragraph, msPChild, zwRoot, src)
+                        applyHyperLink(paragraph, msPChild, zwRoot, src, msDocumentRelationships)
                     }
 
                     is MSIns -> {
@@ -2984,7 +2982,7 @@ class DocxToZdocConversion(
                                                         }
 
                                                         text.format?.msVal?.let {
-                                                            initialStyle.zwFillableFieldInfo.setNumberFormat(it)
+                                                            initialStyle.zwFillableFieldInfo.format = it
                                                             // A format containing "%", e.g. "0%", also marks the
                                                             // field as a percent subtype.
                                                             if (it.contains("%"))
@@ -6868,7 +6866,7 @@ class DocxToZdocConversion(
                                                 img = ZWBulletImageStyle(
                                                     wid = width,
                                                     ht = height,
-                                                    src = bulletSrc
+                                                    src = bulletSrc.orEmpty()
                                                 )
                                             )
                                         level.type = ZWListType(ZWListType.image)
@@ -9303,7 +9301,7 @@ class DocxToZdocConversion(
         pictFillType.tile = null
         val rand = getRandomNumber(10)
         val fillValue = ZWShapePictFillValue(
-            rand, 112, ZWShapePictFillValueType.UserDefined.value, zwImage.style.src, imgName
+            id = rand, type = ZWShapePictFillValueType.UserDefined.value, url = zwImage.style.src, pictureName = imgName
         )
         val pictFill = ZWShapePictureFill(value = fillValue, type = pictFillType)
         pictFill.props = null

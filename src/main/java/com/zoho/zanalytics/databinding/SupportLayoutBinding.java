@@ -15,7 +15,7 @@ public abstract class SupportLayoutBinding extends ViewDataBinding {
     public final android.widget.ImageView secondIcon;
     public final android.widget.ImageView thirdIcon;
     public final android.widget.RelativeLayout contentLayout;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView title;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.FrameLayout sentimentFrame;
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -30,7 +30,7 @@ public abstract class SupportLayoutBinding extends ViewDataBinding {
         , android.widget.ImageView secondIcon
         , android.widget.ImageView thirdIcon
         , android.widget.RelativeLayout contentLayout
-        , android.widget.TextView titleText
+        , android.widget.TextView title
         , android.widget.ProgressBar progressBar
         , android.widget.FrameLayout sentimentFrame
         , androidx.appcompat.widget.Toolbar toolbar
@@ -40,7 +40,7 @@ public abstract class SupportLayoutBinding extends ViewDataBinding {
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.title = title;
         this.progressBar = progressBar;
         this.sentimentFrame = sentimentFrame;
         this.toolbar = toolbar;

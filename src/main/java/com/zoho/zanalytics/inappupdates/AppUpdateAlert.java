@@ -31,8 +31,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.ActivityResult;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zoho.zanalytics.ZAInfo;
 import com.zoho.zanalytics.ZAnalytics;
 
@@ -205,15 +205,15 @@ public class AppUpdateAlert {
 			{
 				// The threshold is stored on every pass and compared with the remind-me click
 				// count below.
-				PrefWrapper.putInt(alertData.getToForce(), "appupdate_to_force_time");
+				PrefWrapper.setInt(alertData.getToForce(), "appupdate_to_force_time");
 				String currentOption = PrefWrapper.getString(activity,"appupdate_version","JProxyHandsetId");
 				// A new installed app version clears the ignore flag and the reminder date. An
 				// update dismissed on an older build is offered again.
 				if(!currentOption.equalsIgnoreCase(ZAInfo.getAppVersion()) ) {
-					PrefWrapper.putString(activity,"appupdate_version",ZAInfo.getAppVersion(), "JProxyHandsetId");
-					PrefWrapper.putBoolean(false, "is_appupdate_cancelled");
-					PrefWrapper.putString(activity,"appupdate_popup_last_show_date","", "JProxyHandsetId");
-					PrefWrapper.putString(activity,"available_update_version",alertData.getCurrentVersion(), "JProxyHandsetId");
+					PrefWrapper.saveString(activity,"appupdate_version",ZAInfo.getAppVersion(), "JProxyHandsetId");
+					PrefWrapper.setBoolean(false, "is_appupdate_cancelled");
+					PrefWrapper.saveString(activity,"appupdate_popup_last_show_date","", "JProxyHandsetId");
+					PrefWrapper.saveString(activity,"available_update_version",alertData.getCurrentVersion(), "JProxyHandsetId");
 				}
 				else {
 					// An ignored update stays hidden for the same offered version, unless the
@@ -226,7 +226,7 @@ public class AppUpdateAlert {
 						return;
 					}
 					else {
-						PrefWrapper.putString(activity,"available_update_version",alertData.getCurrentVersion(), "JProxyHandsetId");
+						PrefWrapper.saveString(activity,"available_update_version",alertData.getCurrentVersion(), "JProxyHandsetId");
 						String lastShownDate = PrefWrapper.getString(activity,"appupdate_popup_last_show_date", "JProxyHandsetId");
 						try
 						{
@@ -424,8 +424,8 @@ public class AppUpdateAlert {
 			// as above.
 			String currentOption = PrefWrapper.getString(activity,"appupdate_version","JProxyHandsetId");
 			if(!currentOption.equalsIgnoreCase(ZAInfo.getAppVersion()) ) {
-				PrefWrapper.putString(activity,"appupdate_version",ZAInfo.getAppVersion(), "JProxyHandsetId");
-				PrefWrapper.putBoolean(false, "appupdate_unsupported_cancelled");
+				PrefWrapper.saveString(activity,"appupdate_version",ZAInfo.getAppVersion(), "JProxyHandsetId");
+				PrefWrapper.setBoolean(false, "appupdate_unsupported_cancelled");
 			}
 			if (PrefWrapper.getBoolean(activity,"appupdate_unsupported_cancelled","JProxyHandsetId")) {
 				notifyPopupStatus(false);
@@ -451,7 +451,7 @@ public class AppUpdateAlert {
 				dialogBuilder.a(fallbackData.getInstallLater(), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						PrefWrapper.putBoolean(true, "appupdate_unsupported_cancelled");
+						PrefWrapper.setBoolean(true, "appupdate_unsupported_cancelled");
 						broadcastEvent(AppUpdateAlertEvents.ZA_UNSUPPORTED_UPDATE_CONTINUE_EVENT);
 						Executors.reportAction(fallbackData.getUpdateId(), "ignore");
 					}
@@ -621,8 +621,8 @@ public class AppUpdateAlert {
 		// Stores today's date, which restarts the reminder window, and counts the click toward the
 		// threshold.
 		String nowDate = new SimpleDateFormat("dd/MM/yyyy",Locale.US).format(new Date());
-		PrefWrapper.putString(activity,"appupdate_popup_last_show_date",nowDate, "JProxyHandsetId");
-		PrefWrapper.putInt(PrefWrapper.getInt("appupdate_remind_me_clicks")+1, "appupdate_remind_me_clicks");
+		PrefWrapper.saveString(activity,"appupdate_popup_last_show_date",nowDate, "JProxyHandsetId");
+		PrefWrapper.setInt(PrefWrapper.getInt("appupdate_remind_me_clicks")+1, "appupdate_remind_me_clicks");
 		if (ZAInfo.getContext() != null)
 		{
 			if (ZAnalytics.isEnabled())
@@ -636,7 +636,7 @@ public class AppUpdateAlert {
 	public void onIgnore(String updateId){
 		// Hides later prompts for the same offered version, unless the option is "3" or "2" or the
 		// app version changes.
-		PrefWrapper.putBoolean(true, "is_appupdate_cancelled");
+		PrefWrapper.setBoolean(true, "is_appupdate_cancelled");
 		if (ZAInfo.getContext() != null)
 		{
 			if (ZAnalytics.isEnabled())

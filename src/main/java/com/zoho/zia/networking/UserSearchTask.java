@@ -3,8 +3,6 @@ package com.zoho.zia.networking;
 import android.content.SharedPreferences;
 
 import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger;
-import com.zoho.crm.apptics.remotelogger.sdkloggers.ZiaSdkLogger$warning$1;
-import com.zoho.remotelogger.RemoteLogger;
 import com.zoho.zia.constants.ZiaSdkConstants;
 import com.zoho.zia.networking.contants.URLConstants;
 import com.zoho.zia.networking.utils.HttpDataWrapper;
@@ -50,7 +48,7 @@ public final class UserSearchTask extends ZiaTask {
             }
             if(isUserExists == null || !isUserExists) {
                 if (ZiaLog.clientLogger != null) {
-                    ZiaSdkLogger.log.invoke(new ZiaSdkLogger$warning$1(RemoteLogger.INSTANCE),
+                    ZiaLog.clientLogger.warning(
                             "User data not found. Returning null for integration service name.", null);
                 }
                 cachedServiceName = null;
@@ -83,7 +81,7 @@ public final class UserSearchTask extends ZiaTask {
             ziaResponse.httpStatus = 400;
             ziaResponse.code = ZiaResponse.Code.UNKNOWN_ERROR;
             if (ZiaLog.clientLogger != null) {
-                ZiaSdkLogger.log.invoke(new ZiaSdkLogger$warning$1(RemoteLogger.INSTANCE),
+                ZiaLog.clientLogger.warning(
                         "Service name found null for user search task", null);
             }
             return ziaResponse;

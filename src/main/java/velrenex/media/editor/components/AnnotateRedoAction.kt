@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import velrenex.media.editor.EditorState
 import velrenex.media.editor.EditorType
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.annotateRedoAction
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ internal class AnnotateRedoAction(
                 // to redo.
                 if (editorViewModel.annotateHandler.redo() != null) {
                     editorViewModel.viewModelScope.launch {
-                        annotateRedoEffect(editorViewModel, context)
+                        annotateRedoAction(editorViewModel, context)
                     }
                 }
             } else {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import velrenex.media.editor.EditorState
 import velrenex.media.editor.EditorType
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.annotateUndoAction
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ internal class AnnotateUndoAction(
                 }
                 annotateHandler.undo()
                 editorViewModel.viewModelScope.launch {
-                    annotateUndoEffect(editorViewModel, context)
+                    annotateUndoAction(editorViewModel, context)
                 }
                 // Runs right after launching, so it does not wait for annotateUndoEffect to
                 // finish.

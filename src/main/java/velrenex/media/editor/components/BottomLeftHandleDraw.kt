@@ -22,7 +22,7 @@ class BottomLeftHandleDraw(
                 scaleY = scaleFactor,
                 pivot = drawContext.transform.center
             )
-            drawHandler(drawScope, CropSide.BottomLeft, cornerTouchAreaPx, cornerHeightPx)
+            drawScope.drawHandler(CropSide.BottomLeft, cornerTouchAreaPx, cornerHeightPx)
         } finally {
             drawContext.canvas.restore()
             drawContext.size = previousSize

@@ -97,7 +97,7 @@ fun BottomTabIcons(
             // taken from editorTypes.
             IconButton(
                 enabled = true,
-                contentDescription = stringResource(R.string.media_editor_crop_and_rotate),
+                tooltipValue = stringResource(R.string.media_editor_crop_and_rotate),
                 onClick = {
                     performClickHapticFeedback(context)
                     changeEditor(EditorType.Crop())
@@ -116,7 +116,7 @@ fun BottomTabIcons(
         else if (editorType is EditorType.Annotate){
             IconButton(
                 enabled = true,
-                contentDescription = stringResource(R.string.media_editor_annotations),
+                tooltipValue = stringResource(R.string.media_editor_annotations),
                 onClick = {
                     performClickHapticFeedback(context)
                     changeEditor(EditorType.Annotate)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Clamps the canvas offset so the scaled image still covers the view, then hands it to
  * onCanvasScaleEnd.
  */
-private class CanvasGestureEnd(
+internal class CanvasGestureEnd(
     private val state: EditorState,
     private val scope: CoroutineScope,
 ) : Function0<Unit> {
@@ -34,7 +34,7 @@ private class CanvasGestureEnd(
                     y = -(canvasScale.value * imageSize.height - imageSize.height)
                 }
                 // This scope carries the current coroutine's Job, so the launch is its child.
-                localScope.launch { onCanvasScaleEnd(state, x, y) }
+                localScope.launch { state.onCanvasScaleEnd(x, y) }
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Skipped while isInputTransparentBitmap is set; each event uses the image size current at that
  * moment.
  */
-private class CanvasTransformGesture(
+internal class CanvasTransformGesture(
     private val state: EditorState,
     private val scope: CoroutineScope,
 ) : Function3<Offset, Offset, Float, Unit> {

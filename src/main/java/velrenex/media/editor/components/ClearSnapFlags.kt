@@ -5,7 +5,7 @@ import velrenex.media.editor.ShapesUiState
 /**
  * Resets the snap flags only. wasSnappedPreviously keeps its value until the next drag delta.
  */
-private class ClearSnapFlags(
+internal class ClearSnapFlags(
     private val shapeUiState: ShapesUiState,
 ) : Function0<Unit> {
     override fun invoke() {

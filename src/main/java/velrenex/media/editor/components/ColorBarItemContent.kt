@@ -13,9 +13,9 @@ class ColorBarItemContent(
     private val selectedColor: Color,
     private val enabled: Boolean,
     private val onChange: (Color) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

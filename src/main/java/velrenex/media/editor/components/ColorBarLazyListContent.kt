@@ -17,6 +17,12 @@ class ColorBarLazyListContent(
         // One list feeds count, content type and item content, so every index stays in range.
         val colors = defaultColors
 
+        val itemContent = ColorBarItemContent(
+            items = colors,
+            selectedColor = selectedColor,
+            enabled = enabled,
+            onChange = onChange
+        )
         // key is null, so presets are keyed by position; all share one null content type.
         scope.items(
             count = colors.size,
@@ -25,12 +31,7 @@ class ColorBarLazyListContent(
                 items = colors,
                 contentType = colorBarNullKey
             ),
-            itemContent = ColorBarItemContent(
-                items = colors,
-                selectedColor = selectedColor,
-                enabled = enabled,
-                onChange = onChange
-            )
+            itemContent = { index -> itemContent.invoke(this, index) }
         )
 
         // The RGB wheel button always follows the preset colors

@@ -24,8 +24,8 @@ class CornerHandlerBottomRightDraw(
                 )
                 drawHandler(
                     side = CropSide.BottomRight,
-                    cornerTouchAreaPx = cornerTouchAreaPx,
-                    cornerHeightPx = cornerHeightPx
+                    topSide = cornerTouchAreaPx,
+                    cornerLength = cornerHeightPx
                 )
             } finally {
                 // Undo the scale and bring back the size saved before it

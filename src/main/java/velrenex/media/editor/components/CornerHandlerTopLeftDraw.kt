@@ -25,8 +25,8 @@ class CornerHandlerTopLeftDraw(
                 )
                 drawHandler(
                     side = CropSide.TopLeft,
-                    cornerTouchAreaPx = cornerTouchAreaPx,
-                    cornerHeightPx = cornerHeightPx
+                    topSide = cornerTouchAreaPx,
+                    cornerLength = cornerHeightPx
                 )
             } finally {
                 // Undo the scale and bring back the size saved before it

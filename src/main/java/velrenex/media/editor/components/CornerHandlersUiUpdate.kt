@@ -24,13 +24,13 @@ class CornerHandlersUiUpdate(
     override fun invoke() {
         CornerHandlersUi(
             modifier = modifier,
-            editorState = editorState,
-            cornerTouchArea = cornerTouchArea,
-            cornerTouchAreaPx = cornerTouchAreaPx,
-            cornerHeightPx = cornerHeightPx,
-            scope = scope,
-            cropHeight = cropHeight,
-            cropWidth = cropWidth)
+            state = editorState,
+            handlerThicknessDp = cornerTouchArea,
+            handlerThickness = cornerTouchAreaPx,
+            handlerTickThickness = cornerHeightPx,
+            coroutineScope = scope,
+            height = cropHeight,
+            width = cropWidth)
     }
 
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.times
 import velrenex.media.editor.EditorState
 import velrenex.media.editor.EditorType
 import velrenex.media.editor.theme.MediaEditorColors
@@ -210,7 +211,7 @@ internal fun CropEdgeHandlersContent(
             Box(modifier = Modifier.fillMaxSize()
                 .drawBehind {
                     drawRect(
-                        color = colors.handlers.cropHandlerColor,
+                        color = colors.surface.copy(alpha = 0.8f),
                         topLeft = Offset(0f, 0f),
                         size = size,
                     )
@@ -222,7 +223,7 @@ internal fun CropEdgeHandlersContent(
                     val radius = min(canvasWidth, canvasHeight) / 2
 
                     drawCircle(
-                        color = colors.handlers.cropHandlerColor,
+                        color = colors.surface.copy(alpha = 0.8f),
                         center = Offset(canvasWidth / 2, canvasHeight / 2),
                         radius = radius,
                         blendMode = BlendMode.Clear
@@ -232,17 +233,17 @@ internal fun CropEdgeHandlersContent(
             )
         }
 
-        // menuOffset and menuWidth receive the crop size truncated to whole pixels, so 399.7
+        // height and width receive the crop size truncated to whole pixels, so 399.7
         // becomes 399.
         CornerHandlersUi(
-            null,
-            editorState = editorState,
-            cornerTouchArea = cornerTouchArea,
-            cornerTouchAreaPx = cornerTouchAreaPx,
-            cornerHeightPx = cornerHeightPx,
+            Modifier,
+            state = editorState,
+            handlerThicknessDp = cornerTouchArea,
+            handlerThickness = cornerTouchAreaPx,
+            handlerTickThickness = cornerHeightPx,
             coroutineScope = coroutineScope,
-            menuOffset = cropHeight.toInt(),
-            menuWidth = cropWidth.toInt()
+            height = cropHeight.toInt(),
+            width = cropWidth.toInt()
         )
     }
 }

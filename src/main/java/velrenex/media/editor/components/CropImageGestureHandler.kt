@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Its parameter list matches a transform-gesture callback. Rotation, mainEvent and changes are
  * ignored, so rotating the image has no effect here.
  */
-private class CropImageGestureHandler(private val editorState: EditorState, private val scope: CoroutineScope) : Function6<Offset, Offset, Float, Float, PointerInputChange, List<PointerInputChange>, Unit> {
+internal class CropImageGestureHandler(private val editorState: EditorState, private val scope: CoroutineScope) : Function6<Offset, Offset, Float, Float, PointerInputChange, List<PointerInputChange>, Unit> {
      override fun invoke(
          centroid: Offset,
          pan: Offset,

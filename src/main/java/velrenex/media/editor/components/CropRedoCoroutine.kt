@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Size
 
 import velrenex.media.editor.AspectRatio
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.cropRedoAnimations
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ internal class CropRedoCoroutine(private val editorViewModel: EditorViewModel) {
             val min = minOf(availableSize.width / image.width, availableSize.height / image.height)
             val inSize = Size(image.width * min, image.height * min)
             scope.launch {
-                cropRedoEffect(
+                cropRedoAnimations(
                     currentFlip,
                     redoState,
                     editorViewModel,

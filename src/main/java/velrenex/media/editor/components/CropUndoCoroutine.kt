@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Size
 
 import velrenex.media.editor.AspectRatio
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.cropUndoBlock
 import velrenex.media.editor.ImageTransformState
 
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ internal class CropUndoCoroutine(private val editorViewModel: EditorViewModel) {
             editorViewModel.cropReset(false)
         } else {
             if (cropHandler.undoStack.size > 0) {
-                val undoState = cropHandler.undo()
+                val undoState = cropHandler.undo()!!
                 // An empty stack after undo falls back to the full image bounds, freeform,
                 // unflipped and unrotated.
                 val prevState = cropHandler.lastState()
@@ -64,7 +65,7 @@ internal class CropUndoCoroutine(private val editorViewModel: EditorViewModel) {
                 val min = minOf(totalArea.width / image.width, totalArea.height / image.height)
                 val inSize = Size(image.width * min, image.height * min)
                 scope.launch {
-                    cropUndoEffect(undoState, prevState, editorViewModel, scope, uiState, inSize)
+                    cropUndoBlock(undoState, prevState, editorViewModel, scope, uiState, inSize)
                 }
             }
         }

@@ -153,9 +153,11 @@ fun EditorCanvas(
                 if (lastPathStyle?.type != ToolType.Blur) {
                     val copy = canvasBitmap.value!!.copy(Bitmap.Config.ARGB_8888, true)
                     resizedBackgroundBitmap.value?.let { background ->
-                        blurredBitmap.value = background
-                            .overlay(copy)
-                            .blur(context, 5f)
+                        blurredBitmap.value = blur(
+                            background.overlay(copy),
+                            context,
+                            5f
+                        )
                     }
                 }
             }
@@ -169,7 +171,8 @@ fun EditorCanvas(
                         coroutineScope.launch {
                             canvasBitmap.value?.let { bitmap ->
                                 blurredBitmap.value?.let { blurredBitmap ->
-                                    bitmap.drawBlurPath(
+                                    drawBlurPath(
+                                        bitmap,
                                         blurredBitmap,
                                         currentPath.value.asAndroidPath(),
                                         selectedToolStroke
@@ -184,7 +187,8 @@ fun EditorCanvas(
                     ToolType.Eraser -> {
                         coroutineScope.launch {
                             canvasBitmap.value?.let { bitmap ->
-                                bitmap.erasePath(
+                                erasePath(
+                                    bitmap,
                                     currentPath.value.asAndroidPath(),
                                     selectedToolStroke
                                 ).let {

@@ -41,19 +41,19 @@ import kotlinx.coroutines.launch
  * @param editorType The current mode of the editor, which modifies the available gestures and UI.
  * @param state The central state holder for the editor.
  * @param modifier The modifier for this composable.
- * @param canvasCallback Passed on to [EditorCanvas].
+ * @param onPathDrawn Passed on to [EditorCanvas].
  */
 @Composable
 fun EditorCore(
     editorType: EditorType,
     state: EditorState,
     modifier: Modifier,
-    canvasCallback: MediaEditorCanvas,
+    onPathDrawn: (PathStyle) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val vibrator = context.getSystemService(android.content.Context.VIBRATOR_SERVICE) as Vibrator
-    // Shared by the delete and rotate handlers so both see the same delete-ready flag across
+    // Shared by the shape drag and rotate handlers so both see the same snapped flag across
     // recompositions.
     val isDeleteTrackVisible = remember { mutableStateOf(false) }
 
@@ -68,7 +68,7 @@ fun EditorCore(
             width = state.currentImageSize.value.width.toDp(),
             height = state.currentImageSize.value.height.toDp()
         )
-    }.graphicsLayer(EditorCoreImageModifier(state = state))
+    }.graphicsLayer(imageModifier(editorState = state))
 
     // Taps are only consumed while a shape is selected with its overlay hidden, or while a text
     // item is selected.
@@ -110,9 +110,9 @@ fun EditorCore(
                 interactionSource = null,
                 indication = null,
                 enabled = (shapesUiState.selectedShape.value != null && !shapesUiState.visible.value) || textUiState.selectedTextState.value != null,
-                onClick = EditorCoreTapGestureHandler(
-                    state = state,
-                    shapesUiState = shapesUiState,
+                onClick = tapGestureHandler(
+                    editorState = state,
+                    shapeUiState = shapesUiState,
                     textUiState = textUiState,
                 )
             )
@@ -128,10 +128,12 @@ fun EditorCore(
                             Modifier
                                 .pointerInput(
                                     key1 = Unit,
-                                    block = EditorCoreCropImageGestureHandler(
-                                        state = state,
-                                        scope = scope,
-                                    )
+                                    block = {
+                                        cropImageGestureHandler(
+                                            editorState = state,
+                                            scope = scope,
+                                        )
+                                    }
                                 )
                         else Modifier
                     )
@@ -144,59 +146,55 @@ fun EditorCore(
             }
             EditorCanvas(
                 canvasSize = state.currentImageSize.value,
-                drawingEnabled = state.selectedToolMode.value == ToolMode.Draw,
+                isActive = state.selectedToolMode.value == ToolMode.Draw,
                 editorType = editorType,
-                drawingPaths = state.pathsImage.value,
-                drawingBorderPaths = state.annotations.filterIsInstance<PathStyle>(),
-                selectedPenTool = state.selectedTool.value,
+                pathsBitmap = state.pathsImage.value,
+                pathStyles = state.annotations.filterIsInstance<PathStyle>(),
+                selectedTool = state.selectedTool.value,
                 selectedColor = state.selectedColor,
-                strokeScaleFactor = state.strokeScaleFactor,
+                toolStrokeScaleFactor = state.strokeScaleFactor,
                 modifier = imageModifier,
-                displayMap = state.image.value,
-                onAddPath = EditorCoreAddPathHandler(state = state, scope = scope),
-                onAddText = EditorCoreAddTextHandler(state = state, scope = scope),
-                onAddImage = null,
-                undo = EditorCoreUndoHandler(state = state),
-                callback = canvasCallback,
+                backgroundBitmap = state.image.value,
+                onCanvasScale = CanvasTransformGesture(state = state, scope = scope),
+                onCanvasScaleEnd = CanvasGestureEnd(state = state, scope = scope),
+                updatePathsBitmap = PathsImageUpdate(state = state),
+                onPathDrawn = onPathDrawn,
             )
-            // The delete target shows only in annotate mode while a shape overlay is visible.
-            val deletePathVisible = editorType is EditorType.Annotate && shapesUiState.visible.value
-            // Overlays are bounded by the crop size rather than the full image; onDrag is
+            // The shape overlay shows only while a shape is visible.
+            val shapeOverlay = ShapeOverlay(shapesUiState, state, isDeleteTrackVisible, vibrator)
+            // Overlays are bounded by the crop size rather than the full image; onDragEnd is
             // remembered per shapesUiState so the same function reference is passed each time.
             DraggableOverlay(
-                displayDeleteContent = deletePathVisible,
-                parenSize = state.cropSize.value,
-                absoluteOffset = shapesUiState.offset.value,
-                initialSize = shapesUiState.size.value,
-                initialRotation = shapesUiState.rotation.floatValue,
-                isSnappingEnabled = shapesUiState.snapByWidth.value,
-                isSnappingEnabledVertically = shapesUiState.snapByHeight.value,
-                isSnappingEnabledByRotation = shapesUiState.snapByRotation.value,
-                centerX = null,
-                centerY = null,
-                onResize = {},
-                onDeleteClick =  EditorCoreDeleteClickHandler(shapesUiState = shapesUiState, isDeleteReady = isDeleteTrackVisible, vibrator=vibrator),
-                onDrag = remember(shapesUiState) { shapesUiState::updateOffset },
-                onRotate = EditorCoreRotateHandler(shapesUiState = shapesUiState, state = state, isDeleteReady = isDeleteTrackVisible, vibrator = vibrator),
+                visible = shapesUiState.visible.value,
+                visibleCanvasSize = state.cropSize.value,
+                offset = shapesUiState.offset.value,
+                size = shapesUiState.size.value,
+                rotation = shapesUiState.rotation.floatValue,
+                snapByWidth = shapesUiState.snapByWidth.value,
+                snapByHeight = shapesUiState.snapByHeight.value,
+                snapByRotation = shapesUiState.snapByRotation.value,
+                onDragStart = {},
+                onDrag = ShapeDragSnap(shapesUiState, isDeleteTrackVisible, vibrator),
+                onDragEnd = remember(shapesUiState) { ClearSnapFlags(shapesUiState) },
+                content = { shapeOverlay.run { invoke() } },
             )
             TextOverlay(
                 textUiState = textUiState,
-                parenSize = state.cropSize.value,
+                canvasSize = state.cropSize.value,
                 modifier = imageModifier,
-                onDoubleTap = EditorCoreTextDoubleTapHandler(state = state)
+                onTextSelect = EditorCoreAction(state, 0)
             )
             EditorOverlay(
                 editorType,
-                state,
-                null
+                state
             )
             // Drawn above every other layer and sized exactly like the image area it covers.
             if (state.isColorPickerVisible.value) {
                 val imageSize = state.currentImageSize.value
                 ColorPicker(
-                    imageSize = imageSize,
-                    displayMap = state.image.value,
-                    drawingPaths = state.pathsImage.value,
+                    canvasSize = imageSize,
+                    originalBitmap = state.image.value,
+                    canvasBitmap = state.pathsImage.value,
                     modifier = Modifier
                         .zIndex(500f)
                         .then(
@@ -208,7 +206,7 @@ fun EditorCore(
                                     )
                             }
                         ),
-                    onColorChange = { state.updateColor(it) }
+                    onSelected = { state.updateColor(it) }
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.zoho.mobile.aklist.editlist.ui.adapter.ELAdapter
  * classId selects how receiver is cast. 0 expects an EditorState, and any other value expects an
  * ELAdapter. A mismatched pair throws ClassCastException.
  */
-private class EditorCoreAction(private val receiver: Any, private val  classId: Int) : Function0<Unit> {
+internal class EditorCoreAction(private val receiver: Any, private val  classId: Int) : Function0<Unit> {
     override fun invoke() {
         when (classId) {
             // Only Draw mode is switched to Text. Any other mode is left unchanged.

@@ -18,7 +18,7 @@ suspend fun PointerInputScope.cropImageGestureHandler(
     scope: CoroutineScope
 ) {
     detectTransformGestures(
-        cropImageGestureStart(editorState, scope),
+        CropImageGestureHandler(editorState, scope),
         {
             scope.launch {
                 editorState.onImageTransformEnd()

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -33,6 +34,7 @@ import velrenex.media.editor.LocalMediaEditorPreferences
 import velrenex.media.editor.utils.ktx.dpToPx
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun EditorOverlay(
@@ -89,24 +91,15 @@ internal fun CropEdgeHandlers(
 
     Box(modifier = modifier
         .fillMaxSize()
-        .offset {
-            val cropRect = state.cropRect.value
-            IntOffset(
-                x = cropRect.left.toInt(),
-                y = cropRect.top.toInt()
-            )
-        }
-        .graphicsLayer {
-            alpha = state.widgetsAlpha.value
-            rotationZ = state.rotationZ.value
-        },
+        .offset(CropEdgeOffset(state))
+        .graphicsLayer(CropEdgeGraphicsLayer(state)),
         contentAlignment = Alignment.TopStart
     ) {
         //overCropBackground makes crop handlers border
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .drawBehind(overCropBackground(type, state, colors = colors))
+                .drawBehind(CropEdgeRects(type, state, colors = colors))
         )
 
         val editorLoading =
@@ -135,7 +128,7 @@ internal fun CropEdgeHandlers(
 
 
 @Composable
-private fun CornerHandlersUi(
+internal fun CornerHandlersUi(
     modifier: Modifier = Modifier,
     state: EditorState,
     handlerThicknessDp: Dp,
@@ -163,11 +156,7 @@ private fun CornerHandlersUi(
             }
             .pointerInput(Unit) {
                 //Drag
-                dragLimit(
-                    corner = CropSide.TopLeft,
-                    state = state,
-                    animationScope = coroutineScope
-                )
+                TopLeftDragGesture(coroutineScope, state).invoke(this)
             }
     )
 
@@ -185,11 +174,7 @@ private fun CornerHandlersUi(
             }
             .pointerInput(Unit) {
                 //Drag
-                dragLimit(
-                    corner = CropSide.TopRight,
-                    state = state,
-                    animationScope = coroutineScope
-                )
+                topRightDragGestures(state, coroutineScope)
             }
     )
 
@@ -208,10 +193,12 @@ private fun CornerHandlersUi(
             }
             .pointerInput(Unit) {
                 //Drag
-                dragLimit(
-                    corner = CropSide.BottomLeft,
-                    state = state,
-                    animationScope = coroutineScope
+                detectDragGestures(
+                    onDragEnd = BottomLeftScaleAction(state, coroutineScope),
+                    onDrag = { change, dragAmount ->
+                        change.consume()
+                        coroutineScope.launch { bottomLeftResizeCrop(state, dragAmount) }
+                    }
                 )
             }
     )
@@ -235,11 +222,7 @@ private fun CornerHandlersUi(
             }
             .pointerInput(Unit) {
                 //Drag
-                dragLimit(
-                    corner = CropSide.BottomRight,
-                    state = state,
-                    animationScope = coroutineScope
-                )
+                BottomRightDragGesture(coroutineScope, state).invoke(this)
             }
     )
 
@@ -251,7 +234,7 @@ private fun CornerHandlersUi(
  * places on the crop corner. Both ticks point into the crop area. Example: topSide 128px and
  * cornerLength 48px give a TopLeft path from (64,112) to (64,64) to (112,64).
  */
-private fun DrawScope.drawHandler(
+internal fun DrawScope.drawHandler(
     side: CropSide,
     topSide: Float,
     cornerLength: Float,

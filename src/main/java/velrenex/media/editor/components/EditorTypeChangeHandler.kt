@@ -3,6 +3,7 @@ package velrenex.media.editor.components
 import velrenex.media.editor.EditorState
 import velrenex.media.editor.EditorType
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.applyEditorChange
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class EditorTypeChangeHandler(
                 this.editorType = editorType
                 updateHistoryActions()
             }
-            editorState.changeEditor(editorType)
+            editorState.applyEditorChange(editorType)
         }
     }
 }

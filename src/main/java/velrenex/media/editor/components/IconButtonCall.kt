@@ -15,8 +15,8 @@ internal fun IconButtonCall(
     modifier: Modifier,
     onClick: () -> Unit,
 ) = IconButton(
-    icon = icon,
-    toolTipText = toolTipText,
+    painter = icon,
+    tooltip = toolTipText,
     enabled = enabled,
     modifier = modifier,
     onClick = onClick,

@@ -24,7 +24,7 @@ internal fun MediaEditorCanvas(
     state: MediaEditorState,
     bitmap: Bitmap,
     modifier: Modifier,
-    editorInternal: EditorInternalCallback,
+    onSave: (Bitmap) -> Unit,
     onDiscard: () -> Unit
 ) {
     // A new CacheManager is built only on first composition; remember keeps that one instance
@@ -44,24 +44,25 @@ internal fun MediaEditorCanvas(
     // Keyed on Unit, so this runs once when the canvas enters composition, with the values
     // captured at that moment.
     LaunchedEffect(Unit) {
-        MediaEditorCanvasEffect(
-            viewModel = viewModel,
-            state = state,
-            cacheManager = cacheManager,
-            bitmap = bitmap,
-            editorState = editorState,
+        initializeMediaEditorCanvas(
             context = context,
-            dialogState = dialogState,
+            state = state,
+            onSave = onSave,
             onDiscard = onDiscard,
-            coroutineScope = coroutineScope,
-            editorInternal = editorInternal,
-            textMeasurer = textMeasurer
+            editorState = editorState,
+            editorViewModel = viewModel,
+            dialogState = dialogState,
+            textMeasurer = textMeasurer,
+            cacheManager = cacheManager,
+            mediaFile = bitmap,
+            backgroundMedia = bitmap,
+            scope = coroutineScope
         )
     }
 
     // Restarts whenever the orientation changes, cancelling any run still in progress.
     LaunchedEffect(configuration.orientation) {
-        OrientationEffect(editorState, viewModel, bitmap)
+        resetMediaEditorCanvas(editorState, viewModel, bitmap)
     }
 
     BackHandler(onBack = OnBackPressed(dialogState, viewModel, editorState, onDiscard))
@@ -95,7 +96,7 @@ internal fun MediaEditorCanvas(
         editorState.selectedEditorType.value,
         editorState,
         Modifier.fillMaxSize(),
-        EditorCoreCallback(
+        AddAnnotateStateCallback(
             viewModel,
             context
         )

@@ -100,56 +100,56 @@ suspend fun initializeMediaEditorCanvas(
     }
     state.editorState.value = editorState
     // Every handler is rebuilt on each call and captures this call's arguments.
-    state._onDiscard = OnDiscard(
+    state._onDiscard = ResetOrDiscardAction(
         dialogState,
         editorState,
         editorViewModel,
         onDiscard
     )
-    state._onReset = OnReset(dialogState)
+    state._onReset = DialogResetHandler(dialogState)
     state._onSave =
-        OnSave(editorViewModel, context, onSave, backgroundMedia)
+        SaveEditedImageAction(editorViewModel, context, onSave, backgroundMedia)
     state._onUndo =
-        OnUndo(
+        AnnotateUndoAction(
             editorState,
             editorViewModel,
             context, scope
         )
     state._onRedo =
-        OnRedo(
+        AnnotateRedoAction(
             editorState,
             editorViewModel,
             context, scope
         )
     state._onEditorChange =
-        OnEditorChange(editorState, editorViewModel, scope)
-    state._onFlip = OnFlip(editorState, scope)
-    state._onRotate = OnRotate(editorState, scope)
-    state._onAspectRatioChange = OnAspectRatioChange(editorState, scope
+        EditorTypeChangeHandler(editorState, editorViewModel, scope)
+    state._onFlip = FlipHandler(editorState, scope)
+    state._onRotate = RotateHandler(editorState, scope)
+    state._onAspectRatioChange = AspectRatioChangeCallback(editorState, scope
     )
-    state._onColorChange = OnColorChange(editorState)
-    state._onToolChange = OnToolChange(editorState)
-    state._showImageColorPicker = ShowImageColorPicker(editorState)
+    state._onColorChange = ColorChangeCallback(editorState)
+    state._onToolChange = ToolSelectCallback(editorState)
+    state._showImageColorPicker = ColorPickerOpenAction(editorState)
     state._onToolStrokeWidthChange =
-        OnToolStrokeWidthChange(editorState)
-    state._onToolAlphaChange = OnToolAlphaChange(editorState)
+        ShapeSizeCallback(editorState)
+    state._onToolAlphaChange = ToolSizeCallback(editorState)
     state._onToolModeChange =
-        OnToolModeChange(scope, editorState, context, textMeasurer)
-    state._onShapeChange = OnShapeChange(editorState)
-    state._onShapeFillTypeChange = OnShapeFillTypeChange(editorState)
-    state._onShapeDone = OnShapeDone(
+        ToolModeChangeHandler(scope, editorState, context, textMeasurer)
+    state._onShapeChange = ShapeSelectHandler(editorState)
+    state._onShapeFillTypeChange = FillTypeHandler(editorState)
+    state._onShapeDone = AnnotateApplyAction(
         editorState, editorViewModel,
         context
     )
-    state._onShapeClear = OnShapeClear(editorState)
-    state._onShowTextOverlay = OnShowTextOverlay(
+    state._onShapeClear = ToolModeClearAction(editorState)
+    state._onShowTextOverlay = TextOverlayShowAction(
         editorState,
         context, textMeasurer
     )
-    state._onSetText = OnSetText(editorState)
+    state._onSetText = TextChangeHandler(editorState)
     state._onTextStyleChange =
-        OnTextStyleChange(editorState)
-    state._onTextClear = OnTextClear(editorState)
+        TextToolStyleHandler(editorState)
+    state._onTextClear = TextClearAction(editorState)
     state._onTextDone =
-        OnTextDone(editorState, editorViewModel, context)
+        AnnotateApplySecondAction(editorState, editorViewModel, context)
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import velrenex.media.editor.EditorState
 import velrenex.media.editor.clearPathsFilter
 
-private class PathsImageUpdate(
+internal class PathsImageUpdate(
     private val state: EditorState,
 ) : Function1<Bitmap, Unit> {
     override fun invoke(bitmap: Bitmap) {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.onSaveBlock
 
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ internal class SaveEditedImageAction(
         // Launched in viewModelScope, not the caller's coroutine, so cancelling the caller does
         // not stop the save; invoke returns before saving finishes.
         editorViewModel.viewModelScope.launch {
-            saveEditedImageEffect(editorViewModel, callback, context)
+            onSaveBlock(editorViewModel, callback, context)
         }
     }
 }

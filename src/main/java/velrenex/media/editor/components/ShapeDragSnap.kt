@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import velrenex.media.editor.ShapesUiState
 import kotlin.math.abs
 
-private class ShapeDragSnap(
+internal class ShapeDragSnap(
     private val shapeUiState: ShapesUiState,
     private val wasSnappedPreviously: MutableState<Boolean>,
     private val vibrator: Vibrator,

@@ -96,16 +96,16 @@ fun TextOverlay(
         textUiState.textStates.value.forEach { textState ->
             TextArea(
                 id = textState.id,
-                title = textState.text,
-                isTransforming = true,
-                isCurrentAreaSelected = false,
+                text = textState.text,
+                selected = false,
+                editing = false,
                 canvasSize = canvasSize,
                 textStyle = textState.style,
-                size = textState.size,
+                containerSize = textState.size,
                 offset = textState.offset,
                 rotation = textState.rotation,
                 scale = textState.scale,
-				padding = textState.padding,
+				contentSize = textState.padding,
                 onClick = {
                     // select the clicked text view
                     onTextSelect()
@@ -120,8 +120,8 @@ fun TextOverlay(
                     textUiState.textStates.value -= textState
                     textUiState._onStateChange?.invoke()
                 },
-                onNewLine = { textUiState.onTextChange(it) },
-                onTextPadding = { textUiState.onTextAreaChange(context, it, measurer) }
+                onTextChange = { textUiState.onTextChange(it) },
+                onSizeChange = { textUiState.onTextAreaChange(context, it, measurer) }
             )
         }
 
@@ -150,17 +150,17 @@ fun TextOverlay(
                 // Gestures transform the selection only while edit mode is off.
                 TextArea(
                     id = selectedState.id,
-                    title = selectedState.text,
-                    isTransforming = !textUiState.editMode.value,
-                    isCurrentAreaSelected = true,
+                    text = selectedState.text,
+                    selected = true,
+                    editing = textUiState.editMode.value,
                     canvasSize = canvasSize,
                     textStyle = selectedState.style,
-                    size = selectedState.size,
+                    containerSize = selectedState.size,
                     offset = selectedState.offset,
                     rotation = selectedState.rotation,
                     scale = selectedState.scale,
-					padding = textPadding,
-                    onTransform = { pan, zoom, rotationalDelta ->
+					contentSize = textPadding,
+                    onDrag = { pan, zoom, rotationalDelta ->
                         textUiState.selectedTextState.value?.let { current ->
                             val rawRotation = current.rotation + rotationalDelta
                             // Rotation snaps to the nearest multiple of 45° within 1.5°. For
@@ -253,7 +253,7 @@ fun TextOverlay(
                             textUiState.transformed.value = true
                         }
                     },
-                    onConfirm = {
+                    onClick = {
                         textUiState.selectedTextState.value?.let { selected ->
                             textUiState.selectedTextState.value = selected.copy(
                                 snapByWidth = false,
@@ -272,7 +272,7 @@ fun TextOverlay(
                             textUiState.selectedTextState.value = null
                         }
                     },
-                    onDuplicate = {
+                    onCopy = {
                         textUiState.selectedTextState.value?.let {
                             // The copy gets a fresh id so it does not collide with the original.
                             val id = UUID.randomUUID().toString()
@@ -291,8 +291,8 @@ fun TextOverlay(
                             textUiState._onStateChange?.invoke()
                         }
                     },
-                    onNewLine = { textUiState.onTextChange(it) },
-                    onTextPadding = {
+                    onTextChange = { textUiState.onTextChange(it) },
+                    onSizeChange = {
                         textUiState.onTextAreaChange(context, it, measurer)
                         // Check if any snapping occurred
                         val isCurrentlySnapped = selectedState.snapByWidth ||

@@ -262,6 +262,37 @@ internal fun AppBar(
 }
 
 /**
+ * The app bar in the form its callers use: plain callbacks, reset shown while enabled, and save
+ * offered while no save is running.
+ */
+@Composable
+internal fun AppBar(
+    undoEnabled: Boolean,
+    redoEnabled: Boolean,
+    resetEnabled: Boolean,
+    showUndoRedo: Boolean,
+    isSaving: Boolean,
+    modifier: Modifier = Modifier,
+    onUndo: () -> Unit,
+    onRedo: () -> Unit,
+    onDiscard: () -> Unit,
+    onReset: () -> Unit,
+    onSave: () -> Unit,
+) = AppBar(
+    canUndo = undoEnabled,
+    canRedo = redoEnabled,
+    isActionBarVisible = resetEnabled,
+    showUndoRedo = showUndoRedo,
+    canSave = !isSaving,
+    modifier = modifier,
+    undo = { onUndo() },
+    redo = { onRedo() },
+    discard = { onDiscard() },
+    content = onReset,
+    save = { onSave() },
+)
+
+/**
  * enabled defaults to false and only picks bold or normal weight. onClick is always forwarded.
  */
 @Composable

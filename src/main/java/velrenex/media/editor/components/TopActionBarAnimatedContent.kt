@@ -10,6 +10,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import velrenex.media.editor.FillType
 
 /**
@@ -57,10 +58,11 @@ internal fun TopActionBar(
 				// The exit animation keeps composing this block after selectedFillType becomes
 				// null, so the selector draws only while a value exists.
 				selectedFillType?.let {
-					FillTypeSelector(
-						currentFillType = it,
+					ShapeFillTypeRecompose(
+						modifier = Modifier,
+						selectedFillType = it,
 						onFillTypeChange = onFillTypeChange
-					)
+					).invoke()
 				}
 			}
 		} else {

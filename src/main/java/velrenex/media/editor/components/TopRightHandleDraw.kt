@@ -22,7 +22,7 @@ class TopRightHandleDraw(
                 scaleY = scaleFactor,
                 pivot = drawContext.transform.center
             )
-            drawHandler(drawScope, CropSide.TopRight, cornerTouchAreaPx, cornerHeightPx)
+            drawScope.drawHandler(CropSide.TopRight, cornerTouchAreaPx, cornerHeightPx)
         } finally {
             drawContext.canvas.restore()
             drawContext.size = previousSize

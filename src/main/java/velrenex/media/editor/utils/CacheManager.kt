@@ -67,6 +67,11 @@ class CacheManager(context: Context) {
     }
 
     /**
+     * Number of entries, counting those whose bitmap was moved to disk.
+     */
+    fun size(): Int = cache.size
+
+    /**
      * Returns the newest entry without removing it, decoding from disk if its bitmap was evicted.
      */
     fun get(): Bitmap? {

@@ -78,7 +78,7 @@ class Button (buttonDataModel: QNButtonDataModel, buttonUIModel: QNButtonUIModel
      * The button's offset is animated toward these targets, so a change glides into place instead
      * of jumping.
      */
-    private var offsetYTargetValue by mutableStateOf(0.dp)
+    internal var offsetYTargetValue by mutableStateOf(0.dp)
     private var offsetXTargetValue by mutableStateOf(0.dp)
 
     private var isInEndToEndScreenMode by mutableStateOf(isInEndToEndScreenMode)

@@ -130,7 +130,7 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
 
     private var dialogAnimatedVisibilityState: MutableTransitionState<Boolean> = MutableTransitionState(false)
 
-    private var offsetYTargetValue by mutableStateOf(0.dp)
+    internal var offsetYTargetValue by mutableStateOf(0.dp)
     private var offsetXTargetValue by mutableStateOf(0.dp)
     private var isScrolledOnce by mutableStateOf(false)
 

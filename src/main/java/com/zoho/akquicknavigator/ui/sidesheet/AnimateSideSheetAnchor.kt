@@ -13,6 +13,6 @@ internal suspend fun SideSheet.animateSideSheetAnchor(
     // A non-null duration animates over that many milliseconds, for example 300 ms. A null
     // duration jumps straight to the anchor without animating.
     animDurationInMillis?.let {
-        swipeableState.animateTo(anchors, animationSpec = tween(it))
+        swipeableState.animateTo(anchors, tween(it))
     } ?: swipeableState.snapTo(anchors)
 }

@@ -5,6 +5,7 @@ import com.zoho.crm.util.tracking.TrackerUtil
 import com.zoho.crmevents.CRMEventList
 import com.zoho.crmevents.CRMEventSource
 import com.zoho.crmevents.CRMSubEvent
+import com.zoho.mobile.aktracker.util.TrackingEventStatus
 
 /**
  * Each constant's action string is sent as the tracked subject.
@@ -41,10 +42,10 @@ enum class CallLoggingEvents(private val action:String) {
             CRMEventList.callsAndMessages,
             CRMSubEvent.callLog,
             source = CRMEventSource.callLog,
-            status = "success",
-            subject = action,
-            count = count,
-            details = if (CallerDetailsOnBoardingUtil.isBatteryOptimisationDisabled())
+            status = TrackingEventStatus.SUCCESS,
+            action = action,
+            recordCount = count,
+            additionalData = if (CallerDetailsOnBoardingUtil.isBatteryOptimisationDisabled())
                 BATTERY_OPTIMISATION_DISABLED else BATTERY_OPTIMISATION_ENABLED
         )
     }
@@ -58,9 +59,9 @@ enum class CallLoggingEvents(private val action:String) {
             CRMEventList.callsAndMessages,
             CRMSubEvent.callLog,
             source = CRMEventSource.callLog,
-            status = if (has) "success" else "error",
-            subject = action,
-            details = "HAD_PERMISSION_${had}_HAS_PERMISSION_$has"
+            status = if (has) TrackingEventStatus.SUCCESS else TrackingEventStatus.FAILURE,
+            action = action,
+            additionalData = "HAD_PERMISSION_${had}_HAS_PERMISSION_$has"
         )
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.crm.util.tracking.TrackerUtil
 import com.zoho.crmevents.CRMEventList
 import com.zoho.crmevents.CRMEventSource
 import com.zoho.crmevents.CRMSubEvent
+import com.zoho.mobile.aktracker.util.TrackingEventStatus
 
 enum class CallScreenEvents(private val action:String) {
     SELECT_RECORD("SELECT_RECORD"),
@@ -43,11 +44,15 @@ enum class CallScreenEvents(private val action:String) {
             CRMEventList.callsAndMessages,
             CRMSubEvent.callScreen,
             source = CRMEventSource.callLog,
-            status = status,
-            subject = action,
-            module = module,
-            count = count,
-            details = screenName
+            status = when (status) {
+                "success" -> TrackingEventStatus.SUCCESS
+                "error" -> TrackingEventStatus.FAILURE
+                else -> TrackingEventStatus.NOT_APPLICABLE
+            },
+            action = action,
+            moduleName = module,
+            recordCount = count,
+            additionalData = screenName
         )
     }
 }

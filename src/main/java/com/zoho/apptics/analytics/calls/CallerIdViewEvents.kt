@@ -25,9 +25,9 @@ enum class CallerIdViewEvents(private val action:String) {
             CRMEventList.callsAndMessages,
             CRMSubEvent.callerID,
             source = CRMEventSource.callerID,
-            status = if (CallerIdHelper.callInfoView !is DefaultCallerIdView) "UnknownNumber" else "KnownNumber",
-            subject = action,
-            module = moduleName
+            subAction = if (CallerIdHelper.callInfoView !is DefaultCallerIdView) "UnknownNumber" else "KnownNumber",
+            action = action,
+            moduleName = moduleName
         )
     }
 

@@ -25,9 +25,9 @@ enum class FollowUpActionEvents(private val action:String) {
             CRMEventList.callsAndMessages,
             CRMSubEvent.followUpActions,
             source = CRMEventSource.callLog,
-            subject = action,
-            module = module,
-            details = screenName
+            action = action,
+            moduleName = module,
+            additionalData = screenName
         )
     }
 }

@@ -27,12 +27,12 @@ enum class UnknownNumberActionEvents(private val action: String) {
     fun track(moduleName: String, moduleType: String? = null) {
         // A null moduleType is sent as empty metadata, not as null.
         TrackerUtil.trackEvent(
-                eventType = CRMEventList.callsAndMessages,
-                eventName = CRMSubEvent.unknownNumberActions,
-                category = CRMEventSource.callLog,
+                event = CRMEventList.callsAndMessages,
+                subEvent = CRMSubEvent.unknownNumberActions,
+                source = CRMEventSource.callLog,
                 action = action,
                 moduleName = moduleName,
-                metaData = moduleType?:""
+                additionalData = moduleType?:""
         )
     }
 
@@ -41,12 +41,12 @@ enum class UnknownNumberActionEvents(private val action: String) {
      */
     fun trackEvent(screenName: String,parameter: String = "") {
         TrackerUtil.trackEvent(
-                eventType = CRMEventList.callsAndMessages,
-                eventName = CRMSubEvent.unknownNumberActions,
-                category = CRMEventSource.callLog,
+                event = CRMEventList.callsAndMessages,
+                subEvent = CRMSubEvent.unknownNumberActions,
+                source = CRMEventSource.callLog,
                 action = action,
-                parameter = parameter,
-                screenName = screenName
+                moduleName = screenName,
+                additionalData = parameter
         )
     }
 }

@@ -92,4 +92,33 @@ class AppticsDeviceInfo(
             put("screenheight", screenHeight)
         }
     }
+
+    /**
+     * The device details sent, JWT-encoded, when the device is registered or updated.
+     */
+    @Ignore
+    fun getDeviceRegistrationBodyJson(): JSONObject {
+        return JSONObject().apply {
+            put("uuid", uuid)
+            put("model", model)
+            put("devicetype", deviceType)
+            put("os", os)
+            put("osversion", osVersion)
+            put("appversionname", appVersionName)
+            put("appversioncode", appVersionCode)
+            put("serviceprovider", serviceProvider)
+            put("timezone", timeZone)
+            put("ram", ram)
+            put("rom", rom)
+            put("screenwidth", screenWidth)
+            put("screenheight", screenHeight)
+            put("appversionid", appticsAppVersionId)
+            put("appreleaseversionid", appticsAppReleaseVersionId)
+            put("platformid", appticsPlatformId)
+            put("frameworkid", appticsFrameworkId)
+            put("aaid", appticsAaid)
+            put("apid", appticsApid)
+            put("mapid", appticsMapId)
+        }
+    }
 }

@@ -101,13 +101,17 @@ internal class AppticsDeviceManagerImpl(
         )
     }
 
+    /**
+     * Registers the device with the bearer token, or updates it (isUpdate); registerAnonymous
+     * registers only its anonymous part.
+     */
     suspend fun registerOrUpdateDevice(
-        info: AppticsDeviceInfo?,
-        anonId: String,
-        isNewUser: Boolean = false,
-        isNewApp: Boolean = false
-    ): Any? = withContext(Dispatchers.IO) {
-        registerOrUpdateDeviceAction(this@AppticsDeviceManagerImpl, info, anonId, isNewApp, isNewUser)
+        info: AppticsDeviceInfo,
+        jwtToken: String,
+        isUpdate: Boolean = false,
+        registerAnonymous: Boolean = false
+    ): AppticsResponse = withContext(Dispatchers.IO) {
+        registerOrUpdateDeviceAction(info, jwtToken, isAnonymousMigration = registerAnonymous, isUpdate = isUpdate)
     }
 
     override suspend fun getCurrentDeviceInfo(): AppticsDeviceInfo? = withContext(dispatcher) {

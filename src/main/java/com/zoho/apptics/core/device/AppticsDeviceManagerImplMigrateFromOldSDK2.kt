@@ -18,7 +18,7 @@ import java.util.TimeZone
  * Any device id and user state saved by the old SDK are carried into this SDK's tables, and the
  * old store is cleared afterwards.
  */
-private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
+internal suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
     val oldSdkUuidVsDeviceId = migration.getCurrentUuidVsDeviceIdPair()
     oldSdkUuidVsDeviceId?.let {
         val deviceInfo = AppticsDeviceInfo(
@@ -52,9 +52,9 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
         // The token entry is keyed by the migrated device id and is stored before the device row
         // is inserted.
         appticsJwtManager.addOrUpdateToken(
-            deviceId = it.second,
-            jwt = "",
-            expiresIn = 0L,
+            mappedId = it.second,
+            token = "",
+            refeshedTime = 0L,
         )
         appticsDb.safeDbCall {
             it.getDeviceDao().insert(deviceInfo)
@@ -62,7 +62,7 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
         //also migrate user info, if any, from old sdk
         val userAndTrackingState = migration.getUserIdAndTrackingState()
         if (userAndTrackingState != null) {
-            trackingState.setCurrentTrackingState(userAndTrackingState.third)
+            trackingState.currentTrackingState = userAndTrackingState.third
             val userId = userAndTrackingState.first
             val appticsUserId = userAndTrackingState.second
             // A user row is created only when both ids are present. If either is null, the user is
@@ -71,7 +71,7 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
                 val appticsUser = AppticsUserInfo(
                     userId = userId,
                     appVersionId = context.getAppVersionId(),
-                    isDirty = true
+                    isCurrent = true
                 )
                 appticsUser.orgId = ""
                 appticsUser.appticsUserId = appticsUserId
@@ -80,8 +80,8 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
                 // uses.
                 appticsJwtManager.updateUserPrivilege(
                     deviceId = it.second,
-                    appticsUserId = appticsUserId,
-                    orgId = "",
+                    userId = appticsUserId,
+                    privilege = "",
                 )
                 appticsDb.safeDbCall {
                     it.getUserDao().insert(appticsUser)

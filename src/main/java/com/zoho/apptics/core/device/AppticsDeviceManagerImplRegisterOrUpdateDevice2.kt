@@ -9,7 +9,7 @@ import com.zoho.apptics.core.network.AppticsHttpService
 import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.rsaEncrypt
 
-private suspend fun AppticsDeviceManagerImpl.registerOrUpdateDevice(
+internal suspend fun AppticsDeviceManagerImpl.registerOrUpdateDeviceAction(
     appticsDeviceInfo: AppticsDeviceInfo,
     jwtToken: String,
     isAnonymousMigration: Boolean = false,
@@ -19,20 +19,21 @@ private suspend fun AppticsDeviceManagerImpl.registerOrUpdateDevice(
     // becomes an UNKNOWN_FAILURE response rather than being thrown to the caller.
     val response = runCatching {
         val jwt = context.getJwtEncodedPayloadString(appticsDeviceInfo.getDeviceRegistrationBodyJson().toString())
-        // isMigrated is true for a first registration or an anonymous migration. The device id is
-        // sent only for an update or an anonymous migration, and is null for a plain registration.
+        // The anonymous id is asked for (isanonrequired) on a first registration or an anonymous
+        // migration. The device id is sent only for an update or an anonymous migration, and is
+        // null for a plain registration.
         val request = AppticsHttpService.registerOrUpdateDevice(
             authToken = "Bearer $jwtToken",
-            mapId = appticsDeviceInfo.appticsMapId,
+            mapid = appticsDeviceInfo.appticsMapId,
             apid = appticsDeviceInfo.appticsApid,
-            deviceUuid = context.rsaEncrypt(appticsDeviceInfo.uuid),
-            isMigrated = isAnonymousMigration || !isUpdate,
-            trackingState = trackingState.getCurrentTrackingState().toString(),
-            deviceId = if (isUpdate || isAnonymousMigration) appticsDeviceInfo.deviceId else null,
-            jwt = jwt,
-            zsoid = getZsoId(),
-            projectId = getProjectId(),
-            apId = context.getFrameworkId(),
+            uuid = context.rsaEncrypt(appticsDeviceInfo.uuid),
+            allowemail = isAnonymousMigration || !isUpdate,
+            deviceStatus = trackingState.currentTrackingState.toString(),
+            devicekey = if (isUpdate || isAnonymousMigration) appticsDeviceInfo.deviceId else null,
+            payload = jwt,
+            portalId = getZsoId(),
+            projectID = getProjectId(),
+            frameworkId = context.getFrameworkId(),
             appVersionId = context.getAppVersionId()
         )
         appticsNetwork.callWith(request, false)

@@ -223,7 +223,7 @@ internal class AppticsEngagementManagerImpl(
             calendar.add(Calendar.DAY_OF_MONTH, -7)
             safeDbCall(appticsDb) { SyncEngagementsDeleteOldData(calendar, this@AppticsEngagementManagerImpl)(it) }
 
-            result = safeDbCall(appticsDb, engagementStatsQuery(maxEngagementFailureThreshold))
+            result = safeDbCall(appticsDb) { SyncEngagementsFetchStats()(it) }
             // Sends at most maxEngagementCallsPerSync (3) batches per sync. With onlyLastSession
             // it sends a single batch and stops.
             while (callsCount < maxEngagementCallsPerSync) {
@@ -246,7 +246,7 @@ internal class AppticsEngagementManagerImpl(
                     preferences.edit().putBoolean("isEngagementSyncBlocked", false).apply()
                     if (onlyLastSession)
                         return@withContext
-                    result = safeDbCall(appticsDb, nextEngagementStatsQuery(stats))
+                    result = safeDbCall(appticsDb) { SyncEngagementsFetchStats()(it) }
                     callsCount++
                 } else
                     break
@@ -338,12 +338,12 @@ internal class AppticsEngagementManagerImpl(
             return
         }
         withContext(workerDispatcher) {
-            insertEngagementsWork(currentTrackingState, this@AppticsEngagementManagerImpl, engagementsJson = engagementDataJson)
+            insertInDbBody(currentTrackingState, engagementDataJson)
         }
     }
 
     override suspend fun isEngagementDataAvailable(): Boolean {
-        val availableCount = safeDbCall(appticsDb, isEngagementDataAvailableQuery(maxEngagementFailureThreshold))
+        val availableCount = safeDbCall(appticsDb) { engagementDataCount(it) }
         // A null count from a failed query is reported as no data.
         val availabilityStatus = null != availableCount && availableCount > 0
         return availabilityStatus

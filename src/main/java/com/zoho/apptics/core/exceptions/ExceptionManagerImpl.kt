@@ -120,18 +120,18 @@ internal class ExceptionManagerImpl(
             crashTime = normalizedJson.optLong("crashtime", -1L)
         )
         stat.crashJson = normalizedJson.toString()
-        stat.isLastCrash = true
+        setLastCrashTracked()
 
         // For CMF, the existing row with id crashrowid is overwritten. If the payload lacks that
         // key, the id is -1.
         val finalRowId = if (isCMF) {
             safeLog(context, "storeCrash: CMF crash, updating existing row id = $crashRowId")
-            safeDbCall(appticsDB) { crashStatsDao().update(stat) }
+            safeDbCall(appticsDB) { it.crashDao.updateAll(listOf(stat)) }
             crashRowId.toInt()
         } else {
             safeLog(context, "storeCrash: New crash insert (CMF=false).")
             // A failed insert gives -1 as the row id.
-            safeDbCall(appticsDB) { crashStatsDao().insert(stat) }?.toInt() ?: -1
+            safeDbCall(appticsDB) { it.crashDao.insert(stat) }?.toInt() ?: -1
         }
 
         // Update last crash info
@@ -140,6 +140,44 @@ internal class ExceptionManagerImpl(
             crashJson = normalizedJson,
             isEssential = isEssential
         )
+    }
+
+    /**
+     * The crash json as it is stored for sync: a copy without the crashrowid key, which only
+     * names the row of a CMF crash. An ANR without an error type of its own is marked "anr".
+     */
+    private fun prepareCrashJsonForSync(crashJson: JSONObject, isANR: Boolean): JSONObject {
+        val json = JSONObject(crashJson.toString())
+        json.remove("crashrowid")
+        if (isANR && !json.has("errortype")) {
+            json.put("errortype", ExceptionType.ANR.value)
+        }
+        return json
+    }
+
+    /**
+     * The crash row of the current device and user. A CMF crash keeps the row id it had
+     * (preRowId); a missing session start time falls back to the current session's.
+     */
+    private suspend fun createCrashModel(
+        preRowId: Long,
+        sessionStartTime: Long,
+        isANR: Boolean,
+        crashTime: Long
+    ): CrashStats {
+        val deviceRowId = appticsDeviceManager.currentDeviceRowId.takeIf { it != -1 }
+            ?: appticsDeviceManager.getCurrentDeviceInfo()?.rowId ?: -1
+        // Tracking states 4 and 6 record crashes without a user
+        val userRowId = if (appticsDeviceTrackingState.currentTrackingState in listOf(4, 6)) {
+            -1
+        } else {
+            appticsUserManager.getCurrentUserRowId().get()
+        }
+        return CrashStats(deviceRowId, userRowId).apply {
+            if (preRowId > 0) rowId = preRowId.toInt()
+            this.sessionStartTime = sessionStartTime.takeIf { it > 0 } ?: AppticsModule.sessionStartTime
+            safeLog(context, "createCrashModel: ${if (isANR) "ANR" else "crash"} at $crashTime, device=$deviceRowId, user=$userRowId")
+        }
     }
 
     /**
@@ -227,7 +265,7 @@ internal class ExceptionManagerImpl(
 
     override suspend fun isExceptionDataAvailable(): Boolean {
         val sqlResult = safeDbCall(appticsDB) {
-            crashStatsDao().getCount() + nonFatalStatsDao().getCount()
+            it.countCrashes() + it.nonFatalDao.getNonFatalGroups().size
         }
 
         // A failed DB call gives null, which is reported as no data.
@@ -294,7 +332,7 @@ internal class ExceptionManagerImpl(
                 nonFatalStats.sessionStartTime = sessionStartTime
 
                 safeLog(context, "addNonFatal: Inserting nonFatal stat for session=$sessionStartTime")
-                safeDbCall(appticsDB) { nonFatalStatsDao().insert(nonFatalStats) }
+                safeDbCall(appticsDB) { it.insertNonFatal(nonFatalStats) }
 
                 safeLog(context, "addNonFatal: Cleaning old nonFatals beyond limit=$maxNonFatalPerSession for session=$sessionStartTime")
                 // Runs after the insert, so the new entry counts toward the limit of 3 per
@@ -308,14 +346,14 @@ internal class ExceptionManagerImpl(
     private suspend fun rotateNonFatals(sessionStartTime: Long) {
         withContext(Dispatchers.IO) {
             safeDbCall(appticsDB) {
-                nonFatalStatsDao().deleteBeyondLimit(sessionStartTime, maxNonFatalPerSession)
+                rotateNonFatalsDb(it, sessionStartTime, this@ExceptionManagerImpl)
             }
         }
     }
 
     private suspend fun syncCrashesByBatches() {
         // Retrieves crashes for all devices and users
-        val groups = safeDbCall(appticsDB) { crashStatsDao().getCrashGroups() } ?: return
+        val groups = safeDbCall(appticsDB) { it.getCrashGroups() } ?: return
 
         val lastSyncedTime = preferences.getLong("lastExceptionsSyncedTime", 0L)
 
@@ -352,7 +390,7 @@ internal class ExceptionManagerImpl(
                 add(Calendar.DAY_OF_MONTH, -7)
             }
             safeDbCall(appticsDB) {
-                crashStatsDao().deleteStaleCrashes(calendar.timeInMillis, syncFailedThreshold)
+                it.deleteExpiredCrashes(this@ExceptionManagerImpl, calendar)
             }
         }
 
@@ -361,7 +399,7 @@ internal class ExceptionManagerImpl(
             val crashJsonArray = JSONArray()
             val crashJsonArrayRowId = arrayListOf<Int>()
             var crashStats = safeDbCall(appticsDB) {
-                crashStatsDao().getNextCrash(group.deviceRowId, group.userRowId)
+                it.getFirstCrash(group)
             }
             var currentCrashBodyLength = 0
 
@@ -381,7 +419,7 @@ internal class ExceptionManagerImpl(
                         // crashStats is a var captured by the lambda, so the compiler cannot
                         // smart-cast it. The !! is needed even though the loop condition already
                         // checked it.
-                        crashStatsDao().getNextCrashAfter(group.deviceRowId, group.userRowId, crashStats!!.rowId)
+                        it.crashDao.getCrash(group.deviceRowId, group.userRowId, crashStats!!.rowId, crashStats!!.firstAttemptTimestamp)
                     }
                 } else {
                     safeLog(context, "\tmaxCrashBodyLength reached with: $currentCrashBodyLength, next crash length: ${crashStats.crashJson.length}, batch ends.")
@@ -453,7 +491,7 @@ internal class ExceptionManagerImpl(
 
 
         // Groups are read after the cooldown checks here, so a skipped run makes no DB query.
-        val groups = safeDbCall(appticsDB) { nonFatalStatsDao().getNonFatalGroups() } ?: return
+        val groups = safeDbCall(appticsDB) { it.nonFatalDao.getNonFatalGroups() } ?: return
 
         // Deletes unsynced non-fatal stats whose exception happened before a week days.
         if (groups.isNotEmpty()) {
@@ -461,7 +499,7 @@ internal class ExceptionManagerImpl(
                 add(Calendar.DAY_OF_MONTH, -7)
             }
             safeDbCall(appticsDB) {
-                nonFatalStatsDao().deleteStaleNonFatals(calendar.timeInMillis, syncFailedThreshold)
+                it.deleteExpiredNonFatals(this@ExceptionManagerImpl, calendar)
             }
         }
 
@@ -470,7 +508,7 @@ internal class ExceptionManagerImpl(
             val exceptionJsonArray = JSONArray()
             val exceptionJsonArrayRowId = arrayListOf<Int>()
             var exceptionStats = safeDbCall(appticsDB) {
-                nonFatalStatsDao().getNextNonFatal(group.deviceRowId, group.userRowId)
+                it.nonFatalDao.getNonFatal(group.deviceRowId, group.userRowId, 0, group.firstAttemptTimestamp)
             }
             var currentExceptionBodyLength = 0
 
@@ -484,7 +522,7 @@ internal class ExceptionManagerImpl(
                     exceptionStats = safeDbCall(appticsDB) {
                         // The !! is needed for the same reason as in the crash loop: the var is
                         // captured by a lambda.
-                        nonFatalStatsDao().getNextNonFatalAfter(group.deviceRowId, group.userRowId, exceptionStats!!.rowId)
+                        it.nonFatalDao.getNonFatal(group.deviceRowId, group.userRowId, exceptionStats!!.rowId, exceptionStats!!.firstAttemptTimestamp)
                     }
                 } else {
                     safeLog(context, "\tmaxNonFatalBodyLength reached with: $currentExceptionBodyLength, next nonFatal length: ${exceptionStats.nonFatalJson.length}, batch ends.")
@@ -529,26 +567,26 @@ internal class ExceptionManagerImpl(
         safeDbCall(appticsDB) {
             // previousSyncCrashTimestamp holds the first row's lastAttemptTimestamp from before
             // the attempt. The same value is applied to every row in rowIds.
-            crashStatsDao().resetAttempts(rowIds, previousSyncCrashTimestamp.get())
+            it.crashDao.resetAttempt(rowIds, previousSyncCrashTimestamp.get())
         }
     }
 
     // Restores the attempt data of non-fatals whose sync was throttled.
     internal suspend fun resetAttemptsNonFatals(rowIds: ArrayList<Int>) {
         safeDbCall(appticsDB) {
-            nonFatalStatsDao().resetAttempts(rowIds, previousSyncNonFatalStatsTimestamp.get())
+            it.nonFatalDao.resetAttempt(rowIds, previousSyncNonFatalStatsTimestamp.get())
         }
     }
 
     private suspend fun updateCrashWithResponse(response: AppticsResponse, rowIds: ArrayList<Int>) {
         safeDbCall(appticsDB) {
-            crashStatsDao().updateWithResponse(rowIds, response.statusCode, syncFailedThreshold)
+            updateCrashWithResponse(it, response, rowIds, this@ExceptionManagerImpl)
         }
     }
 
     private suspend fun updateNonFatalWithResponse(response: AppticsResponse, rowIds: ArrayList<Int>) {
         safeDbCall(appticsDB) {
-            nonFatalStatsDao().updateWithResponse(rowIds, response.statusCode, syncFailedThreshold)
+            updateNonFatalWithResponse(it, response, rowIds, this@ExceptionManagerImpl)
         }
     }
 
@@ -602,40 +640,18 @@ internal class ExceptionManagerImpl(
         rowIds: ArrayList<Int>,
         crashJsonArray: JSONArray
     ): AppticsResponse = withContext(Dispatchers.IO) {
-
-        val deviceInfo = crashSyncExecutor.appticsDeviceManager
-            .getCurrentDeviceInfo()
-            ?.copy(rowId = processingDeviceId, userRowId = processingUserId)
-
-        if (deviceInfo == null) {
-            safeLog(crashSyncExecutor.context, "sendExceptions: Device info is null. Aborting exception send.")
-            // With no device info, no request is made. The caller receives this 200 response and
-            // treats it like any other non-throttled response.
-            return@withContext AppticsResponse("OK", 200, false)
-        }
-
-        val exceptionType = type.value
-        // For example, a crash gives "<uhid>/fatal/sdk", and a non-fatal gives
-        // "<uhid>/nonfatal/sdk".
-        val requestUrl = "${AppticsModule.uhid}/$exceptionType${"/sdk"}"
-        val compressedExceptionText = crashSyncExecutor.buildExceptionPayloadString(crashJsonArray, deviceInfo)
-
-        safeLog(crashSyncExecutor.context, "Exception payload length: ${compressedExceptionText.length}") // Debugging purpose
-
-        // Updates the attempt data of the sent rows
-        val retryInfo = crashSyncExecutor.getRetryInfo(type, rowIds)
-
-        val connection = crashSyncExecutor.appticsAuthProtocol.callApi(
-            relUrl = requestUrl,
-            requestMethod = "POST",
-            headers = hashMapOf("Content-Encoding" to "gzip",
-                "Content-Type" to "application/json",
-                "isapptics" to AppticsModule.isAnalyticsEnabled.toString()),
-            body = compressedExceptionText,
-            retryInfo = retryInfo
+        // The request goes through the auth protocol with the device and user of the processed
+        // rows (SendExceptions.kt); the attempt data of the sent rows is updated there, before the
+        // request. isSyncNonFatal selects the call with the pre-fetched values.
+        com.zoho.apptics.core.exceptions.sendExceptions(
+            isSyncNonFatal,
+            crashSyncExecutor,
+            processingDeviceId,
+            processingUserId,
+            type,
+            rowIds,
+            crashJsonArray
         )
-
-        AppticsResponse(connection.errorMessage, connection.responseCode, true, requestUrl)
     }
 
     internal fun buildExceptionPayloadString(
@@ -652,7 +668,7 @@ internal class ExceptionManagerImpl(
     }
 
     suspend fun updateAndGetCrashStatsData(rowList: ArrayList<Int>): CrashStats? {
-        val crashStats = safeDbCall(appticsDB) { crashStatsDao().getCrashes(rowList) }
+        val crashStats = safeDbCall(appticsDB) { it.crashDao.getCrashes(rowList) }
         if (crashStats.isNullOrEmpty()) {
             safeLog(context, "Cannot find valid crash stats for row Ids ${rowList.toString()}")
             return null
@@ -670,14 +686,14 @@ internal class ExceptionManagerImpl(
             }
         }
 
-        safeDbCall(appticsDB) { crashStatsDao().update(crashStats) }
+        safeDbCall(appticsDB) { it.crashDao.updateAll(crashStats) }
         // The first row's updated data stands for the whole batch in RetryInfo.
         return crashStats.first()
     }
 
 
     suspend fun updateAndGetNonFatalStatsData(rowList: ArrayList<Int>): NonFatalStats? {
-        val nonFatalStats = safeDbCall(appticsDB) { nonFatalStatsDao().getNonFatals(rowList) }
+        val nonFatalStats = safeDbCall(appticsDB) { it.nonFatalDao.getNonFatals(rowList) }
         if (nonFatalStats.isNullOrEmpty()) {
             safeLog(context, "Cannot find valid nonFatal stats for row Ids ${rowList.toString()}")
             return null
@@ -695,7 +711,7 @@ internal class ExceptionManagerImpl(
             }
         }
 
-        safeDbCall(appticsDB) { nonFatalStatsDao().update(nonFatalStats) }
+        safeDbCall(appticsDB) { it.nonFatalDao.updateAll(nonFatalStats) }
         return nonFatalStats.first()
     }
 

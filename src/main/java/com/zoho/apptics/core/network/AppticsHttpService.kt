@@ -18,9 +18,9 @@ internal object AppticsHttpService {
     ): AppticsRequest {
         return AppticsRequest.Builder("/sdk/v1/$portalId/$projectID/app/bearertoken").apply {
             queryParams = hashMapOf("appversionid" to appVersionId, "frameworkid" to frameworkId)
-            // uuid may be null and is still placed in the header map; registerUserWithOrgId sends
-            // no uuid at all.
-            headers = hashMapOf("mapid" to mapid, "apid" to apid, "uuid" to uuid)
+            // A null uuid is still placed in the header map, with an empty value;
+            // registerUserWithOrgId sends no uuid at all.
+            headers = hashMapOf("mapid" to mapid, "apid" to apid, "uuid" to uuid.orEmpty())
             body = payload
         }.build()
     }
@@ -56,7 +56,7 @@ internal object AppticsHttpService {
                 "Authorization" to authToken,
                 "mapid" to mapid,
                 "apid" to apid,
-                "uuid" to uuid
+                "uuid" to uuid.orEmpty()
             )
             body = payload
         }.build()
@@ -125,10 +125,10 @@ internal object AppticsHttpService {
                 "apid" to apid,
                 "Content-Encoding" to "application/gzip"
             )
-            // identifier is always present as a key, even when null. The optional ids below are
-            // left out entirely when null.
-            val params = hashMapOf<String, String?>(
-                "identifier" to identifier
+            // identifier is always present as a key, with an empty value when null. The optional
+            // ids below are left out entirely when null.
+            val params = hashMapOf<String, String>(
+                "identifier" to identifier.orEmpty()
             )
             if (deviceId != null) {
                 params["deviceid"] = deviceId

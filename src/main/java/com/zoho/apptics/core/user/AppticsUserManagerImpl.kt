@@ -3,6 +3,7 @@ package com.zoho.apptics.core.user
 import android.content.Context
 import com.zoho.apptics.core.AppticsDBWrapper
 import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.getAppVersionId
 import com.zoho.apptics.core.device.AppticsDeviceManager
 import com.zoho.apptics.core.jwt.AppticsJwtManager
 import com.zoho.apptics.core.network.AppticsNetwork
@@ -52,33 +53,32 @@ internal class AppticsUserManagerImpl(
                 safeDbCall(appticsDB, ZAUserQueries.userWithIdQuery(userId, orgId))
                     ?.let { appticsUserInfo ->
                         if (appticsUserInfo.isCurrent.not()) {
-                            // Only a stored user who is not current is updated here. The row id,
-                            // appticsId and session token are kept, so no new row is made. An
-                            // already current user causes no write and no sync.
+                            // Only a stored user who is not current is updated here. The row id
+                            // and the apptics ids are kept, so no new row is made. An already
+                            // current user causes no write and no sync.
                             val updatedUserInfo = AppticsUserInfo(
-                                orgId = orgId ?: "",
-                                isCurrent = true,
                                 userId = userId,
-                                rowId = appticsUserInfo.rowId,
-                                appticsId = appticsUserInfo.appticsId,
-                                sessionToken = appticsUserInfo.sessionToken,
-                                isCustomerTracked = appticsUserInfo.isCustomerTracked,
-                                isSynced = appticsUserInfo.isSynced
-                            )
+                                appVersionId = appticsUserInfo.appVersionId,
+                                isCurrent = true
+                            ).apply {
+                                this.orgId = orgId ?: ""
+                                rowId = appticsUserInfo.rowId
+                                appticsUserId = appticsUserInfo.appticsUserId
+                                appticsOrgId = appticsUserInfo.appticsOrgId
+                                isCustomerTracked = appticsUserInfo.isCustomerTracked
+                            }
                             currentUserRowId.set(updatedUserInfo.rowId)
                             safeDbCall(appticsDB, ZAUserQueries.upsertQuery(updatedUserInfo))
                             syncUserWithRetry(updatedUserInfo.rowId, true)
                         }
                     } ?: let {
-                    // The debug app id wins over the regular one and falls back to "".
-                    val appId = AppticsModule.APPTICS_DEBUG_APP_ID
-                        ?: AppticsModule.APPTICS_APP_ID ?: ""
                     val appticsUserInfo = AppticsUserInfo(
                         userId = userId,
-                        orgId = orgId ?: "",
-                        appId = appId,
+                        appVersionId = context.getAppVersionId(),
                         isCurrent = true
-                    )
+                    ).apply {
+                        this.orgId = orgId ?: ""
+                    }
                     currentUserRowId.set(appticsUserInfo.rowId)
                     safeDbCall(appticsDB, ZAUserQueries.upsertQuery(appticsUserInfo))
                     syncUserWithRetry(appticsUserInfo.rowId, true)

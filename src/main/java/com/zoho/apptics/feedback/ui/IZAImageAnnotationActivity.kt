@@ -35,6 +35,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.LocaleContextWrapper
 import com.zoho.apptics.core.device.DeviceOrientations
@@ -189,9 +190,9 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
             val uri = intent.data
             // Without a data URI there is nothing to annotate, so the activity finishes.
             uri?.let { uri ->
-                it.setImageUri(uri)
+                it.imageUri = uri
                 // A URI that cannot be decoded into a bitmap also closes the screen.
-                it.setBitmapFromUriError {
+                it.bitmapFromUriError = {
                     finish()
                 }
 
@@ -298,7 +299,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                     // Create an output stream to write data to the file.
                     val outputStream = FileOutputStream(file)
                     // Compress the bitmap into the file with 100% quality.
-                    scribblingView.bitmapOfZAImageAnnotation.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                    scribblingView.getBitmapOfZAImageAnnotation().compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                     // Flush and close the output stream.
                     outputStream.flush()
                     outputStream.close()
@@ -404,7 +405,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                             // Rotation 0 treats the bitmap as upright, so bounding boxes come back
                             // in the bitmap's own pixel coordinates.
                             val image = InputImage.fromBitmap(it, 0)
-                            val recognizer = TextRecognition.getClient()
+                            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                             val result = recognizer.process(image)
                                 .addOnCompleteListener { task ->
                                     val textBlock = if (task.isSuccessful) task.result else false

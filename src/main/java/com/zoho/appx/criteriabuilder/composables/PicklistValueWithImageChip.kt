@@ -72,7 +72,7 @@ fun PicklistValueWithImageChip(
                 .size(20.dp),
             model = null,
             contentDescription = null,
-            loading = placeholder(imagePicklistValue.cBImage?.zaa as Painter?),
+            loading = placeholder(imagePicklistValue.cBImage?.placeholder),
             failure = placeholder(null as Painter?)
         )
         // Names longer than 172dp are cut to one line with an ellipsis, which keeps the chip from

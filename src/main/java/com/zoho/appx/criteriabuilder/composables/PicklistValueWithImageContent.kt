@@ -49,7 +49,7 @@ fun PicklistValueWithImageContent(
                 .clip(CircleShape),
             model = null,
             contentDescription = null,
-            loading = placeholder(value.cBImage?.zaa as Painter?),
+            loading = placeholder(value.cBImage?.placeholder),
             failure = placeholder(null as Painter?)
         )
         // weight(1f) gives the text column whatever width is left after the image, so long names

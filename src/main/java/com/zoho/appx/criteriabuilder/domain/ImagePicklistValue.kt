@@ -1,7 +1,5 @@
 package com.zoho.appx.criteriabuilder.domain
 
-import com.google.android.gms.dynamic.zaa
-
 /**
  * Overrides the base id and displayName and passes the same values up to PicklistValue.
  */
@@ -9,5 +7,5 @@ data class ImagePicklistValue(
     override val id: String,
     override val displayName: String,
     val secondaryDisplayName: String?,
-    val cBImage: zaa?
+    val cBImage: CBImage?
 ): PicklistValue(id, displayName)

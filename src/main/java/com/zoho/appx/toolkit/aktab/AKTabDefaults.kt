@@ -15,7 +15,8 @@ import com.zoho.appx.toolkit.aktab.indicator.AKTabIndicatorProperties
 /**
  * Every field has a default, so AKTabDefaults() is a complete fixed, horizontal, white style.
  * Selected and default items differ only in text and icon color, blue versus black. Both share the
- * 6.dp red dot and badge settings. Divider and indicator are nullable, so null drops them. The
+ * 6.dp red dot and badge settings and the sizes of AKTabDefaultsKt, on a transparent item background
+ * with 16.dp by 12.dp item padding. Divider and indicator are nullable, so null drops them. The
  * divider default is vertical, 1.dp gray, 12.dp long. Each construction rebuilds these values.
  */
 data class AKTabDefaults(
@@ -30,7 +31,15 @@ data class AKTabDefaults(
             size = 6.dp,
             color = Color.Red
         ),
-        badge = badgeAccessoryProperties()
+        badge = badgeAccessoryProperties(),
+        layout = AKTabItemLayout.HORIZONTAL,
+        backgroundColor = Color.Transparent,
+        minWidth = minWidth.dp,
+        iconToTextHSpacing = iconToTextHSpacing.dp,
+        iconToTextVSpacing = iconToTextVSpacing.dp,
+        trailingSpacingForPrimaryText = trailingSpacingForPrimaryText.dp,
+        tabItemHorizontalPadding = 16.dp,
+        tabItemVerticalPadding = 12.dp
     ),
     val defaultItem: AKTabItemProperties = AKTabItemProperties(
         text = textProperties(Color.Black),
@@ -39,7 +48,15 @@ data class AKTabDefaults(
             size = 6.dp,
             color = Color.Red
         ),
-        badge = badgeAccessoryProperties()
+        badge = badgeAccessoryProperties(),
+        layout = AKTabItemLayout.HORIZONTAL,
+        backgroundColor = Color.Transparent,
+        minWidth = minWidth.dp,
+        iconToTextHSpacing = iconToTextHSpacing.dp,
+        iconToTextVSpacing = iconToTextVSpacing.dp,
+        trailingSpacingForPrimaryText = trailingSpacingForPrimaryText.dp,
+        tabItemHorizontalPadding = 16.dp,
+        tabItemVerticalPadding = 12.dp
     ),
     val divider: AKDividerProperties? = AKDividerProperties(
         orientation = AKDividerOrientation.VERTICAL,

@@ -9,14 +9,18 @@ import com.zoho.appx.toolkit.aktab.badge.AKTabItemBadgeAccessoryProperties
 import com.zoho.appx.toolkit.aktext.AKTextProperties
 
 /**
- * Returns a new instance per call, so selected and default items never share one.
+ * Returns a new instance per call, so selected and default items never share one. A light gray
+ * pill with 6.dp corners, 2.dp above and below the text and 6.dp beside it.
  */
 internal fun badgeAccessoryProperties() = AKTabItemBadgeAccessoryProperties(
     backgroundColor = Color.LightGray,
-    textProperties = AKTextProperties(color = Color.Black, fontSize = 13.sp, fontWeight =  FontWeight.SemiBold),
-    loaderColor = Color.Blue,
-    strokeWidth = 2.dp,
-    diameter = 6.dp,
+    text = AKTextProperties(color = Color.Black, fontSize = 13.sp, fontWeight =  FontWeight.SemiBold),
+    loadingIndicatorColor = Color.Blue,
+    cornerRadius = 6.dp,
+    topPadding = 2.dp,
+    bottomPadding = 2.dp,
+    leadingPadding = 6.dp,
+    trailingPadding = 6.dp,
 )
 
 /**

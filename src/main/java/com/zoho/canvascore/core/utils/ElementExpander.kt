@@ -466,7 +466,7 @@ object ElementExpander {
                 // first, sits below the file list added after it.
                 fileUpload.setWidthType(WidthType.MATCH_PARENT)
                     .setHeightType(HeightType.WRAP)
-                    .setIsFlexChild()
+                    .setIsFlexChild(true)
                     .updateStyle { style ->
                         style.makeFlex { flex ->
                             flex.setDirection(FlexDirection.COLUMN_REVERSE)
@@ -1539,7 +1539,7 @@ object ElementExpander {
         )
         CanvasUtils.setFlexLayoutProperties(
             icon,
-            ZCanvasFlex(shrink = FlexShrink.NOT_SET.value), keyPrefix = "COPY_STYLE_"
+            ZCanvasFlex(shrink = FlexShrink.NOT_SET.value), styleKeyPrefix = "COPY_STYLE_"
         )
         CanvasUtils.removeKeysFromJson(icon, CanvasUtils.ICON_BUTTON_EXPAND_REMOVE_KEYS)
         CanvasUtils.removeKeysExcept(icon.getJSONObject("ui"), listOf("value"))

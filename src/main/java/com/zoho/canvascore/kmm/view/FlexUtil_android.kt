@@ -45,7 +45,7 @@ fun handleCRMError(payload: JsonObject, requestInfo: RequestInfo): ErrorInfo {
             val details = optJsonObject("details", payload)
             val code = optString("code", payload)
             val errorMessage = safeString("message", payload)
-            val iamError = code.getIAMError()
+            val iamError = getIAMError(code)
             // IAM errors are reported directly without the CRM error mapping
             if (iamError != Code.IAM_UNHANDLED_ERROR) {
                 val loggerInfo = mapOf(
@@ -55,15 +55,15 @@ fun handleCRMError(payload: JsonObject, requestInfo: RequestInfo): ErrorInfo {
                 return ErrorInfo(
                     iamError,
                     errorMessage,
-                    loggerInfo = loggerInfo
+                    details = loggerInfo
                 )
             }
             // The named arguments select the imported overload, so this is not a recursive call. A
             // missing details object is passed as an empty JsonObject.
             return handleCRMError(
-                errorCodeStr = code,
-                errorMessage = errorMessage,
-                errorDetails = details ?: JsonObject(emptyMap()),
+                code = code,
+                message = errorMessage,
+                details = details ?: JsonObject(emptyMap()),
                 requestInfo = requestInfo
             )
         }

@@ -13,7 +13,9 @@ data class ZCanvasStyleBuilderConfig(
     val parentElement: ZCanvasElement? = null,
     val setIconAsImageViewResource: Boolean = false,
     val forceInvalidateImage: Boolean = false,
-    val allowedStyles: Collection<ZCanvasStyleType> = ZCanvasConstants.CANVAS_ALLOWED_STYLES
+    val allowedStyles: Collection<ZCanvasStyleType> = ZCanvasConstants.CANVAS_ALLOWED_STYLES,
+    /** True when the builder has not applied any style yet. */
+    val isFreshStart: Boolean = false
 ) {
     companion object {
         /**

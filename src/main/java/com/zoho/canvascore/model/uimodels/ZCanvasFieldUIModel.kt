@@ -29,7 +29,7 @@ data class ZCanvasFieldUIModel(
     val styleState : ZCanvasFieldStyleState = ZCanvasFieldStyleState.Default,
     val viewFieldProperties: ZCanvasViewFieldProperties? = null,
     val editFieldProperties: ZCanvasEditFieldProperties? = null,
-    val highlightedElements: List<ZCanvasFieldSubElement>? = null,
+    val highlightedElements: MutableList<ZCanvasFieldSubElement>? = null,
 
     val overrideStyle : Map<ZCanvasFieldSubElement, ZCanvasUIStyleElement> = mutableMapOf()
 )

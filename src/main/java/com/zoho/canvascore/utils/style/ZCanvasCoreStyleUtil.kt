@@ -21,8 +21,8 @@ internal object ZCanvasCoreStyleUtil {
         styleBuilder ?: return null
         element ?: return null
         styleBuilder.element = element
-        styleBuilder.style = uiStyle
-        styleBuilder.styleConfig = styleConfig
+        styleBuilder.style = uiStyle ?: ZCanvasUIStyleElement.DEFAULT
+        styleBuilder.styleConfig = styleConfig ?: ZCanvasStyleBuilderConfig.DEFAULT
         // The builder is registered on the element before build() runs.
         element.externalStyleBuilder.add(styleBuilder)
         // The callback is set before build() so it is in place when the build ends.
@@ -43,8 +43,8 @@ internal object ZCanvasCoreStyleUtil {
         element ?: return null
         val styleBuilder = ZCanvasStyleBuilder()
         styleBuilder.element = element
-        styleBuilder.style = uiStyle
-        styleBuilder.styleConfig = styleConfig
+        styleBuilder.style = uiStyle ?: ZCanvasUIStyleElement.DEFAULT
+        styleBuilder.styleConfig = styleConfig ?: ZCanvasStyleBuilderConfig.DEFAULT
         element.externalStyleBuilder.add(styleBuilder)
         styleBuilder.doOnEnd = { doOnEnd() }
         styleBuilder.build()

@@ -30,7 +30,7 @@ internal class MobileSDKClientSetup(
            sdk.mSDKClient.configs.isPayloadEncryptionEnabled = true
        }
 
-        sdk.mSDKClient.configs.cachingEnabled = true
+        sdk.mSDKClient.configs.isCachingEnabled = true
         // Multi-org support is always off. A stored true flag is reset and the CRM SDK cache
         // cleared, while a missing flag is just written as false.
         ZCRMSDKClient.getInstance().configs.isMultiOrgInstanceSupported = false
@@ -61,7 +61,7 @@ internal class MobileSDKClientSetup(
             }
             try {
                 buildInternalHTTPClient()
-                sdk.mSDKClient.manageNotifyLogin(portalId, completionTask)
+                ZCRMSDKClient.manageNotifyLogin(portalId, completionTask)
             } catch (e: ZCRMException) {
                 ZCRMLogger.logError(e)
                 completionTask.failed(e)

@@ -29,7 +29,7 @@ class AnalyticsDataFetcher {
     /**
      * Requests start on the IO dispatcher so network and disk work stays off the caller's thread.
      */
-    private val mIOScope = CoroutineScope(Dispatchers.IO)
+    internal val mIOScope = CoroutineScope(Dispatchers.IO)
     /**
      * Every result is posted through this scope, so callers always receive completed or failed on
      * the main thread.

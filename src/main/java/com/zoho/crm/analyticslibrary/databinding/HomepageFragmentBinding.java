@@ -41,7 +41,6 @@ public final class HomepageFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView userName;
 
-    // The header layout parameter is accepted but not kept in a field.
   @NonNull
   public final ConstraintLayout headerLayout;
 
@@ -56,6 +55,7 @@ public final class HomepageFragmentBinding implements ViewBinding {
         this.dashboardsLayout = dashboardsLayout;
         this.errorLayoutFrame = errorLayoutFrame;
         this.headerView = headerView;
+        this.headerLayout = headerLayout;
         this.homeUserDropDownLayout = homeUserDropDownLayout;
         this.homepageSelector = homepageSelector;
         this.noResultLayout = noResultLayout;
@@ -73,7 +73,6 @@ public final class HomepageFragmentBinding implements ViewBinding {
   @NonNull
   public static HomepageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
-    this.headerLayout = headerLayout;
   }
 
   /**

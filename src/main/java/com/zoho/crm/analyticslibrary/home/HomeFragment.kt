@@ -388,7 +388,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
             val selectorView = HomepageSelectorView(rootContext.getContextThemeWrapper())
             val homepageNames = mViewModel.homepagesVsId.values.map { homePage -> homePage.name }
             val tablet = isTablet
-            val inLandscape = isInLandscape()
+            val inLandscape = isInLandscape
             val widthPixels = rootContext.getContextThemeWrapper().resources.displayMetrics.widthPixels
             ResourcesCompat.getFloat(
                 rootContext.getContextThemeWrapper().resources,

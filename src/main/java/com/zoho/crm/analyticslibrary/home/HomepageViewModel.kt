@@ -507,11 +507,11 @@ internal class HomepageViewModel(application: Application) :
                 }).let { response ->
                     val data = ZCRMATableDataBuilder.getTableData(
                         context = context,
-                        viewId = resourceId,
-                        tableData = response,
-                        searchWord = null,
-                        perPage = 1,
-                        isFetchRecordsRequired = true,
+                        componentId = resourceId,
+                        tableDataModel = response,
+                        tempTableData = null,
+                        fromPageNumber = 1,
+                        applyClientMasking = true,
                         fieldMaskInfoMap = fieldMaskInfoMap
                     )
                     // The table is stored before its sufficiency and permission are checked. A

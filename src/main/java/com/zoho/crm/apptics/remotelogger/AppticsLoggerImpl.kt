@@ -3,6 +3,10 @@ package com.zoho.crm.apptics.remotelogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.logger.AppticsLogger
 import com.zoho.apptics.logger.LogLevel
+import com.zoho.apptics.logger.sendDebugLog
+import com.zoho.apptics.logger.sendErrorLog
+import com.zoho.apptics.logger.sendInfoLog
+import com.zoho.apptics.logger.sendWarnLog
 import com.zoho.crm.sdkmanager.SDKManager
 import com.zoho.remotelogger.AppticsLoggerContract
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +20,7 @@ object AppticsLoggerImpl : AppticsLoggerContract {
     @JvmField
     val appticsSDK = SDKManager.appticsLoggerSDK
 
-    override fun d(tag: String, message: String) {
+    override fun d(tag: String?, message: String) {
         // run returns only its last expression, so the result of shouldPrintLog() is discarded and
         // isLoggerEnabled() alone decides.
         val isLoggerEnabled = AppticsLogger.loggerModuleImpl.run {
@@ -29,15 +33,15 @@ object AppticsLoggerImpl : AppticsLoggerContract {
         } else {
             // The timestamp is taken before launching, so the entry carries the time of the call,
             // not the time it is sent.
-            val log = AppticsLogger.prepareLog(LogLevel.DEBUG, tag, message, null, (System.currentTimeMillis()))
+            val log = AppticsLogger.prepareLog(LogLevel.DEBUG, tag.orEmpty(), message, null, (System.currentTimeMillis()))
             // A fresh scope per call; the method returns without waiting for the send to finish.
             CoroutineScope(AppticsLogger.ioDispatcher).launch {
-                AppticsLogger.sendDebug(log)
+                sendDebugLog(log)
             }
         }
     }
 
-    override fun e(tag: String, message: String) {
+    override fun e(tag: String?, message: String) {
         val isLoggerEnabled = AppticsLogger.loggerModuleImpl.run {
             shouldPrintLog()
             isLoggerEnabled()
@@ -46,14 +50,14 @@ object AppticsLoggerImpl : AppticsLoggerContract {
             // The state is read but not used.
             AppticsModule.showLogState
         } else {
-            val log = AppticsLogger.prepareLog(LogLevel.ERROR, tag, message, null, System.currentTimeMillis())
+            val log = AppticsLogger.prepareLog(LogLevel.ERROR, tag.orEmpty(), message, null, System.currentTimeMillis())
             CoroutineScope(AppticsLogger.ioDispatcher).launch {
-                AppticsLogger.sendError(log)
+                sendErrorLog(log)
             }
         }
     }
 
-    override fun i(tag: String, message: String) {
+    override fun i(tag: String?, message: String) {
         val isLoggerEnabled = AppticsLogger.loggerModuleImpl.run {
             shouldPrintLog()
             isLoggerEnabled()
@@ -62,14 +66,14 @@ object AppticsLoggerImpl : AppticsLoggerContract {
             // The state is read but not used.
             AppticsModule.showLogState
         } else {
-            val log = AppticsLogger.prepareLog(LogLevel.INFO, tag, message, null, System.currentTimeMillis())
+            val log = AppticsLogger.prepareLog(LogLevel.INFO, tag.orEmpty(), message, null, System.currentTimeMillis())
             CoroutineScope(AppticsLogger.ioDispatcher).launch {
-                AppticsLogger.sendInfo(log)
+                sendInfoLog(log)
             }
         }
     }
 
-    override fun w(tag: String, message: String) {
+    override fun w(tag: String?, message: String) {
         AppticsLogger.run {
             val isLoggerEnabled = loggerModuleImpl.run {
                 shouldPrintLog()
@@ -79,9 +83,9 @@ object AppticsLoggerImpl : AppticsLoggerContract {
                 // The state is read but not used.
                 AppticsModule.showLogState
             } else {
-                val log = prepareLog(LogLevel.WARNING, tag, message, null, System.currentTimeMillis())
+                val log = prepareLog(LogLevel.WARNING, tag.orEmpty(), message, null, System.currentTimeMillis())
                 CoroutineScope(ioDispatcher).launch {
-                    sendWarning(log)
+                    sendWarnLog(log)
                 }
             }
         }

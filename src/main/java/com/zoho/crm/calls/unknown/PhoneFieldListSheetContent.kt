@@ -19,11 +19,11 @@ internal class PhoneFieldListSheetContent(
         // The bottom sheet takes an ArrayList; the list handed in is one
         val list = phoneFieldData as ArrayList<PhoneFieldData>
 
-        // closeAction is passed on as abortProcess.
+        // closeAction is passed on as onDismiss.
         screen.PhoneFieldListBottomSheet(
-            info = info,
+            itemInfo = info,
             list = list,
-            abortProcess = closeAction
+            onDismiss = closeAction
         )
     }
 }

@@ -21,8 +21,8 @@ class CustomViewsMasterScreenLambda1(
             val data=(p1 as Event<*>).contentIfNotHandled as Pair<String, CustomView>?
             data?.let {
                 (this.fragment as CustomViewsMasterScreen).apply {
-                    val notSelectedListener=CustomViewsMasterScreenLambda23()
-                    val yesListener=CustomViewsMasterScreenLambda24(this, data.first, data.second)
+                    val notSelectedListener=DialogDismissListener()
+                    val yesListener=CustomViewSelectionListener(this, data.first, data.second)
                     // The message names the module by its plural name.
                     val alertMsg=getString(R.string.customviews_alert_switchModules, ModuleHelper.getModulePluralName(data.first))
                     AlertDialog.Builder(requireContext()).create().apply {

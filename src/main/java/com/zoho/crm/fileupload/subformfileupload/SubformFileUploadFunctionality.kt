@@ -46,9 +46,9 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
     var formFieldLayout: FormFieldLayout? =null
     var lifecycleOwner: LifecycleOwner? =null
 
-    constructor(context: Context, moduleAPIName: String?, position: Int, fileField: FileUploadField?, listener: FileAttachmentPreviewListener?,isEditable: Boolean) : super(context, moduleAPIName, position, fileField, listener,isEditable)
+    constructor(context: Context, moduleAPIName: String, position: Int, fileField: FileUploadField, listener: FileAttachmentPreviewListener,isEditable: Boolean) : super(context, moduleAPIName, position, fileField, listener,isEditable)
 
-    constructor(fromFragment: Fragment?, moduleAPIName: String?, position: Int, fileField: FileUploadField?, listener: FileAttachmentPreviewListener?,isEditable: Boolean) : super(
+    constructor(fromFragment: Fragment, moduleAPIName: String, position: Int, fileField: FileUploadField, listener: FileAttachmentPreviewListener,isEditable: Boolean) : super(
         fromFragment,
         moduleAPIName,
         position,

@@ -187,8 +187,9 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
     private suspend fun getAndInitModuleConfig(moduleName: String) {
         val result = GetDisplayFieldsMetadataUseCase.execute(
             GetDisplayFieldsMetadataParam(
-                moduleApiName = moduleName,
-                associationType = DisplayAssociation.List
+                moduleName = moduleName,
+                association = DisplayAssociation.List,
+                isDefaultValue = false
             ),
             CoreSdkManager.getCrmSdk().account).apply {
             if (this is ResultData.Success) {
@@ -260,8 +261,8 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
                 profilePermissions,
                 openActionDialer ?: false,
                 displayInfo.displaySettings.isDefaultView,
-                isKanban = false,
-                isCalendarView = true
+                isMultiDayEventSupported = true,
+                fetchAlphabetKey = false
             )
         )
 

@@ -221,11 +221,10 @@ class KioskUIDependencyImpl : KioskUIDependency {
 
     override fun showTooltip(view: View, message: String) {
         TooltipPopupWindow().show(
-            view.context, TooltipData(view, message), tooltipParams = TooltipPopupWindow.TooltipParams(
-                true,
-                R.dimen.tooltip_radius,
-                R.dimen.spacing_normal
-            )
+            view.context, TooltipData(view, message), params = TooltipPopupWindow.TooltipParams().apply {
+                closeIconRequired = true
+                spacingRes = R.dimen.spacing_normal
+            }
         )
     }
 

@@ -291,14 +291,12 @@ class KioskAttachmentActivity : AppCompatActivity(), KioskAttachmentListener, Fi
 
         attachmentLauncher.launch(
             AttachmentConfig(
-                source = source,
-                maxFiles = maxFiles,
-                maxFileSizeInMb =
+                sources = source,
+                maxItems = maxFiles,
+                maxTotalSizeMb =
                 ((availableMaxAttachmentToBeUploadedSizeInBytes) / 1048576.0).toInt(),
                 existingAttachments = existingAttachmentList?.toList() ?: emptyList(),
-                maxNameLength = AttachmentUtil.MAX_ATTACHMENT_NAME_LENGTH,
-                multiAction = true,
-                isForKiosk = true
+                isKiosk = true
             )
         )
     }

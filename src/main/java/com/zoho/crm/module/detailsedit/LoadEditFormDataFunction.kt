@@ -3,10 +3,9 @@ package com.zoho.crm.module.detailsedit
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.util.async.access.singleRecordQuery
 import com.zoho.crm.util.transaction.TransactionUtil
-import kotlin.coroutines.Continuation
 
-internal class LoadEditFormDataFunction(private val activity: ZohoCRMDetailsEditActivity) : Function1<Continuation<EditFormData>, EditFormData> {
-    override fun invoke(continuation: Continuation<EditFormData>): EditFormData {
+internal class LoadEditFormDataFunction(private val activity: ZohoCRMDetailsEditActivity) : () -> EditFormData {
+    override fun invoke(): EditFormData {
         val dbRecordDetailsMap: DataMap? = singleRecordQuery(activity.module.moduleName, activity.recordId)
 
         // Getting the comments in the details map

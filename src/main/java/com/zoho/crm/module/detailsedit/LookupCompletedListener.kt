@@ -21,13 +21,13 @@ import com.zoho.crm.util.context as appContext
  * Called when lookup preparation finishes. It opens the picker or dialog that matches the lookup
  * field's column.
  */
-class LookupCompletedListener(private val clickListener: LookupClickListener, private val textView: View, private val lookupLayout: FormFieldLayout) : CompletedListener<Any?> {
+class LookupCompletedListener(private val activity: ZohoCRMDetailsEditActivity, private val textView: View, private val lookupLayout: FormFieldLayout) : CompletedListener<Any?> {
 
     override fun onComplete(`object`: Any?) {
         // The completion payload must be a Boolean that says whether the lookup is for creating a
         // new record. Any other type throws here.
         var forNewRecordCreation = `object` as Boolean
-        clickListener.activity.run {
+        activity.run {
             // The progress dialog is hidden first, so it is closed on every branch, including the
             // early return below.
             hideProgressDialog()
@@ -43,7 +43,7 @@ class LookupCompletedListener(private val clickListener: LookupClickListener, pr
             // The focused value is saved before any picker opens.
             if (!isAssignAdd || columnName != lookupFieldColumnName) {
                 saveCurrentFocussedFieldValue()
-                clickListener.activity.run {
+                activity.run {
                     when (columnName) {
                         "PARENTACCOUNTID", "REPORTINGTOCONTACTID" -> {
                             // Reporting-to lookups are scoped to the selected account, parent account lookups to this record

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.content.ContentValues
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -48,6 +49,7 @@ import com.zoho.crm.formulafields.getFormulaInfo
 import com.zoho.crm.subforms.SubformLineitemsFetchListener
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.ui.cscript.BaseActionsExecutor
 import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.ClientScriptViewModelManager
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
@@ -61,6 +63,7 @@ import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.AppCache
 import com.zoho.crm.util.cscript.CScriptSupportedFields
+import com.zoho.crm.util.cscript.CScriptUtil
 import com.zoho.crm.module.detailsedit.entity.FormFieldErrors
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.factory.CRMViewModelFactory
@@ -75,6 +78,7 @@ import com.zoho.crm.subforms.lineitems.validation.SubformMandatoryMaintainer
 import com.zoho.crm.ui.cscript.getinput.GetInputFragment
 import com.zoho.crm.users.list.screens.UsersListScreen
 import com.zoho.crm.module.detailsedit.validation.PreValidator
+import com.zoho.crm.module.detailsedit.validation.PreValidationItemMetaData
 import com.zoho.crm.subforms.SubformSheetViewFragment
 import com.zoho.crm.ui.components.flyout.Flyout
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
@@ -83,6 +87,7 @@ import com.zoho.crm.ui.imageuploadfield.IUFPreviewFragment
 import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
 import com.zoho.crm.ui.imageuploadfield.model.ImageFieldMetaData
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleExecutor
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import androidx.appcompat.app.AlertDialog
 import com.zoho.crm.wizards.helper.CScriptPropertyManager
@@ -97,6 +102,25 @@ import com.zoho.crm.ui.validationrules.ValidationRuleExecutionResult
 import com.zoho.crm.ui.validationrules.ValidationRuleExecutionState
 import com.zoho.crm.ui.validationrules.getFieldValidationErrors
 import com.zoho.crm.util.tracking.EventSource
+import com.zoho.crm.cscript.sdk.android.utill.EngineAction.WriteDataAction
+import com.zoho.crm.ui.cscript.utils.SetCriteriaUtil
+import com.zoho.crm.multiselectlookup.util.MxNUtil
+import com.zoho.crm.multiUserSelect.MultiUserSelectUtil
+import com.zoho.crm.provider.CRMDbHelper
+import com.zoho.crm.util.DatabaseUtil
+import com.zoho.crm.util.records.RecordLockingUtil
+import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreen
+import com.zoho.crm.subforms.lineitems.util.isFormulaField
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
+import com.zoho.crm.RemoteLoggerType
+import com.zoho.crm.writeToDebug
+import com.zoho.remotelogger.Tag
+import com.zoho.crm.util.tracking.TrackingEvent
+import com.zoho.crm.util.tracking.TrackingUtil
+import com.zoho.crm.util.tracking.events.RecordEvent
+import com.zoho.crm.data.utils.asValidationRuleAllowByAlertPayload
+import com.zoho.crm.rule.layoutrule.LayoutRulePayloadUtil
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -235,6 +259,11 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     /** What client scripts changed on the form's fields and buttons. */
     val cScriptPropertyManager = CScriptPropertyManager()
     lateinit var editFormValidationRule: EditFormValidationRule
+    /** Runs the validation rules of the current layout on the form's fields; set by initializeFormRulesData. */
+    lateinit var validationRuleExecutor: ValidationRuleExecutor
+    /** Shows the validation errors of the whole form in the top-of-page error badge. */
+    val showTopOfPageValidationErrorCallback: EditFormValidationRule.ShowTopOfPageValidationErrorCallback =
+        TopOfPageValidationErrorCallback(this)
     lateinit var editFormLayoutRule: EditFormLayoutRule
     var picklistLoadingDialog: Dialog? = null
     var customProgressDialog: Dialog? = null
@@ -437,6 +466,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isSubFormFromDetailsView = intent.getBooleanExtra("isSubformFromDetailsView", false)
         isSubFormAddFromDetailsView = intent.getBooleanExtra("isSubFormAddFromDetailsView", false)
         isAssignAdd = intent.getBooleanExtra("isAssignAdd", false)
+        isCScriptSupported = intent.getBooleanExtra("isClientScriptSupported", CScriptUtil.isCScriptSupported())
         // Quick-edit hand-over (ActivityUtil puts these when the quick edit needs the full form).
         isFromQuickEdit = intent.getBooleanExtra("isFromQuickEdit", false)
         isQEditLRErrorInvolved = intent.getBooleanExtra("isQuickEditLayoutRuleErrorInvolved", false)
@@ -537,7 +567,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     val currentFormRecordID: String?
         get() = getCurrentRecordID()
 
-    /** Sets up the layout rules of the form for the current layout and record values. */
+    /** Sets up the layout and validation rules of the form for the current layout and record values. */
     open fun initializeFormRulesData() {
         // The rules read the values and write the values their actions set; a missing value is
         // simply absent, so the map is handed over as it is.
@@ -545,6 +575,9 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         editFormLayoutRule = EditFormLayoutRule(
             detailsListLayout, recordDetailsMap as HashMap<String, String>, layoutId ?: "", module, !isNewRecord,
             layoutRuleViewModel, null, null,
+        )
+        validationRuleExecutor = ValidationRuleExecutor(
+            this, detailsListLayout, recordId, layoutId ?: "", module, validationRuleViewModel
         )
     }
 
@@ -1308,6 +1341,517 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
 
     fun setIsLookupFilterValidationMandatoryForSave() {
         isLookupFilterValidationMandatoryForSave = true
+    }
+
+    /** The address fields of the form, by column name, in the order the layout added them. */
+    val addressFieldsMap = LinkedHashMap<String, FormFieldLayout>()
+
+    /**
+     * Puts the address field [formField] (column [columnName]) into the form's address container,
+     * which is added to the form with the first address field.
+     */
+    open fun formAddressLayout(formField: FormFieldLayout, columnName: String) {
+        addressFieldsMap[columnName] = formField
+        val layout = addressLayout ?: LinearLayout(this).also {
+            it.orientation = LinearLayout.VERTICAL
+            it.tag = "Address Layout"
+            detailsListLayout.addView(it)
+        }
+        (formField.parent as? ViewGroup)?.removeView(formField)
+        layout.addView(formField)
+    }
+
+    /** Orders the address fields in [addressLayout] as the module lists its address fields. */
+    fun setAddressFieldLayout(addressLayout: ViewGroup?) {
+        addressLayout ?: return
+        moduleHandler.getAddressFields().forEach { columnName ->
+            val addressField = addressFieldsMap[columnName] ?: return@forEach
+            (addressField.parent as? ViewGroup)?.removeView(addressField)
+            addressLayout.addView(addressField)
+        }
+    }
+
+    /** Whether client scripts run on this form (the opener may say so with "isClientScriptSupported"). */
+    var isCScriptSupported = false
+
+    /** Closes the progress dialogs shown while the form validates or saves. */
+    fun closeProgressDialogView() {
+        hideProgressDialog()
+        customAlertDialog?.dismiss()
+        customAlertDialog = null
+    }
+
+    /** Whether the validation rules left errors that stop the save. */
+    fun isBlockingValidationErrorsPresent(): Boolean =
+        ::editFormValidationRule.isInitialized && editFormValidationRule.isBlockingValidationErrorsPresent()
+
+    /**
+     * Goes on after the validations of a save: the record is saved when neither the lookup
+     * filters nor the validation rules failed; else the errors are shown and the save stops.
+     */
+    open fun afterValidationCompletion(isLookupFilterValidationFailed: Boolean) {
+        closeProgressDialogView()
+        if (isLookupFilterValidationFailed || isBlockingValidationErrorsPresent()) {
+            formExecutionState.clearState()
+            if (::editFormValidationRule.isInitialized) {
+                editFormValidationRule.showAllErrorMessages(isShowAllFields, true, showTopOfPageValidationErrorCallback)
+            }
+        } else {
+            saveOnValidationCompletion()
+        }
+    }
+
+    /** A validation rule could not run (e.g. its function failed): the save stops and the user is told. */
+    open fun handleValidationRuleExecutionFailure() {
+        formExecutionState.clearState()
+        closeProgressDialogView()
+        ViewUtil.showToast(context, getString(R.string.validationrules_error_functionExecutionFailed))
+    }
+
+    /** On back press, the files attached to the file upload fields in this session are dropped. */
+    open fun handleSubformFileUploadOnBackPressed() {
+        val attachedFileDetails = subformAttachedFileDetails ?: return
+        valueChangedFileUploadFieldIds.forEach { attachedFileDetails.fieldAttachments.remove(it) }
+        valueChangedFileUploadFieldIds.clear()
+    }
+
+    /** Tells the client script the record, module and layout the form edits. */
+    open fun updateFormData() {
+        val form = this
+        cScriptViewModel.cscriptInstance.apply {
+            recordId = form.getCurrentRecordID() ?: ""
+            module = form.module
+            moduleName = form.moduleName
+            layoutId = form.layoutId ?: ""
+        }
+    }
+
+    /** Whether the client script view model of the form was started. */
+    open fun isClientScriptViewModelInitialized(): Boolean =
+        clientScriptViewModelManager.isFormViewModelInitiated
+
+    /** Starts the client scripts of the form, when the form runs them and executes their actions. */
+    open fun initializeCScripts() {
+        if (!isCScriptSupported) return
+        val actionsExecutor = this as? BaseActionsExecutor ?: return
+        updateFormData()
+        clientScriptViewModelManager.isFormViewModelInitiated = true
+        cScriptViewModel.getCScriptPageAndInitiate(actionsExecutor)
+    }
+
+    /** Runs the page load script of the form. */
+    open fun executeInitalCScriptEvents() {
+        cScriptViewModel.executePageOnLoad()
+    }
+
+    /** Tells the client script that the field of [metaData] now holds [data]. */
+    open fun executeOnChangeEvent(metaData: CRMMetadata?, data: Any) {
+        metaData ?: return
+        cScriptViewModel.onFieldValueChanged(data, metaData.fieldId, metaData.fieldApiName, metaData.fieldType)
+    }
+
+    /** Runs the client script of [formField] after the user changed its value. */
+    open fun executeCScript(formField: FormFieldLayout) {
+        if (!isClientScriptViewModelInitialized()) return
+        executeOnChangeEvent(formField.getMetaData(), formField.getValueForServer() ?: "")
+    }
+
+    /** Whether the client scripts run when a field loses the focus. */
+    open fun shouldTriggerCScriptOnFocusOut(): Boolean = true
+
+    /** The metadata of the subform field [subformApiName] of the form's layout. */
+    open fun getSubformMetadata(subformApiName: String?): CRMMetadata =
+        module.getFieldMetadataFromApiName(layoutId, subformApiName)
+
+    /** Whether the subform [subformApiName] of the form has the field [fieldApiName]. */
+    open fun isSubFormFieldExist(fieldApiName: String, subformApiName: String): Boolean {
+        val subformField = module.getMetadataFromAPIName(subformApiName) ?: return false
+        val subformModuleName = subformUtilInstance.getSubFormModuleName(subformField.fieldApiName) ?: return false
+        return ModuleHelper.getModule(subformModuleName).getMetadataFromAPIName(fieldApiName) != null
+    }
+
+    /**
+     * Runs the layout rules after the change of [fieldId]; a run during a save is marked so,
+     * since the save then waits for the rules.
+     */
+    open fun executeLayoutRulesBasedOnCurrentState(fieldId: String) {
+        isLayoutRuleTriggeredByFieldOnSave = formExecutionState.isSaveClicked
+        executeLayoutRules(fieldId)
+    }
+
+    /** Clears the lookup of the field whose clear icon (tagged "<fieldId>_cancel_icon") was tapped. */
+    val clearLookupListener = View.OnClickListener { view ->
+        val fieldId = (view.tag as? String)?.removeSuffix("_cancel_icon") ?: return@OnClickListener
+        if (!isFieldAllowedToInteract(fieldId)) return@OnClickListener
+        val formField = getFormFieldLayout(fieldId) ?: return@OnClickListener
+        formField.setValue("")
+        formField.setLookupId("", false)
+        view.visibility = View.GONE
+        onValueChanged(fieldId, false, false, false, true, true)
+    }
+
+    /**
+     * Shows the clear icon of the lookup [fieldId] while it holds a record the user may remove;
+     * the parent record of a related add (a record of [selectedModuleId] from the opener) stays.
+     */
+    fun updateCancelButtonVisibility(selectedModuleId: Int, fieldId: String?) {
+        val formField = getFormFieldLayout(fieldId) ?: return
+        val cancelIcon = formField.findViewWithTag<View>(fieldId + "_cancel_icon") ?: return
+        val isRelatedParent = isRelatedRecord && selectedModuleId == relatedFromModuleName
+        val canClear = !isRelatedParent && !formField.getLookupId().isNullOrEmpty() && isFieldAllowedToInteract(fieldId)
+        cancelIcon.visibility = if (canClear) View.VISIBLE else View.GONE
+    }
+
+    /** Whether the user may add (or, for an existing record, edit) records of the module. */
+    open fun isModuleAvaliabletoAddRecord(): Boolean =
+        if (isNewRecord) !module.isAddDenied else !module.isUpdateDenied
+
+    /** Whether the save may go on: the form is still open and saving is enabled. */
+    open fun canProceedForSave(): Boolean = !isActivityFinished && isSaveEnabled
+
+    /** Tracks the save of the form: an add or an edit, online or offline. */
+    fun addFormEvent() {
+        val isOnline = ::onlineSaveHandler.isInitialized && onlineSaveHandler.isOnlineSave()
+        val event = if (isNewRecord) {
+            if (isOnline) TrackingEvent.ADD_ONLINE else TrackingEvent.ADD_OFFLINE
+        } else {
+            if (isOnline) TrackingEvent.EDIT_ONLINE else TrackingEvent.EDIT_OFFLINE
+        }
+        TrackingUtil.addTracking(RecordEvent(moduleName, event, formSource, isFromQuickEdit), recordId, true)
+    }
+
+    /**
+     * Adds the type [fieldType] of a changed field to [fieldTypes]; a lookup that holds a record
+     * not yet synced ([lookupId] "new_...") of [lookupModuleName] is tracked too.
+     */
+    fun addFieldTypeTracking(fieldType: String?, lookupId: String?, lookupModuleName: String?, fieldTypes: MutableSet<String>) {
+        fieldType ?: return
+        fieldTypes.add(fieldType)
+        if (lookupId?.startsWith("new_") == true) {
+            TrackingUtil.addTracking(RecordEvent(lookupModuleName, TrackingEvent.LOOKUP_UNSYNCSELECTED, formSource), lookupId, true)
+        }
+    }
+
+    /** Tracks the creation, clone or edit of the record with the types [fieldTypes] of its changed fields. */
+    fun addRecordEventTracking(fieldTypes: Set<String>) {
+        val event = when {
+            isCloningRecord -> TrackingEvent.RECORD_CLONE
+            isNewRecord -> TrackingEvent.RECORD_CREATION
+            else -> TrackingEvent.RECORD_EDIT
+        }
+        TrackingUtil.addTracking(RecordEvent(moduleName, event, eventSource, isFromQuickEdit, fieldTypes), recordId, false)
+    }
+
+    /** The owner field's value as the API takes it: the id of the new owner. */
+    fun getRecordOwnerChangeAPIJSON(): JSONObject =
+        JSONObject().put("id", getFormFieldLayout(getFieldId("SMOWNERID"))?.getLookupId())
+
+    /** Adds to [payload] the validation rule alerts the user chose to save past. */
+    fun checkAndAddAllowByAlertPayload(payload: JSONObject) {
+        if (!::editFormValidationRule.isInitialized) return
+        val (key, alertPayload) = editFormValidationRule.allowByAlertFieldsForSave.asValidationRuleAllowByAlertPayload()
+        if (alertPayload.length() > 0) {
+            payload.put(key, alertPayload)
+        }
+    }
+
+    /** Adds to [payload] the recommendations and set values the layout rules applied. */
+    fun checkAndAddLRPayload(payload: JSONObject) {
+        if (!::editFormLayoutRule.isInitialized) return
+        LayoutRulePayloadUtil.constructLayoutRuleExecutionPayload(
+            payload, editFormLayoutRule.getRecommendationActionInfoList(), editFormLayoutRule.getSetValueActionInfoList()
+        )
+    }
+
+    /** The section that the field of [metadata] is shown in. */
+    open fun resolveSectionName(metadata: CRMMetadata): String = metadata.sectionName
+
+    /** The ids of the fields of each section, by section name, in the order the form added them. */
+    val sectionFieldsMap = LinkedHashMap<String, ArrayList<String>>()
+
+    fun addFieldsToSectionFieldsMap(sectionName: String, fieldId: String) {
+        val fieldIds = sectionFieldsMap.getOrPut(sectionName) { ArrayList() }
+        if (!fieldIds.contains(fieldId)) fieldIds.add(fieldId)
+    }
+
+    /** Ids of the fields that the smart view hides (neither mandatory nor filled). */
+    val nonSmartViewFieldIds = ArrayList<String>()
+
+    fun addFieldToNonSmartViewFieldList(fieldId: String) {
+        if (!nonSmartViewFieldIds.contains(fieldId)) nonSmartViewFieldIds.add(fieldId)
+    }
+
+    /** A field the user can't view is left out of the form. */
+    fun isPermDeniedField(metadata: CRMMetadata): Boolean = !metadata.isViewableField
+
+    /**
+     * Puts the value the quick edit handed over for the field of [metadata] into the form and
+     * the record's values, as a change of the user.
+     */
+    fun storeQuickEditValueIfApplicable(metadata: CRMMetadata) {
+        if (!isFromQuickEdit) return
+        val value = quickEditFieldMap[metadata.columnName] ?: return
+        recordDetailsMap[metadata.columnName] = value
+        getFormFieldLayout(metadata.fieldId)?.let { formField ->
+            formField.setValue(value)
+            addValueChangedId(metadata.fieldId, false)
+        }
+    }
+
+    /**
+     * Computes the formula fields among [metadataList] from the form's current values, shows
+     * them, keeps them in [recordDetailsMap] and puts them into [contentValues] when given. A
+     * formula that can't be evaluated leaves its field as it was.
+     */
+    fun evaluateFormulaFieldValue(metadataList: List<CRMMetadata>, contentValues: ContentValues?) {
+        evaluateFormulaFields(metadataList) { columnName, value -> contentValues?.put(columnName, value) }
+    }
+
+    /** As [evaluateFormulaFieldValue], the results going into [valuesMap] (by column name). */
+    fun evaluateFormulaFieldValue(metadataList: List<CRMMetadata>, valuesMap: HashMap<String, String?>) {
+        evaluateFormulaFields(metadataList) { columnName, value -> valuesMap[columnName] = value }
+    }
+
+    private fun evaluateFormulaFields(metadataList: List<CRMMetadata>, onEvaluated: (String, String) -> Unit) {
+        for (metadata in metadataList) {
+            if (!metadata.isFormulaField()) continue
+            val formulaInfo = metadata.getFormulaInfo() ?: continue
+            val value = try {
+                FormulaFieldUtil.evaluateFormulaExpression(
+                    formulaInfo, metadata.fieldApiName,
+                    { apiName -> getFormValueFromApiName(apiName, false) },
+                    { apiName -> getUneditedValueForField(apiName, false) }
+                )
+            } catch (e: FormulaException) {
+                writeToDebug("@Forms Error in evaluating Formula exp", Tag.FORMS, RemoteLoggerType.ERROR, e)
+                continue
+            }
+            recordDetailsMap[metadata.columnName] = value
+            getFormFieldLayout(metadata.fieldId)?.setValue(value)
+            onEvaluated(metadata.columnName, value)
+        }
+    }
+
+    /** Puts the form's layout into the record's local values and into the save [payload]. */
+    fun saveLayoutValues(contentValues: ContentValues, payload: JSONObject) {
+        val currentLayoutId = layoutId ?: return
+        contentValues.put("LAYOUTID", currentLayoutId)
+        module.getFieldAPINameFromCRMColumnName("LAYOUTID")?.let { layoutApiName ->
+            payload.put(layoutApiName, JSONObject().put("id", currentLayoutId))
+        }
+    }
+
+    /**
+     * Has the lookup filters of [fieldId] checked on save for the record [lookupRecordId]
+     * ([lookupRecordName]) of [lookupModule] picked in it, for this form or subform row.
+     */
+    fun addLookupFilterValidationItemToValidator(
+        lookupModule: String?,
+        fieldId: String,
+        fieldApiName: String,
+        fieldLabel: String,
+        lookupRecordId: String,
+        lookupRecordName: String,
+    ) {
+        getLookupFilterValidator().addLookupFilterValidationItem(
+            PreValidationItemMetaData(
+                fieldId, fieldApiName, fieldLabel, lookupModule ?: "", lookupRecordId, lookupRecordName,
+                subFormRecordId, if (isSubFormRecord) subformApiName ?: "" else ""
+            )
+        )
+    }
+
+    /** Computes every formula field of the layout from the form's values, once the layout is shown. */
+    fun formulaFieldAllFieldsCalculation() {
+        evaluateFormulaFieldValue(layoutMetaData, null)
+    }
+
+    /** Shows on the form the lookup filter errors that the validator holds for this form (or subform row). */
+    fun showLookupFilterValidationError() {
+        if (!::editFormValidationRule.isInitialized) return
+        val result = getLookupFilterValidator().getValidationResult(subFormRecordId, null)
+        if (result._errorFields.isNotEmpty()) {
+            editFormValidationRule.showLookupFilterValidationMessageInUI(false, false, result)
+        }
+    }
+
+    /**
+     * A new record added for an unknown caller gets the caller's number in its empty phone
+     * field (column PHONE), as a change of the user.
+     */
+    fun autoFillPhoneField(formField: FormFieldLayout) {
+        val phoneNumber = unknownNumberAddAfterAction?.phoneNumber ?: return
+        if (!isNewRecord || formField.getColumnName() != "PHONE" || !formField.getValue().isNullOrEmpty()) return
+        formField.setValue(phoneNumber)
+        addValueChangedId(formField.fieldId, false)
+    }
+
+    /** Opens the user picker of the owner and user lookup fields (the tapped view's tag is the field id). */
+    val userFieldClickListener = DelayClickListener.DoubleClickAvoidListener { view ->
+        ModuleDetailsEditActivityExternalSyntheticLambda72(this, 0).invoke(view)
+    }
+
+    /** Opens the rich text editor of the tapped rich text field (the view's tag is the field id). */
+    val richTextFieldListener = DelayClickListener.DoubleClickAvoidListener { view ->
+        val fieldId = view.tag.toString()
+        val formField = getFormFieldLayout(fieldId) ?: return@DoubleClickAvoidListener
+        val richTextEditScreen = RichTextEditScreen()
+        richTextEditScreen.arguments = Bundle().apply {
+            putString("title", formField.getFieldLabel())
+            putInt("max_length", formField.metaData.maxLength)
+            putBoolean("atmention_enabled", false)
+            putBoolean("isNewThemeSupported", true)
+            putBoolean("show_placeholder", false)
+        }
+        // Added over the form and kept on the back stack, so Back closes the editor.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.parent_layout, richTextEditScreen, richTextEditScreen.tag)
+            .addToBackStack(richTextEditScreen.tag)
+            .commit()
+        richTextEditScreen.richTextContentHandler = RichTextContentHandler(this, formField, fieldId)
+    }
+
+    /**
+     * Marks the field [fieldId] (of column [columnName]) as locked while the record is locked and
+     * the locking configuration does not exclude the field; the mark is cleared otherwise, as the
+     * metadata is shared with the module's other screens.
+     */
+    fun checkAndSetLockForField(metadata: CRMMetadata, fieldId: String, columnName: String) {
+        val isEditable = RecordLockingUtil.checkIfRecordLockedAndFieldIsExcluded(module, fieldId, isRecordLocked)
+        metadata.isLockedField = !isEditable
+    }
+
+    /** Whether the value of [formField] differs from the value the record was loaded with. */
+    fun isValueModified(formField: FormFieldLayout): Boolean =
+        FormUtil.isValueModified(formField, HashMap<String, String?>(recordDetailsUneditedMap))
+
+    /**
+     * The mandatory fields to check on save: those of the layout and those the layout rules made
+     * mandatory, each once, when shown on the form.
+     */
+    fun getMandatoryFieldIdsForValidation(): ArrayList<String> {
+        val candidateIds = ArrayList<String>(module.getMandatoryIds(layoutId))
+        candidateIds.addAll(getLayoutRuleMandatoryIds())
+        val fieldIds = ArrayList<String>()
+        for (fieldId in candidateIds) {
+            if (!fieldIds.contains(fieldId) && getFormFieldLayout(fieldId)?.visibility == View.VISIBLE) {
+                fieldIds.add(fieldId)
+            }
+        }
+        return fieldIds
+    }
+
+    /** A client script makes the field [fieldApiName] mandatory, or no longer mandatory. */
+    fun setFieldMandatory(fieldApiName: String, isMandatory: Boolean) {
+        val formField = getFormFieldFromApiName(fieldApiName) ?: return
+        runOnUiThread(MandatoryFieldRunnable(formField, this, isMandatory))
+    }
+
+    /**
+     * Keeps [formField] mandatory by client script (or drops that), for the save's checks and the
+     * layout rules, and marks its label; a field mandatory in the layout keeps its mark.
+     */
+    fun handleFieldMandatory(formField: FormFieldLayout, isMandatory: Boolean) {
+        val fieldId = formField.fieldId
+        if (isMandatory) {
+            if (!cscriptMandatoryFields.contains(fieldId)) cscriptMandatoryFields.add(fieldId)
+        } else {
+            cscriptMandatoryFields.remove(fieldId)
+        }
+        if (::editFormLayoutRule.isInitialized) {
+            if (isMandatory) {
+                editFormLayoutRule.cScriptMandatoryFieldIds.add(fieldId)
+            } else {
+                editFormLayoutRule.cScriptMandatoryFieldIds.remove(fieldId)
+            }
+        }
+        cScriptPropertyManager.setFieldMandatory(fieldId, isMandatory)
+        formField.resetMandatoryField(isMandatory || module.getMandatoryIds(layoutId).contains(fieldId))
+    }
+
+    /** The user the owner field of the form holds now (null without an owner field). */
+    val currentOwnerId: String?
+        get() = getFormFieldLayout(getFieldId("SMOWNERID"))?.getLookupId()
+
+    /** A new record (or a clone) is saved under its temporary id. */
+    fun setCurrentRecordId() {
+        recordId = tempRecordId
+    }
+
+    /**
+     * Whether the table of the linking module of the multi-user lookup [metadata] (where its
+     * users are kept) exists in the local database; the field is left out of the form without it.
+     */
+    fun isMultiUserLookupTableExists(metadata: CRMMetadata): Boolean {
+        val linkingModuleApiName = MultiUserSelectUtil.getMulFieldMetadata(metadata.crmLayoutField).linkingModule
+        val linkingModuleName = ModuleHelper.getModuleNameFromAPIName(linkingModuleApiName) ?: return false
+        return DatabaseUtil.isTableExist(CRMDbHelper.getRecordsTableName(linkingModuleName))
+    }
+
+    /**
+     * Adds each image upload field whose images changed (removed, modified or newly added ones)
+     * to the save [payload] in the API's form and to the record's local values [contentValues].
+     */
+    fun addIUFChangesToPayloadObject(contentValues: ContentValues, payload: JSONObject) {
+        for (fieldId in iufViewModel.fieldIdAndLabelMap.keys) {
+            val isChanged = !iufViewModel.iufRemovedImagesListForFields[fieldId].isNullOrEmpty() ||
+                !iufViewModel.iufModifiedImagesListForFields[fieldId].isNullOrEmpty() ||
+                iufViewModel.iufFieldIdAndDataMap[fieldId]?.any { it.attachmentId.contains("new_") } == true
+            if (!isChanged) continue
+            val metadata = module.getMetadataFromFieldId(fieldId) ?: continue
+            payload.put(metadata.fieldApiName, iufViewModel.getImageUploadFieldDataForServer(fieldId))
+            contentValues.put(metadata.columnName, iufViewModel.getImageFieldDataForFieldIdAsString(fieldId))
+        }
+    }
+
+    /**
+     * Puts the assignments and unassignments the user made in the multi-select lookups among
+     * [metadataList] into the save [payload]; a lookup without changes stays out of it.
+     */
+    fun updatePayloadWithMxNFieldChanges(payload: JSONObject, metadataList: List<CRMMetadata>) {
+        for (metadata in metadataList) {
+            if ("multiselectlookup" != metadata.fieldType) continue
+            val fieldId = metadata.fieldId
+            val isUnAssignAll = mxNViewModel.isUnAssignAll(fieldId)
+            val changes = mxNViewModel.getMxnFieldChanges(fieldId)
+            if (!isUnAssignAll && changes.first.isEmpty() && changes.second.isEmpty()) continue
+            val fieldPayload = JSONArray()
+            // Assignments come first, then either one unassign-all entry or each unassignment.
+            MxNUtil.addAssignChangesToPayload(fieldPayload, MxNUtil.getMxNLookupInfo(metadata).connectedLookupApiName, changes.first)
+            if (isUnAssignAll) {
+                MxNUtil.addUnassignAllToPayload(fieldPayload)
+            } else {
+                MxNUtil.addUnassignChangesToPayload(fieldPayload, changes.second)
+            }
+            payload.put(metadata.fieldApiName, fieldPayload)
+        }
+    }
+
+    /**
+     * Applies a client script's criteria [setCriteria] to its field of this form, so the field
+     * offers only what matches; an unsupported field throws, for the caller to report.
+     */
+    open fun handleSetCriteria(setCriteria: WriteDataAction.SetCriteria) {
+        val formField = getFormFieldFromApiName(setCriteria.fieldAPIName) ?: return
+        SetCriteriaUtil.setCriteriaToField(formField, setCriteria)
+    }
+
+    /** A client script's information [info] for the field [fieldApiName], shown on the field by the script's executor. */
+    fun setFieldInfo(fieldApiName: String, info: String) {
+        cScriptViewModel.cscriptInstance.addInfoData[fieldApiName] = info
+        cScriptViewModel.addInfoToField(fieldApiName)
+    }
+
+    /** Clears what the old value of [fieldId] caused: its error and its verified mark. */
+    open fun removeActionsOnValueChanged(fieldId: String) {
+        if (::editFormValidationRule.isInitialized) {
+            editFormValidationRule.removeErrorMsgFromUI(fieldId)
+        }
+        validateFieldDataHandler?.let { handler ->
+            if (handler.validateFieldIds.contains(fieldId)) {
+                handler.editFormValidationRule.removeFormFieldValidateDataViewValidIndicator(fieldId)
+            }
+        }
     }
 
     /** Where the form's tracked events come from: the add form for a new record, else the edit form. */

@@ -81,9 +81,9 @@ class ModuleDetailsEditActivityLambda86 public constructor(
         val failure = ZCRMAnalyticsException.ShareFailure("NO_NETWORK_AVAILABLE")
         val exception = ZCRMException("NO_NETWORK_AVAILABLE", "NO_NETWORK_AVAILABLE")
         // The failure keeps the last shared Uri, if any, as its data, so the earlier result stays
-        // available; error code 4.
+        // available.
         mViewModel.shareImageURI.postValue(Response(State.FAILED,
-            mViewModel.shareImageURI.value?.data as Uri?, ErrorState(exception, failure, 4), false))
+            mViewModel.shareImageURI.value?.data as Uri?, ErrorState(exception, failure), false))
       }
     } else if (itemId == R.id.component_filter) {
       // Disabled while the sheet is open; the item is passed to the dismiss callback.
@@ -101,7 +101,7 @@ class ModuleDetailsEditActivityLambda86 public constructor(
         // gets a code.
         val exception = e as? ZCRMException ?: ZCRMException("INVALID_DATA", "")
         component.handleError(ErrorState(exception,
-            ZCRMAnalyticsException.ComponentFilterFailure(exception.code), 4), false)
+            ZCRMAnalyticsException.ComponentFilterFailure(exception.code)), false)
       }
     }
     return true

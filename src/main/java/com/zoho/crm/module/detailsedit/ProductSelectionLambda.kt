@@ -132,7 +132,7 @@ internal class ProductSelectionLambda(private val activity: ZohoCRMDetailsEditAc
             // Cleared before the fetch, so taxes of a previously selected product are not shown
             // alongside the new ones.
             taxItem.taxesToBeDisplayed.clear()
-            val params = GetProductTaxRequestParams(124, "onProductInitialTax", taxId, null, null, null)
+            val params = GetProductTaxRequestParams("onProductInitialTax", taxId)
             val taxObserver = taxViewModel.getLineTaxUseCase.execute(params)
                 .doOnSuccess { taxes ->
                     // Show the product's taxes and recalculate them when auto-populate is on

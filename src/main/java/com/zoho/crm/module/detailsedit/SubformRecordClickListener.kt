@@ -29,7 +29,7 @@ class SubformRecordClickListener(
         }
 
         // A record that client script is deleting cannot be opened.
-        if (activity.isCScriptSupported()) {
+        if (activity.isCScriptSupported) {
             if (activity.cScriptViewModel.isRecordIsInDeletionProgress(recordId)) {
                 ViewUtil.showToast(activity.context, I18NUtil.getString(null, R.string.subform_error_message_recordNonAccessible), 0)
                 return

@@ -433,7 +433,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             if (recordDetailsProductMap != null && ModuleDetailsEditActivity.inactiveProductIdList.contains(recordDetailsProductMap)){
                 val productField = fieldColumnToFieldIdList["PRODUCTID"]
                 val error = listOf(I18NUtil.getString(null, R.string.products_editview_product_inactive_error_text))
-                editFormValidationRule.formValidationErrors.validationRuleValidationResult.primaryFieldValidationRuleFailedFields.put(productField!!, error)
+                editFormValidationRule.formValidationErrors._validationRuleValidationResult._primaryFieldValidationRuleFailedFields.put(productField!!, error)
                 editFormValidationRule.showAllErrorMessages(
                     isShowAllFields,
                     false,
@@ -590,7 +590,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 // Address fields that already have a value are not overwritten
                 if (addressFieldsMap.isNotEmpty()) {
                     for (key in addressFieldsMap.keys) {
-                        if (!CRMUtil.isStringEmpty(addressFieldsMap[key]!!.value)) {
+                        if (!CRMUtil.isStringEmpty(addressFieldsMap[key]!!.getValue())) {
                             return
                         }
                     }
@@ -887,7 +887,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             updateActionBarContent()
             afterInitialLayout()
         } else {
-            asyncIOProcess(lifecycle, { getEditFormData() }, { editFormData -> openEditRecordForm(editFormData) })
+            asyncIOProcess(lifecycle, { getEditFormData() }, { editFormData -> editFormData?.let { openEditRecordForm(it) } })
         }
 
         // Wizard forms that are not subforms set up their observers elsewhere.
@@ -1083,7 +1083,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     val lookupModule = productFieldMetaData.lookupModule
                     val selectedTaxes = LineItemUtil.getTaxesList(lineTax)
                     taxViewModel.taxItem.selectedTaxes = selectedTaxes
-                    val taxRequestParams = GetProductTaxRequestParams(78, "allProductTaxes", null, lookupModule, productId, null)
+                    val taxRequestParams = GetProductTaxRequestParams("allProductTaxes", moduleName = lookupModule!!, productId = productId)
                     val taxDisposable = taxViewModel.getLineTaxUseCase.execute(taxRequestParams)
                         .doOnSuccess { productTaxes -> taxViewModel.updateProductTaxes(productTaxes) }
                         .doOnError { }
@@ -1721,7 +1721,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             if (isSubFormRecord) {
                 addMetaDataAndValuesForSubformLineItem()
             } else {
-                asyncIOProcess(lifecycle, { getEditFormData() }, { editFormData -> performCScriptRefreshForEditForm(editFormData) })
+                asyncIOProcess(lifecycle, { getEditFormData() }, { editFormData -> editFormData?.let { performCScriptRefreshForEditForm(it) } })
             }
             shouldExecuteFOLwhenLookupUpdated = true
         }
@@ -2608,6 +2608,18 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             resultIntent.putExtra("IS_DIFFERENT_ACCOUNT_SELECTED", true)
         }
     }
+
+    /** Shows [value] in the discount field [fieldId]. */
+    fun updateDiscountFieldUI(fieldId: String, value: String) {
+        getFormFieldLayout(fieldId)?.setValue(value)
+    }
+
+    /** The click on a subform section's add button or header: adds a row to the subform of [metadata]. */
+    fun subformSectionClickCallback(metadata: CRMMetadata): (View) -> Unit =
+        { view -> SubformAddClickHandler21(this, metadata).invoke(view) }
+
+    /** Reads the record to edit from the local database, with what the form needs beside it. */
+    fun getEditFormData(): EditFormData = LoadEditFormDataFunction(this).invoke()
 
     open fun shouldAddFocusField(): Boolean {
         return true

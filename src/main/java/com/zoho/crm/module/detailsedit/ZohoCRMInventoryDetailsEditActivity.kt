@@ -87,9 +87,4 @@ open class ZohoCRMInventoryDetailsEditActivity : ZohoCRMDetailsEditActivity() {
     fun saveAggregateValueInUtil(metadata: CRMMetadata, value: String?) {
         FormulaUtils(discountViewModel, taxViewModel).saveAggregateValueInUtil(metadata, value)
     }
-
-    /** Shows [value] in the discount field [fieldId]. */
-    fun updateDiscountFieldUI(fieldId: String, value: String) {
-        getFormFieldLayout(fieldId)?.setValue(value)
-    }
 }

@@ -56,80 +56,80 @@ class ActionButtonStyler(
             // add_job_sheet and edit_job_sheet share another. Tags not listed fall to the else
             // handler, which is built without the fragment.
             val clickListener: View.OnClickListener = when (tag) {
-                "send_txtmsg" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda143`(
+                "send_txtmsg" -> SendMessageClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "send_mail" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda153`(
+                "send_mail" -> SendEmailClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "check_in" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda166`(
+                "check_in" -> CheckInClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "share_option_group" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda144`(
+                "share_option_group" -> ShareOptionsGroupsClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "share_url" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda145`(
+                "share_url" -> ShareRecordUrlClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "delete" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda159`(
+                "delete" -> DeleteRecordClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "cancel" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda156`(
+                "cancel" -> AppointmentCancelClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "edit" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda158`(
+                "edit" -> EditRecordClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "send_whatsapp_message" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda160`(
+                "send_whatsapp_message" -> WhatsAppClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "clone" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda165`(
+                "clone" -> CheckAndCloneClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "print_preview" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda170`(
+                "print_preview" -> PrintClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "map_locator" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda164`(
+                "map_locator" -> MapButtonClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "refresh" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda150`(
+                "refresh" -> RefreshPageClickListener(
                     zohoCRMDetailsViewFragment
                 )
                 "export" -> `FeedsFragment$$ExternalSyntheticLambda4`(
                     zohoCRMDetailsViewFragment, 1
                 )
-                "help" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda161`(
+                "help" -> HelpClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "data_privacy" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda149`(
+                "data_privacy" -> DataPrivacyClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "export_to_pdf" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda169`(
+                "export_to_pdf" -> PdfExportClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "cancel_call" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda152`(
+                "cancel_call" -> CancelCallOrFeedClickListener(
                     zohoCRMDetailsViewFragment, 0
                 )
                 "cancel_meeting" -> `FeedsRecyclerViewAdapter$$ExternalSyntheticLambda1`(
                     zohoCRMDetailsViewFragment, 1
                 )
-                "custom_button_option" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda147`(
+                "custom_button_option" -> CustomButtonsDisplayClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "call" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda163`(
+                "call" -> CallsOrFeedbackClickListener(
                     zohoCRMDetailsViewFragment, 0
                 )
                 "send_quote", "send_purchase_order",
                 "send_sales_order", "send_invoice" ->
-                    `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda168`(zohoCRMDetailsViewFragment, 0)
+                    SendMailOrRefreshMetadataClickListener(zohoCRMDetailsViewFragment, 0)
 
                 "add_job_sheet", "edit_job_sheet" ->
-                    `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda157`(zohoCRMDetailsViewFragment)
+                    JobSheetClickListener(zohoCRMDetailsViewFragment)
 
-                "shortcut" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda151`(
+                "shortcut" -> CreateShortcutClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "convert" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda167`(
+                "convert" -> ConvertLeadOrRefreshClickListener(
                     zohoCRMDetailsViewFragment, 0
                 )
                 "zia_search" -> `FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`(
@@ -138,7 +138,7 @@ class ActionButtonStyler(
                 "canvas_view_switcher" -> `FeedsFragment$$ExternalSyntheticLambda2`(
                     zohoCRMDetailsViewFragment, 1
                 )
-                else -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda162`()
+                else -> NoOpClickListener()
             }
             view.setOnClickListener(clickListener)
         } else {

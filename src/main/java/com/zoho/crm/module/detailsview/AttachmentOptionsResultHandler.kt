@@ -12,14 +12,14 @@ internal class AttachmentOptionsResultHandler(
 ) : (DataMap?) -> Unit {
     override fun invoke(result: DataMap?) {
         if ("Link URL" == options[4] || "workdrive_link_url" == options[4]) {
-            list.recordId = result!!.getOrDefault("ID", null)
+            list.recordId = result!!.getOrEmptyString("ID")
             list.fileSize = 0
             list.optionsDialogInternal(options as ArrayList<String>)
         } else {
             result?.also {
-                list.recordId = it.getOrDefault("ID", null)
+                list.recordId = it.getOrEmptyString("ID")
                 list.fileSize =
-                    it.getOrDefault("FILESIZE", null).split("b")[0].trim().toLong()
+                    it.getOrEmptyString("FILESIZE").split("b")[0].trim().toLong()
                 list.optionsDialogInternal(options as ArrayList<String>)
             }
         }

@@ -413,7 +413,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                         ZohoCRMContract.CRMRelatedRecordEntity.contentUri.buildUpon()
                             .appendPath(relatedToId).appendPath(
                                 CRMDbHelper.getRecordsTableName(
-                                    attachmentModule?.moduleName
+                                    attachmentModule.moduleName
                                 )
                             ).build(),
                         arrayOf("ID", "FILESIZE"),
@@ -423,12 +423,11 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                     ) {
                         // A null map means no matching row, and nothing is shown.
                         it?.apply {
-                            recordId = getOrDefault("ID", null)
+                            recordId = getOrEmptyString("ID")
                             fileAvailCheckInternal(
                                 recordId,
-                                getOrDefault(
-                                    "FILESIZE",
-                                    null
+                                getOrEmptyString(
+                                    "FILESIZE"
                                 ).split("b").toTypedArray()
                             )
                         }
@@ -517,7 +516,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                     if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(
                             context,
                             117,
-                            fragment
+                            fragment!!
                         )
                     ) {
                         checkAttachmentInProgress()
@@ -737,7 +736,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
     override fun onCompressionComplete(compressor: VTImageCompressor) {
         if (isImageFromCamera || isFileFromDrive)
             CRMUtil.deleteFile(compressor.inputFilePath)
-        val outputFileName = compressor.outputFileName
+        val outputFileName = compressor.outputFileName.orEmpty()
         if (compressor.isSuccess) {
             var extension = ""
             if (outputFileName.contains(".")) {
@@ -1065,7 +1064,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                 filePath
             )
             val bitmap =
-                ImageUtilOld.getRotatedImageIfRequired(bitmapTemp, filePath)
+                ImageUtilOld.getRotatedImageIfRequired(bitmapTemp!!, filePath)
             attachImageView.setImageBitmap(bitmap)
         } else {
             CRMUtil.setAttachmentIcon(attachImageView, fileType)
@@ -1283,7 +1282,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                 }
                 // Request code 115. An existing file is copied to Downloads; otherwise it is
                 // downloaded as save-as, so the result handler does not open it.
-                if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context,115, fragment)) {
+                if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context,115, fragment!!)) {
                     if (file.isFile) {
                         try {
                             if (com.zoho.crm.notes.revamp.general.AttachmentUtil.saveFileToDownloads(context,file)) {

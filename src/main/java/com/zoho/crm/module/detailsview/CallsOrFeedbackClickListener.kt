@@ -1,15 +1,15 @@
 package com.zoho.crm.module.detailsview
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.view.View
-import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
 import com.zoho.evvevel.feedback.FeedbackActivity
 
 // classId 0 starts a call from the details view; any other value opens feedback from the records list
-class CallsOrFeedbackClickListener(target: BaseToolBarFragment,classId: Int) : View.OnClickListener{
+class CallsOrFeedbackClickListener(target: Fragment,classId: Int) : View.OnClickListener{
 
-    var target:BaseToolBarFragment? = null
+    var target: Fragment? = null
     var classId:Int?
 
     init {

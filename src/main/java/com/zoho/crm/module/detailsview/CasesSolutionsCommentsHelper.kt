@@ -37,7 +37,7 @@ class CasesSolutionsCommentsHelper(
     private val lifecycle: Lifecycle,
     internal val lifecycleOwner: LifecycleOwner,
     val childFragmentManager: FragmentManager,
-    internal val canvasReloadCallback: () -> Unit
+    internal val canvasReloadCallback: (Int) -> Unit
 ) {
     internal val appImageUtilOldInstance =
         ImageUtilOld.getInstance()

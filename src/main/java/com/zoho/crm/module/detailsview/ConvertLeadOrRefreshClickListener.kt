@@ -1,13 +1,13 @@
 package com.zoho.crm.module.detailsview
 
+import androidx.fragment.app.Fragment
 import android.view.View
-import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
 
 // classId 0 converts a lead in the details view; any other value refreshes the records list
-class ConvertLeadOrRefreshClickListener(target: BaseToolBarFragment,classId: Int) : View.OnClickListener{
+class ConvertLeadOrRefreshClickListener(target: Fragment,classId: Int) : View.OnClickListener{
 
-    var target:BaseToolBarFragment? = null
+    var target: Fragment? = null
     var classId:Int?
 
     init {

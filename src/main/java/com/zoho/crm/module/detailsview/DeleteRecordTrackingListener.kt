@@ -10,11 +10,11 @@ class DeleteRecordTrackingListener(val fragment: ZohoCRMDetailsViewFragment) : D
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val deleteRecordET = DeleteRecordET(moduleName = fragment.zohoCRMDetailsViewFragmentViewModel.moduleName)
-        deleteRecordET.setCustomProperties(action = "DELETE_RECORD",
-            actionResult = "SUCCESS",
-            actionSource = "DETAIL_VIEW",
-            actionType = "DISMISS",
-            keywordString = deleteRecordET.moduleName)
+        deleteRecordET.setCustomProperties(feature = "DELETE_RECORD",
+            status = "SUCCESS",
+            source = "DETAIL_VIEW",
+            action = "DISMISS",
+            moduleName = deleteRecordET.moduleName)
         deleteRecordET.trackEvent()
     }
 

@@ -2,6 +2,7 @@ package com.zoho.crm.module.detailsview
 
 import android.os.Handler
 
+import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
 import com.zoho.crm.ui.widgets.Event
@@ -34,8 +35,8 @@ class DetailsViewToolbarCallbacks(private val classId: Int, private val t: BaseT
                     // getContentIfNotHandled yields the content only once, so a re-delivered event
                     // does not repeat the consent query.
                     fragment.isInvokedFromSwipe = true
-                    // The event content must be an ArrayList<String>.
-                    fragment.emailPhoneDetails = it as ArrayList<String>
+                    // The event content must be an ArrayList<EmailPhoneDetails>.
+                    fragment.emailPhoneDetails = it as ArrayList<EmailPhoneDetails>
                     fragment.recordDownloadDialog =
                         ViewUtil.showCustomProgressDialog(fragment.requireContext(), false)
                     fragment.doConsentQuery()

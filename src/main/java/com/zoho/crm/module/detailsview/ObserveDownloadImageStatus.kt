@@ -8,7 +8,7 @@ import com.zoho.crm.ui.imageuploadfield.model.ImageAttachmentState
 /**
  * Nothing happens when data is null or no metadata matches the field and attachment.
  */
-private fun RecordDetailsFragment.observeDownloadImageStatus(data: DownloadedImageFileResponseData?) {
+internal fun RecordDetailsFragment.observeDownloadImageStatus(data: DownloadedImageFileResponseData?) {
     data?.let {
         val imageMetaData = iufViewModel.getImageMetaDataForDownloadedAttachment(fieldId = it.fieldId, it.attachmentID)
         imageMetaData?.let { metadata ->

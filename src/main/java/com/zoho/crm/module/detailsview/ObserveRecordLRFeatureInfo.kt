@@ -8,7 +8,7 @@ import com.zoho.crm.rule.layoutrule.LayoutRuleUtil
  *  can be success or failure.
  *  If success, set the saved rule state.
  */
-private fun RecordDetailsFragment.observeRecordLRFeatureInfo(data: Data<String>?) {
+internal fun RecordDetailsFragment.observeRecordLRFeatureInfo(data: Data<*>?) {
     // Success only restores the saved rule state. Null or failure still reaches the lines below.
     data?.let {
         when (it) {

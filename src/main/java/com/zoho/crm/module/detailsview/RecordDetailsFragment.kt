@@ -236,7 +236,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      */
     private suspend fun deleteFileProcess(fileUploadField: FileUploadField, attachmentIdToRemove: String, batch: ArrayList<ContentProviderOperation>, isFromSubform: Boolean): Int {
         val fieldId: String = fileUploadField.fieldid!!
-        val recordValue: String = getFieldValue(fieldId)
+        val recordValue: String = getFieldValue(fieldId).orEmpty()
         val apiName: String = ModuleHelper.getModule(fileUploadField.moduleName).getFieldApiNameFromFieldId(fileUploadField.fieldid)
         // Snapshot taken before recordDetailsJSON changes. It is passed as the old state of the
         // transaction.
@@ -508,6 +508,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     var detailsViewFragment: ZohoCRMDetailsViewFragment? = null
 
     var detailsViewFragmentListener: DetailsViewFragmentListener? = null
+
+    var isEdited = false
 
     var subformRecordsCount: Int = 0
 
@@ -1284,14 +1286,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             if (!CRMUtil.isStringEmpty(startKey)) {
                 (detailsListLayout!!.findViewWithTag<View>(startKey) as ViewFormField).valueField?.setText(
                     DateTimeUtil.getFormattedDateStringForEvents(
-                        startKeyValue, DateUtils.getUserPreferredDateFormat(), allDayEvents
+                        startKeyValue.orEmpty(), DateUtils.getUserPreferredDateFormat(), allDayEvents
                     )
                 )
             }
             if (!CRMUtil.isStringEmpty(endKey)) {
                 (detailsListLayout!!.findViewWithTag<View>(endKey) as ViewFormField).valueField?.setText(
                     DateTimeUtil.getFormattedDateStringForEvents(
-                        endKeyValue, DateUtils.getUserPreferredDateFormat(), allDayEvents
+                        endKeyValue.orEmpty(), DateUtils.getUserPreferredDateFormat(), allDayEvents
                     )
                 )
             }
@@ -1366,7 +1368,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             viewMore.gravity = Gravity.CENTER
             viewMore.setOnClickListener {
                 checkIfAnyInternetOperationActiveOrAddFragmentCalled {
-                    launchRescheduleHistoryPopup()
+                    RecordDetailsFragmentRescheduleHistoryClickListener(this@RecordDetailsFragment).onClick(viewMore)
                 }
             }
             val divider = View(context)
@@ -1769,7 +1771,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         cacheRecordData()
         // Throws if subformUtilInstance is not set. getSheetViewFragmentInstance hides the same
         // failure by catching it.
-        val subformModuleName: String = subformUtilInstance!!.getSubFormModuleName(subformFieldApiName)
+        val subformModuleName: String = subformUtilInstance!!.getSubFormModuleName(subformFieldApiName)!!
         val layoutId = MsTableUtil.getSubformLayoutId(subformMetaData.crmLayoutField)
         val recordDetailsFragment = RecordDetailsFragment()
         recordDetailsFragment.apply {
@@ -1836,9 +1838,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         var sheetViewFragment: SubformSheetViewFragment? = null
         try {
             // Stays empty when the parent has no CScript view model.
-            var sessionId: String? = ""
+            var sessionId: String = ""
             detailsViewFragment!!.cScriptDetailsViewModel?.let {
-                sessionId = it.getSessionId()
+                sessionId = it.sessionId
             }
             val layoutId = MsTableUtil.getSubformLayoutId(subformMetaData.crmLayoutField)
             sheetViewFragment = SubformSheetViewFragment.getInstance(
@@ -1902,9 +1904,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 evaluateCScriptOnEdit()
                 isEdited = true
                 detailsViewFragment?.let { detailsFragment ->
-                    detailsFragment.isEdited = true
+                    detailsFragment.isUpdated = true
                     // Redraws the toolbar so its actions reflect the edited state.
-                    detailsFragment.invalidateToolbarActions()
+                    detailsFragment.invalidateToolbar()
                 }
             }
         } catch (ex: Exception) {
@@ -2033,7 +2035,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             val iview = TooltipUtil.getTooltipInfoIconView(context)
             iview.visibility= View.VISIBLE
             iview.setImageDrawable(TooltipUtil.getTooltipInfoIcon(context))
-            iview.setOnClickListener(TooltipUtil.getTooltipClickListener(context, metadata.tooltipContent))
+            iview.setOnClickListener(TooltipUtil.getTooltipClickListener(context, metadata.tooltipContent.orEmpty()))
         }
 
         val unsyncIcon =
@@ -2159,7 +2161,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         // Get click listener on each subformsection
                         val subformDoubleClickListener =
                             DelayClickListener.DoubleClickAvoidListener(metadata.let { metaData ->
-                                View.OnClickListener {
+                                { _: View ->
                                     // Tapping does nothing until the fragment has a record id.
                                     if (recordId != null) {
                                         subformUtilInstance!!.fetchSubformRecordsInIDSet(
@@ -2251,14 +2253,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 (subformRecyclerView.adapter as SubformAdapter).showRevalidateLookupUnSyncOnly = showRevalidateLookupUnSyncOnly
                 (subformRecyclerView.adapter as SubformAdapter).swapData(apiNameVsFieldDataMappingList)
                 if ((subformRecyclerView.adapter as SubformAdapter).isIndexNeeded) {
-                    (subformRecyclerView.adapter as SubformAdapter).rowHeaderRecyclerViewAdapter.rowCount =
+                    (subformRecyclerView.adapter as SubformAdapter).rowHeaderRecyclerViewAdapter.setRowCount(
                         if (((subformRecyclerView.adapter as SubformAdapter).dataSize > 3)) {
                             // Caps the row header count at 4: with 5 records the count is 4, with
                             // 2 records it is 3, one more than the records shown.
                             4
                         } else {
                             (subformRecyclerView.adapter as SubformAdapter).dataSize + 1
-                        }
+                        })
                 }
 
             }
@@ -2279,7 +2281,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 layoutRule?.let {
                     // Both icons are hidden and their click listeners dropped so that taps on
                     // leftover icons cannot reach the rule being replaced.
-                    for (fieldId in it.layoutRuleViewModel.fieldIdRecommendationActionInfoMap.keys) {
+                    for (fieldId in it.layoutRuleViewModel._fieldIdRecommendationActionInfoMap.keys) {
                         it.detailsListLayout?.findViewWithTag<View>(fieldId)?.let {
                             if (it is ViewFormField) {
                                 it.valueLayout?.findViewWithTag<View>("recommendationIcon")?.apply {
@@ -2323,7 +2325,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     executeLayoutRules()
                     // Feature info for layout rules is requested only on the first build, together
                     // with the first run.
-                    getRecordFeatureSpecificInfoViewModel().fetchFeatureSpecificInfo("layout_rules")
+                    recordFeatureSpecificInfoViewModel.fetchFeatureSpecificInfo("layout_rules")
                 }
             }
         }
@@ -2383,7 +2385,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 "ADD_COMMENT_DB_SERVER_BOTTOM_SHEET_RESULT",
                 helper.lifecycleOwner
             ) { requestKey, result ->
-                helper.onFragmentResult(requestKey, result)
+                CommentResultListener(helper).onFragmentResult(requestKey, result)
             }
         }
     }
@@ -2423,10 +2425,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             position,
             iufViewModel.iufFieldIdAndMaxAllowedImages[fieldId]!!.toInt(),
             fieldId,
-            fieldLabel,
+            fieldLabel.orEmpty(),
             isReadOnly,
             false,
-            fileId,
+            fileId.orEmpty(),
             moduleName
         )
     }
@@ -2703,7 +2705,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 }
                 // Without a client-script view model, an empty session id is passed.
                 val sessionId = if (detailsViewFragment!!.cScriptDetailsViewModel != null) {
-                    detailsViewFragment!!.cScriptDetailsViewModel?.sessionId
+                    detailsViewFragment!!.cScriptDetailsViewModel.sessionId
                 } else {
                     ""
                 }
@@ -2755,9 +2757,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // Aggregate updates are written both to this fragment's JSON and to the
                     // sheet's JSON, so the two stay in step.
                     it.onAggregateValuesUpdated =
-                            { aggregateValues ->
-                                recordDetailsJSON.putOpt(aggregateValues.name, aggregateValues.value)
-                                sheetViewFragment?.recordDetailsJSON?.putOpt(aggregateValues.name, aggregateValues.value)
+                            { aggregateValues -> aggregateValues?.forEach { (name, details) ->
+                                recordDetailsJSON.putOpt(name, details.value)
+                                sheetViewFragment?.recordDetailsJSON?.putOpt(name, details.value) }
                             }
                 }
 
@@ -3336,7 +3338,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // stay registered across view recreation.
         downloadImageViewModel.iufDownloadManager.downloadImageStatus.observe(
             this,
-            this::handleIUFImageDownloadResponse
+            { observeDownloadImageStatus(it) }
         )
         downloadImageViewModel.recordFieldDownloadStatus.observe(this) { result ->
             handleDownloadCompleteResult(result)
@@ -3349,7 +3351,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 showNoNetwork
             )
         }
-        recordFeatureSpecificInfoViewModel.getFeatureInfoLiveData("layout_rules").observe(viewLifecycleOwner,this::executeLRWithRuleState) // No I18N
+        recordFeatureSpecificInfoViewModel.getFeatureInfoLiveData("layout_rules").observe(viewLifecycleOwner) { observeRecordLRFeatureInfo(it) } // No I18N
         return view
     }
 
@@ -4033,7 +4035,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
                 // These locals shadow the method parameter and the fragment's module property with
                 // the file field's own module.
-                val fileUploadField = field.fileUploadField
+                val fileUploadField = field.fileUploadField!!
                 val module = ModuleHelper.getModule(fileUploadField.moduleName)
                 val isExportRestricted = !PrivacyPreferenceSettings.isAllowed(
                     module.getMetadataFromFieldId(fileUploadField.fieldid), "export"
@@ -4179,7 +4181,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
      */
     final override fun onResume() {
         super.onResume()
-        val downloadImageViewModel: SharedDownloadImageViewModel = getDownloadImageViewModel()
+        val downloadImageViewModel: SharedDownloadImageViewModel = this.downloadImageViewModel
         val recordId = this@RecordDetailsFragment.recordId
         val notifiedFieldIds = ArrayList<Any?>()
         val iufDownloadManager: IUFDownloadManager = downloadImageViewModel.iufDownloadManager
@@ -5142,7 +5144,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 )
                                 CRMUtil.putJson(
                                     recordDetailsJSON,
-                                    metadata.lookupColumn,
+                                    metadata.lookupColumn!!,
                                     recordDetailsForMetadata.value
                                 )
                             }
@@ -5182,7 +5184,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             // owner is reported unavailable, the Users module's cached entry for
                             // that id is removed and re-inserted as unavailable.
                             if (AppConstants.activeUserOwnerId != lookupId) {
-                                lifecycle.isRecordAvailable("Users", lookupId) { isUserAvailable: Boolean ->
+                                isRecordAvailable(lifecycle, "Users", lookupId) { isUserAvailable: Boolean ->
                                     if (!isUserAvailable) {
                                         val usersModule = ModuleHelper.getModule("Users")
                                         usersModule.removeLookUpRecordAvailable(lookupId)
@@ -5202,7 +5204,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                     uidCollection.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                                 for (uid in multiuids) {
                                     if (AppConstants.activeUserOwnerId != uid) {
-                                        lifecycle.isRecordAvailable("Users", uid) { isUserAvailable: Boolean ->
+                                        isRecordAvailable(lifecycle, "Users", uid) { isUserAvailable: Boolean ->
                                             if (!isUserAvailable) {
                                                 val usersModule = ModuleHelper.getModule("Users")
                                                 usersModule.removeLookUpRecordAvailable(uid)
@@ -5324,7 +5326,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     formFieldForLayout.setViewRecordId(recordId)
                     formFieldForLayout.visibility = View.VISIBLE
                     formFieldForLayout.setFileListener(this)
-                    val columnFieldId: String = formFieldForLayout.fieldId
+                    val columnFieldId: String = formFieldForLayout.fieldId!!
                     val columnNameMeta = module.getColumnNameFromFieldId(columnFieldId)
                     // A locked record always locks the photo field, plus any field not excluded in
                     // the locking configuration. When the record is unlocked, the lock is cleared
@@ -5479,7 +5481,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 val phoneNumber = formFieldForLayout.value
                                 val labelDisplayValue = formFieldForLayout.labelDisplayValue
                                 formFieldForLayout.valueField?.setOnClickListener {
-                                    showCustomPopupMenu(phoneNumber, labelDisplayValue)
+                                    onCallClick(phoneNumber.orEmpty(), labelDisplayValue)
                                 }
                                 if (maskState == FieldMaskState.WITH_READ) {
                                     val maskedField = effectiveMaskField(metadataField)
@@ -5498,7 +5500,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         } else {
                             val url = formFieldForLayout.value
                             formFieldForLayout.valueField?.setOnClickListener {
-                                showCustomPopupMenuForUrl(url)
+                                onWebsiteClick(url.orEmpty())
                             }
                             if (maskState == FieldMaskState.WITH_READ) {
                                 val maskedField = effectiveMaskField(metadata)
@@ -5990,7 +5992,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             true,
             I18NUtil.getString(null, R.string.validation_unsynced_alert_button_title),
             I18NUtil.getString(null, R.string.ui_button_cancel),
-            getUnSyncAlertDialogListener(unSyncIds)
+            UnSyncAlertDialogListener(this, unSyncIds)
         )
 
         unSyncAlertDialog?.show()

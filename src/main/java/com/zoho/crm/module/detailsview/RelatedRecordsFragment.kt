@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zoho.crm.attachments.contracts.AttachmentContract
 import com.zoho.crm.attachments.entity.AttachmentConfig
+import com.zoho.crm.attachments.entity.AttachmentSource
 import com.zoho.crm.databinding.RelatedRecordsListBinding
 import com.zoho.crm.domain.ZConcurrentHashMap
 import com.zoho.crm.map.MapUtil
@@ -331,7 +332,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             val uniqueRelatedLists = mxnRelatedLists.distinctBy { it.relatedListId }
             mapOf(
                 "related_list_id_param" to uniqueRelatedLists.joinToString("_EVVEVEL_") { it.relatedListId },
-                "related_module_api_param" to uniqueRelatedLists.joinToString("_EVVEVEL_") { it.moduleAPIName }
+                "related_module_api_param" to uniqueRelatedLists.joinToString("_EVVEVEL_") { it.relatedModuleApiName }
             )
         }
         // Without any multi-select lookup related list, neither reload is triggered.
@@ -373,7 +374,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     var attachmentRelatedRecordsList: AttachmentRelatedRecordsList? = null
 
-    fun attachmentOptionsClicked(list: ArrayList<String?>) {
+    fun attachmentOptionsClicked(list: ArrayList<String>) {
         attachmentRelatedRecordsList = AttachmentRelatedRecordsList(
             this, recordId, moduleId,
             this, this
@@ -402,7 +403,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         "ID=?",
                         arrayOf(recIdToQueryFrom),
                         null,
-                        AttachmentRelatedRecordsListRecordMapCallback(this, list),
+                        AttachmentOptionsResultHandler(this, list),
                     )
                 }
             } else {
@@ -461,7 +462,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     }
 
-    val settingsListener = RelatedRecordsFragmentSettingsListener(this)
+    val settingsListener = RelatedRecordsFragmentLambda1(this)
 
     internal var shouldDisableEmail: Boolean = false
 
@@ -911,7 +912,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     fun doQuery() {
         lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
-            RefreshRecordIdAction(this@RelatedRecordsFragment).run()
+            RefreshRecordIdAction(this@RelatedRecordsFragment).invoke()
         }
         // While the player is open, only the full related-records query is skipped. The record id
         // refresh and canvas reload still run.
@@ -951,7 +952,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             // awaited, so the code below reads recordId whether or not the "new_" prefix has been
             // replaced yet.
             lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
-                refreshRecordId()
+                RefreshRecordIdAction(this@RelatedRecordsFragment).invoke()
             }
         }
 
@@ -1111,18 +1112,18 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             if (ActivityUtil.isCameraHardwareAvailable(requireActivity())) {
                 optionsList.add(
                     AttachmentOptionsList(I18NUtil.getString(null, R.string.photo_menu_option_takePhoto)) {
-                        attachmentList.openCamera(hostFragment)
+                        attachmentList.attachmentLauncher(AttachmentSource.CAMERA)
                     }
                 )
             }
             optionsList.add(
                 AttachmentOptionsList(I18NUtil.getString(null, R.string.attachment_detailsview_addmenu_option_gallery)) {
-                    attachmentList.openGallery(activity, hostFragment)
+                    attachmentList.attachmentLauncher(AttachmentSource.GALLERY)
                 }
             )
             optionsList.add(
                 AttachmentOptionsList(I18NUtil.getString(null, R.string.attachment_detailsview_addmenu_option_fileExplorer)) {
-                    attachmentList.openFileExplorer(activity, hostFragment)
+                    attachmentList.attachmentLauncher(AttachmentSource.FILES)
                 }
             )
             // The WorkDrive option needs three things: the feature must be supported, the
@@ -1132,14 +1133,14 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 !PayloadEncryptionUtil.isPayloadEncryptionSupported) {
                 optionsList.add(
                     AttachmentOptionsList(I18NUtil.getString(null, R.string.ui_label_zohoWorkDrive)) {
-                        attachmentList.openWorkDrive(activity, hostFragment, moduleId, recordId)
+                        attachmentList.workDriveOptionClickListener(activity!!, hostFragment, moduleId, recordId)
                     }
                 )
             }
             val optionNames = Array(optionsList.size) { optionsList[it].optionName }
             val builder = AlertDialog.Builder(activity!!, R.style.AlertDialog)
             builder.setTitle(I18NUtil.getString(null, R.string.attachment_detailsview_addmenu_info_uploadFrom))
-            builder.setItems(optionNames) { _, which -> optionsList[which].action.invoke() }
+            builder.setItems(optionNames) { _, which -> optionsList[which].clickListener.invoke() }
             val dialog = builder.create()
             // Touching outside the dialog cancels it, and no upload starts.
             dialog.setCanceledOnTouchOutside(true)
@@ -2081,11 +2082,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         // and has just an OK button.
         dialogCallBack?.invoke(false)
         CRMUserReport.addTrackString("reportingHierarchy.contact.relatedList.noPermission")
-        val dialogCallBackInItemClick = object : CustomisedAlertDialogCallBack {
-            override fun onYesButtonClick(dialog: AlertDialog) {
-                dialog.dismiss()
-            }
-        }
+        val dialogCallBackInItemClick = RelatedRecordsFragmentLambda38()
         val okButtonText = I18NUtil.getString(null, com.zoho.crm.R.string.ui_label_ok)
         AlertDialogUtil.showCustomisedAlertDialog(
             "", selectedEmail, null,
@@ -2273,9 +2270,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         viewModel.pendingAttachmentIds.addAll(set)
         // Register once to track the upload transactions
         if (viewModel.attachmentTransactionReceiver == null) {
-            val receiver = ZohoCRMTransactionReceiver { intent ->
-                viewModel.onAttachmentTransactionReceived(intent)
-            }
+            val receiver = ZohoCRMTransactionReceiver(AttachmentTransactionReceiver(viewModel))
             AppBroadcastManager.registerReceiver(receiver, IntentFilter("com.zoho.crm.TRANSACTION"))
             viewModel.attachmentTransactionReceiver = receiver
         }
@@ -2837,7 +2832,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                             null
                         )
                         track.trackEvent()
-                        notesItemClicked(recordId, notesData as ArrayList<String>, isMapNote, isVoiceNote)
+                        notesItemClicked(recordId, notesData as ArrayList<Any>, isMapNote, isVoiceNote)
                     }
                     302 -> {
                         val attachment = relatedListDetails.list
@@ -2846,7 +2841,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         // directly. Only the other attachments go through the file availability
                         // check.
                         if (attachment[4] == "Link URL" || attachment[4] == "workdrive_link_url") {
-                            handleLinkAttachment(attachment as ArrayList<String>)
+                            handleLinkAttachment(attachment as ArrayList<Any?>)
                         } else {
                             CRMUserReport.userAccessedView(
                                 CRMUserReport.getCurrentViewString(
@@ -3092,11 +3087,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 val relateListDetails = relatedListData[0] as RelatedListDetails
                 val address = relateListDetails.list as ArrayList<String>
                 MapUtil.checkForMapsPermissionAndProceed(
-                    context, false, {
-                        // The address is handed on only after MapUtil has checked the maps
-                        // permission.
-                        onMapsPrivacySettingChecked(true, address)
-                    }, null
+                    // The address is handed on only after MapUtil has checked the maps permission.
+                    context, false, RelatedRecordsFragmentLambda39(this, address), null
                 )
             }
             // Request types 7 and 22 share the same handler.
@@ -3127,7 +3119,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         // Options are shown only for records whose module id is 301; long clicks on other modules
         // do nothing here.
         if (list.module.moduleId == 301) {
-            showOptions(view, list.list!! as ArrayList<String>)
+            showOptions(view, list.list!! as ArrayList<Any?>)
         }
     }
 
@@ -3628,7 +3620,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             }
             // A missing adapter or an unmatched value yields -1; the bounds check below still
             // guards against an index that no longer fits the list.
-            val pos = listAdapter?.getRelatedListDetailsIndex(value) ?: -1;
+            val pos = listAdapter?.getRelatedListDetailsIndex(value!!) ?: -1;
             if (pos != -1) {
                 listAdapter?.let {
                     if (pos >= 0 && pos < it.detailsArray.size) {
@@ -3711,11 +3703,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             } else {
                 // The location fetch starts only if the user agrees in the dialog. Declining runs
                 // nothing.
-                LocationUtil.showCBLocationInfoDialog(context) { isToFetchLocation: Boolean ->
-                    if (isToFetchLocation) {
-                        runLocCustomButton(locationProvider, customButtonId)
-                    }
-                }
+                LocationUtil.showCBLocationInfoDialog(context, RelatedRecordsFragmentLambda0(locationProvider, this, customButtonId))
             }
         } else {
             if (!CRMUtil.isNetworkConnectionAvailable(context)) {
@@ -3733,11 +3721,11 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 // action is sent as CBExecuteReqParams with the related-list screen position.
                 if (customButton != null && customButton.action == CustomButtonAction.CSCRIPT) {
                     customButtonManager.runCustomButton(
-                            rlCustomButton = customButton,
-                            moduleName = null,
-                            selectedRecordIds = recordIds,
-                            parentModuleApiName = module.moduleAPIName,
-                            viewModuleApiName = recordId
+                            customButton = customButton,
+                            data = null,
+                            relatedRecordIds = recordIds,
+                            moduleAPIName = module.moduleAPIName,
+                            recordId = recordId
                     )
                 } else {
                     val reqParam = CBExecuteReqParams(moduleName,
@@ -3895,7 +3883,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         customButtonSheet.arguments = bundle
                         customButtonSheet.initDependencies(
                             this,
-                            CustomButtonSheetListener(this, customButtonSheet)
+                            RelatedRecordsFragmentLambda13(this, customButtonSheet)
                         )
                         customButtonSheet.show(childFragmentManager, "CustomButtonBottomSheetTag")
                     }
@@ -3970,7 +3958,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             I18NUtil.getString(null, R.string.detailsview_options_label_delete)
         )
 
-        val adapter = OptionsAdapter(context, android.R.layout.simple_list_item_1, options)
+        val adapter = ShowOptionsAdapter(context, android.R.layout.simple_list_item_1, options)
         val dialog =
             AlertDialog.Builder(context, R.style.AlertDialog).setTitle(null)
                 .setAdapter(adapter, optionsClickListener).create()
@@ -4134,7 +4122,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     ) {
         MxNUtil.showViewLinkingRecordDialog(
             requireContext(),
-            LinkingRecordDialogListener(
+            RelatedRecordsFragmentLambda8(
                 this,
                 linkingModuleName,
                 linkingRecordId

@@ -393,7 +393,7 @@ class RelatedRecordsListAdapter(
      * The wrapped action does nothing, so a click only goes through the double-click guard.
      */
     internal var cfRelatedListViewMoreClickListener: DelayClickListener.DoubleClickAvoidListener =
-        DelayClickListener.DoubleClickAvoidListener(DelayClickListener.ViewClick { })
+        DelayClickListener.DoubleClickAvoidListener { }
 
     init {
         modulePosition.clear()
@@ -3129,11 +3129,11 @@ class RelatedRecordsListAdapter(
 							displayValueMap = dataMap
 						)
 						dataProvider?.setData(
-							rootView = holder.layout,
-							item = model,
-							originalObject = recordDetails,
-							listener = relatedListDDActionListener,
-							isPartial = false
+							layout = holder.layout,
+							model = model,
+							recordDetails = recordDetails,
+							actionListener = relatedListDDActionListener,
+							isBlueprintRecord = false
 						)
 
 						if (details.isUnSyncRecord) {

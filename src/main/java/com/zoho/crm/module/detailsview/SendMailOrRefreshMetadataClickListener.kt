@@ -1,13 +1,13 @@
 package com.zoho.crm.module.detailsview
 
+import androidx.fragment.app.Fragment
 import android.view.View
-import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
 
 // classId 0 sends a mail from the details view; any other value reloads the module metadata of the records list
-class SendMailOrRefreshMetadataClickListener(target: BaseToolBarFragment,classId: Int) : View.OnClickListener{
+class SendMailOrRefreshMetadataClickListener(target: Fragment,classId: Int) : View.OnClickListener{
 
-    var target: BaseToolBarFragment? = null
+    var target: Fragment? = null
     /**
      * This default is always replaced by the constructor argument in init.
      */

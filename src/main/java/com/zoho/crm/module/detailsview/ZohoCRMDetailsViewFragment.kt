@@ -61,6 +61,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.wizards.helper.CScriptPropertyManager
 import com.zoho.crmcore.recorddetails.actions.entity.RecordAction
 import com.zoho.eventtracking.events.instantevents.BcActionsET
+import com.zoho.eventtracking.events.instantevents.BcProcessET
 import com.zoho.eventtracking.events.timedevents.CheckInET
 import com.zoho.crm.ui.cscript.StringMaskingSpec
 import androidx.lifecycle.lifecycleScope
@@ -265,6 +266,9 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     val unmaskedHeaderFields = HashSet<String>()
     /** What the user did to the record image (upload, change, delete), for the event tracking. */
     lateinit var bcRecordImageSubAction: BcActionsET.BcRecordImageSubAction
+    /** Approval process event of this record's module, for the event tracking; a new event on each read. */
+    val bcProcessET: BcProcessET
+        get() = BcProcessET(zohoCRMDetailsViewFragmentViewModel.moduleName)
     /** Set once the record has been deleted from this screen. */
     var isDeleted = false
     /** Set when a subform of the record was saved from its sheet view. */

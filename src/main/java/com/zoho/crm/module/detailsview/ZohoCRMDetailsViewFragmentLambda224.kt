@@ -37,7 +37,7 @@ class ZohoCRMDetailsViewFragmentLambda224(
                 val operationType = fragment.operationType
                 val dataJson = fragment.dataJson
                 if (operationType == "addNote") {
-                    if (PermissionsUtil.getProfilePermissions(fragment.zohoCRMDetailsViewFragmentViewModel.moduleName).canCreateNotes()) {
+                    if (canCreateNotes(PermissionsUtil.getProfilePermissions(fragment.zohoCRMDetailsViewFragmentViewModel.moduleName))) {
                         val viewModel = fragment.zohoCRMDetailsViewFragmentViewModel
                         val recordId = viewModel.recordId
                         val moduleName = viewModel.moduleName

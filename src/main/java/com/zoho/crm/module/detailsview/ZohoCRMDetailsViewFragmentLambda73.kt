@@ -29,7 +29,7 @@ class ZohoCRMDetailsViewFragmentLambda73(
                     "delegate" -> BcProcessET.BcApprovalSubAction.Delegate
                     else -> BcProcessET.BcApprovalSubAction.Resubmit
                 }.name.run {
-                    setCustomProperties("BC_APPROVAL", "SUCCESS", actionValue = "CLICK", subActionValue = this, moduleValue = moduleName)
+                    setCustomProperties("BC_APPROVAL", "SUCCESS", action = "CLICK", subAction = this, moduleName = moduleName)
                     trackEvent()
                 }
             }
@@ -50,7 +50,7 @@ class ZohoCRMDetailsViewFragmentLambda73(
             with(owner.zohoCRMDetailsViewFragmentViewModel) {
                 // Set before the code is handled, because the unapprovable branch reads
                 // approveStatus from this view model.
-                approveStatus = approvalInfo["approvalState"] as String?
+                approveStatus = approvalInfo["approvalState"] as String? ?: ""
                 val actionsApplicable = approvalInfo["APPROVAL_ACTIONS"] as String?
                 approvalAction = CRMUtil.getIntValue(actionsApplicable)
             }
@@ -146,7 +146,7 @@ class ZohoCRMDetailsViewFragmentLambda73(
                 isBackPressed = false
             )
             // Runs for every result without an error, whatever the code.
-            owner.doQuery(isFirstLoad = false)
+            owner.doQuery(false)
         }
     }
 }

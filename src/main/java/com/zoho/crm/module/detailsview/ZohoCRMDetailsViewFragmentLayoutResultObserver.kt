@@ -315,7 +315,7 @@ class ZohoCRMDetailsViewFragmentLayoutResultObserver(private val zohoCRMDetailsV
                                                     // Only the selected users take part in the
                                                     // comparison.
                                                     val selectedUsers = field.getMulUserValue()?.filter { it.isSelected } ?: emptyList()
-                                                    com.zoho.crm.ui.layoutrules.FieldValue.MultiUser(selectedUsers.map { com.zoho.crm.ui.layoutrules.FieldValue.User(it.getId(), it.getFullName()) })
+                                                    com.zoho.crm.ui.layoutrules.FieldValue.MultiUser(selectedUsers.map { com.zoho.crm.ui.layoutrules.FieldValue.User(it.id, it.fullName) })
                                                 }
 
                                                 "multiselectpicklist" -> {

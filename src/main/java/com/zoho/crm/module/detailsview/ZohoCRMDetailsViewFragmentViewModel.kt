@@ -477,11 +477,9 @@ class ZohoCRMDetailsViewFragmentViewModel(
         // here.
         val lookupIds = fieldLookupIds as ArrayList<String>
         viewModelScope.launch {
-            val unSyncLookupDetails =
-                checkUnSyncRecordsUseCase.execute(lookupIds, unSyncRequestType, isMultiSelectLookup)
-            // Wrapped in an Event so that each result is handled once, even when an observer
-            // re-subscribes.
-            _unSyncLookupDetails.value = Event(unSyncLookupDetails)
+            // The result reaches _unSyncLookupDetails wrapped in an Event, so that each result is
+            // handled once, even when an observer re-subscribes.
+            checkUnSyncLookupIds(false, this@ZohoCRMDetailsViewFragmentViewModel, lookupIds, unSyncRequestType)
         }
     }
 

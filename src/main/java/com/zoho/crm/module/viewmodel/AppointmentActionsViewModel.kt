@@ -34,7 +34,7 @@ class AppointmentActionsViewModel(appContext: AppConstants) : BaseViewModel(appC
         addendumDocIds: ArrayList<String>?,
         encryptedIdToAttachmentId: HashMap<String, String>,
         payload: String,
-        function: ((Data<AddUpdateResult>) -> Unit)?
+        function: ((Data<AddUpdateResult>?) -> Unit)?
     ) {
         val modifiedTime = CRMUtil.getModifiedTime()
         // This when has no else branch, so a new AppointmentActions constant will not compile
@@ -45,12 +45,13 @@ class AppointmentActionsViewModel(appContext: AppConstants) : BaseViewModel(appC
             AppointmentActions.JOB_SHEET -> "AddJobSheet"
             AppointmentActions.COMPLETE -> "Completed"
         }
-        // fieldIds is the same fixed value for every action; only the action name differs.
+        // The operation (6079, perform_appointments_action) is the same for every action; only the
+        // action name differs.
         val input = AddUpdateInput(
             recordId, moduleName, moduleAPIName, payload,
-            fieldIds = 6079,
-            modifiedTime = modifiedTime, addendumDocIds = addendumDocIds,
-            encryptedIdToAttachmentIds = encryptedIdToAttachmentId,
+            operationType = 6079,
+            modifiedTime = modifiedTime, fileUploadFields = addendumDocIds ?: ArrayList(),
+            encryptedIdToAttachmentIdMap = encryptedIdToAttachmentId,
             action = actionName
         )
         asyncProcess(lifeCycle, { AddUpdateUseCase().execute(input) }, function)
@@ -66,7 +67,7 @@ class AppointmentActionsViewModel(appContext: AppConstants) : BaseViewModel(appC
         recordId: String,
         action: AppointmentActions,
         payload: String,
-        function: ((Data<AddUpdateResult>) -> Unit)?
+        function: ((Data<AddUpdateResult>?) -> Unit)?
     ) = performAction(lifeCycle, recordId, action, ArrayList(), HashMap(), payload, function)
 
 }

@@ -424,8 +424,8 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
 
     fun setResultAndCloseScreen() {
         val bundle = Bundle()
-        val assignedRecordsUI = viewModel.filterRecords { record ->
-            viewModel.selectedRecordIds.contains(record.recordId)
+        val assignedRecordsUI = viewModel.filterRecords { recordId, _ ->
+            viewModel.selectedRecordIds.contains(recordId)
         }
         // Adding pre selected records which might not be present in the cache
         val previousSelectedRecords =

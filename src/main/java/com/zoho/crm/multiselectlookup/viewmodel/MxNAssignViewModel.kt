@@ -115,7 +115,7 @@ class MxNAssignViewModel(
      * Returns id to default display name for cached assigned records matching the predicate.
      * Records never put into the cache are not seen.
      */
-    private fun filterRecords(predicate: (String, MultiSelectRecordUI) -> Boolean): HashMap<String, String> =
+    internal fun filterRecords(predicate: (String, MultiSelectRecordUI) -> Boolean): HashMap<String, String> =
         cache.mAssignedRecords.filter { predicate(it.key, it.value) }
             .mapValuesTo(hashMapOf()) { it.value.defaultDisplayValue }
 

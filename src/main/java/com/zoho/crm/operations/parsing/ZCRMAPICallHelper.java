@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -107,10 +107,10 @@ public final class ZCRMAPICallHelper {
 					for(String module: crmModules) {
 						customView = customViewsRepository.getMyRecordCustomView(module);
 						if(customView != null)
-							customViewIdsList.add(customView.id);
+							customViewIdsList.add(customView.getId());
 					}
 					// limit -1 joins every id without truncation.
-					params.put("cvid", CollectionsKt___CollectionsKt.joinToString(customViewIdsList , "_EVVEVEL_", "", "", -1, "...", id -> String.valueOf(id)));//No I18N
+					params.put("cvid", CollectionsKt.joinToString(customViewIdsList , "_EVVEVEL_", "", "", -1, "...", id -> String.valueOf(id)));//No I18N
 				}
 				statusBundle.putString("event_cancelled", "false");//No I18N
 				break;

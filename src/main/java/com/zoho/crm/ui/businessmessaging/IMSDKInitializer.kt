@@ -42,29 +42,31 @@ object IMSDKInitializer {
             imInstance = it
         }
 
-        val imuiConfig = IMUIConfiguration.Builder()
-            .setDateFormat("MMM dd")
-            .setProfilePicDefault(0)
-            .enablePortraitMode(true)
-            .setHandleLongClick(true)
+        val imuiConfig = IMUIConfiguration.Builder().apply {
+            dateFormat = "MMM dd"
+            profilePicDefault = 0
+            lockOrientation = true
+            handleLongClick = true
+        }
 
-        val configuration = IMSDKConfiguration.Builder()
-            .setProvider("com.zoho.crm.provider")
-            .setDownloadDirectory(I18NUtil.getString(null, R.string.app_label))
-            .setDebug(false)
-            .setUserAgent(UserAgentUtil.getSdkUserAgent(SdkConfigurations.INSTANT_MESSAGING))
-            .handlePush(false)
-            .setDomainName(I18NUtil.getString(null, R.string.default_domain))
-            .setCacheDirectory(MessagesModuleUtil.getPath()).also {
+        val configuration = IMSDKConfiguration.Builder().apply {
+            provider = "com.zoho.crm.provider"
+            downloadDirectory = I18NUtil.getString(null, R.string.app_label)
+            isDebug = false
+            userAgent = UserAgentUtil.getSdkUserAgent(SdkConfigurations.INSTANT_MESSAGING)
+            handleNotification = false
+            domainName = I18NUtil.getString(null, R.string.default_domain)
+            cacheDirectory = MessagesModuleUtil.getPath()
+        }.also {
                 // The cipher key is applied only when both the encryption and database-encryption
                 // flags are set; otherwise the cache is configured without one.
                 if (SharedPreference.getBoolean("encryption_enabled", false) && SharedPreference.getBoolean("db_encrypted", false)) {
-                    it.setCipherKey(cipherKey)
+                    it.cipherKey = cipherKey
                 }
             }
 
         val clientInterfaces: ClientInterfaces.Builder = ClientInterfaces.Builder()
-        clientInterfaces.setClientUtilityInterface(object : ClientUtilityInterface {
+        clientInterfaces.clientUtilityInterface = (object : ClientUtilityInterface {
             override fun logMessage(message: String) {
                 // Each SDK message goes both to the debug log and to the SDK error logger.
                 writeToDebug("@IMSDK PEX:  : $message", Tag.IM, RemoteLoggerType.DEBUG, null)
@@ -76,7 +78,7 @@ object IMSDKInitializer {
             }
 
         })
-        clientInterfaces.setAuthInterface(object : IMSdkAuthInterface {
+        clientInterfaces.authInterface = (object : IMSdkAuthInterface {
             override suspend fun getOauthtokenString(): String {
                 // The token lookup runs on the IO dispatcher, off the caller's thread.
                 return withContext(Dispatchers.IO) {

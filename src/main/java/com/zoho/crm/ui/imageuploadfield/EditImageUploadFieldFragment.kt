@@ -521,7 +521,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
             downloadViewModel.recordFieldDownloadStatus.observe(this, downloadStatusObserver)
 
             downloadViewModel.showNoNetworkToDownload.observe(viewLifecycleOwner) {
-                if (it) {
+                if (it.peekContent()) {
                     val errorMessage = I18NUtil.getString(null, R.string.ui_label_offlineAction)
                     showErrorBanner(errorMessage)
                 }

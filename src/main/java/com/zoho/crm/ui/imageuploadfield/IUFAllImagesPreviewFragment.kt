@@ -961,7 +961,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
             val hostContext = context
             if (!PermissionHandler.isAttachmentDownloadRestricted() &&
                 ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(
-                    hostContext as Activity?, 105
+                    hostContext as Activity, 105
                 )
             ) {
                 iufViewModel.getCurrentPreviewImageData()?.let {

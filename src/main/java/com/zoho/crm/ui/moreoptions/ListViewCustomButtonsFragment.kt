@@ -188,16 +188,16 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
                 moreOptionsBinding.menuListViewLayout.menuListView.initView(
                     listOf(
                         MLItem.MLGroupItem(
-                            customCode = 80,
-                            uniqueId = "custom_buttons",
-                            mlItems =
+                            groupId = "custom_buttons",
+                            groupDisplayName = null,
+                            items = ArrayList(
                             customButtons.map {
                                 MLItem.MLSingleItem.MLIconTextItem(
                                     leadingIcon = AKLIcon.AKLIconRes(CRMFocasDrawable.custom_button_24.getDrawableResId()),
                                     id = it.id,
                                     primaryText = it.customButtonName,
                                 )
-                            },
+                            }),
                         ),
                     ),
                     chooseViewListUIModelProvider.getMenuListConfig(),
@@ -278,11 +278,11 @@ class ListViewCustomButtonsFragment : FullScreenBottomSheetFragment() {
                             singleListItemHolderUIModel.iconTextItemUIModel?.copy(
                                 primaryTextUIModel =
                                 singleListItemHolderUIModel.iconTextItemUIModel?.primaryTextUIModel?.copy(
-                                    color = AKLColor.AKLColorInt(CRMFocasColor.sys_content_secondary.colorInt(requireContext())),
+                                    textColor = AKLColor.AKLColorInt(CRMFocasColor.sys_content_secondary.colorInt(requireContext())),
                                 ),
                                 leadingIconUIModel =
                                 singleListItemHolderUIModel.iconTextItemUIModel?.leadingIconUIModel?.copy(
-                                    color = AKLColor.AKLColorInt(CRMFocasColor.sys_content_secondary.colorInt(requireContext())),
+                                    iconColor = AKLColor.AKLColorInt(CRMFocasColor.sys_content_secondary.colorInt(requireContext())),
                                 ),
                             ),
                         )

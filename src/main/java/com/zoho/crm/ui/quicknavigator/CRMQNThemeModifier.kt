@@ -58,25 +58,19 @@ class CRMQNThemeModifier(val context: Context) {
         // Every colour is resolved once with colorInt(context) at call time. The returned copy
         // does not change if the context's resources change later.
         return defaultDarkThemeViewColors.copy(
-            backgroundColor = Color(backgroundColor.colorInt(context)),
-            iconColor = Color(iconColor.colorInt(context)),
-            textColor = Color(textColor.colorInt(context)),
-            dialogBackgroundColor = Color(dialogBackgroundColor.colorInt(context)),
-            dialogIconColor = Color(dialogIconColor.colorInt(context)),
-            dialogTextColor = Color(dialogTextColor.colorInt(context)),
-            sideSheetBackgroundColor = Color(sideSheetBackgroundColor.colorInt(context)),
-            sideSheetListItemBackgroundColor = Color(sideSheetListItemBackgroundColor.colorInt(context)),
-            sideSheetListItemIconColor = Color(sideSheetListItemIconColor.colorInt(context)),
-            sideSheetListItemTextColor = Color(sideSheetListItemTextColor.colorInt(context)),
-            sideSheetListItemBackgroundColorWhenClicked = Color(sideSheetListItemBackgroundColorWhenClicked.colorInt(context)),
-            sideSheetHeaderButtonBackgroundColor = Color(sideSheetHeaderButtonBackgroundColor.colorInt(context)),
-            sideSheetHeaderButtonTextColor = Color(sideSheetHeaderButtonTextColor.colorInt(context)),
-            sideSheetContainerBorderColor = Color(sideSheetContainerBorderColor.colorInt(context)),
-            sideSheetListItemCountTextBackgroundColor = Color(sideSheetListItemCountTextBackgroundColor.colorInt(context)),
-            shadowColor = Color(shadowColor.colorInt(context)),
-            endIconColor = Color(endIconColor.colorInt(context)),
-            endIconBackgroundColor = Color(endIconBackgroundColor.colorInt(context)),
-            endIconAboveButtonBackgroundColor = Color(endIconAboveButtonBackgroundColor.colorInt(context))
+            dragViewBg = Color(backgroundColor.colorInt(context)),
+            dragViewIcon = Color(iconColor.colorInt(context)),
+            dragViewText = Color(textColor.colorInt(context)),
+            quickDialogBg = Color(dialogBackgroundColor.colorInt(context)),
+            quickDialogItemIcon = Color(dialogIconColor.colorInt(context)),
+            quickDialogItemText = Color(dialogTextColor.colorInt(context)),
+            sideSheetBg = Color(sideSheetBackgroundColor.colorInt(context)),
+            sideSheetListItemBg = Color(sideSheetListItemBackgroundColor.colorInt(context)),
+            sideSheetListItemStartIcon = Color(sideSheetListItemIconColor.colorInt(context)),
+            sideSheetListItemText = Color(sideSheetListItemTextColor.colorInt(context)),
+            sideSheetListItemDivider = Color(sideSheetContainerBorderColor.colorInt(context)),
+            sideSheetListItemBadgeBg = Color(sideSheetListItemCountTextBackgroundColor.colorInt(context)),
+            sideSheetListItemEndIcon = Color(endIconColor.colorInt(context))
         )
     }
 
@@ -118,25 +112,19 @@ class CRMQNThemeModifier(val context: Context) {
         val endIconAboveButtonBackgroundColor = CRMFocasColor.sys_container_primary
         // Fields of defaultLightThemeViewColors not named here pass through unchanged.
         return defaultLightThemeViewColors.copy(
-            backgroundColor = Color(backgroundColor.colorInt(context)),
-            iconColor = Color(iconColor.colorInt(context)),
-            textColor = Color(textColor.colorInt(context)),
-            dialogBackgroundColor = Color(dialogBackgroundColor.colorInt(context)),
-            dialogIconColor = Color(dialogIconColor.colorInt(context)),
-            dialogTextColor = Color(dialogTextColor.colorInt(context)),
-            sideSheetBackgroundColor = Color(sideSheetBackgroundColor.colorInt(context)),
-            sideSheetListItemBackgroundColor = Color(sideSheetListItemBackgroundColor.colorInt(context)),
-            sideSheetListItemIconColor = Color(sideSheetListItemIconColor.colorInt(context)),
-            sideSheetListItemTextColor = Color(sideSheetListItemTextColor.colorInt(context)),
-            sideSheetListItemBackgroundColorWhenClicked = Color(sideSheetListItemBackgroundColorWhenClicked.colorInt(context)),
-            sideSheetHeaderButtonBackgroundColor = Color(sideSheetHeaderButtonBackgroundColor.colorInt(context)),
-            sideSheetHeaderButtonTextColor = Color(sideSheetHeaderButtonTextColor.colorInt(context)),
-            sideSheetContainerBorderColor = Color(sideSheetContainerBorderColor.colorInt(context)),
-            sideSheetListItemCountTextBackgroundColor = Color(sideSheetListItemCountTextBackgroundColor.colorInt(context)),
-            shadowColor = Color(shadowColor.colorInt(context)),
-            endIconColor = Color(endIconColor.colorInt(context)),
-            endIconBackgroundColor = Color(endIconBackgroundColor.colorInt(context)),
-            endIconAboveButtonBackgroundColor = Color(endIconAboveButtonBackgroundColor.colorInt(context))
+            dragViewBg = Color(backgroundColor.colorInt(context)),
+            dragViewIcon = Color(iconColor.colorInt(context)),
+            dragViewText = Color(textColor.colorInt(context)),
+            quickDialogBg = Color(dialogBackgroundColor.colorInt(context)),
+            quickDialogItemIcon = Color(dialogIconColor.colorInt(context)),
+            quickDialogItemText = Color(dialogTextColor.colorInt(context)),
+            sideSheetBg = Color(sideSheetBackgroundColor.colorInt(context)),
+            sideSheetListItemBg = Color(sideSheetListItemBackgroundColor.colorInt(context)),
+            sideSheetListItemStartIcon = Color(sideSheetListItemIconColor.colorInt(context)),
+            sideSheetListItemText = Color(sideSheetListItemTextColor.colorInt(context)),
+            sideSheetListItemDivider = Color(sideSheetContainerBorderColor.colorInt(context)),
+            sideSheetListItemBadgeBg = Color(sideSheetListItemCountTextBackgroundColor.colorInt(context)),
+            sideSheetListItemEndIcon = Color(endIconColor.colorInt(context))
         )
     }
  }

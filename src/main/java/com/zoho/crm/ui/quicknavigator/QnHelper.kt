@@ -31,6 +31,7 @@ import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.module.detailsview.RelatedRecordsHelper
 import com.zoho.crm.module.detailsview.datasource.RelatedListDataSourceResult
 import com.zoho.crm.ui.composeview.ComposeViewHelper
+import com.zoho.crm.ui.composeview.inflateComposeView
 import com.zoho.crm.ui.quicknavigator.datamodel.QNDataModel
 import com.zoho.crm.ui.quicknavigator.datamodel.QNListItemDataModel
 import com.zoho.crm.ui.quicknavigator.datamodel.RelatedRecordsQNListItemDataModel
@@ -290,8 +291,8 @@ class QnHelper(
                             getUpdatedCopy(qnViewModel.getQNUIModel(),
                                 QNUIModel(
                                     QNButtonUIModel(
-                                        qnPaddingInDp = QNPaddingInDp(bottom = 24.0f),
-                                        buttonTextStyle = QNTextProperties(
+                                        paddingInDp = QNPaddingInDp(bottom = 24.0f),
+                                        textProperties = QNTextProperties(
                                             QNColor.QNColorInt(
                                                 CRMFocasColor.fc_button_fg_text_primary.colorInt(
                                                     activity
@@ -299,7 +300,10 @@ class QnHelper(
                                             ),
                                             TextStyle(
                                                 fontSize = (14 / AppConstants.appContext.resources.configuration.fontScale).sp
-                                            )
+                                            ),
+                                            fontSize = null, fontStyle = null, fontWeight = null, fontFamily = null,
+                                            textAlign = null, letterSpacing = null, textDecoration = null,
+                                            textContainerPadding = null
                                         )
                                     )
                                 )
@@ -313,9 +317,9 @@ class QnHelper(
                             qnViewModel.qnUIModel.setValueInThreadSafeMode(
                                 getUpdatedCopy(qnViewModel.getQNUIModel(),
                                     QNUIModel(
-                                        qnSideSheetUIModel = QNSideSheetUIModel(
-                                            sideSheetSearchBarUI = QNSearchUIModel(
-                                                qnSearchCornerRadius = cornerRadius
+                                        sideSheetUIModel = QNSideSheetUIModel(
+                                            searchUIModel = QNSearchUIModel(
+                                                cornerRadius = cornerRadius
                                             )
                                         )
                                     )

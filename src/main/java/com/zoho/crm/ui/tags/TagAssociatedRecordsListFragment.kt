@@ -113,7 +113,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
                 tagAssociatedRecordsRefreshCallback = it
                 if (isFromDetailsView) {
                     tagAssociatedRecordListViewModel.parentFragment =
-                        (activity as ZohoCRMMainActivity).detailsViewFragment
+                        (activity as ZohoCRMMainActivity).detailsViewFragment!!
                 }
             }
         }

@@ -69,7 +69,7 @@ object BottomBarNavigationUtil {
             contentPrimary = sysContentPrimary,
             contentSecondary = sysContentSecondary,
             contentTertiary = AKColor.AKColorInt(CRMFocasColor.sys_content_tertiary.colorInt(context)),
-            borderPrimary = AKColor.AKColorInt(CRMFocasColor.sys_border_primary.colorInt(context)),
+            divider = AKColor.AKColorInt(CRMFocasColor.sys_border_primary.colorInt(context)),
 
             // Status
             error = AKColor.AKColorInt(CRMFocasColor.sys_red.colorInt(context))
@@ -316,12 +316,12 @@ object BottomBarNavigationUtil {
             widthInDP = iconUIModel.widthInDP,
             heightInDP = iconUIModel.heightInDP,
             scaleType = iconUIModel.scaleType,
-            color = ccCardFgIconTertiary,
+            iconTint = ccCardFgIconTertiary,
             paddingInDP = iconUIModel.paddingInDP,
             marginInDP = iconUIModel.marginInDP
         )
         val qaItemContainerContentUIModel =
-            AKQAItemContainerContentUIModel.IconWithText(qaIconUIModel, qaTextUIModel, 4)
+            AKQAItemContainerContentUIModel.IconWithText(qaIconUIModel, qaTextUIModel)
         val qaItemUIModelContainer = QuickActionUIDefaults.qaItemUIModelContainer.let {
             // Only the Card container is restyled. Any other container type is returned unchanged,
             // with no card background, border or corner override.
@@ -354,10 +354,10 @@ object BottomBarNavigationUtil {
             }
         }
         val qaItemUIModel = AKQAItemUIModel(
-            qaItemUIModelContainer = qaItemUIModelContainer,
-            qaItemContainerContentUIModel = qaItemContainerContentUIModel
+            containerUIModel = qaItemUIModelContainer,
+            containerContentUIModel = qaItemContainerContentUIModel
         )
-        return AKQAListUIConfig(listLayoutUIInfo, qaItemUIModel, 13)
+        return AKQAListUIConfig(layoutUIInfo = listLayoutUIInfo, listItemUIModel = qaItemUIModel)
     }
 
     @JvmStatic

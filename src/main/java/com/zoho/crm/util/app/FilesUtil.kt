@@ -200,7 +200,9 @@ object FilesUtil {
      * by device language. "Photo.JPG" gives "jpg", "a.tar.gz" gives "gz", "README" gives "".
      */
     @JvmStatic
-    fun getExtensionOfFile(attachmentName: String): String {
+    fun getExtensionOfFile(attachmentName: String?): String {
+        // A missing name has no extension.
+        attachmentName ?: return ""
         val dotPosition = attachmentName.lastIndexOf(".")
         return if (dotPosition != -1) {
             attachmentName.substring(dotPosition + 1)
@@ -247,7 +249,8 @@ object FilesUtil {
     }
 
     @JvmStatic
-    fun isOrgRestrictedFile(fileName: String): Boolean {
+    fun isOrgRestrictedFile(fileName: String?): Boolean {
+        // A missing name is checked as the empty extension.
         return isOrgRestrictedFileFromExtension(getExtensionOfFile(fileName))
     }
 

@@ -5,6 +5,7 @@ import com.zoho.apptics.common.AppticsTrackingState
 import com.zoho.apptics.common.AppticsUser
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.crash.AppticsCrashTracker
+import com.zoho.apptics.remoteconfig.AppticsRemoteConfig
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.apptics.AppticsTrackingImpl
 import com.zoho.crm.apptics.Network
@@ -32,6 +33,9 @@ import com.zoho.mobile.aktracker.core.UserProperties
 import com.zoho.mobile.aktracker.util.CryptoUtil
 import com.zoho.remotelogger.Tag
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import kotlin.text.RegexOption
 import org.json.JSONObject
@@ -149,6 +153,16 @@ object AppticsUtil {
                     setUser(zuid)
                 }
             }
+        }
+    }
+
+    /**
+     * Fetches the remote actions config ("REMOTE_ACTIONS") off the main thread. onComplete runs on
+     * the main thread, with null when no value is found.
+     */
+    fun fetchRemoteActionsConfig(onComplete: (String?) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsRemoteConfig.fetchValue(onComplete)
         }
     }
 

@@ -413,7 +413,7 @@ object FormUtil {
                         // The display text lists only the selected users' names, one per line. The
                         // full list, selected or not, goes into both parcelable entries.
                         stringValue = multiUserLookupValues.filter { user -> user.isSelected }
-                            .joinToString(System.lineSeparator()) { user -> user.name }
+                            .joinToString(System.lineSeparator()) { user -> user.fullName }
                     }
                     bundle.putString("mul_field_data", stringValue)
                     bundle.putParcelableArrayList("cached_user_list", multiUserLookupValues)

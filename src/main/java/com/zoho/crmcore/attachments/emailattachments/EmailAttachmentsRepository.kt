@@ -24,11 +24,8 @@ public class EmailAttachmentsRepository {
         "${requestParam.moduleApiName}/${requestParam.recordId}/Emails/actions/download_attachments",
         "v8",
         RequestInfo().apply { setAsCRMRequest() },
-        null) {
-      putParam("user_id", requestParam.userId.toString())
-      putParam("record_ids", requestParam.attachments)
-      putParam("attach_id", requestParam.emailId)
-    }
+        null,
+        EmailAttachmentDownloadRequestConfigurator(requestParam))
     // The response body is written to filePath by the parser, so the result reflects both the
     // request and the file write.
     return DownloadParser.parse(resultData, dependencyInfo)

@@ -58,7 +58,7 @@ interface CRMCoreDependency {
      */
     @Throws(EncryptionException::class)
     fun getDecompressedDecryptedData(compressedEncryptedData: String, reqId: String, service: Service, extraInfo: Headers): String
-    fun getPreferenceKeySuffix(account: Account)
+    fun getPreferenceKeySuffix(account: Account): String
     fun getMDMToken(scope: String): String?
     fun getMproxyBaseUrl(scope: String): String
 }

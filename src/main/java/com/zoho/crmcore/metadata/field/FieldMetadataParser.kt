@@ -649,16 +649,17 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                             val id =
                                 this.optJsonObject("lookup")?.optJsonObject("query_details")
                                     ?.optString("query_id").orEmpty()
-                            // staticCriteria starts out identical to criteria.
+                            // offlineQuery starts out identical to criteria.
                             lookupFilterInfoList.add(
                                 LookupFilterInfo(
-                                    queryID = id,
+                                    queryId = id,
                                     fieldId = this.safeString("id"),
-                                    lookupModuleName = associatedModule,
-                                    moduleName = moduleName,
+                                    lookupModule = associatedModule,
+                                    parentModule = moduleName,
                                     criteria = criteria,
-                                    staticCriteria = criteria,
-                                    usedFields = criteriaUsedFields
+                                    offlineQuery = criteria,
+                                    usedFields = criteriaUsedFields,
+                                    childUsedField = ""
                                 )
                             )
                         }

@@ -57,7 +57,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
@@ -191,7 +190,7 @@ class RecordParser(private val account: Account) {
                             associatedDetail.addAll(SubformField.getAssociatedDetails(recordId, crmFieldMetadata, contentJsonElement, account))
                         }
                         FieldType.Currency -> {
-                            if (crmFieldMetadata.crmColumn.isInternalLineTax(fieldApiName)) {
+                            if (isInternalLineTax(crmFieldMetadata.crmColumn, fieldApiName)) {
                                 try {
                                     // An empty line-tax array leaves the column unset.
                                     if (contentJsonElement.jsonArray.isNotEmpty()) {
@@ -258,7 +257,7 @@ class RecordParser(private val account: Account) {
                             } else if (fieldModuleName.isNotes()
                                 && NoteCheckInField.isNoteCheckInContentField(crmFieldMetadata.crmColumn, jsonElement)) {
                                 NoteCheckInField.putFieldDataValue(crmFieldMetadata, recordMap, contentJsonElement,account)
-                            } else if (crmFieldMetadata.crmColumn.isWizardConnectionPath()) {
+                            } else if (isWizardConnectionPath(crmFieldMetadata.crmColumn)) {
                                 WizardConnectionField.putFieldDataValue(crmFieldMetadata, recordMap, contentJsonElement,account)
                             } else if (isZiaVisionField(crmFieldMetadata.crmColumn)) {
                                 try {
@@ -267,7 +266,7 @@ class RecordParser(private val account: Account) {
                                     Log.d("ZiaVision", e.toString())
                                     Log.write("Exception: During ZiaVision : $e")
                                 }
-                            } else if(crmFieldMetadata.crmColumn.isMeetingDetailsField()) {
+                            } else if(isMeetingDetailsField(crmFieldMetadata.crmColumn)) {
                                 try {
                                     recordMap[columnName] = contentJsonElement.jsonObject.toString()
                                 } catch (e: Exception) {

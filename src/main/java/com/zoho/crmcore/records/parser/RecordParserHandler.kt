@@ -6,7 +6,6 @@ import android.content.pm.ShortcutManager
 
 import com.zoho.canvascore.utils.isIDField
 import com.zoho.canvascore.utils.isLayoutField
-import com.zoho.crmcore.base.PlatformDependencyJVM
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.getString
 import com.zoho.crmcore.base.sdk.Account
@@ -70,7 +69,7 @@ import kotlinx.serialization.json.jsonObject
  */
 open class RecordParserHandler(val account: Account) {
 
-    private val parserResultInfo = ParserResultInfo()
+    private val parserResultInfo = ParserResultInfo(0)
     internal val metadataRepository by MetadataRepository.get(account)
     private val recordDataStore by lazy { RecordDataStore(account) }
     private val dataPrivacyHandler by lazy { DataPrivacyHandler(account) }
@@ -350,7 +349,7 @@ open class RecordParserHandler(val account: Account) {
                         getRecordName(recordModuleName, recordMapStr, account).run {
                             if (isNotEmpty()) {
                                 // Keep the label of a pinned shortcut for this record in sync with its name
-                                val context: Context by lazy { PlatformDependencyJVM.context }
+                                val context: Context by lazy { appDependencies.platformDependency.context }
                                 val shortcutManager = context.getSystemService(ShortcutManager::class.java)
                                 if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported) {
                                     for (shortcut in shortcutManager.pinnedShortcuts) {
@@ -525,8 +524,8 @@ open class RecordParserHandler(val account: Account) {
             val parsedAttachmentIds = attachmentRecord?.recordList?.mapNotNull { it["attachment_id"]?.toString() } ?: emptyList()
             val removedFiles = dbFiles.filter { it.id !in parsedAttachmentIds }
             // Subform rows delete files under their parent record and module.
-            val parentRecordId = requestInfo.info["subform_parent_record_id"] ?: record.recordId
-            val parentModuleName = requestInfo.info["subform_parent_module_name"] ?: record.moduleName
+            val parentRecordId = requestInfo.info["subform_parent_record_id"]?.toString() ?: record.recordId
+            val parentModuleName = requestInfo.info["subform_parent_module_name"]?.toString() ?: record.moduleName
             if (removedFiles.isNotEmpty()) {
                 val removedFileIds = removedFiles.map { it.id }
                 with(fileUploadHandler.fileUploadRecordDataStore) {

@@ -9,6 +9,7 @@ import com.zoho.crmcore.common.escapeSqlString
 import com.zoho.crmcore.common.isAccounts
 import com.zoho.crmcore.common.isAttachments
 import com.zoho.crmcore.common.isCalls
+import com.zoho.crmcore.common.isContactRole
 import com.zoho.crmcore.common.isContacts
 import com.zoho.crmcore.common.isDeals
 import com.zoho.crmcore.common.isLeads

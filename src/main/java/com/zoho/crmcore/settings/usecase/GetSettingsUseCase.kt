@@ -6,9 +6,12 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.common.isCustomModule
 import com.zoho.crmcore.common.isLinking
 import com.zoho.crmcore.settings.ModuleSettings
+import com.zoho.crmcore.settings.SettingsChangeCollector
 import com.zoho.crmcore.settings.SettingsHelper
 import com.zoho.crmcore.settings.SettingsResult
+import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes each GetSettingsParam type to the repository of the current account.
@@ -31,17 +34,14 @@ object GetSettingsUseCase : BaseResultExecutor<GetSettingsParam, SettingsResult>
                 val diffRequiredKeys = param.diffRequiredKeys
                 // Fetch existing local settings for the provided remote keys
                 val existingLocalSettingsDataResult = repository.settingsDataStore.getSettings(diffRequiredKeys)
-                // This is a var because the callback replaces it with each diff result, so a later
-                // call compares against that result and not the first DB read.
-                var existingLocalSettings = when (existingLocalSettingsDataResult) {
+                // Handed to the diff collector below as its previous snapshot.
+                val existingLocalSettings = when (existingLocalSettingsDataResult) {
                     is ResultData.Success -> {
                         existingLocalSettingsDataResult.data
                     }
 
                     is ResultData.Failure -> {
-                        repository.debugLog("Failed to fetch existing settings for diff due to error: ${existingLocalSettingsDataResult.errorInfo}") {
-                            it.logError()
-                        }
+                        repository.log("Failed to fetch existing settings for diff due to error: ${existingLocalSettingsDataResult.errorInfo}")
                         // If the local read fails, the diff still runs, but as if nothing were
                         // stored locally.
                         emptyMap()
@@ -63,9 +63,7 @@ object GetSettingsUseCase : BaseResultExecutor<GetSettingsParam, SettingsResult>
                     }
 
                     is ResultData.Failure -> {
-                        repository.debugLog("Failed to fetch module details due to error: ${moduleInfoResult.errorInfo}") {
-                            it.logError()
-                        }
+                        repository.log("Failed to fetch module details due to error: ${moduleInfoResult.errorInfo}")
                         // If the module lookup fails, the diff still runs without custom or
                         // linking module groups.
                         emptyMap()
@@ -73,16 +71,19 @@ object GetSettingsUseCase : BaseResultExecutor<GetSettingsParam, SettingsResult>
                 }
 
                 // Fetch all remote settings and calculate diff
-                val finalModuleKeysMap = mutableMapOf<String, Set<SettingKey>>()
-                repository.getAllRemoteSettingsInternal { remoteSettings ->
-                    existingLocalSettings = repository.calculateSettingsDiff(
-                        remoteSettings,
-                        diffRequiredKeys,
-                        existingLocalSettings,
-                        moduleInfoMap,
-                        finalModuleKeysMap
-                    )
+                val finalModuleKeysMap = mutableMapOf<String, MutableSet<SettingKey>>()
+                val previousSettings = Ref.ObjectRef<Map<String, Map<SettingKey, Setting>>?>().apply {
+                    element = existingLocalSettings
                 }
+                repository.getAllRemoteSettingsInternal(
+                    SettingsChangeCollector(
+                        diffRequiredKeys,
+                        previousSettings,
+                        finalModuleKeysMap,
+                        repository,
+                        moduleInfoMap
+                    )
+                )
             }
 
             is LoadAllSettings -> {
@@ -95,7 +96,7 @@ object GetSettingsUseCase : BaseResultExecutor<GetSettingsParam, SettingsResult>
                         // Copies isLatest from the DB result so callers keep its freshness flag.
                         ResultData.Success(
                             ModuleSettings(
-                                moduleSettings = settingsResult.data)
+                                settings = settingsResult.data, changedKeys = null)
                         ).apply { isLatest = settingsResult.isLatest }
                     }
 

@@ -2,8 +2,10 @@ package com.zoho.crmcore.share.businessmanager
 
 import com.zoho.crmcore.base.sdk.Account
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
 
@@ -61,7 +63,9 @@ class RecordSharingBusinessManager(
     fun getRoles(query: String? = null, refresh: Boolean = false) {
         val subscription = subscriptionsMap[RecordSharingSubscriptions.Roles::class.simpleName] as RecordSharingSubscriptions.Roles
 
-        rolesManager.getRoles(query, refresh, subscription.subscription)
+        CoroutineScope(coroutineContext).launch {
+            rolesManager.getRoles(refresh, subscription.subscription, query)
+        }
     }
 
     fun getUserGroups(page: Int, query: String?) {

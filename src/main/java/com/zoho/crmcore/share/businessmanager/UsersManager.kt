@@ -57,12 +57,12 @@ internal class UsersManager(
 
     private suspend fun fetchSubordinateUsers(subscription: Subscription<UsersResult>, page: Int) {
         val getUsersParam = UsersParam.GetAssignedUsers(
-            userType = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
+            type = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
             roleId = topMostRoleId,
-            type = UsersParam.GetAssignedFeature.SUBORDINATES,
-            id = account.getUserId(),
-            userCriteria = Filter.In(
-                key = JsonPrimitive("profile.id"),
+            feature = UsersParam.GetAssignedFeature.SUBORDINATES,
+            relatedEntityId = account.getUserId(),
+            filter = Filter.In(
+                field = JsonPrimitive("profile.id"),
                 value = JsonArray(moduleSupportedNonAdminProfileIds)
             ),
             page = page
@@ -84,10 +84,10 @@ internal class UsersManager(
 
     private suspend fun fetchUsers(subscription: Subscription<UsersResult>, page: Int) {
         val getUsersParam = UsersParam.GetUsersOfRole(
-            userType = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
+            type = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
             roleId = topMostRoleId,
-            userCriteria = Filter.In(
-                key = JsonPrimitive("profile.id"),
+            filter = Filter.In(
+                field = JsonPrimitive("profile.id"),
                 value = JsonArray(moduleSupportedNonAdminProfileIds)
             ),
             page = page
@@ -109,12 +109,11 @@ internal class UsersManager(
     // Leaves out the current user and the record's owner
     fun ResultData.Success<UsersResult>.getValidUsersResult(): UsersResult {
         // Filtering applies only to the fetched page, so a page can hold fewer users than the
-        // server returned while pagingInfo stays unchanged. The password policy result is always
-        // cleared.
+        // server returned while pagingInfo stays unchanged. The search text is always cleared.
         return UsersResult(
             userList = data.userList.filterNot { user -> user.id == account.getUserId() || user.id == recordOwnerId },
             pagingInfo = data.pagingInfo,
-            passWordPolicyResult = null
+            searchText = null
         )
     }
 
@@ -207,16 +206,16 @@ internal class UsersManager(
                                     )
                                 ),
                                 Criteria.In(
-                                    moduleSupportedNonAdminProfileIds.map { item -> item.content }
+                                    ArrayList(moduleSupportedNonAdminProfileIds.map { item -> item.content })
                                 )
                             )
 
                             val getUsersParam = UsersParam.SearchAssignedUsers(
-                                userType = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
+                                type = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
                                 roleId = topMostRoleId,
-                                type = UsersParam.GetAssignedFeature.SUBORDINATES,
-                                id = account.getUserId(),
-                                userCriteria = criteria,
+                                feature = UsersParam.GetAssignedFeature.SUBORDINATES,
+                                relatedEntityId = account.getUserId(),
+                                searchCriteria = criteria,
                                 page = page
                             )
 
@@ -245,14 +244,14 @@ internal class UsersManager(
                                     )
                                 ),
                                 Criteria.In(
-                                    moduleSupportedNonAdminProfileIds.map { item -> item.content }
+                                    ArrayList(moduleSupportedNonAdminProfileIds.map { item -> item.content })
                                 )
                             )
 
                             val getUsersParam = UsersParam.SearchUsersOfRole(
-                                userType = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
+                                type = UsersParam.UserType.SUBORDINATE_ROLE_USERS,
                                 roleId = topMostRoleId,
-                                userCriteria = criteria,
+                                criteria = criteria,
                                 page = page
                             )
 

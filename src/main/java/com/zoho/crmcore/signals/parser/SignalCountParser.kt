@@ -34,8 +34,8 @@ object SignalCountParser : BaseParser<SignalResult.SignalCount>() {
             val unseenCount = notifications.safeInt("unseen_ntc_count", default = 0)
             val liveCount = notifications.safeInt("live_ntc_count", default = 0)
             ResultData.Success(SignalResult.SignalCount(
-                liveCount = liveCount,
-                unseenCount = unseenCount
+                badgeCount = liveCount,
+                unreadCount = unseenCount
             ))
         } else {
             ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))

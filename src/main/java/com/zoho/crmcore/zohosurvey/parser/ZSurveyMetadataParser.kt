@@ -128,8 +128,8 @@ object ZSurveyMetadataParser: BaseParser<CRMFieldMetadata>() {
                 ResultData.Success(
                     CRMFieldMetadata(
                         fieldList = fieldList,
-                        auditFields = emptyList(),
-                        miscFields = emptyList()
+                        lookupFilter = emptyList(),
+                        internalModuleFieldList = emptyList()
                     )
                 )
             } catch (e: Exception) {

@@ -174,5 +174,13 @@ class SurveyLinkBuilder(
             return StringBuilder("~~~").append(moduleName)
                 .append("~~~").append(recordId).toString()
         }
+
+        /**
+         * The query pair "key=value" of [key], its value taken from the digest [digestData]; a key
+         * the digest lacks gets an empty value.
+         */
+        @JvmStatic
+        fun getQueryParam(key: String, digestData: Map<String, String>): String =
+            StringBuilder(key).append('=').append(digestData[key] ?: "").toString()
     }
 }

@@ -1,6 +1,7 @@
 package com.zoho.displayfields.viewPresenter.helper
 
-import com.zoho.displayfields.toolbar.DFToolBar
+import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFViewSwitcherImpl
+import com.zoho.displayfields.switcher.controller.DFSwitcherController
 
 /**
  * Sealed, so the when in DFCustomBottomSheetView covers every case without else.
@@ -21,10 +22,10 @@ sealed interface UpdateOrInitSwitcher {
     ): UpdateOrInitSwitcher
 
     data class  InitModeSwitcher internal constructor(
-        val dfSwitcherController: DFToolBar.DFToolbarSwitcherController? = null,
+        val dfSwitcherController: DFSwitcherController? = null,
     ): UpdateOrInitSwitcher
 
     data class  InitViewSwitcher internal constructor(
-        val dfSwitcherController: DFToolBar.DFToolbarSwitcherController? = null,
+        val dfSwitcherController: DFViewSwitcherImpl? = null,
     ): UpdateOrInitSwitcher
 }

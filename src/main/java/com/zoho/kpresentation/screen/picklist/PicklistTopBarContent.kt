@@ -19,10 +19,10 @@ class PicklistTopBarContent(
         val hasMoreItems = screen.pickListViewModel.pickListData.size > 10
 
         screen.PickListAppBar(
-            titleTxt = fieldName,
-            isMultiSelectEnabled = isMultiSelectEnabled,
-            hasMoreItems = hasMoreItems,
-            searchTextFieldValue = searchTextFieldValue.value,
+            currentPickListTitle = fieldName,
+            isMultiSelectMode = isMultiSelectEnabled,
+            visibility = hasMoreItems,
+            searchText = searchTextFieldValue.value,
             onSearchTextChanged = { newValue ->
                 searchTextFieldValue.value = newValue
                 val searchQuery = newValue.annotatedString.text
@@ -35,7 +35,6 @@ class PicklistTopBarContent(
                         .contains(searchQuery.trim(), ignoreCase = true)
                 }
             },
-            onFocusFieldRequested = null,
         )
     }
 }

@@ -16,6 +16,7 @@ import com.zoho.kdomain.entity.Transition
 import com.zoho.kpresentation.base.BaseBottomSheet
 import com.zoho.kpresentation.canvas.util.getContextInfo
 import com.zoho.kpresentation.canvas.view.screen.transition.TransitionViewHandler
+import com.zoho.kpresentation.canvas.view.screen.transition.renderTransitionView
 import com.zoho.kpresentation.util.visible
 import com.zoho.kui.databinding.BottomSheetKioskTransitionBinding
 
@@ -68,7 +69,7 @@ class TransitionViewMoreBottomSheet: BaseBottomSheet() {
         )
         // The loader stays visible until the render callback fires.
         binding.progressLoader.visible()
-        transitionViewHandler.renderView(binding.canvasContainer, transitions) {
+        transitionViewHandler.renderView(binding.canvasContainer, { renderTransitionView(transitions, binding.canvasContainer) }) {
             binding.progressLoader.visibility = View.GONE
         }
     }
@@ -81,7 +82,7 @@ class TransitionViewMoreBottomSheet: BaseBottomSheet() {
      * This is a property initialiser, so it exists before setupViews runs. It reads transitions
      * only when the canvas calls back.
      */
-    private val adapter = object : ZCanvasAdapter {
+    private val adapter = object : ZCanvasAdapter() {
         // Returns null for any context whose id matches no transition. With duplicate ids, the
         // first match wins.
         override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel>? {

@@ -23,7 +23,7 @@ import com.zoho.sheet.android.colorpalette.viewhelper.CustomColorSelectedListene
 import com.zoho.sheet.android.colorpalette.viewhelper.DisplayColorWheel;
 import com.zoho.sheet.android.colorpalette.viewhelper.DisplayColorWheel$1;
 import com.zoho.sheet.android.colorpalette.viewhelper.DisplayColorWheel$2;
-import com.zoho.sheet.android.colorpalette.viewhelper.Utils;
+import com.zoho.sheet.android.data.workbook.WorkbookUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -133,9 +133,9 @@ public class CustomColorView extends LinearLayout {
         try {
             // "rgba" is checked before "rgb" because every "rgba" string also contains "rgb".
             if (rgbColor != null && rgbColor.contains("rgba")) {
-                color = Utils.parseRGBA(rgbColor);
+                color = WorkbookUtil.Companion.parseRGBA(rgbColor);
             } else if (rgbColor.contains("rgb")) {
-                color = Utils.parseRGB(rgbColor);
+                color = WorkbookUtil.Companion.parseRGB(rgbColor);
             } else {
                 color = Color.parseColor(rgbColor);
             }

@@ -241,8 +241,8 @@ fun ZSReaderOfflineBottomViewsContainer() {
                     .viewModelComponent.offlineSearchViewModel()
             )
             SheetListBottomSheet(
-                isCompact = true,
-                sheetListViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+                isBottomSheetList = true,
+                viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .offlineSheetListViewModel()
             )
             CallOptionsBottomSheet(

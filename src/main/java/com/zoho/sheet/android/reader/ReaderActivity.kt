@@ -549,7 +549,7 @@ fun ZSBottomViewsContainer() {
         CollaboratorPresenceView()
         NoteView()
         AdvancedSearchViewBottomSheet(viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.searchViewModel())
-        SheetListBottomSheet(isCompactMode = true, viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsSheetListViewModel())
+        SheetListBottomSheet(isBottomSheetList = true, viewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.zsSheetListViewModel())
         CallOptionsBottomSheet(callViewModel = viewModel<ReaderViewModelContainer>().viewModelComponent.callViewModel())
     }
 }

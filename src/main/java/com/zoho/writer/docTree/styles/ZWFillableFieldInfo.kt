@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 class ZWFillableFieldInfo(
     var subType: ZWFillableFieldSubtype,
     var value: String = " ",
-    val format: String = "",
+    var format: String = "",
     @Required val maxLength: Int = 30,
     val locale: String? = null
 ) {

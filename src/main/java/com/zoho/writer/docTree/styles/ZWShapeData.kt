@@ -38,14 +38,13 @@ class ZWShapeData (
                     height = 1000f
                 ),
                 transformProperties = ZWShapeTransformProps(
-                    rot = 0,
-                    flip = false,
-                    force = false,
-                    opacity = 0f
+                    rotate = 0,
+                    flipHorizontal = false,
+                    flipVertical = false
                 ),
                 nonVisualShapeProps = ZWShapeNonVisualShapeProps(
                     nonVisualDrawingProps = ZWNonVisualDrawingProps(
-                        title = false
+                        hidden = false
                     )
                 ),
                 type = ZWShapeType.Shape.value

@@ -40,26 +40,26 @@ import androidx.window.layout.WindowInfoTracker
  *
  * It adapts its layout based on screen orientation and window foldability.
  *
- * @param color The initially selected color.
- * @param colors List of colors handed to the sheet content.
+ * @param initialColor The initially selected color.
+ * @param recentColors Recently used colors handed to the sheet content.
  * @param modifier Modifier for styling and layout.
  * @param onDismiss Callback invoked when the bottom sheet is dismissed.
- * @param sheetContent Lambda handed to the sheet content.
- * @param sheetActions Lambda handed to the sheet content.
+ * @param onColorPickerClick Callback handed to the sheet content for the color picker button.
+ * @param onColorChosen Callback handed to the sheet content with the chosen color.
  *
  * @note Dependencies:
  * - [BottomSheet]
- * - [ColorPickerBottomSheetContent]
- * - [ColorPickerBottomSheetColorPickerContent]
+ * - [ColorPickerSheetContent]
+ * - [ColorPickerContent]
  */
 @Composable
 fun ColorPickerBottomSheet(
-    color: Color,
-    colors: List<Color>,
+    initialColor: Color,
+    recentColors: List<Color>,
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
-    sheetContent: @Composable ColumnScope.() -> Unit,
-    sheetActions: @Composable RowScope.() -> Unit
+    onColorPickerClick: () -> Unit,
+    onColorChosen: (Color) -> Unit
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -92,7 +92,7 @@ fun ColorPickerBottomSheet(
     val supportCopyMode = !(configuration.screenWidthDp < 600 && !isLandscapeOrientation && !foldAware.value)
 
     val spectrumType = remember { mutableStateOf(ColorSpectrumType.Grid) }
-    val selectedColor = remember { mutableStateOf(color) }
+    val selectedColor = remember { mutableStateOf(initialColor) }
 
     val colorBoxTranslucent = remember { mutableStateOf(false) }
     val density = LocalDensity.current
@@ -156,17 +156,17 @@ fun ColorPickerBottomSheet(
     // when the configuration changes.
     val colorPickerContent = remember(configuration) {
         movableContentOf {
-            ColorPickerBottomSheetColorPickerContent(
+            ColorPickerContent(
                 spectrumType,
                 gridSize,
                 selectedColor,
-                cellSize,
-                contentWidth,
+                cellSize.dp,
+                contentWidth.dp,
                 foldAware,
                 colorBoxTranslucent,
                 touchCoordinates,
                 contentVisible
-            )
+            ).invoke()
         }
     }
     BottomSheet(
@@ -174,22 +174,22 @@ fun ColorPickerBottomSheet(
         foldAware.value,
         modifier,
         onDismiss,
-        content = {
-            ColorPickerBottomSheetContent(
+        sheetContent = {
+            ColorPickerSheetContent(
                 contentVisible,
-                contentWidth,
+                contentWidth.dp,
                 colorBoxTranslucent,
                 spectrumType,
                 coroutineScope,
                 bottomSheetHeight,
-                sheetActions,
+                onColorChosen,
                 selectedColor,
                 animatedSheetHeight,
                 colorPickerContent,
-                colors,
-                sheetContent,
+                recentColors,
+                onColorPickerClick,
                 touchCoordinates
-            )
+            ).invoke()
         }
     )
 }
@@ -222,7 +222,7 @@ fun TickIcon(
             modifier = modifier
                 .padding(end = dynamicEndPadding),
             content = {
-                TickIconContent(isSelected)
+                ColorPickerTickIconContent(isSelected).invoke()
             },
             enabled = isSelected
         )

@@ -72,18 +72,8 @@ class ColorPickerBottomSheetItem(
             RecentColors(
                 recentColors.toList(),
                 modifier = Modifier,
-                onRecentColorClick = {
-                    scope.launch {
-                        bottomSheetHeight.animateTo(bottomSheetHeight.min)
-                    }
-                    onColorChosen(it)
-                },
-                onColorPickerClick = {
-                    scope.launch {
-                        bottomSheetHeight.animateTo(bottomSheetHeight.min)
-                    }
-                    onColorPickerClick()
-                }
+                onRecentColorClick = ColorChosenLauncher(scope, bottomSheetHeight, onColorChosen),
+                onColorPickerClick = ColorPickerClickLauncher(scope, bottomSheetHeight, onColorPickerClick)
             )
         }
 

@@ -65,10 +65,9 @@ class ColorPickerSheetContent(
                     // This click handler is rebuilt on every recomposition, so it always gets the
                     // current scope and states.
                     TickIcon(
-                        enabled = tickIconEnabled.value,
-                        menuWidth = bottomSheetWidth,
-                        onDrag = null,
-                        onClick = tickIconClickHandler(
+                        isSelected = tickIconEnabled.value,
+                        rowSize = bottomSheetWidth,
+                        onClick = ColorPickerResetLauncher(
                             scope = scope,
                             bottomSheetHeight = bottomSheetHeight,
                             onColorChosen = onColorChosen,
@@ -79,22 +78,22 @@ class ColorPickerSheetContent(
                     // selectedColorSpectrumType passed in; a new state instance would not reach
                     // it.
                     SelectionBar(
-                        selectedItem = selectedColorSpectrumType.value,
-                        onDrag = null,
-                        onValueChange = remember { spectrumTypeHandler(selectedColorSpectrumType) }
+                        selectedColorSpectrumType = selectedColorSpectrumType.value,
+                        changeSelectedType = remember { SpectrumTypeSelected(selectedColorSpectrumType) }
                     )
                 }
                 Spacer(modifier = Modifier.height(10.dp))
+                val sheetItem = ColorPickerBottomSheetItem(
+                    colorPickerContentHeightAnimation = colorPickerContentHeightAnimation,
+                    colorPickerContent = colorPickerContent,
+                    recentColors = recentColors,
+                    scope = scope,
+                    bottomSheetHeight = bottomSheetHeight,
+                    onColorChosen = onColorChosen,
+                    onColorPickerClick = onColorPickerClick
+                )
                 LazyColumn(
-                    content = recentColorsContent(
-                        colorPickerContentHeightAnimation = colorPickerContentHeightAnimation,
-                        colorPickerContent = colorPickerContent,
-                        recentColors = recentColors,
-                        scope = scope,
-                        bottomSheetHeight = bottomSheetHeight,
-                        onColorChosen = onColorChosen,
-                        onColorPickerClick = onColorPickerClick
-                    )
+                    content = { item { sheetItem.invoke(this) } }
                 )
             }
             // Draws the spectrum circle on top of the sheet while it is being dragged
@@ -106,7 +105,7 @@ class ColorPickerSheetContent(
                     onDraw = remember(bottomSheetWidth) {
                         // Rebuilt only when bottomSheetWidth changes; offset and colour are passed
                         // as state holders rather than as current values.
-                        spectrumDrawHandler(
+                        ColorPickerBottomSheetSpectrum(
                             spectrumColorCircleOffset = spectrumColorCircleOffset,
                             bottomSheetWidth = bottomSheetWidth,
                             selectedColor = selectedColor

@@ -1,6 +1,6 @@
 package com.zoho.appx.criteriabuilder.domain.converters
 
-import com.google.android.gms.dynamic.zaa
+import com.zoho.appx.criteriabuilder.domain.CBImage
 import com.zoho.appx.criteriabuilder.domain.ColorTag
 import com.zoho.appx.criteriabuilder.domain.ImagePicklistValue
 import com.zoho.appx.criteriabuilder.domain.PicklistValue
@@ -32,8 +32,8 @@ object PicklistValueConverter {
                                 image is PKImage.PKImageUrl -> selectedItems[option.id] = ImagePicklistValue(
                                     id = option.id,
                                     displayName = option.primaryText,
-                                    imageUrl = option.secondaryText,
-                                    imageSource = zaa(null, null, null)
+                                    secondaryDisplayName = option.secondaryText,
+                                    cBImage = CBImage(null, null, null)
                                 )
                                 image is PKImage.PKImagePainter -> selectedItems[option.id] = ColorTag(
                                     id = option.id, displayName = option.primaryText, painter = image.painter
@@ -59,8 +59,8 @@ object PicklistValueConverter {
                                         selectedItems[option.id] = ImagePicklistValue(
                                             id = option.id,
                                             displayName = option.primaryText,
-                                            imageUrl = option.secondaryText,
-                                            imageSource = zaa(null, null, null)
+                                            secondaryDisplayName = option.secondaryText,
+                                            cBImage = CBImage(null, null, null)
                                         )
                                     }
                                     else -> selectedItems[option.id] = PicklistValue(

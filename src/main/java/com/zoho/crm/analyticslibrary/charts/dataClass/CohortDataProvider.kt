@@ -231,12 +231,12 @@ class CohortDataProvider(private val context: Context,component: ZCRMDashboardCo
                 from?.let{
                     // Start and end are the first two keys in the map's iteration order; fewer
                     // than two keys throws.
-                    val start = it.details[it.details.keys.elementAt(0)]
-                    val end = it.details[it.details.keys.elementAt(1)]
+                    val start = it.details!![it.details!!.keys.elementAt(0)]
+                    val end = it.details!![it.details!!.keys.elementAt(1)]
 
                     // The last "/" segment of the expression is the period length in days, which
                     // picks the unit word; any other length leaves it empty.
-                    val criteria = it.expression.split("/").last()
+                    val criteria = it.expression!!.split("/").last()
                     var criteriaString = when(criteria){
                         "1" -> context.resources.getString(R.string.zcrma_days)
                         "7" -> context.resources.getString(R.string.zcrma_weeks)

@@ -124,7 +124,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     chunks = viewData.comparatorChunkList!!
                 )
         } else {
-            if (viewData.groupings.size < 3)
+            if (viewData.groupings!!.size < 3)
                 ZCRMComparator(
                     context = context,
                     title = title,
@@ -152,7 +152,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
         comparator.adapter = object : ZCRMComparatorDataAdaptor {
             override fun dataFor(chunk: ZCRMComparatorChunk, group: ZCRMComparatorGroup): ZCRMChunkData {
                 // Chunk data is stored row-wise: one entry per grouping for each chunk
-                val index = viewData.chunks.indexOf(chunk.label) * viewData.groupings.size + viewData.groupings.indexOf(group.label)
+                val index = viewData.chunks.indexOf(chunk.label) * viewData.groupings!!.size + viewData.groupings!!.indexOf(group.label)
                 // Each chunkData entry must be a ComparatorDataProvider.ChunkDetails, otherwise
                 // the cast throws ClassCastException.
                 val chunkDetails = viewData.chunkData[index] as ComparatorDataProvider.ChunkDetails
@@ -474,11 +474,11 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
             comparator.onDataClickListener = { _, item, chunk, group ->
 
                 val chunkIndex = viewData.chunks.indexOf(chunk.label)
-                val groupIndex = viewData.groupings.indexOf(group.label)
+                val groupIndex = viewData.groupings!!.indexOf(group.label)
 
                 // Uses the same row-by-row index as dataFor in the adapter, so a tap resolves to
                 // the ChunkDetails that was drawn in that cell.
-                val index = chunkIndex * viewData.groupings.size + groupIndex
+                val index = chunkIndex * viewData.groupings!!.size + groupIndex
                 val chunkDetails = viewData.chunkData[index] as ComparatorDataProvider.ChunkDetails
 
                 val secondaryAPIValue = chunkDetails.secondaryAPIValue
@@ -680,7 +680,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                 val headerHeight = (Resources.getSystem().displayMetrics.densityDpi / 160F * 90).roundToInt()
                 var chunkHeight =
                     (Resources.getSystem().displayMetrics.densityDpi / 160F * 90).roundToInt()
-                chunkHeight *= viewData.comparatorGroupings.groups.size
+                chunkHeight *= viewData.comparatorGroupings!!.groups.size
                 val height = headerHeight + chunkHeight
                 Dimension(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
@@ -690,7 +690,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                 val headerHeight = (Resources.getSystem().displayMetrics.densityDpi / 160F * 50).roundToInt()
                 var chunkHeight =
                     (Resources.getSystem().displayMetrics.densityDpi / 160F * 80).roundToInt()
-                chunkHeight *= viewData.comparatorChunkList.size
+                chunkHeight *= viewData.comparatorChunkList!!.size
                 val subHeaderHeight =
                     (Resources.getSystem().displayMetrics.densityDpi / 160F * 80).roundToInt()
 
@@ -701,7 +701,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                 val headerHeight = (Resources.getSystem().displayMetrics.densityDpi / 160F * 50).roundToInt()
                 var chunkHeight =
                     (Resources.getSystem().displayMetrics.densityDpi / 160F * 80).roundToInt()
-                chunkHeight *= viewData.comparatorChunkList.size
+                chunkHeight *= viewData.comparatorChunkList!!.size
                 val subHeaderHeight =
                     (Resources.getSystem().displayMetrics.densityDpi / 160F * 80).roundToInt()
 

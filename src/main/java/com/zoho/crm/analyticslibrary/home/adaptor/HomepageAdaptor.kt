@@ -61,7 +61,7 @@ import kotlin.NoWhenBranchMatchedException
  */
 class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var homepageComponents: MutableList<HomepageComponentMeta> = mutableListOf()
-    var onItemClickListener: OnItemClickListener? = null
+    internal var onItemClickListener: OnItemClickListener? = null
     /**
      * componentId to built view. Removing an entry forces the next bind to rebuild that card.
      */

@@ -21,7 +21,7 @@ import com.zoho.crm.analyticslibrary.uiComponents.customviews.ErrorChartView
 
 import kotlin.math.abs
 
-internal class HomepageComponentCardView(context: Context) : FrameLayout(context)  {
+class HomepageComponentCardView(context: Context) : FrameLayout(context)  {
 
     lateinit var module : Module
 

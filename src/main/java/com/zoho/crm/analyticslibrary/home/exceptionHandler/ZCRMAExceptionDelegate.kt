@@ -53,8 +53,8 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
         val handler = handler.get()
         val module = Module.HOME
         val exception = errorState.exception
-        // The caller's isHomeFragment flag is passed on as isRetry.
-        when (context.getCustomErrorViewType(exception = exception, activity = screen, module = module, isRetry = isHomeFragment)) {
+        // The caller's isHomeFragment flag is passed on as useToast.
+        when (context.getCustomErrorViewType(exceptionType = exception, activity = screen, module = module, useToast = isHomeFragment)) {
             CustomErrorViewType.ALERT -> {
                 val alert = getContextThemeWrapper(activity).let { context.setCustomAlertView(it, exception, screen, events) }
                 alert.dialog.show()
@@ -150,7 +150,7 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
                     handleGeneralException(activity)
                 }
             }
-            CustomErrorViewType.NOTHING -> {
+            CustomErrorViewType.NO_VIEW, CustomErrorViewType.NO_ACTION -> {
                 // Do nothing
             }
         }

@@ -88,9 +88,9 @@ abstract class ZCRMAFullScreenBottomSheetFragment<VIEW_MODEL : ZCRMAnalyticsBase
      * Stays 0 until the first state callback arrives.
      */
     var currentBottomSheetState: Int = 0
-        protected set
-    private var originalParentBackground: Drawable? = null
-    private var restoredBottomSheetState: Int? = null
+        internal set
+    internal var originalParentBackground: Drawable? = null
+    internal var restoredBottomSheetState: Int? = null
 
     final override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): FragmentAnalyticsBottomSheetBinding {
         // Inflates through the themed wrapper so the binding resolves analytics theme attributes;

@@ -723,7 +723,7 @@ class DetailedComponent :
                             State.FAILED -> {
                                 response.errorState?.let { errorState ->
                                     toggleContentLayout(true)
-                                    handleError(errorState)
+                                    handleError(errorState, false)
                                 }
                             }
                             State.SUCCESS -> {

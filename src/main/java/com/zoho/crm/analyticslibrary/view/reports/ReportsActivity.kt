@@ -65,7 +65,7 @@ import kotlin.math.roundToInt
 
 class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActivityBinding>(R.attr.reports) {
 
-    private lateinit var mTableView: ZCRMATableView
+    internal lateinit var mTableView: ZCRMATableView
     private var zcrmaTableViewState: Parcelable? = null
 
     /**
@@ -186,7 +186,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
                 currentErrorCode == "NO_CONTENT" -> {
                     ErrorChartView(
                         getContextThemeWrapper(),
-                        ErrorChart.getLocalizedMsg(getContextThemeWrapper()),
+                        ErrorChart.getLocalizedMsg(getContextThemeWrapper(), null, 1),
                         ComponentViewTypeEnum.DETAIL_VIEW
                     ).also {
                         it.layoutParams = ViewGroup.LayoutParams(

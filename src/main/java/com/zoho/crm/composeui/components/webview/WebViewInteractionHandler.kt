@@ -48,6 +48,81 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+internal fun denyWebViewPermission(
+    context: Context,
+    permissionRequest: PermissionRequest?,
+    snackbarHostState: SnackbarHostState,
+    grantedPermissions: SnapshotStateList<String>,
+    deniedPermission: SnapshotStateList<String>,
+    permissionsToRequest: SnapshotStateList<String>,
+    onComplete: () -> Unit,
+    coroutineScope: CoroutineScope
+) {
+    // The page receives only the resources whose Android permission was granted, even when
+    // others were denied, so camera can be given while the microphone is refused.
+    permissionRequest?.grant(grantedPermissions.map {
+        when (it) {
+            Manifest.permission.CAMERA -> PermissionRequest.RESOURCE_VIDEO_CAPTURE
+            Manifest.permission.RECORD_AUDIO -> PermissionRequest.RESOURCE_AUDIO_CAPTURE
+            else -> null
+        }
+    }.toTypedArray())
+    val isCameraPermissionDenied = deniedPermission.any { it == Manifest.permission.CAMERA }
+    val isMicPermissionDenied = deniedPermission.any { it == Manifest.permission.RECORD_AUDIO }
+    // Only reached with a non-empty denied list, so the last branch means the microphone alone
+    // was denied.
+    val message = if (isCameraPermissionDenied && isMicPermissionDenied) {
+        I18NUtil.getString(R.string.general_camera_and_microphone_permission_denied, I18NUtil.getString(null, R.string.app_label))
+    } else if (isCameraPermissionDenied) {
+        I18NUtil.getString(R.string.general_camera_permission_denied, I18NUtil.getString(null, R.string.app_label))
+    } else {
+        I18NUtil.getString(R.string.general_microphone_permission_denied, I18NUtil.getString(null, R.string.app_label))
+    }
+    // The snackbar is indefinite, so cleanup and onComplete wait until the user opens settings
+    // or dismisses it.
+    coroutineScope.launch {
+        val result = snackbarHostState.showSnackbar(
+            message = message,
+            actionLabel = I18NUtil.getString(null, R.string.ui_general_label_settings),
+            duration = SnackbarDuration.Indefinite
+        )
+        when (result) {
+            SnackbarResult.ActionPerformed -> {
+                CRMUtil.openSettingsPage(context)
+            }
+            SnackbarResult.Dismissed -> {
+                // No action needed
+            }
+        }
+        // The lists are remembered across requests, so they are emptied before finishing or
+        // the next request would inherit old results.
+        grantedPermissions.clear()
+        deniedPermission.clear()
+        permissionsToRequest.clear()
+        onComplete()
+    }
+}
+
+internal fun grantWebViewPermission(
+    grantedPermissions: SnapshotStateList<String>,
+    permissionRequest: PermissionRequest?,
+    deniedPermission: SnapshotStateList<String>,
+    permissionsToRequest: SnapshotStateList<String>,
+    onComplete: () -> Unit
+) {
+    permissionRequest?.grant(grantedPermissions.map {
+        when (it) {
+            Manifest.permission.CAMERA -> PermissionRequest.RESOURCE_VIDEO_CAPTURE
+            Manifest.permission.RECORD_AUDIO -> PermissionRequest.RESOURCE_AUDIO_CAPTURE
+            else -> null
+        }
+    }.toTypedArray())
+    grantedPermissions.clear()
+    deniedPermission.clear()
+    permissionsToRequest.clear()
+    onComplete()
+}
+
 /**
  * Maps a WebView camera and microphone request onto Android runtime permissions, answers the
  * request and then calls onComplete.
@@ -58,81 +133,6 @@ fun WebViewPermissionHandler(
     snackbarHostState: SnackbarHostState,
     onComplete: () -> Unit
 ) {
-    fun denyWebViewPermission(
-        context: Context,
-        permissionRequest: PermissionRequest?,
-        snackbarHostState: SnackbarHostState,
-        grantedPermissions: SnapshotStateList<String>,
-        deniedPermission: SnapshotStateList<String>,
-        permissionsToRequest: SnapshotStateList<String>,
-        onComplete: () -> Unit,
-        coroutineScope: CoroutineScope
-    ) {
-        // The page receives only the resources whose Android permission was granted, even when
-        // others were denied, so camera can be given while the microphone is refused.
-        permissionRequest?.grant(grantedPermissions.map {
-            when (it) {
-                Manifest.permission.CAMERA -> PermissionRequest.RESOURCE_VIDEO_CAPTURE
-                Manifest.permission.RECORD_AUDIO -> PermissionRequest.RESOURCE_AUDIO_CAPTURE
-                else -> null
-            }
-        }.toTypedArray())
-        val isCameraPermissionDenied = deniedPermission.any { it == Manifest.permission.CAMERA }
-        val isMicPermissionDenied = deniedPermission.any { it == Manifest.permission.RECORD_AUDIO }
-        // Only reached with a non-empty denied list, so the last branch means the microphone alone
-        // was denied.
-        val message = if (isCameraPermissionDenied && isMicPermissionDenied) {
-            I18NUtil.getString(R.string.general_camera_and_microphone_permission_denied, I18NUtil.getString(null, R.string.app_label))
-        } else if (isCameraPermissionDenied) {
-            I18NUtil.getString(R.string.general_camera_permission_denied, I18NUtil.getString(null, R.string.app_label))
-        } else {
-            I18NUtil.getString(R.string.general_microphone_permission_denied, I18NUtil.getString(null, R.string.app_label))
-        }
-        // The snackbar is indefinite, so cleanup and onComplete wait until the user opens settings
-        // or dismisses it.
-        coroutineScope.launch {
-            val result = snackbarHostState.showSnackbar(
-                message = message,
-                actionLabel = I18NUtil.getString(null, R.string.ui_general_label_settings),
-                duration = SnackbarDuration.Indefinite
-            )
-            when (result) {
-                SnackbarResult.ActionPerformed -> {
-                    context.openAppSettings()
-                }
-                SnackbarResult.Dismissed -> {
-                    // No action needed
-                }
-            }
-            // The lists are remembered across requests, so they are emptied before finishing or
-            // the next request would inherit old results.
-            grantedPermissions.clear()
-            deniedPermission.clear()
-            permissionsToRequest.clear()
-            onComplete()
-        }
-    }
-
-    fun grantWebViewPermission(
-        grantedPermissions: SnapshotStateList<String>,
-        permissionRequest: PermissionRequest?,
-        deniedPermission: SnapshotStateList<String>,
-        permissionsToRequest: SnapshotStateList<String>,
-        onComplete: () -> Unit
-    ) {
-        permissionRequest?.grant(grantedPermissions.map {
-            when (it) {
-                Manifest.permission.CAMERA -> PermissionRequest.RESOURCE_VIDEO_CAPTURE
-                Manifest.permission.RECORD_AUDIO -> PermissionRequest.RESOURCE_AUDIO_CAPTURE
-                else -> null
-            }
-        }.toTypedArray())
-        grantedPermissions.clear()
-        deniedPermission.clear()
-        permissionsToRequest.clear()
-        onComplete()
-    }
-
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
@@ -288,7 +288,7 @@ fun WebViewLocationPermissionHandler(
                 ).let {
                     when (it) {
                         SnackbarResult.ActionPerformed -> {
-                            context.openAppSettings()
+                            CRMUtil.openSettingsPage(context)
                         }
                         SnackbarResult.Dismissed -> {
                             // No action needed

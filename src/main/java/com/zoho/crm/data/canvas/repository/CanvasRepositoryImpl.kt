@@ -87,15 +87,15 @@ class CanvasRepositoryImpl(
             feature
         )) {
             is DBData.Success -> {
-                // isOffline comes from whether the view file exists on disk, not from the stored
+                // isFileExists comes from whether the view file exists on disk, not from the stored
                 // row. This means one file check per row.
                 val domainData = response.data.map {
                     val fileExists = canvasUtil.isCanvasViewFileExists(moduleName, it.id, feature)
-                    it.copy(isOffline = fileExists)
+                    it.copy(isFileExists = fileExists)
                 }
                 Data.Success(domainData)
             }
-            is DBData.ValidationError -> Data.Error(
+            is DBData.Error -> Data.Error(
                 ValidationError(
                     5,
                     errorCode = "CE_LIST_DB_FETCH"
@@ -168,7 +168,7 @@ class CanvasRepositoryImpl(
     ) {
         // The row is written before the JSON is processed, and the processing below is not wrapped
         // in a try. If it throws, the row stays without a file, and the list then reports it with
-        // isOffline false.
+        // isFileExists false.
         canvasDAO.insertCanvasViewById(moduleName, data, feature)
         val updatedJSON =
             if (feature == CanvasFeature.MOBILE_DETAIL_VIEW) {
@@ -340,7 +340,7 @@ class CanvasRepositoryImpl(
                     )
                 )
             )
-            is DBData.ValidationError -> Data.Error(
+            is DBData.Error -> Data.Error(
                 ValidationError(
                     5,
                     errorCode = "CE_CANVAS_DB_FETCH"

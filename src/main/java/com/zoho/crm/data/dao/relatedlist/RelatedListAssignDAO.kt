@@ -5,20 +5,15 @@ import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 import com.zoho.crm.model.Module
 
 /**
- * Read side of assigning records to a parent's related list; every method takes the parent id and
- * a list of record ids.
+ * Read side of assigning records to a parent's related list.
  */
 interface RelatedListAssignDAO {
+    fun getAssignRecords(relatedModuleName: String, lookupFieldColumnName: String, search: String?, sortOrder: String, fieldList: ArrayList<String>): DBReadListResults<AssignRecord>
+    fun getRecordsForUnAssign(recordId: String, relatedModuleName: String, lookupFieldColumnName: String, fieldList: ArrayList<String>, search: String?, sortOrder: String): DBReadListResults<AssignRecord>
     /**
-     * This method takes an untyped id list and returns an untyped result, so callers must cast the
-     * rows themselves.
+     * The DefaultMxN variants take the parent record id and both module names.
      */
-    fun getAssignRecords(moduleApiName: String, relatedListName: String, parentId: String, accessToken: String, recordIds: ArrayList<*>): DBReadListResults<*>
-    fun getRecordsForUnAssign(moduleApiName: String, relatedModuleApiName: String, parentId: String, recordIds: ArrayList<String>, junctionModule: String, junctionField: String): DBReadListResults<AssignRecord>
-    /**
-     * The DefaultMxN variants also take the junction module and the junction field.
-     */
-    fun getAssignRecordsForDefaultMxN(moduleApiName: String, relatedModuleApiName: String, parentId: String, recordIds: ArrayList<String>, junctionModule: String, junctionField: String): DBReadListResults<AssignRecord>
-    fun getUnAssignRecordsForDefaultMxN(moduleApiName: String, relatedModuleApiName: String, parentId: String, recordIds: ArrayList<String>, junctionModule: String, junctionField: String): DBReadListResults<AssignRecord>
-    fun getSelectedRecordsForAssign(moduleDetails: Module, recordIds: ArrayList<String>, excludedIds: ArrayList<String>, parentId: String, sortBy: String): DBReadListResults<AssignRecord>
+    fun getAssignRecordsForDefaultMxN(recordId: String, moduleName: String, comparatorCriteria: String, fieldList: ArrayList<String>, search: String?, sortOrder: String): DBReadListResults<AssignRecord>
+    fun getUnAssignRecordsForDefaultMxN(recordId: String, moduleName: String, relatedModuleName: String, fieldList: ArrayList<String>, search: String?, sortOrder: String): DBReadListResults<AssignRecord>
+    fun getSelectedRecordsForAssign(relatedModule: Module, displayFieldList: ArrayList<String>, selectedRecordIds: ArrayList<String>, search: String?, sortOrder: String): DBReadListResults<AssignRecord>
 }

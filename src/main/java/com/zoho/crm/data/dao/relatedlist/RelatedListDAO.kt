@@ -5,12 +5,11 @@ import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
 import com.zoho.crm.domain.entity.relatedlist.RelatedRecordData
 
 /**
- * The DefaultMxN insert takes full RelatedRecordData rows and a junction module, not bare record
- * ids.
+ * The DefaultMxN insert takes full RelatedRecordData rows, not bare record ids.
  */
 interface RelatedListDAO {
-    fun getRLLookupMap(moduleId: String, relatedListName: String): DBReadResult<RLLookupMap>
-    fun deleteRLRecords(parentId: String, recordIds: ArrayList<String>)
-    fun insertRLRecords(moduleApiName: String, relatedModuleApiName: String, parentId: String, relatedListName: String, recordIds: ArrayList<String>)
-    fun insertDefaultMxNRLRecords(moduleApiName: String, relatedModuleApiName: String, parentId: String, junctionModule: String, relatedRecordDataList: ArrayList<RelatedRecordData>)
+    fun getRLLookupMap(relatedListId: String, relatedModuleName: String): DBReadResult<RLLookupMap>
+    fun deleteRLRecords(recordId: String, unAssignedIds: ArrayList<String>)
+    fun insertRLRecords(recordId: String, moduleName: String, relatedModuleName: String, relatedListId: String?, assignedIds: ArrayList<String>)
+    fun insertDefaultMxNRLRecords(recordId: String, moduleName: String, relatedModuleName: String, relatedListId: String?, assignedRecordData: ArrayList<RelatedRecordData>)
 }

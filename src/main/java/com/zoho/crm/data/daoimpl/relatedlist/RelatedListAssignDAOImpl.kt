@@ -76,7 +76,7 @@ class RelatedListAssignDAOImpl(val resolver: ContentResolver): BaseDAOImpl() , R
     override fun getAssignRecordsForDefaultMxN(
         recordId: String,
         moduleName: String,
-        comparatorCriteria: String?,
+        comparatorCriteria: String,
         fieldList: ArrayList<String>,
         search: String?,
         sortOrder: String

@@ -5,6 +5,7 @@ import com.zoho.crm.data.dao.relatedlist.RelatedListDAO
 import com.zoho.crm.data.dbresult.DBReadListResults
 import com.zoho.crm.data.dbresult.DBReadResult
 import com.zoho.crm.data.repository.BaseRepositoryImpl
+import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
 import com.zoho.crm.domain.repository.relatedlist.RelatedListAssignRepo
 import com.zoho.crm.domain.usecaseresult.UCResults
@@ -23,20 +24,20 @@ class RelatedListAssignRepoImpl (
      * errors.
      */
     override fun getAssignRecords(
-        linkingModuleAPIName: String?,
-        linkingModuleRelatedListName: String?,
-        modulePluralName: String?,
-        searchWord: String?,
-        idsToSkip: ArrayList<*>?
-    ): UCResults {
+        relatedListId: String,
+        relatedModuleName: String,
+        searchQuery: String?,
+        sortOrder: String,
+        displayFieldList: ArrayList<String>
+    ): UCResults<AssignRecord> {
         // The lookup column of the related list is needed to fetch the records
-        return when(val result = relatedListDAO.getRLLookupMap(linkingModuleAPIName, linkingModuleRelatedListName)){
+        return when(val result = relatedListDAO.getRLLookupMap(relatedListId, relatedModuleName)){
             is DBReadResult.Success -> {
                 // This assumes a successful read holds an RLLookupMap. Any other type throws
                 // ClassCastException.
                 val id = (result.result as RLLookupMap).lookupColumnName
                 // The lookup column name is passed as the id argument.
-                when (val assignResult = relatedListAssignDAO.getAssignRecords(linkingModuleRelatedListName,id,modulePluralName, searchWord,idsToSkip)){
+                when (val assignResult = relatedListAssignDAO.getAssignRecords(relatedModuleName,id,searchQuery,sortOrder,displayFieldList)){
                     is DBReadListResults.Success -> UCResults.Success(assignResult.result)
                     is DBReadListResults.Error -> UCResults.Error(assignResult.errorList)
                 }
@@ -49,15 +50,15 @@ class RelatedListAssignRepoImpl (
      * Default MxN lists need no lookup map, so the DAO is queried directly.
      */
     override fun getAssignRecordsForDefaultLinkingModules(
-        recordId: String?,
-        linkingModuleRelatedListName: String?,
-        modulePluralName: String?,
-        idsToSkip: ArrayList<*>?,
-        searchWord: String?,
-        moduleName: String?
-    ): UCResults {
+        recordId: String,
+        moduleName: String,
+        relatedModuleName: String,
+        displayFieldList: ArrayList<String>,
+        searchQuery: String?,
+        sortOrder: String
+    ): UCResults<AssignRecord> {
         return when(val result = relatedListAssignDAO.getAssignRecordsForDefaultMxN(
-            recordId, linkingModuleRelatedListName, modulePluralName, idsToSkip, searchWord, moduleName)
+            recordId, moduleName, relatedModuleName, displayFieldList, searchQuery, sortOrder)
         ){
             is DBReadListResults.Success -> UCResults.Success(result.result)
             is DBReadListResults.Error -> UCResults.Error(result.errorList)
@@ -65,20 +66,20 @@ class RelatedListAssignRepoImpl (
     }
 
     override fun getRecordsForUnAssign(
-        modulAPIName: String?,
-        linkingModuleAPIName: String?,
-        linkingModuleRelatedListName: String?,
-        selectedRecordIds: ArrayList<*>?,
-        companyName: String?,
-        modulePluralName: String?
-    ): UCResults {
+        recordId: String,
+        relatedListId: String,
+        relatedModuleName: String,
+        displayFieldList: ArrayList<String>,
+        searchQuery: String?,
+        sortOrder: String
+    ): UCResults<AssignRecord> {
         // The lookup column of the related list is needed to fetch the records
-        return when(val result = relatedListDAO.getRLLookupMap(linkingModuleAPIName, linkingModuleRelatedListName)){
+        return when(val result = relatedListDAO.getRLLookupMap(relatedListId, relatedModuleName)){
             is DBReadResult.Success -> {
                 val id = (result.result as RLLookupMap).lookupColumnName
-                // Argument order differs from getAssignRecords: module name first, then list name,
+                // Argument order differs from getAssignRecords: record id first, then module name,
                 // then lookup column.
-                when (val assignResult = relatedListAssignDAO.getRecordsForUnAssign( modulAPIName, linkingModuleRelatedListName, id, selectedRecordIds,companyName,modulePluralName)){
+                when (val assignResult = relatedListAssignDAO.getRecordsForUnAssign(recordId, relatedModuleName, id, displayFieldList, searchQuery, sortOrder)){
                     is DBReadListResults.Success -> UCResults.Success(assignResult.result)
                     is DBReadListResults.Error -> UCResults.Error(assignResult.errorList)
                 }
@@ -87,33 +88,28 @@ class RelatedListAssignRepoImpl (
         }
     }
 
-    /**
-     * modulePluralName is a Module here, not a String, and is passed through unchanged.
-     */
     override fun getSelectedRecordsForAssign(
-        modulePluralName: Module?,
-        allRecordIds: ArrayList<*>?,
-        selectedRecordIds: ArrayList<*>?,
-        companyName: String?,
-        searchWord: String?
-    ): UCResults {
-        return when(val result = relatedListAssignDAO.getSelectedRecordsForAssign(modulePluralName, allRecordIds, selectedRecordIds,companyName,searchWord)){
+        relatedModule: Module,
+        displayFieldList: ArrayList<String>,
+        selectedRecordIds: ArrayList<String>,
+        searchQuery: String?,
+        sortOrder: String
+    ): UCResults<AssignRecord> {
+        return when(val result = relatedListAssignDAO.getSelectedRecordsForAssign(relatedModule, displayFieldList, selectedRecordIds,searchQuery,sortOrder)){
             is DBReadListResults.Success -> UCResults.Success(result.result)
             is DBReadListResults.Error -> UCResults.Error(result.errorList)
         }
     }
 
     override fun getUnAssignRecordsForDefaultMxN(
-        recordId: String?,
-        linkingModuleRelatedListName: String?,
-        searchWord: String?,
-        idsToSkip: ArrayList<*>?,
-        modulePluralName: String?,
-        moduleName: String?
-    ): UCResults {
-        // searchWord comes before idsToSkip here, the reverse of
-        // getAssignRecordsForDefaultLinkingModules.
-        return when(val result = relatedListAssignDAO.getUnAssignRecordsForDefaultMxN(recordId, linkingModuleRelatedListName, searchWord, idsToSkip, modulePluralName,moduleName)){
+        recordId: String,
+        moduleName: String,
+        relatedModuleName: String,
+        displayFieldList: ArrayList<String>,
+        searchQuery: String?,
+        sortOrder: String
+    ): UCResults<AssignRecord> {
+        return when(val result = relatedListAssignDAO.getUnAssignRecordsForDefaultMxN(recordId, moduleName, relatedModuleName, displayFieldList, searchQuery, sortOrder)){
             is DBReadListResults.Success -> UCResults.Success(result.result)
             is DBReadListResults.Error -> UCResults.Error(result.errorList)
         }

@@ -2,14 +2,19 @@ package com.zoho.crm.data.transformer.wizards
 
 import com.zoho.crm.data.entity.CRMResponse
 import com.zoho.crm.data.entity.wizard.WizardApiResponse
+import com.zoho.crm.data.service.parser.WizardConnectionFunction
 import com.zoho.crm.data.service.parser.WizardMetadataParser
+import com.zoho.crm.data.service.parser.WizardScreenFunction
 import com.zoho.crm.data.transformer.base.CrmTransformer
 import com.zoho.crm.data.utils.forEachObject
 import com.zoho.crm.domain.entity.wizards.metadata.WizardMetadata
+import com.zoho.crm.domain.entity.wizards.metadata.WizardScreenMetadata
+import com.zoho.crm.domain.entity.wizards.metadata.wizardConnection.WizardConnectionMetadata
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.model.network.CRMData
 import com.zoho.crm.domain.model.network.Response
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the full WizardMetadata, with its screens and flow connections, from the first wizard of
@@ -43,40 +48,18 @@ class WizardMetadataTransformer(
                     val screens = containerObject.getJSONArray("screens")
                     val nodes = chartData.getJSONArray("nodes")
 
-                    // Set after the first screen is parsed, so only the screen at index 0 is
-                    // passed isFirstNode = true.
-                    var isScreenParsed = false
-
-                    val screensList = mutableListOf<Screens>()
-                    screens.forEachObject {
-
-                        val screen = wizardMetadataParser.parseScreen(
-                            screen = it,
-                            isFirstNode = !isScreenParsed,
-                            nodes = nodes
-                        )
-
-                        screensList.add(screen)
-
-                        isScreenParsed = true
-                    }
+                    // Only the first screen found among the start nodes is marked as the start
+                    // screen; the flag is shared across the screens.
+                    val screensList = mutableListOf<WizardScreenMetadata>()
+                    screens.forEachObject(
+                        WizardScreenFunction(Ref.BooleanRef(), wizardMetadataParser, nodes, screensList)
+                    )
 
                     // A connections key that is absent or JSON null gives an empty list instead of
                     // throwing.
-                    val connectionsList = if (chartData.isNull("connections")) {
-                        emptyList()
-                    } else {
-                        val connections = chartData.getJSONArray("connections")
-                        mutableListOf<Connections>().apply {
-                            connections.forEachObject {
-                                add(
-                                    Connections(
-                                        sourceId = it.getString(SOURCE_ID),
-                                        targetId = it.getString(TARGET_ID)
-                                    )
-                                )
-                            }
-                        }
+                    val connectionsList = mutableListOf<WizardConnectionMetadata>()
+                    if (!chartData.isNull("connections")) {
+                        chartData.getJSONArray("connections").forEachObject(WizardConnectionFunction(connectionsList))
                     }
 
                     val layoutObject = containerObject.getJSONObject("layout")

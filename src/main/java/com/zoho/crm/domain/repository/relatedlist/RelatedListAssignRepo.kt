@@ -1,6 +1,6 @@
 package com.zoho.crm.domain.repository.relatedlist
 
-import com.zoho.crm.domain.entity.records.RecordDetails
+import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 import com.zoho.crm.domain.usecaseresult.UCResults
 import com.zoho.crm.model.Module
 
@@ -9,23 +9,23 @@ import com.zoho.crm.model.Module
  */
 interface RelatedListAssignRepo {
 
-    fun getAssignRecords(moduleApiName: String, relatedListApiName: String, parentId: String, sortField: String, selectedRecords: ArrayList<RecordDetails>): UCResults
+    fun getAssignRecords(relatedListId: String, relatedModuleName: String, searchQuery: String?, sortOrder: String, displayFieldList: ArrayList<String>): UCResults<AssignRecord>
     fun getUnAssignRecordsForDefaultMxN(
-        moduleApiName: String, relatedListApiName: String, parentId: String,
-        selectedRecords: ArrayList<RecordDetails>, sortField: String, relatedModuleApiName: String
-    ): UCResults
+        recordId: String, moduleName: String, relatedModuleName: String,
+        displayFieldList: ArrayList<String>, searchQuery: String?, sortOrder: String
+    ): UCResults<AssignRecord>
 
-    fun getSelectedRecordsForAssign(module: Module, selectedRecords: ArrayList<String>, allRecords: ArrayList<RecordDetails>, sortField: String, relatedListApiName: String): UCResults
-    fun getRecordsForUnAssign(moduleApiName: String, relatedListApiName: String, parentId: String, allRecords: ArrayList<RecordDetails>, sortField: String, relatedModuleApiName: String): UCResults
+    fun getSelectedRecordsForAssign(relatedModule: Module, displayFieldList: ArrayList<String>, selectedRecordIds: ArrayList<String>, searchQuery: String?, sortOrder: String): UCResults<AssignRecord>
+    fun getRecordsForUnAssign(recordId: String, relatedListId: String, relatedModuleName: String, displayFieldList: ArrayList<String>, searchQuery: String?, sortOrder: String): UCResults<AssignRecord>
 
     /**
-     * parentId and relatedModuleApiName are adjacent Strings, and swapping them still compiles, so
+     * moduleName and relatedModuleName are adjacent Strings, and swapping them still compiles, so
      * pass them by name.
      */
-    fun getAssignRecordsForDefaultLinkingModules(moduleApiName: String,
-                                         relatedListApiName: String,
-                                         sortField: String,
-                                         selectedIds: ArrayList<RecordDetails>,
-                                         parentId: String,
-                                         relatedModuleApiName: String): UCResults
+    fun getAssignRecordsForDefaultLinkingModules(recordId: String,
+                                         moduleName: String,
+                                         relatedModuleName: String,
+                                         displayFieldList: ArrayList<String>,
+                                         searchQuery: String?,
+                                         sortOrder: String): UCResults<AssignRecord>
 }

@@ -1,33 +1,33 @@
 package com.zoho.crm.domain.repository.relatedlist
 
 import com.zoho.crm.domain.entity.BaseEntity
-import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
+import com.zoho.crm.domain.entity.relatedlist.RelatedRecordData
 import com.zoho.crm.domain.usecaseresult.UCResult
 
 interface RelatedListRepo {
-    fun getRLLookupMap(moduleApiName: String, relatedListApiName: String): UCResult<RLLookupMap>
+    fun getRLLookupMap(relatedListId: String, relatedModuleName: String): UCResult<RLLookupMap>
     /**
      * The result is typed Any?, so null is a legal return and callers must check the runtime type
      * before using it.
      */
     suspend fun assignRecords(
-        relatedListBE: BaseEntity, rlLookupMap: RLLookupMap,
-        moduleApiName: String, parentId: String, selectedRecords: ArrayList<RecordDetails>
+        parentRecord: BaseEntity, relatedListMeta: RLLookupMap,
+        moduleName: String, relatedModuleName: String, resultList: ArrayList<String>
     ): Any?
 
-    suspend fun unAssignRecords(moduleApiName: String, rlLookupMap: RLLookupMap, parentId: String, selectedRecords: ArrayList<RecordDetails>): Any?
+    suspend fun unAssignRecords(recordId: String, rlLookupMap: RLLookupMap, relatedModuleName: String, selectedRecordsForUnAssign: ArrayList<String>): Any?
 
     suspend fun unAssignDefaultMxNRecords(
-        parentId: String,
-        selectedRecords: ArrayList<RecordDetails>
+        defaultMxNIdToUnAssign: String,
+        selectedRecordsForUnAssign: ArrayList<String>
     ): Any?
 
     suspend fun assignDefaultMxNRecords(
-        moduleApiName: String,
-        relatedListApiName: String,
-        sortField: String,
-        parentId: String,
-        selectedRecords: ArrayList<RecordDetails>
+        recordId: String,
+        moduleName: String,
+        relatedModuleName: String,
+        relatedListId: String,
+        selectedRecords: ArrayList<RelatedRecordData>
     ): Any?
 }

@@ -1,19 +1,21 @@
 package com.zoho.crm.domain.usecases.relatedlist
 
+import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 import com.zoho.crm.domain.repository.relatedlist.RelatedListAssignRepo
+import com.zoho.crm.domain.usecaseresult.UCResults
 import com.zoho.crm.domain.usecases.BaseUC
 import com.zoho.crm.model.Module
 import com.zoho.crm.multiorg.OrganizationUtil
 
 /**
  * Each method calls getCurrentOrgId first and then forwards its arguments to assignRepo, returning
- * the repository's Either unchanged.
+ * the repository's UCResults unchanged.
  */
 class RelatedListAssignUC(val assignRepo: RelatedListAssignRepo) : BaseUC() {
     suspend fun getAssignRecords(
         relatedListId: String, relatedModuleName: String,
-        displayFieldList: ArrayList<String>, searchQuery: String?,sortOrder : String?
-    ): Either<Failure, RelatedListAssignSetEntity> {
+        displayFieldList: ArrayList<String>, searchQuery: String?,sortOrder : String
+    ): UCResults<AssignRecord> {
         OrganizationUtil.getCurrentOrgId()
         // The repository takes searchQuery and sortOrder before displayFieldList, which is the
         // reverse of this method's order, so keep the mapping when editing.
@@ -25,8 +27,8 @@ class RelatedListAssignUC(val assignRepo: RelatedListAssignRepo) : BaseUC() {
 
     suspend fun getAssignRecordsForDefaultLinkingModules(
         recordId: String, moduleName: String, relatedModuleName: String,
-        displayFieldList: ArrayList<String>, searchQuery: String?,sortOrder : String?
-    ): Either<Failure, RelatedListAssignSetEntity> {
+        displayFieldList: ArrayList<String>, searchQuery: String?,sortOrder : String
+    ): UCResults<AssignRecord> {
 
         OrganizationUtil.getCurrentOrgId()
         return assignRepo.getAssignRecordsForDefaultLinkingModules(
@@ -38,15 +40,11 @@ class RelatedListAssignUC(val assignRepo: RelatedListAssignRepo) : BaseUC() {
         )
     }
 
-    /**
-     * Unlike the other methods, a success here may hold null, so callers must handle a Right with
-     * no entity.
-     */
     suspend fun getSelectedRecordsForAssign(
         relatedModule: Module,
         displayFieldList: ArrayList<String>,
-        selectedRecordIds: ArrayList<String>, searchQuery: String?,sortOrder : String?
-    ): Either<Failure, RelatedListAssignSetEntity?> {
+        selectedRecordIds: ArrayList<String>, searchQuery: String?,sortOrder : String
+    ): UCResults<AssignRecord> {
 
         OrganizationUtil.getCurrentOrgId()
         return assignRepo.getSelectedRecordsForAssign(
@@ -55,14 +53,10 @@ class RelatedListAssignUC(val assignRepo: RelatedListAssignRepo) : BaseUC() {
         );
     }
 
-    /**
-     * The nullable ids are passed through unchecked, leaving null handling to
-     * getRecordsForUnAssign.
-     */
     suspend fun getSelectedRecordsForUnAssign(
-        recordId: String?, relatedListId: String?, relatedModuleName: String?,
-        displayFieldList: ArrayList<String>, searchQuery: String?,sortOrder : String?
-    ): Either<Failure,RelatedListAssignSetEntity> {
+        recordId: String, relatedListId: String, relatedModuleName: String,
+        displayFieldList: ArrayList<String>, searchQuery: String?,sortOrder : String
+    ): UCResults<AssignRecord> {
 
         OrganizationUtil.getCurrentOrgId()
         return assignRepo.getRecordsForUnAssign(
@@ -73,14 +67,14 @@ class RelatedListAssignUC(val assignRepo: RelatedListAssignRepo) : BaseUC() {
     }
 
     suspend fun getUnAssignRecordsForDefaultMxN(
-        recordId: String?,
-        moduleName: String?,
-        relatedModuleName: String?,
+        recordId: String,
+        moduleName: String,
+        relatedModuleName: String,
         displayFieldList: ArrayList<String>,
         searchQuery: String?,
-        sortOrder: String?,
+        sortOrder: String,
     )
-    : Either<Failure, RelatedListAssignSetEntity> {
+    : UCResults<AssignRecord> {
 
         OrganizationUtil.getCurrentOrgId()
         return assignRepo.getUnAssignRecordsForDefaultMxN(

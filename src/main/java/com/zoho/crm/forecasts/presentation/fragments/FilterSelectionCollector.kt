@@ -60,10 +60,12 @@ internal class FilterSelectionCollector(
                 // Radio children are matched by the option's position, so they must follow
                 // filterableOptions order. An unknown option gives -1 and leaves the current check
                 // unchanged.
-                val index = fragment.viewModel.filterableOptions.indexOf(value)
+                val index = fragment.viewModel.filterableOptions?.indexOf(value) ?: -1
                 if (index != -1) {
-                    val id = fragment.picklistRadioGroupView.getChildAt(index).id
-                    fragment.picklistRadioGroupView.check(id)
+                    fragment.picklistRadioGroupView?.let { radioGroup ->
+                        val id = radioGroup.getChildAt(index).id
+                        radioGroup.check(id)
+                    }
                 }
             }
         }

@@ -369,13 +369,13 @@ class ForecastChartFilterFragment : DialogFragment() {
                                 // children. When the check is cleared, checkedId is -1 and the
                                 // lookup gives index -1, which getOrNull turns into no change.
                                 setOnCheckedChangeListener { group, checkedId ->
-                                    filterableOptions.getOrNull(
+                                    filterableOptions?.getOrNull(
                                         group.indexOfChild(group.findViewById(checkedId))
                                     )?.let { option ->
                                         viewModel.filterable = option
                                     }
                                 }
-                                filterableOptions.forEach { option ->
+                                filterableOptions?.forEach { option ->
                                     val radioButton = RadioButton(context).apply {
                                         // Each button needs a unique id, or RadioGroup cannot
                                         // track which one is checked.

@@ -17,6 +17,7 @@ import com.zoho.crm.forecasts.presentation.adapters.ForecastPreviewListAdapter.C
 import com.zoho.crm.forecasts.presentation.state.ForecastTableData
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.utils.SingleLineTextMeasurer
+import com.zoho.crm.forecasts.presentation.utils.getFont
 import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
 

@@ -104,7 +104,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
     private fun resolveHierarchyIdOf(items: QuotaWithItems, viewModel: ForecastHierarchyViewModel): Long? {
         val hierarchyId = items.getHierarchyId(viewModel.configuration.hierarchy)
         return if (viewModel.configuration.hierarchy.apiName == "Territory") {
-            val territory = viewModel.territories.find { it.id == hierarchyId }
+            val territory = viewModel.territories?.find { it.id == hierarchyId }
             if (territory?.reportingTo == null) null else hierarchyId
         } else {
             hierarchyId
@@ -396,17 +396,17 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                     requireContext().let {
                         treeView = ZCRMTreeView(
                             context = AKNBViewUtils.getAsThemedContext(it),
-                            theme = ZCRMTreeView.Theme(lineColor = context.getAttributeColor(R.attr.forecastHierarchyLineDecoratorColor)),
-                            state = viewModel.treeViewLayoutState,
+                            theme = ZCRMTreeView.Theme(lineDecoratorColor = context.getAttributeColor(R.attr.forecastHierarchyLineDecoratorColor)),
+                            layoutState = viewModel.treeViewLayoutState,
                             factory = TreeViewFactory(
-                                entityName = forecastGroup.pluralLabel,
-                                fetcher = { branch ->
+                                dealsModulePluralName = forecastGroup.pluralLabel,
+                                onFetchData = { branch ->
                                     val applicationContext = this@ForecastHierarchyFragment.context?.applicationContext ?: return@TreeViewFactory false
-                                    viewModel.getForecastData(update = true,applicationContext, branch)
+                                    viewModel.getForecastData(true, applicationContext, branch)
                                 },
-                                maxColumnWidth = {
+                                getCardWidth = {
                                     this@ForecastHierarchyFragment.context?.let { context ->
-                                        val desiredSize = ScreenMetricsCompat.getScreenSize(context).let { screenSize ->
+                                        val desiredSize = ScreenMetricsCompat.api.getScreenSize(context).let { screenSize ->
                                             if (isTablet())
                                                 (min(screenSize.width, screenSize.height) / 2.5).roundToInt()
                                             else
@@ -416,12 +416,8 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                                     } ?: 0
                                 }
                             ),
-                            configs = ZCRMTreeView.Configs(
-                                totalColumn = span.first,
-                                isTabletMode = true,
-                                visibleColumn = span.second,
-                                gap = 20,
-                                lastExpandedNodes = listOf(1, 2)
+                            config = ZCRMTreeView.Configs(
+                                spanCount = span.first
                             )
                         )
                     }
@@ -430,7 +426,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    treeView.setOnClickListener(
+                    treeView.onClickListener =
                         object : ZCRMTreeView.OnClickListener<ForecastData> {
                             override fun onClick(
                                 itemView: View,
@@ -595,7 +591,6 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                                 }
                             }
                         }
-                    )
                     contentLayout.addView(treeView)
                 }
             }

@@ -268,7 +268,8 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
                         tableView.setDataSet(
                             headers = (state.data as TableDataHolder).tableData.headers,
                             sections = (state.data as TableDataHolder).tableData.sections,
-                            hasMoreData = (state.data as TableDataHolder).hasMoreData
+                            footer = null,
+                            hasMoreRows = (state.data as TableDataHolder).hasMoreData
                         )
 
                         viewModel.scrollState?.also {

@@ -100,7 +100,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
         context?.applicationContext?.let { appContext ->
             viewModel.getData(
                 appContext,
-                reloadFromCacheIfExists = false
+                fromCache = false
             )
         }
     }
@@ -371,7 +371,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
         // The first load may use cached data. Overview card data is requested alongside.
         if (savedInstanceState == null && !isRecreatedFromBackStack) {
             getView()?.context?.applicationContext?.let {
-                viewModel.getData(it, reloadFromCacheIfExists = true)
+                viewModel.getData(it, fromCache = true)
                 viewModel.getOverviewCardData(it.applicationContext)
             }
         }

@@ -7,7 +7,7 @@ private suspend fun ForecastTargetAchievementReportViewModel.loadUserImage() {
         delay(100)
         // Throws when userDelegate is null, so call this only once a delegate is set.
         val id = userDelegate!!.id
-        UserImageQueueHandler.instance.getImage(id) { _, _, bitmap ->
+        UserImageQueueHandler.getInstance().getImage(id) { bitmap ->
                 if (bitmap != null) {
                         setCardImage(bitmap)
                 }

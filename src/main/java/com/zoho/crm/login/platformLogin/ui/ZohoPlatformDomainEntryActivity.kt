@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import c10.PlatformDomainEntryBinding
 import com.zoho.crm.R
 import com.zoho.crm.initialdownload.ZCRMDownloadActivity
@@ -41,7 +41,7 @@ class ZohoPlatformDomainEntryActivity : ZohoBaseActivity(),
             R.layout.activity_zoho_platform_domain_entry
         )
         platformDomainViewModel =
-            ViewModelProviders.of(this).get(PlatformDomainViewModel::class.java)
+            ViewModelProvider(this).get(PlatformDomainViewModel::class.java)
         observeViewModel()
         setupToolbar()
         setupInputField()

@@ -8,6 +8,7 @@ import com.zoho.crm.device.provider.connectivitymanager.State
 import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase
 import com.zoho.crm.domain.request.transaction.UnSyncTransactionReqParams
 import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.records.list.uientity.LookUpRecordSelectionState
 import com.zoho.crm.ui.records.list.uientity.LookupMetaInfo
@@ -132,6 +133,21 @@ class LookupRecordValidatorViewModel(
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Sends a record picked on the lookup-create screen on as a quick-create result, through the
+     * same path as QuickCreateRecordResultHandler. A record with no stored row (empty map) sends
+     * nothing.
+     */
+    fun checkAndSendFlexiRecordForValidation(
+        recordId: String,
+        recordMap: DataMap,
+        uiModuleDetails: UIModuleDetails
+    ) {
+        if (recordMap.isNotEmpty()) {
+            QuickCreateRecordResultHandler(this, uiModuleDetails, recordId).invoke(recordMap)
         }
     }
 

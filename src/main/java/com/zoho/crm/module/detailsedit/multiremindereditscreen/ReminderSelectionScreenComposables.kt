@@ -31,7 +31,6 @@ import com.zoho.crm.R
 import com.zoho.crm.composeui.components.ComposableIcons
 import com.zoho.crm.composeui.components.getComposeColor
 import com.zoho.crm.composeui.util.ZCRMScaffold
-import com.zoho.crm.domain.constants.FieldTypes
 import com.zoho.crm.ui.components.multireminderselectionscreen.BaseSelectionItem
 import com.zoho.crm.ui.components.multireminderselectionscreen.ReminderSelectionList
 import com.zoho.crm.ui.components.multireminderselectionscreen.ReminderValuePickerBottomSheet
@@ -132,24 +131,25 @@ fun ReminderSelectionView(
     }
 
     ZCRMScaffold(
-        fieldType = FieldTypes.REMINDER,
-        topBar = {
+        title = stringResource(id = R.string.event_reminder_title_reminders),
+        navigationIcon = {
             ComposableIcons.BackNavigationIcon(onNavigateBack = onBackPressed)
         },
         bottomBar = {
-            MultiReminderBottomBar(
-                onAddCustomReminder = {
-                    coroutineScope.launch {
-                        // The flag is set before show() so the sheet is in composition when the
-                        // show animation runs.
-                        isSheetOpen = true
-                        sheetState.show()
-                    }
-                },
-                onSave = { onSave.invoke() },
-            )
+            if (isBottomBarVisible) {
+                MultiReminderBottomBar(
+                    onAddCustomReminder = {
+                        coroutineScope.launch {
+                            // The flag is set before show() so the sheet is in composition when the
+                            // show animation runs.
+                            isSheetOpen = true
+                            sheetState.show()
+                        }
+                    },
+                    onSave = { onSave.invoke() },
+                )
+            }
         },
-        isBottomBarVisible = isBottomBarVisible,
     ) { paddingValues ->
 
         Column(
@@ -234,9 +234,9 @@ fun ReminderSelectionView(
                 ReminderValuePickerBottomSheet(
                     title = title,
                     sheetState = sheetState,
-                    onTickPressed = onAddNewItem,
-                    onDismissRequest = onDismiss,
-                    onClosePressed = onCancel,
+                    onTickPressed = { onAddNewItem() },
+                    onDismissRequest = { onDismiss() },
+                    onClosePressed = { onCancel() },
                 ) {
                     // The column order (units, then periods) must match the index order read in
                     // onValueChange.

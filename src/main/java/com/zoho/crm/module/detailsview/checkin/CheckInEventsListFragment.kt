@@ -104,11 +104,9 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
             eventList.layoutManager = layoutManager
             eventList.adapter = adapter
             val verticalMargin = DividerItemDecorationConfig(
-                CRMUtil.convertDpToPixels(16f).toFloat(),
-                CRMUtil.convertDpToPixels(16f),
-                0f,
-                CRMFocasColor.fc_card2_bg.colorInt(context),
-                3
+                dividerMarginLeft = CRMUtil.convertDpToPixels(16f).toFloat(),
+                dividerMarginRight = CRMUtil.convertDpToPixels(16f).toFloat(),
+                dividerBackgroundColor = CRMFocasColor.fc_card2_bg.colorInt(context)
             )
             eventList.addItemDecoration(DividerItemDecoration(context, verticalMargin))
             val addEventListener = getAddEventListener(context)

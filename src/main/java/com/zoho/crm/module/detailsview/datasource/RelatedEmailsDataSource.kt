@@ -37,14 +37,14 @@ class RelatedEmailsDataSource {
     ): RelatedListDataSourceResult {
         val details = rlInfo.toRelatedListModuleDetails()
 
-        // after and pageSize are fixed here, so every call sends the same request and nothing
-        // carries a cursor forward.
+        // The last mail index and the offset are fixed here, so every call sends the same request
+        // and nothing carries a cursor forward.
         val result = localDatasource.fetchRelatedMailList(
-            relatedContactFilter = filterInfo.relatedContactFilter ?: filterInfo.selectedFilter,
-            isDeals = filterInfo.isDealsContactFilter,
-            after = "",
-            recordId = filterInfo.contactId,
-            pageSize = 0,
+            filterInfo.relatedContactFilter ?: filterInfo.selectedFilter,
+            filterInfo.isDealsContactFilter,
+            "",
+            0,
+            filterInfo.contactId,
         )
 
         return when (result) {
@@ -58,11 +58,11 @@ class RelatedEmailsDataSource {
                     val isEmailContact = (module.moduleName == "Contacts")
                             || (module.moduleName == "Deals")
                     RelatedListDetails(
-                        module = details,
-                        data = RelatedListEmailDetails.RelatedListEmailDataDetails(
+                        details,
+                        RelatedListEmailDetails.RelatedListEmailDataDetails(
                             selectedFilterInfo = filterInfo,
                             relatedEmail = email,
-                            isEmailContact = isEmailContact,
+                            isDealsContactFilter = isEmailContact,
                             index = emails.startIndex + index,
                             hasMoreData = emails.hasMoreData,
                         )
@@ -109,11 +109,11 @@ class RelatedEmailsDataSource {
         val details = rlInfo.toRelatedListModuleDetails()
 
         val result = remoteDatasource.fetchRelatedMailList(
-            relatedContactFilter = filterInfo.relatedContactFilter ?: filterInfo.selectedFilter,
-            isDeals = filterInfo.isDealsContactFilter,
-            after = "",
-            recordId = filterInfo.contactId,
-            pageSize = 0,
+            filterInfo.relatedContactFilter ?: filterInfo.selectedFilter,
+            filterInfo.isDealsContactFilter,
+            "",
+            0,
+            filterInfo.contactId,
         )
 
         return when (result) {
@@ -126,11 +126,11 @@ class RelatedEmailsDataSource {
                     val isEmailContact =
                         (module.moduleName == "Contacts") || (module.moduleName == "Deals")
                     RelatedListDetails(
-                        module = details,
-                        data = RelatedListEmailDetails.RelatedListEmailDataDetails(
+                        details,
+                        RelatedListEmailDetails.RelatedListEmailDataDetails(
                             selectedFilterInfo = filterInfo,
                             relatedEmail = email,
-                            isEmailContact = isEmailContact,
+                            isDealsContactFilter = isEmailContact,
                             index = emailListInfo.startIndex + index,
                             hasMoreData = emailListInfo.hasMoreData,
                         )

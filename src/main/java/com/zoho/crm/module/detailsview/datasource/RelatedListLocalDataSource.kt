@@ -51,7 +51,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                         0,
                         -1,
                         DataSource.LOCAL,
-                        recordId,
+                        recordId.orEmpty(),
                         relatedListMetadata.relatedModuleName,
                         relatedListMetadata.relatedListId
                     ).apply {
@@ -112,7 +112,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                                     // Seeded before any column is copied in. A record column with
                                     // this key that is not a display field overwrites it in the
                                     // loop over recordDataMap.
-                                    val recordDetailsMap = mutableMapOf<String,String?>(
+                                    val recordDetailsMap = linkedMapOf<String,String?>(
                                         "no_native_currency" to "true"
                                     )
 
@@ -130,8 +130,8 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                                             val value = FormulaFieldUtil.checkAndEvaluateDFF(
                                                 displayField,
                                                 relatedModuleName,
-                                                { recordDataMap[displayField] },
-                                                { fieldApiName: String -> recordDataMap[relatedModule.getField(fieldApiName)?.columnName] }
+                                                { recordDataMap[displayField].orEmpty() },
+                                                { fieldApiName: String -> recordDataMap[relatedModule.getMetadataFromAPIName(fieldApiName)?.columnName] }
                                             )
                                             fieldsNameList.add(displayField)
                                             fieldsValueList.add(value)
@@ -187,7 +187,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                                 relatedListDetails.isUnSyncRecord = recordDetail.isUnSync
                                 relatedListDetails
                             }
-                            relatedListDataSourceResult = RelatedListDataSourceResult(relatedListMetadata, list, ids)
+                            relatedListDataSourceResult = RelatedListDataSourceResult(relatedListMetadata, list, ids.filterNotNull())
                         }
                     }
                     is ResultData.Failure -> {

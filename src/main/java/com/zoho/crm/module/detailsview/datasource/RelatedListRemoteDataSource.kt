@@ -83,8 +83,8 @@ class RelatedListRemoteDataSource(
         GetAssignedRecordsUC(
             multiSelectLookupRepository = MultiSelectLookupRepositoryImpl(
                 apiService = module.provideMultiSelectLookupApiServiceProvider.get(),
-                getUnAssignedParser = GetUnAssignedParser(module.provideGsonProvider.get() as Gson, module.coreSdkManagerProvider.get() as CoreSdkManager),
-                getAssignedParser = GetAssignedParser(module.provideGsonProvider.get() as Gson, module.coreSdkManagerProvider.get() as CoreSdkManager),
+                getUnAssignedParser = GetUnAssignedParser(module.provideGsonProvider.get() as Gson, module.coreSdkManagerProvider.get() as com.zoho.crm.data.utils.CoreSdkManager),
+                getAssignedParser = GetAssignedParser(module.provideGsonProvider.get() as Gson, module.coreSdkManagerProvider.get() as com.zoho.crm.data.utils.CoreSdkManager),
                 jsonArrayTransformer = JsonArrayTransformer()
             )
         )

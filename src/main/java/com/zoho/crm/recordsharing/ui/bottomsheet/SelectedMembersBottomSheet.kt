@@ -66,8 +66,8 @@ fun SelectedMembersBottomSheet(
                             key(selectedMember.id) {
                                 MemberCard(
                                     member = selectedMember,
-                                    isDeselectMode = true,
-                                    onDeselectMember = { memberId -> onDeselectMember(memberId) }
+                                    isSelected = true,
+                                    onClick = { memberId -> onDeselectMember(memberId) }
                                 )
                             }
                         }

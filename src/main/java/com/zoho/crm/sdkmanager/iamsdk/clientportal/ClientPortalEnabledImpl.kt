@@ -13,15 +13,12 @@ import com.zoho.accounts.clientframework.LogoutListener
 import com.zoho.crm.R
 import com.zoho.crm.crmconfigs.isLocalZohoBuild
 import com.zoho.crm.login.SSOConstants
-import com.zoho.crm.migration.PerformScopeEnhancementTokenCallback
 import com.zoho.crm.portals.util.PortalsUtil
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthToken
 import com.zoho.crm.sdkmanager.iamsdk.core.TokenFetchClientCallback
 import com.zoho.crm.sdkmanager.iamsdk.core.entity.CRMAuthError
 import com.zoho.crm.sharedpreference.util.EncryptedSharedPreference
 import com.zoho.crm.sharedpreference.util.SharedPreference
-import com.zoho.crm.ui.list.TBEventHandler
-import com.zoho.crm.ui.list.TBInfoProvider
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
 import com.zoho.crm.util.CRMUtil
@@ -43,7 +40,7 @@ class ClientPortalEnabledImpl : ClientPortalSDK {
 
     override fun getAccessToken(
         context: Context,
-        map: HashMap<String, String>?,
+        map: HashMap<String, String>,
         tokenFetchCallback: TokenFetchClientCallback
     ) {
         val iamClientSDK = IAMClientSDK.getInstance(context)
@@ -59,19 +56,19 @@ class ClientPortalEnabledImpl : ClientPortalSDK {
         }
         iamClientSDK.getToken(
             string,
-            TBInfoProvider(tokenFetchCallback)
+            tokenFetchCallback.toIamClientTokenCallback()
         )
     }
 
     override fun presentAccountChooser(
         activity: FragmentActivity,
         tokenFetchCallback: TokenFetchClientCallback,
-        muid: HashMap<String, String>?,
+        muid: HashMap<String, String>,
         requestCode: Int
     ) {
         IAMClientSDK
             .getInstance(activity)
-            .presentLoginScreen(activity,TBInfoProvider(tokenFetchCallback),muid,requestCode)
+            .presentLoginScreen(activity,tokenFetchCallback.toIamClientTokenCallback(),muid,requestCode)
     }
 
     override fun checkAndLogout(context: Context, statusBundle: Bundle?) {
@@ -192,7 +189,7 @@ class ClientPortalEnabledImpl : ClientPortalSDK {
                 AuthUtil.doLogOutAndShowSignin(null, null)
                 throw Exception()
             }
-            iamClientSDK.getToken(string, TBEventHandler(this@ClientPortalEnabledImpl))
+            iamClientSDK.getToken(string, this@ClientPortalEnabledImpl.toBlockingQueueTokenCallback())
             // Waits up to one second for the token callback
             iAMToken = clientPortalOauthtokenBlockingQueue.poll(1, TimeUnit.SECONDS)
         } catch (e: java.lang.Exception) {
@@ -243,17 +240,14 @@ class ClientPortalEnabledImpl : ClientPortalSDK {
 
     override fun enhanceToken(
         context: Context,
-        map: HashMap<String, String?>,
-        performScopeEnhancementTokenCallback: PerformScopeEnhancementTokenCallback?,
+        map: HashMap<String, String>,
+        performScopeEnhancementTokenCallback: TokenFetchClientCallback,
         flag: Boolean
     ) {
-        // The callback must be non-null, because a null one throws before the SDK is called. No
-        // extra parameters are sent.
+        // No extra parameters are sent.
         IAMClientSDK.getInstance(context).enhanceToken(
             map["portalId"], map["newScopes"],
-            HashMap(), TBInfoProvider(
-                performScopeEnhancementTokenCallback!!
-            )
+            HashMap<String, String>(), performScopeEnhancementTokenCallback.toIamClientTokenCallback()
         )
     }
 }

@@ -15,15 +15,15 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.apptics.appupdates.AppUpdateModule
 import com.zoho.apptics.appupdates.AppticsInAppUpdates
-import com.zoho.apptics.appupdates.`AppticsInAppUpdates$checkAndShowVersionAlert$obs$1`
+import com.zoho.apptics.appupdates.CheckAndShowVersionAlertObserver
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.LocaleContextWrapper
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.crash.AppticsCrashTracker
-import com.zoho.apptics.crash.`AppticsCrashTracker$$ExternalSyntheticLambda2`
-import com.zoho.apptics.crash.`AppticsCrashTracker$$ExternalSyntheticLambda3`
-import com.zoho.apptics.crash.`AppticsCrashTracker$$ExternalSyntheticLambda4`
-import com.zoho.apptics.crash.`AppticsCrashTracker$$ExternalSyntheticLambda5`
+import com.zoho.apptics.crash.DontShowPopupAgainClickListener
+import com.zoho.apptics.crash.SendCrashClickListener
+import com.zoho.apptics.crash.SetLastCrashTrackedCancelListener
+import com.zoho.apptics.crash.SetLastCrashTrackedClickListener
 import com.zoho.crm.R
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.thememanager.StatusBarManager
@@ -149,7 +149,7 @@ open class CRMBaseActionBarActivity : AppCompatActivity() {
         val installerPackageName = appUpdateModule.getInstallerPackageName()
         appUpdateModule.getAppUpdateDataFromAppticsModule().observe(
             this,
-            `AppticsInAppUpdates$checkAndShowVersionAlert$obs$1`(this, installerPackageName)
+            CheckAndShowVersionAlertObserver(this, installerPackageName ?: "")
         )
         // A dialog left showing when the activity paused is shown again on return.
         AlertDialogUtil.currentlyShowingDialog?.mShow(false)
@@ -192,17 +192,17 @@ open class CRMBaseActionBarActivity : AppCompatActivity() {
                 builder.setMessage(localeContext.resources.getString(R.string.apptics_crash_consent_desc))
                 builder.setPositiveButton(
                     localeContext.resources.getString(R.string.apptics_crash_consent_opt1),
-                    `AppticsCrashTracker$$ExternalSyntheticLambda2`(crashInfo)
+                    SendCrashClickListener(crashInfo)
                 )
                 builder.setNegativeButton(
                     localeContext.resources.getString(R.string.apptics_crash_consent_opt2),
-                    `AppticsCrashTracker$$ExternalSyntheticLambda3`()
+                    SetLastCrashTrackedClickListener()
                 )
                 builder.setNeutralButton(
                     localeContext.resources.getString(R.string.apptics_crash_consent_opt3),
-                    `AppticsCrashTracker$$ExternalSyntheticLambda4`()
+                    DontShowPopupAgainClickListener()
                 )
-                builder.setOnCancelListener(`AppticsCrashTracker$$ExternalSyntheticLambda5`())
+                builder.setOnCancelListener(SetLastCrashTrackedCancelListener())
                 builder.create().show()
             }
         }

@@ -2,7 +2,6 @@ package com.zoho.crm.ui.canvas.detailsview
 
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.tags.Tag
-import com.zoho.crm.module.detailsedit.`ModuleDetailsEditActivity$$ExternalSyntheticOutline2`
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 import com.zoho.crm.ui.tags.entity.AssociatedTagsInfo
 import com.zoho.crm.ui.tags.util.TagsUtil
@@ -13,7 +12,7 @@ import com.zoho.crm.util.ViewUtil
 
 /**
  * Handles a request to change the tags on the current record. The request only goes through when
- * the network is available, the module check passes, and the record is editable. Each failure
+ * the network is available, the profile may manage tags, and the record is editable. Each failure
  * shows its own message instead.
  */
 class CanvasDetailsViewAssociateTagsHandler(private val canvasDetailsViewFragment: CanvasDetailsViewFragment) :
@@ -22,11 +21,8 @@ class CanvasDetailsViewAssociateTagsHandler(private val canvasDetailsViewFragmen
         // Without a connection, only a toast is shown and no other check runs.
         if (!CRMUtil.isNetworkConnectionAvailable(canvasDetailsViewFragment.requireContext())) {
             TagsUtil.showNoNetworkConnectionAvailableToast()
-        } else if (`ModuleDetailsEditActivity$$ExternalSyntheticOutline2`.m(
-                canvasDetailsViewFragment.viewModel.crmModule.getModuleName(),
-                "getModuleName(...)",
-                canvasDetailsViewFragment.viewModel.crmModule.getModuleName(),
-                "Tags"
+        } else if (TagsUtil.isUserHasManageTagsPermission(
+                canvasDetailsViewFragment.viewModel.crmModule.getModuleName()
             )
         ) {
             // These flags are gathered only for the editability check below.
@@ -57,7 +53,7 @@ class CanvasDetailsViewAssociateTagsHandler(private val canvasDetailsViewFragmen
                     )
             }
         } else {
-            // Reached when the module check fails.
+            // Reached when the profile lacks the Tags permission.
             ViewUtil.showToast(
                 canvasDetailsViewFragment.context,
                 I18NUtil.getString(

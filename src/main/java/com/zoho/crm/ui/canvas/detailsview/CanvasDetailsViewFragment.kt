@@ -61,7 +61,7 @@ import com.zoho.canvas.model.uimodels.ZCanvasPrimaryUIModel
 import com.zoho.canvas.model.uimodels.ZCanvasTextUIModel
 import com.zoho.canvas.resources.font.ZCanvasRobotoFont
 import com.zoho.canvas.utils.Linearizer
-import com.zoho.canvas.utils.performAddFragmentTransaction
+import com.zoho.canvas.utils.ZCanvasListUtil
 import com.zoho.canvas.utils.recyclerview.ZCanvasDividerItemDecorationConfig
 import com.zoho.canvas.utils.style.color
 import com.zoho.canvas.utils.ui.setTextValue
@@ -667,7 +667,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                         // The element's measured height is used when it is
                                         // positive, otherwise 250dp. For example, a height of 0
                                         // falls back to the pixel value of 250dp.
-                                        val calculatedHeight = element.getSize().height.takeIf {
+                                        val calculatedHeight = element.size.height.takeIf {
                                             it > 0
                                         } ?: CRMUtil.convertDpToPixels(250f)
                                         webView.layoutParams = webView.layoutParams?.apply {
@@ -678,7 +678,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                         val relatedListName = (viewModel.relatedListModules[container] as? RelatedListModuleDetails)?.displayName ?: ""
                                         val jsonStr = WidgetUtil.getRelatedListWidgetLoadJson(
                                             viewModel.crmModule.moduleName,
-                                            viewModel.getRecordId(),
+                                            viewModel.recordId,
                                             container,
                                             relatedListName
                                         )
@@ -1642,12 +1642,14 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         pageContainerFragment = CanvasPageContainerFragment()
         // setupFragmentViews runs once the transaction completes and again directly below. It
         // returns early while its inputs are missing, so repeating it is harmless.
-        performAddFragmentTransaction(
-            childFragmentManager,
-            pageContainerFragment,
-            R.id.canvas_container
-        ) {
-            setupFragmentViews()
+        with(ZCanvasListUtil) {
+            childFragmentManager.performAddFragmentTransaction(
+                pageContainerFragment,
+                R.id.canvas_container
+            ) {
+                runOnCommit { setupFragmentViews() }
+                commit()
+            }
         }
         setupFragmentViews()
         // Reading the lazy property creates the view model here, after the binding is set.

@@ -36,7 +36,7 @@ class CanvasDetailsViewFragmentLambda32(
         when (this.classId) {
             // Click on a canvas element of the details view
             0 -> {
-                val pair = p0 as Pair<String, Map<String, Any?>>
+                val pair = p0 as Pair<String, Map<String, String>>
                 // Open voice notes are closed on every element click, including clicks that return
                 // early below.
                 CanvasNotesRelatedRecordBinding.closeAllVoiceNotes()
@@ -126,7 +126,7 @@ class CanvasDetailsViewFragmentLambda32(
                                 CRMFocasDrawable.visibility_off_24.getDrawableResId()
                             else
                                 CRMFocasDrawable.visibility_24.getDrawableResId()
-                            options.add(BottomSheetMenuOption(icon, "toggle_field_mask", title, true))
+                            options.add(BottomSheetMenuOption("toggle_field_mask", true, title, icon))
                         }
                         // Buttons with no live-app name mapping are left out of the sheet. Each
                         // entry's enabled flag comes from isActionEnabled.
@@ -135,7 +135,7 @@ class CanvasDetailsViewFragmentLambda32(
                                 CanvasConstants.ArrayConstants.CANVAS_ACTION_BUTTON_TO_LIVE_APP_NAME_MAPPING[button]
                             if (appName != null) {
                                 options.add(
-                                    BottomSheetMenuOption(0, appName, null, viewModel.isActionEnabled(button))
+                                    BottomSheetMenuOption(appName, viewModel.isActionEnabled(button))
                                 )
                             }
                         }
@@ -185,7 +185,7 @@ class CanvasDetailsViewFragmentLambda32(
                                         val context = fragment.requireContext()
                                         MxNUtil.showViewLinkingRecordDialog(
                                             context,
-                                            affirmListener = {
+                                            onOptionClick = {
                                                 fragment.rlActionsCallback.doMxRActionOnClick(
                                                     destroyOnNegativeClick = {
                                                         fragment.moveToLinkingRecordsRemoveScreen(

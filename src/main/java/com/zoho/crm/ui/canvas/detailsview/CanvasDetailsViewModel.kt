@@ -2224,13 +2224,13 @@ class CanvasDetailsViewModel @Inject constructor(
                 else -> details.moduleName
             }
             val relatedParams = RelatedRecordsParam(
-                moduleName,
-                page = 0,
-                perPage = -1,
+                moduleName!!,
+                offset = 0,
+                limit = -1,
                 dataSource = DataSource.LOCAL,
                 parentRecordId = recordId,
-                moduleAPIName = moduleName!!,
-                relatedListAPIName = details.relatedListId
+                relatedModuleName = moduleName,
+                relatedListId = details.relatedListId
             )
 
             // Only plain related lists are fetched with the canvas columns
@@ -3723,7 +3723,7 @@ class CanvasDetailsViewModel @Inject constructor(
             if (flow == CanvasFlow.SWIPE_REFRESH) {
                 fetchAndRunCanvasRules(canvasId, flow) {
                     launchUIJob {
-                        setCanvasAndLoadCallback()
+                        setCanvasAndLoadBody()
                     }
                 }
                 return
@@ -3734,7 +3734,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 return
             }
             withContext(Dispatchers.IO) {
-                setCanvasAndRunRulesBlock(selectedCanvas, flow, rootParent)
+                setCanvasAndRunRules(selectedCanvas, flow, rootParent)
             }
             return
         }

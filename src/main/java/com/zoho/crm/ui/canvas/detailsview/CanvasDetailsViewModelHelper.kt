@@ -315,11 +315,11 @@ object CanvasDetailsViewModelHelper {
     }
 
     internal fun getListErrorModel(
-        dataContext: ZCanvasDataContext,
+        uiModel: ZCanvasDataContext,
         errorUi: ZCanvasErrorTextUI = ZCanvasErrorTextUI.DEFAULT,
-        errCode: Int
+        visibility: Int = View.VISIBLE
     ): ZCanvasListUIModel {
-        return ZCanvasListUIModel.Error(dataContext, errorUi, errCode, 8, 0, 8)
+        return ZCanvasListUIModel.Error(uiModel, errorUi, visibility, 8, 0, 8)
     }
 
     internal fun getRecordImagePath(recordId: String): String {

@@ -32,7 +32,7 @@ internal suspend fun CanvasDetailsViewModel.setCanvasAndRunRules(
     }
     writeToDebug("@Canvas Selected CanvasId: $selectedCanvasId", Tag.CANVAS, RemoteLoggerType.DEBUG, null)
     // Old rules and button models are cleared before the new rules are fetched.
-    resetCanvasRules()
+    resetCanvasRulesBody()
     val modelStore = store
     ZCanvasModelStore.clearModels(null, null, modelStore.buttonUiModels, modelStore.buttonUiModels2)
 

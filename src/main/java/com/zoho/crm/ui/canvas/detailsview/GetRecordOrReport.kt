@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs on viewModelScope. A non-null value returned by tryOrExceptSuspend is treated as the
- * exception and passed to showRecordError.
+ * exception and passed to onRecordFetchError.
  */
 fun CanvasDetailsViewModel.getRecord(
     moduleName: String,
@@ -34,7 +34,7 @@ fun CanvasDetailsViewModel.getRecord(
                             // A mismatch shows an error, but crmModule is still set and onSuccess
                             // is not called for reports.
                             if (moduleName != DatabaseUtil.getEntityFromReportId(recordId.toString())) {
-                                showRecordError(Exception("Invalid Process Action"))
+                                onRecordFetchError(Exception("Invalid Process Action"))
                             }
                             crmModule = ModuleHelper.getReportModuleFromReportId(it)
                         } else {
@@ -52,7 +52,7 @@ fun CanvasDetailsViewModel.getRecord(
                 }
             }
         }?.also { e ->
-            showRecordError(e as Exception)
+            onRecordFetchError(e as Exception)
         }
     }
 }

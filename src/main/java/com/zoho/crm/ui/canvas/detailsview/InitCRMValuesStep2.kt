@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun CanvasDetailsViewModel.initCRMValuesStep2(doOnEnd: () -> Unit) {
-    // A non-null result from step 1 goes to initCRMValuesCatch; doOnEnd still runs.
-    tryOrExceptSuspend { initCRMValuesStep1() }?.let { initCRMValuesCatch(it) }
+    // A non-null result from step 1 goes to onInitCRMValuesFailure; doOnEnd still runs.
+    tryOrExceptSuspend { initCRMValuesStep() }?.let { onInitCRMValuesFailure(it) }
     withContext(Dispatchers.Main) {
         initCRMValuesStep3(doOnEnd)
     }

@@ -32,7 +32,7 @@ class DetailViewLayoutRuleExecutor {
     // Fields hidden because their whole section is hidden; field rules must not show them again
     val hiddenSectionFields = mutableSetOf<String>()
 
-    fun executeLayoutRules(jsonObject: LinkedHashMap<String, String?>) {
+    fun executeLayoutRules(jsonObject: Map<String, String?>) {
         val layoutRuleRepo = LayoutRuleRepository.get(CoreSdkManager.getCrmSdk().account).value
         val result = layoutRuleRepo.executeLayoutRule(
             LayoutRuleReqParam.ExecuteRule(

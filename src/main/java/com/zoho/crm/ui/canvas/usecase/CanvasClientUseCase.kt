@@ -121,6 +121,10 @@ import com.zoho.canvascore.model.ZCanvasImageData
 import com.zoho.crm.ui.encryption.createDecryptedFile
 import com.zoho.crm.util.SettingsManager
 import java.io.File
+import com.zoho.crm.domain.interactor.user.UserImageDownloadParams
+
+/** Photo downloads that may run at once, as for the other image downloads (GlideImageCacheInfo). */
+private const val MAX_CONCURRENT_DOWNLOAD_PHOTO_COUNT = 4
 
 class CanvasClientUseCase(
     gson: Gson,
@@ -788,7 +792,7 @@ class CanvasClientUseCase(
     }
 
     private fun downloadUserImage(zuidId: String): suspend () -> Unit = {
-        userImageDownloadUseCase.execute(zuidId)
+        userImageDownloadUseCase.execute(UserImageDownloadParams(zuidId, true))
     }
 
     private fun downloadImage(zuidId: String?, entityId: String, downloadUseCaseInvoke : suspend () -> Unit, fieldId: String) {

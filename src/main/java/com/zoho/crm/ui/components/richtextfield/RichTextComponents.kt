@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import com.example.crmfocaslibrary.color.CRMFocasColor
+import androidx.compose.ui.Modifier
 import com.zoho.crm.composeui.util.ZCRMScaffold
 import com.zoho.crm.domain.entity.notes.FeedUser
 import com.zoho.crm.domain.utils.StringUtils
@@ -56,7 +57,7 @@ import org.json.JSONObject
 @Composable
 fun RTEToolbar(state: RTEditorState) {
     // Passes true so the toolbar switches between dark and light with isNightMode().
-    RTEToolBar(null, null, getRTETheme(true), state)
+    RTEToolBar(Modifier, Modifier, getRTETheme(true), state)
 }
 
 /**
@@ -394,11 +395,7 @@ fun RichTextEditScreen(
                 RTEToolbar(state)
             }
         },
-        null,
-        null,
-        0,
-        isShowBackButton,
-        null
+        darkTheme = isShowBackButton
     ) {
         RichTextEditor(
             content,

@@ -187,16 +187,15 @@ class VoiceNoteDialog : BaseDialogFragment() {
                                 // INVISIBLE, not GONE, so the plain field still takes its space in
                                 // the layout.
                                 it.visibility = View.INVISIBLE
-                                binding.richTextNoteDescription.setRichTextField(true)
-                                binding.richTextNoteDescription.setNoteField(true)
-                                binding.richTextNoteDescription.setMoreLabel(I18NUtil.getString(null, R.string.ui_label_more))
-                                binding.richTextNoteDescription.setMoreLabelColor(
+                                binding.richTextNoteDescription.isRichTextField = true
+                                binding.richTextNoteDescription.isNoteField = true
+                                binding.richTextNoteDescription.moreLabel = I18NUtil.getString(null, R.string.ui_label_more)
+                                binding.richTextNoteDescription.moreLabelColor =
                                     CRMFocasColor.sys_primary_default.colorInt(requireContext())
-                                )
                                 binding.richTextNoteDescription.setShowMoreText(description.toString())
                                 // Collapses to three lines with a "more" label. Tapping the label
                                 // or the view opens the compose screen.
-                                binding.richTextNoteDescription.setShowMoreThresholdMaxLines(3)
+                                binding.richTextNoteDescription.showMoreThresholdMaxLines = 3
                                 binding.richTextNoteDescription.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
                                 binding.richTextNoteDescription.setMoreClickListener{
                                     startNotesActivityForResult.launch(getRichTextNotesIntent(

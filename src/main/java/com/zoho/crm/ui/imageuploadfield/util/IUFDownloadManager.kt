@@ -7,6 +7,7 @@ import com.zoho.crm.domain.request.imageuploadfield.DownloadImageUploadFieldFile
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.ui.imageuploadfield.model.DownloadedImageFileResponseData
 import com.zoho.crm.ui.imageuploadfield.model.ImageAttachmentState
+import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import java.io.File
@@ -82,7 +83,7 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
     val downloadedRecordFields: MutableLiveData<Pair<String, String>> get() = _downloadedRecordFields
 
     // LiveData for communicating network error
-    val showNetworkError: MutableLiveData<Any> = MutableLiveData()
+    val showNetworkError: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     /*Adds a single image to the download queue if it hasn't been downloaded or is not already in progress.
       *

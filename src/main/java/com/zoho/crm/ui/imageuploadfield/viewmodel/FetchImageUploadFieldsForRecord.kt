@@ -8,7 +8,7 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import java.io.File
 
-internal suspend fun ImageUploadFieldViewModel.fetchImageUploadFieldsForRecord(fetchIsUnSyncRecord: Boolean) {
+internal suspend fun ImageUploadFieldViewModel.fetchImageUploadFields(fetchIsUnSyncRecord: Boolean) {
     // The unsync check runs only when requested, and any non-success result leaves _isUnSyncRecord
     // unchanged.
     if (fetchIsUnSyncRecord) {

@@ -126,6 +126,9 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
 
     val currentFiledLabel = savedStateHandle.getOrFallback("fieldLabel", "")
 
+    // How the screen was opened to add images ("camera" or a picker type), as put in its arguments.
+    val imageUploadRequestActionType: String? = savedStateHandle.get<String>("imageUploadRequestActionType")
+
     val isFromEditView: Boolean = savedStateHandle.getOrFallback("isFromEditView", false)
 
     val isCurrentFieldReadOnly: Boolean = savedStateHandle.getOrFallback("isReadOnlyField", false)
@@ -320,7 +323,7 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
             }
             val getImageUploadFieldIdsForRecordParam = GetImageUploadFieldIdsForRecordParam(
                 recordId = recordId,
-                fieldId = currentFieldId,
+                fieldAPIName = currentFieldAPIName,
                 path = rootDirForImageUploadFieldFiles!!
             )
             getImageUploadFieldRecordsUC.execute(getImageUploadFieldIdsForRecordParam) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Copies the picked image into the app file directory under data.fileName, then saves it on the
  * main thread. If the uri cannot be opened, the path is null and the image is still saved.
  */
-internal suspend fun ImageUploadFieldViewModel.uploadImage(
+internal suspend fun ImageUploadFieldViewModel.uploadImageFile(
     data: ImageFieldMetaData,
     resolver: ContentResolver?,
     uri: Uri
@@ -58,7 +58,7 @@ internal suspend fun ImageUploadFieldViewModel.uploadImage(
     data.path = photoPath
     data.let {
         withContext(Dispatchers.Main) {
-            saveUploadedImage(it)
+            uploadImageStep2(it)
         }
     }
 }

@@ -18,7 +18,7 @@ import java.io.File
  * data.path must already be set, because the !! below throws otherwise. Every outcome is posted to
  * _imageUploadStatus under data.attachmentId.
  */
-internal suspend fun ImageUploadFieldViewModel.uploadImageToZFS(data: ImageFieldMetaData){
+internal suspend fun ImageUploadFieldViewModel.uploadImageToZFSState(data: ImageFieldMetaData){
 
     var file = FileAttachment(
         fileId = data.attachmentId,

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.imageuploadfield.viewmodel
 
 import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
 
-internal suspend fun ImageUploadFieldViewModel.updateRecordForIUF(
+internal suspend fun ImageUploadFieldViewModel.updateRecord(
     updateRecordParams: AddUpdateUseCase.AddUpdateInput,
     imageUploadFieldAPIName: String
 ) {

@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.records.details
 
 import android.content.Intent
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import com.zoho.crm.R
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.util.AppConstants
@@ -20,8 +20,8 @@ import java.util.Calendar
 class RecordListItemViewModel: BaseViewModel {
     private lateinit var crmApplication: AppConstants
     private lateinit var requestRunner: RequestRunner
-    private lateinit var valueMap: m_2<String, String>
-    private lateinit var displayMap: m_2<String, String>
+    private lateinit var valueMap: ObservableArrayMap<String, String>
+    private lateinit var displayMap: ObservableArrayMap<String, String>
 
     /**
      * "Lowest" and "Low" share one colour, as do "High" and "Highest"; any other value falls back
@@ -79,11 +79,11 @@ class RecordListItemViewModel: BaseViewModel {
         return if(list.size > index)list[index] else ""
     }
 
-    fun getDisplayMap(): m_2<String, String> {
+    fun getDisplayMap(): ObservableArrayMap<String, String> {
         return displayMap
     }
 
-    fun getValueMap(): m_2<String, String> {
+    fun getValueMap(): ObservableArrayMap<String, String> {
         return valueMap
     }
 

@@ -678,7 +678,7 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
                 // The service is stopped at most once, because its reference is cleared right
                 // after.
                 if (DownloadRecordUtil.downloadService != null) {
-                    AppConstants.appContext.stopService(DownloadRecordUtil.downloadService)
+                    AppConstants.appContext.stopService(DownloadRecordUtil.downloadService!!)
                     DownloadRecordUtil.downloadService = null
                 }
 

@@ -38,7 +38,7 @@ import com.zoho.displayfields.parser.CellIdHandler
 
 class RLAssignAdapter(
     private val context: Context,
-    private val listener: MultiSelectItemClickListener<MultiSelectEntity>,
+    private val listener: MultiSelectItemClickListener<in AssignRecord>,
     private val pageViewType: PageViewType,
     private val dataProvider: DDDataProvider,
     private val userProfileImageDownloader: UserProfileImageDownloadViewModel,

@@ -56,13 +56,13 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
          // The locking configuration is set up on the module before it is read, so the
          // excluded-field check below sees current data. A null configuration counts as not
          // excluded.
-         relatedModule.setLockingConfiguration(relatedModule.initializeLockingConfigurations())
+         relatedModule.lockingConfiguration = relatedModule.initializeLockingConfigurations()
          val lockingConfiguration = relatedModule.lockingConfiguration
          viewModel.isRelatedToFieldExcluded = lockingConfiguration?.excludedFields?.contains(lookupFieldId)?:false
          adapter.isDefaultAssignSupported = viewModel.isDefaultAssignSupported
          adapter.isRelatedToFieldExcludedInLocking=viewModel.isRelatedToFieldExcluded
          adapter.module = relatedModule
-         setBundle(this)
+         this@RLUnAssignActivity.bundle = this
       }
       // A non-null bundle is required. Otherwise relatedModule is still uninitialized here and
       // this line throws.

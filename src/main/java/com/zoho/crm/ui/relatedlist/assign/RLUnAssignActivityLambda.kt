@@ -28,10 +28,10 @@ internal class RLUnAssignActivityLambda(private val target: Any, private val cla
           val screen = target as MultiUserSelectListScreen
           when (event) {
               State.DATA_CHANGED -> Unit
-              State.INITIAL -> Unit
-              // SCROLL_UP sets hasLimitExceeded and SCROLL_DOWN clears it; both redraw the whole
-              // list even when the flag already held that value.
-              State.SCROLL_UP -> {
+              State.DATA_UNCHANGED -> Unit
+              // LIMIT_EXCEEDED_TRUE sets hasLimitExceeded and LIMIT_EXCEEDED_FALSE clears it; both
+              // redraw the whole list even when the flag already held that value.
+              State.LIMIT_EXCEEDED_TRUE -> {
                   val adapter = screen.usersListAdapter as MultiuserListScreenAdapter
                   if(!adapter.hasLimitExceeded) {
                       adapter.hasLimitExceeded = true
@@ -41,7 +41,7 @@ internal class RLUnAssignActivityLambda(private val target: Any, private val cla
                       adapter.notifyDataSetChanged()
                   }
               }
-              State.SCROLL_DOWN -> {
+              State.LIMIT_EXCEEDED_FALSE -> {
                   val adapter = screen.usersListAdapter as MultiuserListScreenAdapter
                   if(adapter.hasLimitExceeded) {
                       adapter.hasLimitExceeded = false

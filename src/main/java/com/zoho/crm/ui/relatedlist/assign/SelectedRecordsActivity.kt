@@ -79,7 +79,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
      */
     private val searchTextListener = object : DDListActionListener {
         override fun getHighlightText(): String {
-            return viewModel.searchWord
+            return viewModel.searchWord ?: ""
         }
     }
 

@@ -26,7 +26,7 @@ class UsersListViewModelSubformOrTableLambda(private val target: Any, private va
             }
             else -> {
                 (target as ReportsActivity).apply {
-                    if (this.mTableView.shouldWaitForMoreData) {
+                    if (this.mTableView.getShouldWaitForMoreData()) {
                         if (this.isNetworkAvailable()) {
                             // Set before requesting drill-down data so further data-end callbacks
                             // are blocked.

@@ -1,16 +1,15 @@
 package com.zoho.displayfields.table.draganddrop.callback
 
 import android.view.View
-import com.zoho.displayfields.table.draganddrop.util.DropAnimateFieldItemElement
 
 interface DFCustomizerCellDragCallback {
     fun onStarted(selectedView: View)
     fun onEnd(): Boolean
     /**
-     * Implementations receive a function that runs a drop animation toward an (x, y) position and
-     * then calls back.
+     * Implementations receive the function that finishes the drop and call it with the position to
+     * show the dropped view at (null: its own place) once the table's animation has ended.
      */
-    fun onEndAnimate(callback: (DropAnimateFieldItemElement, Pair<Float, Float>, (Float) -> Unit) -> Unit)
+    fun onEndAnimate(onDrag: (Pair<Float, Float>?) -> Unit)
     fun onMoved(positionX: Float)
     fun onEnded()
 }

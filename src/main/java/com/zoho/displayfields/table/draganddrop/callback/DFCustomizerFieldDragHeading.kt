@@ -31,8 +31,8 @@ class DFCustomizerFieldDragHeading(val dfCustomizerFieldDragImpl: DFCustomizerFi
             // The placeholder heading copies the customized text style and takes the table's
             // empty-field id.
             val headingConfig = DisplayElementHeading.Config().also {
-                dfCustomizerFieldDragImpl.customizedLayoutViewConfig.updateConfigTextStyle(it)
-                it.id = customizerTable.newEmptyFieldId
+                updateConfigTextStyle(dfCustomizerFieldDragImpl.getCustomizedLayoutViewConfig(), it)
+                it.id = customizerTable.getNewEmptyFieldId()
             }
 
             val newFieldItemHolder = customizerTable.inflateEmptySelectorItem(
@@ -58,7 +58,7 @@ class DFCustomizerFieldDragHeading(val dfCustomizerFieldDragImpl: DFCustomizerFi
             // jump back to opaque.
             val str = oldFieldHolder.alpha
             dfCustomizerFieldDragImpl.hideAnimations.add(
-                createAlphaAnimator(str, 0f) {
+                DFCustomizerTableAnimUtil.createAlphaAnimator(str, 0f) {
                     oldFieldHolder.alpha = it
                 }
             )

@@ -108,7 +108,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
      */
     fun getCustomizedLayoutViewConfig(): DisplayElementConstraintLayout.Config = newLayoutViewConfig ?: dfCustomizer.config
 
-    fun setUpNewConfigForAddOnSwapIn(newViewConfig: DisplayElement.Config, fieldType: String?, fieldIdToAddAfter: String?) {
+    fun setUpNewConfigForAddOnSwapIn(newViewConfig: DisplayElement.Config, fieldType: String, fieldIdToAddAfter: String?) {
         // The first edit in a drag starts from the preview's config. Later edits, such as the
         // swap-out after a swap-in, keep working on the same newLayoutViewConfig.
         newLayoutViewConfig = newLayoutViewConfig
@@ -126,7 +126,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
         dfCustomizer.customizerTable.undoLayoutConfig.add(newLayoutViewConfig!!)
     }
 
-    fun setUpNewConfigForUpdateOnSwapIn(config: DisplayElement.Config?, oldFieldId: String) {
+    fun setUpNewConfigForUpdateOnSwapIn(config: DisplayElement.Config, oldFieldId: String) {
         newLayoutViewConfig = getUpdatedDisplayFieldConfig(config, oldFieldId)
         newLayoutViewConfig!!.elementIdVsConstraints =
             dfCustomizer.dfConstraintLayoutPreview.constrainsHandler.setConstraints(
@@ -146,7 +146,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
         dfCustomizer.customizerTable.undoLayoutConfig.add(newLayoutViewConfig!!)
     }
 
-    fun setUpNewConfigForUpdateOnSwapOut(config: DisplayElement.Config?) {
+    fun setUpNewConfigForUpdateOnSwapOut(config: DisplayElement.Config) {
         // This has the same precondition as removal: a null parentFieldId makes layoutConfig null
         // and the !! throws.
         val layoutConfig = parentFieldId?.let { getUpdatedDisplayFieldConfig(config, it) }
@@ -162,7 +162,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
      * Applies config to the element with oldFieldId in the current drag config and returns that
      * config.
      */
-    internal fun getUpdatedDisplayFieldConfig(config: DisplayElement.Config?, oldFieldId: String): DisplayElementConstraintLayout.Config {
+    internal fun getUpdatedDisplayFieldConfig(config: DisplayElement.Config, oldFieldId: String): DisplayElementConstraintLayout.Config {
         val newLayoutViewConfig = newLayoutViewConfig
             ?: dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.config
         dfCustomizer.dfConstraintLayoutPreview.getUpdatedDisplayFieldConfig(
@@ -1042,9 +1042,9 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
      */
     fun getFieldSelectorItemAfterSwapIn(
         cellId : String,
-        config : DisplayElement.Config?,
+        config : DisplayElement.Config,
         currentCellView : View,
-        fieldType : String?): View? {
+        fieldType : String): View? {
         if (newLayoutViewConfig != null) {
             val addedViewSelector = dfCustomizer.customizerTable.inflateFieldSelectorItem(
                 null, config, cellId, fieldType, false)
@@ -1061,7 +1061,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
      */
     fun getFieldSelectorItemAfterSwapOut(
         fieldType: String,
-        config : DisplayElement.Config?,
+        config : DisplayElement.Config,
         swapViewPositionIndex: Int): View? {
         var addedViewSelector : View? = null
         if (newLayoutViewConfig != null) {
@@ -1555,7 +1555,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
      * A valid drop with a new config first fades out the replaced items, then swaps in the queued
      * rows. Otherwise the rows are swapped at once.
      */
-    fun onEndAnimate(onDrag: (DropAnimateFieldItemElement, Pair<Float, Float>?, (() -> Unit)?) -> Unit) {
+    fun onEndAnimate(onDrag: (DropAnimateFieldItemElement, Pair<Float, Float>?, ((Float) -> Unit)?) -> Unit) {
         if (isValidDrop && newLayoutViewConfig != null) {
             val hideAnimatorList = AnimatorSet()
             hideAnimatorList.playTogether(hideAnimations.toList())
@@ -1581,7 +1581,7 @@ class DFCustomizerFieldDragImpl(dfCustomizer: DFCustomizer, var isFieldRemovable
         }
     }
 
-    fun handleOnEndAnimate(onDrag: (DropAnimateFieldItemElement, Pair<Float, Float>?, (() -> Unit)?) -> Unit) {
+    fun handleOnEndAnimate(onDrag: (DropAnimateFieldItemElement, Pair<Float, Float>?, ((Float) -> Unit)?) -> Unit) {
         // An invalid drop sends the dragged view back. The offset is its screen position minus
         // dragViewDisplayLayout's. For example, a view at (300, 900) over a layout at (0, 200)
         // moves to (300, 700).

@@ -16,6 +16,6 @@ class DFCustomizerFieldDragSplitTextSwapInAttachListener(
 
         dfCustomizerFieldDragSplitText.
                 dfCustomizerFieldDragImpl.
-                onNewItemHolderAttached?.invoke(newFieldTextView)
+                onNewItemHolderAttached?.invoke()
     }
 }

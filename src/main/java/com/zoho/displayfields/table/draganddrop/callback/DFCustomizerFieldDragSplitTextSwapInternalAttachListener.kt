@@ -14,6 +14,6 @@ class DFCustomizerFieldDragSplitTextSwapInternalAttachListener(
         newFieldTextView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
         dfCustomizerFieldDragSplitText.dfCustomizerFieldDragImpl.
-                onNewItemHolderAttached?.invoke(newFieldTextView)
+                onNewItemHolderAttached?.invoke()
     }
 }

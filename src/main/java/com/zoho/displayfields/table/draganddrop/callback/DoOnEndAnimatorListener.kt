@@ -5,7 +5,7 @@ import com.zoho.displayfields.table.draganddrop.util.DropAnimateFieldItemElement
 
 class DoOnEndAnimatorListener internal constructor(
         private val impl: DFCustomizerFieldDragImpl,
-        private val dfCustomizerFieldDragOnDrag: (DropAnimateFieldItemElement, Pair<Float, Float>, (Float) -> Unit) -> Unit
+        private val dfCustomizerFieldDragOnDrag: (DropAnimateFieldItemElement, Pair<Float, Float>?, ((Float) -> Unit)?) -> Unit
     ) : Animator.AnimatorListener {
         override fun onAnimationStart(animator: Animator) {
         }

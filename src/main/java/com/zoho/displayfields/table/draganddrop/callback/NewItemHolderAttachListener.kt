@@ -13,8 +13,6 @@ class NewItemHolderAttachListener(
         newFieldTextView.viewTreeObserver.removeOnGlobalLayoutListener(
             this
         )
-        dfCustomizerFieldDragHeading.dfCustomizerFieldDragImpl.onNewItemHolderAttached?.invoke(
-            newFieldTextView
-        )
+        dfCustomizerFieldDragHeading.dfCustomizerFieldDragImpl.onNewItemHolderAttached?.invoke()
     }
 }

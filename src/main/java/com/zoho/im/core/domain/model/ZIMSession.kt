@@ -25,4 +25,5 @@ data class ZIMSession(
     val contactLastActiveTime: String,
     val meta: List<ZIMMeta>?,
     val kind: String,
+    val liveSessionStartedDeviceMsgId: String? = null,
 )

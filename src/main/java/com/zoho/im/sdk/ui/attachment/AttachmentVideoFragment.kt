@@ -27,7 +27,7 @@ class AttachmentVideoFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState : Bundle?) {
         // Null when UiUtils.attachmentFile finds no file or path for this id and name; the viewer
         // then stays empty.
-        val videoView = UiUtils.attachmentFile(fileId = fileId, fileName = fileName)?.path?.let {
+        val videoView = UiUtils.attachmentFile(id = fileId, name = fileName)?.path?.let {
             Uri.parse(it)
         }
         // Playback starts right away once the URI is set.
@@ -82,7 +82,7 @@ class AttachmentVideoFragment : Fragment() {
 
             R.id.download -> {
 
-                saveMediaOnDevice(this, fileName, fileId, videoSaveAccessPermReqLauncher)
+                saveMediaOnDevice(fileName, fileId, videoSaveAccessPermReqLauncher)
                 true
             }
 
@@ -91,6 +91,6 @@ class AttachmentVideoFragment : Fragment() {
     }
 
     private val videoSaveAccessPermReqLauncher = requestPermissionLauncher { isGranted ->
-       saveMediaOnDevice(this, fileName, fileId, null)
+       saveMediaOnDevice(fileName, fileId, null)
     }
 }

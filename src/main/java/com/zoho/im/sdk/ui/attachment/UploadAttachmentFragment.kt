@@ -237,7 +237,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
         MainScope().launch {
             if (!TextUtils.isEmpty(attachmentViewModel.replyToMessageId)) {
                 withContext(Dispatchers.IO) {
-                    attachmentViewModel.getReplyMessageDetails()
+                    attachmentViewModel.getReplyMessageDetails(attachmentViewModel.replyToMessageId, attachmentViewModel.channelId)
                 }
             }
         }

@@ -42,7 +42,7 @@ import java.util.Locale
  * Adapter for a conversation: one row per message plus a trailing loading row. Date and unread
  * headers are provided through MessageListHeaderInterface.
  */
-class MessageAdapter(recyclerView: RecyclerView, stickyHeaderView: RoundedImageView, stickyHeaderDate: TextView, loadMoreListener: LoadMoreListener, loadInbetweenListener: LoadInbetweenListener, itemLongClickListener: ItemLongClickListener, replyMessageClickListener: ReplyMessageClickListener, audioPlayer: AudioPlayer): RecyclerView.Adapter<RecyclerView.ViewHolder>(), MessageListHeaderInterface<RecyclerView.ViewHolder> {
+open class MessageAdapter(recyclerView: RecyclerView, stickyHeaderView: RoundedImageView, stickyHeaderDate: TextView, loadMoreListener: LoadMoreListener, loadInbetweenListener: LoadInbetweenListener, itemLongClickListener: ItemLongClickListener, replyMessageClickListener: ReplyMessageClickListener, audioPlayer: AudioPlayer): RecyclerView.Adapter<RecyclerView.ViewHolder>(), MessageListHeaderInterface<RecyclerView.ViewHolder> {
 
     interface LoadMoreListener {
         fun onLoadMore()

@@ -1,14 +1,14 @@
 package com.zoho.im.sdk.ui.utils
 
 import android.content.Context
+import com.zoho.im.sdk.core.domain.IMWMSToken
 
 interface IMSdkAuthInterface {
     /**
-     * The OAuth token as a string (null when none); getWMSOauthtoken's result is typed Any?, so
-     * its callers must check the returned type.
+     * The OAuth token as a string (null when none).
      */
     suspend fun getOauthtokenString(): String?
-    suspend fun getWMSOauthtoken():Any?
+    suspend fun getWMSOauthtoken(): IMWMSToken?
     fun getTransformUrl(context: Context,mediaUrl: String): String
     fun getDomainName():String
 }

@@ -40,7 +40,7 @@ object ImageLoader {
     var defaultInImage: Bitmap? = null
     var defaultOutImage: Bitmap? = null
 
-    fun getDefaultImageBitmap(context: Context?, messageDirection: ZIMMessageDirection): Bitmap {
+    fun getDefaultImageBitmap(context: Context, messageDirection: ZIMMessageDirection): Bitmap {
         if (messageDirection == ZIMMessageDirection.OUT) {
             // Built once and then reused, so the colour comes from the theme of the first context
             // passed in. Later theme changes do not repaint it.
@@ -109,7 +109,7 @@ object ImageLoader {
     fun loadContactImage2(imageView: ImageView,zuid: String) {
         val pc: SimpleDateFormat = UiUtils.format
         var thumbnail: Bitmap? = UiUtils.getBitmapFromVectorDrawable(ZohoIMSDK.instance.appContext, R.drawable.ic_contact_circle)
-        thumbnail = UiUtils.tintImage(thumbnail, UiUtils.getAttributeColor(imageView.context, R.attr.imThumbnailBg))
+        thumbnail = UiUtils.tintImage(thumbnail!!, UiUtils.getAttributeColor(imageView.context, R.attr.imThumbnailBg))
         imageView.setImageBitmap(thumbnail)
         // Lookup order is the memory cache, then the file named zuid in the cache dir, then the
         // network. The tinted placeholder stays shown until one of them succeeds.
@@ -156,7 +156,7 @@ object ImageLoader {
     fun loadImage(name: String, id: String, url: String?, imageView: ImageView) {
         val pc: SimpleDateFormat = UiUtils.format
         var thumbnail: Bitmap? = UiUtils.getBitmapFromVectorDrawable(ZohoIMSDK.instance.appContext, R.drawable.ic_contact_circle)
-        thumbnail = UiUtils.tintImage(thumbnail, UiUtils.getAttributeColor(imageView.context, R.attr.imThumbnailBg))
+        thumbnail = UiUtils.tintImage(thumbnail!!, UiUtils.getAttributeColor(imageView.context, R.attr.imThumbnailBg))
         // Letter avatar drawn from the first character of the name
         if (ZohoIMSDK.instance.imuiConfiguration.profilePicDefault == 1) {
             val context = imageView.context

@@ -436,7 +436,7 @@ object UiUtils {
      */
     fun getCustomMessage(
         iMMessageObj: ZIMMessage,
-        currentZuid: String,
+        currentZuid: String?,
         index: Int
     ): Int {
         var message = 0

@@ -36,36 +36,16 @@ class CallDetailsDataBase_Impl : CallDetailsDataBase() {
 
       public override fun dropAllTables(_db: SupportSQLiteDatabase) {
         _db.execSQL("DROP TABLE IF EXISTS `CallDetails`")
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            // Runs only after the table is gone, so callbacks see the empty schema before it is
-            // recreated.
-            _callbacks.get(_i).onDestructiveMigration(_db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always
+        // null), so this method and onCreate/onOpen no longer call them.
       }
 
-      protected override fun onCreate(_db: SupportSQLiteDatabase) {
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onCreate(_db)
-          }
-        }
+      public override fun onCreate(_db: SupportSQLiteDatabase) {
       }
 
       public override fun onOpen(_db: SupportSQLiteDatabase) {
-        // The database must be assigned before the invalidation tracker is initialised, because
-        // the tracker works on this connection.
-        mDatabase = _db
+        // The invalidation tracker is set up against the database just opened.
         internalInitInvalidationTracker(_db)
-        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks.get(_i).onOpen(_db)
-          }
-        }
       }
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
@@ -78,7 +58,7 @@ class CallDetailsDataBase_Impl : CallDetailsDataBase() {
       // Compares each expected column's name, type, NOT NULL flag and primary key position with
       // the table found on disk. Any difference fails the open, with both descriptions in the
       // message.
-      protected override fun onValidateSchema(_db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(_db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsCallDetails: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(5)
         // Primary key position 1 marks cachedCallId as the sole key column. 0 on the others means
         // they are not part of the key.

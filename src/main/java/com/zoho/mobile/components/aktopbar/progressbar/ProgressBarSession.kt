@@ -22,17 +22,17 @@ import kotlin.math.abs
  * COMPLETED, moving the rows below it to match the offset.
  */
 internal class ProgressBarSession(
-    private val progressBarThreshold: Int,
+    internal val progressBarThreshold: Int,
     internal val tbLayout: TBLayout,
     internal val communicator: Communicator,
     progressTBView: TBViewItem,
     viewIds: Set<TBState>,
     private val tbRowViewList: List<TBViewItem>,
-    private val progressTransitionView: TransitionView,
+    internal val progressTransitionView: TransitionView,
     private val logHandler: TBLogHandler?
 ) {
 
-    private val context = tbLayout.context
+    internal val context = tbLayout.context
     /**
      * Keeps the id of progressTBView, so the id checks in getTransitionViewsWithProgress and
      * setTBLayout find this row.

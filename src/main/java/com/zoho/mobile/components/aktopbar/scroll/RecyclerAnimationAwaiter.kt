@@ -7,7 +7,7 @@ import com.zoho.mobile.components.aktopbar.logger.TBLogHandler
 
 class RecyclerAnimationAwaiter(
     var recyclerView: RecyclerView,
-    private val logHandler: TBLogHandler?
+    internal val logHandler: TBLogHandler?
 ) {
 
     internal val mainHandler = Handler(Looper.getMainLooper())

@@ -888,9 +888,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             }
             if (array.has("49")) {
                 val ja = array["49"] as JSONArray
-                // A chart whose deleteChart result is null leaves a null slot in the ids sent to
-                // the listener.
-                val chartIds = arrayOfNulls<String>(ja.length())
+                val chartIds = Array(ja.length()) { "" }
                 index = 0
                 while (index < ja.length()) {
                     val jA = ja[index] as JSONObject
@@ -978,7 +976,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
      */
     fun updateImageAndButtonRanges(array: JSONObject?,btnObj : JSONObject?) {
         if ((array != null && array.has("76")) || (btnObj != null && btnObj.has("76") ) ) {
-            val list = ArrayList<Any>()
+            val list = ArrayList<SheetImageImpl>()
             if (array != null && array.has("76")) {
                 val jsonArray = array.getJSONArray("76")
                 for (i in 0 until jsonArray.length()) {
@@ -1681,7 +1679,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
 
             sp.destinationRange = destinationRanges
             var orientationArr = temp.getJSONArray(4)
-            var orientation = arrayOfNulls<String>(orientationArr.length())
+            var orientation = Array(orientationArr.length()) { "" }
             for (i in 0 until orientationArr.length()) {
                 orientation[i] = orientationArr.getString(i)
             }

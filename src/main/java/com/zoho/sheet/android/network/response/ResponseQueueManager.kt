@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class ResponseQueueManager {
     /**
@@ -21,4 +22,13 @@ class ResponseQueueManager {
      * This queue is safe for concurrent use, but size walks the whole queue each time.
      */
     val responseQueue = ConcurrentLinkedQueue<ResponseQueueItem>()
+
+    /**
+     * Drains the queue on the background scope, one item after another.
+     */
+    fun dequeueInSingleBGThread() {
+        coroutineScope.launch {
+            ResponseQueueDequeueTask(this@ResponseQueueManager).run()
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.adventnet.zoho.websheet.Preprocessor
 import com.adventnet.zoho.websheet.callback.LoadingListener
 import com.adventnet.zoho.websheet.model.Book
+import com.adventnet.zoho.websheet.model.TabInfo
 import com.adventnet.zoho.websheet.model.UserProfile
 import com.adventnet.zoho.websheet.model.Workbook
 import com.adventnet.zoho.websheet.model.WorkbookContainer
@@ -46,11 +47,11 @@ class LoadRemoteWorkbookOfflineService :
      */
     private val coroutineScope by lazy { CoroutineScope(Dispatchers.Main) }
 
-    override fun start() {
+    fun start() {
         openRemoteBook()
     }
 
-    override fun stop() {
+    fun stop() {
         coroutineScope.cancel()
     }
 
@@ -181,7 +182,7 @@ class LoadRemoteWorkbookOfflineService :
                     // is no signed-in server session for the file.
                     profile.zUserId = "0"
                     profile.permissionType = UserProfile.PermissionType.READ_WRITE_SAVE_SHARE_DELETE
-                    profile.tabInfoMap = HashMap()
+                    profile.tabInfoMap = HashMap<String, TabInfo>()
                     val container = WorkbookContainer(
                         serviceResource.docId(),
                         serviceResource.fileName(),
@@ -360,7 +361,7 @@ class LoadRemoteWorkbookOfflineService :
         abstract fun fileName(): String?
         abstract fun uri(): String?
         abstract fun context(): Context?
-        abstract fun workbook(): com.zoho.sheet.android.data.workbook.Workbook?
+        abstract fun workbook(): com.zoho.sheet.android.data.workbook.Workbook
 
     }
 

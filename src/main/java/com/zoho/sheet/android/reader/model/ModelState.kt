@@ -504,7 +504,7 @@ class ModelState : ParsingCompleteListener {
      * Starts as an empty list but may become null through updateFaultyRange.
      */
     var faultyRange: ArrayList<Range<*>>? = ArrayList()
-    var updateGridOnFetch: Triple<Boolean, Int, Range<Any>>? = null
+    var updateGridOnFetch: Triple<Boolean, Int, Range<Any>?>? = null
     private val sheetInsertList = ArrayList<String>()
     val sheetDeleteList = ArrayList<String>()
     val sheetHiddenList = ArrayList<String>()

@@ -27,7 +27,7 @@ import retrofit2.HttpException
 
 @OptIn(ExperimentalPagingApi::class)
 class PageKeyedRemoteMediator(
-    val url: String?,
+    val url: String,
     val resourceId: String?,
     val viewPrefQuery: Query?,
     val canDoDelete: Boolean,

@@ -39,14 +39,14 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
     val previewItem: PreviewItem by lazy {
         PreviewItem(
             previewType = PreviewType.valueOf(bundle.getString("preview_type", "WORKDRIVE") ?: ""),
-            resourceId = bundle.getString("resourceId") ?: "",
+            resourceID = bundle.getString("resourceId") ?: "",
             filePath = bundle.getString("file_path") ?: "",
-            previewURL = bundle.getString("preview_remote_url") ?: "",
+            remoteUrl = bundle.getString("preview_remote_url") ?: "",
             customName = bundle.getString("fileName") ?: "",
             projectsAuthID = bundle.getString("project_auth_id") ?: "",
             previewInfo = bundle.getSerializable("files_preview_object") as? PreviewInfo,
-            singleFilePreview = bundle.getBoolean("is_single_file_preview"),
-            isFromPrivateList = bundle.getBoolean("is_from_private_space_list"),
+            isSingleFilePreview = bundle.getBoolean("is_single_file_preview"),
+            isFromPrivateSpace = bundle.getBoolean("is_from_private_space_list"),
             fileType = bundle.getString("fileType") ?: "",
             openWithMenu = bundle.getBoolean("28"),
             fileListCacheKey = bundle.getString("bundle_file_list_cache_key")
@@ -135,7 +135,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
             fileAttributes.resourceType = ResourceTypes.fromExtension(extn)
             fileInfo.fileAttributes = fileAttributes
             val offlineInfo = OfflineInfo(
-                filePath = previewOfflineFile?.absolutePath
+                downloadPath = previewOfflineFile?.absolutePath
             )
             _previewItems.value = listOf(FileData(fileInfo, offlineInfo))
         } else {
@@ -336,7 +336,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
         }
     }
 
-    fun fetchTeamLicense(callback: (License) -> Unit) {
+    fun fetchTeamLicense(callback: (License?) -> Unit) {
         viewModelScope.launch {
             val license = viewerRepository.fetchLicense(viewerRepository.preferredTeamID)
             // Deliver the license on the main thread

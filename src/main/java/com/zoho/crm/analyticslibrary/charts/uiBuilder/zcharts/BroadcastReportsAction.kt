@@ -13,13 +13,13 @@ internal class BroadcastReportsAction(val chartType: HIChartType, private val co
         val chartType = chartType
         // Multiple-bar charts resend the previously stored reports data.
         if (chartType == HIChartType.MULTIPLE_BAR) {
-            Reports.broadcastData(context, title, Reports.prevReportsData, isDrilldownReport = true)
+            Reports.broadcastData(context, title, Reports.prevReportsData)
         } else {
             // Other types use the last object of the first entry of the first data set, else an
             // empty ReportsParam.
             val reportsParam = (chart.data.mDataSets.getOrNull(0)?.mValues?.getOrNull(0)?.objectData?.lastOrNull() as? Reports.Companion.ReportsParam)
                 ?: Reports.Companion.ReportsParam()
-            Reports.broadcastData(context, title, reportsParam, isDrilldownReport = true)
+            Reports.broadcastData(context, title, reportsParam)
         }
     }
 }

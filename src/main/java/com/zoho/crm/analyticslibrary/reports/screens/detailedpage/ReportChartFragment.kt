@@ -188,7 +188,7 @@ internal class ReportChartFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBase
     override fun refresh() {
         context?.let { context ->
             parentViewModel.pageNo = 1
-            parentViewModel.getReportTable(context, multiLoadUnit = true, isRefresh = false)
+            parentViewModel.getReportTable(context, true, false)
         }
     }
 }

@@ -40,9 +40,9 @@ suspend fun ReportDetailedViewModel.getReportChart(context: Context){
             val chartState = suspendCoroutine<ResponseState<ZCRMChart>> { continuation ->
                 AnalyticsController.analyticsController!!.getZChart(
                     context = context,
-                    isWindowAvailable = false,
-                    chartComponent = dashboardComponent,
-                    callBack = ChartDataCallback(context, continuation)
+                    fromCache = false,
+                    component = dashboardComponent,
+                    onComplete = ChartDataCallback(context, continuation)
                 )
             }
 

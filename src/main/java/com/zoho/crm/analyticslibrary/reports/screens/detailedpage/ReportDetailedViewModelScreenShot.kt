@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.reports.screens.detailedpage
 import android.content.Context
 import android.util.Log
 import androidx.core.content.FileProvider
-import com.bumptech.glide.load.engine.EngineKeyFactory
+import com.zoho.crm.analyticslibrary.utilities.removeSpecialCharacters
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsActivity
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
@@ -65,7 +65,7 @@ suspend fun ReportDetailedViewModel.getScreenShot(scope: CoroutineScope, context
                 val childPath = File(context.cacheDir, (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mFileProviderAuthorities.path)
                 childPath.mkdirs()
                 val fileName =
-                    "${EngineKeyFactory.removeSpecialCharacters(report.name)}.${type.fileType.extension}"
+                    "${removeSpecialCharacters(report.name)}.${type.fileType.extension}"
                 val file = File(childPath, fileName)
                 // Both streams are closed even if the copy throws.
                 reportResponse.item.use { input ->

@@ -139,7 +139,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                         // pageNo never drops below 1; on page 1 the current page is fetched again.
                         if (pageNo > 1)
                             pageNo--
-                        getReportTable(ctx,forceFetch = false, fetchOffline = false)
+                        getReportTable(ctx, false, false)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                         // reloaded.
                         if (hasMoreRecords)
                             pageNo++
-                        getReportTable(ctx,forceFetch = false, fetchOffline = false)
+                        getReportTable(ctx, false, false)
                     }
                 }
             }
@@ -430,7 +430,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel
                     } ?: false
                     !activeNwInfo
                 } ?: true
-                getReportTable(ctx, forceFetch = false, fetchOffline = isOfflineMode)
+                getReportTable(ctx, false, isOfflineMode)
             }
         }
     }

@@ -132,7 +132,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
             (binding.rightFragmentContainer.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = 0F
             binding.rightFragmentContainer.visibility = View.GONE
         } else {
-            when (isInLandscape()) {
+            when (isInLandscape) {
                 true -> {
                     setWidthForFragments(.25F, .75F)
                 }
@@ -347,7 +347,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
                         disableNetworkPromptView()
                         val fragmentTransaction = childFragmentManager.beginTransaction()
                         val bundle = Bundle().apply {
-                            putLong("reportId",reportMeta.id)
+                            putLong("reportId",reportMeta!!.id)
                             putString("ReportName",reportMeta.name)
                         }
                         reportDetailedPage.arguments = bundle

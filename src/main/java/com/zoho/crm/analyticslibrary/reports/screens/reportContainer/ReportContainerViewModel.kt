@@ -45,7 +45,7 @@ internal class ReportContainerViewModel(application: Application) : ZCRMAnalytic
     private val _drillDownReport = MutableSharedFlow<ReportDrillDownCriteria?>()
     val drillDownReport: SharedFlow<ReportDrillDownCriteria?> = _drillDownReport.asSharedFlow()
 
-    internal val isFolderRefresh = MutableSharedFlow<Any?>().asSharedFlow()
+    internal val isFolderRefresh = MutableSharedFlow<Boolean>().asSharedFlow()
     private val _isFolderSearchOpened = MutableSharedFlow<Boolean>()
     val isFolderSearchOpened = _isFolderSearchOpened.asSharedFlow()
     private val _isReportSearchOpened = MutableSharedFlow<Boolean>()

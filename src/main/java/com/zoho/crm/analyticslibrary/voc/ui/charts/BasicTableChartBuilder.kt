@@ -20,13 +20,13 @@ import kotlin.comparisons.compareValues
 object BasicTableChartBuilder {
 
     internal fun build(
-        context: Context?,
+        context: Context,
         tableData: SingleChartData.NewTableData,
         mViewType: ComponentViewTypeEnum
     ): TableView {
         val tableView = TableView(context)
         tableView.id = View.generateViewId()
-        tableView.setStyle(context.getTableViewTheme())
+        tableView.style = getTableViewTheme(context)
         // Sorting is enabled only in the detail view; other view types keep the order they are
         // given.
         tableView.shouldEnableSorting = mViewType == ComponentViewTypeEnum.DETAIL_VIEW
@@ -44,7 +44,7 @@ object BasicTableChartBuilder {
                 it.customBackgroundColor = context.getContextThemeWrapper().getAttributeColor(colorCode)
             }
         }
-        tableView.setDataSet(tableData.headers, tableData.sections)
+        tableView.setDataSet(tableData.headers, tableData.sections, null, false)
         tableView.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT

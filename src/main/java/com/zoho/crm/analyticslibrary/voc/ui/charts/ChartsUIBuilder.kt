@@ -212,7 +212,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
                     // selectedChartData. values.first() throws on an empty map, which ends in the
                     // generic error view.
                     val mData = vocChartData.subChartData.keys.find { it.first == vocChartData.selectedChartData }
-                        ?.let { vocChartData.subChartData[it] } ?: vocChartData.subChartData.values.first()
+                        ?.let { vocChartData.subChartData[it] } ?: vocChartData.subChartData.values.first()!!
 
                     // The sub-chart goes through the public build with no onClick, so an error
                     // sub-chart never shows a retry button. In OVERVIEW it also receives the 8dp
@@ -463,7 +463,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
             // Here the selected sub-chart is found the same way as in buildMultiChartView, so the
             // description check matches the chart that was built.
             val data = chartData.subChartData.keys.find { it.first == chartData.selectedChartData }
-                ?.let { chartData.subChartData[it] } ?: chartData.subChartData.values.first()
+                ?.let { chartData.subChartData[it] } ?: chartData.subChartData.values.first()!!
             val isDescriptionAvailable = getComponentMeta(data)?.description != null
             layoutParams = LinearLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -498,7 +498,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
             attachChartView(view, cvte == ComponentViewTypeEnum.OVERVIEW)
 
             val compMeta = chartData.subChartData.keys.find { it.first == chartData.selectedChartData }
-                ?.let { chartData.subChartData[it] } ?: chartData.subChartData.values.first()
+                ?.let { chartData.subChartData[it] } ?: chartData.subChartData.values.first()!!
             // The selected component's id is written to the "themePref" preferences as
             // "currentVocComponentID" every time a dropdown container is built. apply() writes
             // asynchronously.

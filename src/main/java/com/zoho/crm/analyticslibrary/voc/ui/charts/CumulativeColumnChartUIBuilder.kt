@@ -119,8 +119,8 @@ internal object CumulativeColumnChartUIBuilder {
 
 
         val chartViewData = ZCRMAChartViewData(model).apply {
-            this.setXAxisLabel(vocChartData.componentMeta.getXAxisLabel())
-            this.setYAxisLabel(vocChartData.componentMeta.getYAxisLabel())
+            this.xAxisLabel = vocChartData.componentMeta.getXAxisLabel()
+            this.yAxisLabel = vocChartData.componentMeta.getYAxisLabel()
         }
         val axes = ZCRMAAxes(context, mViewType, chart, chartViewData, currentChartType, currentChartType)
         axes.buildY()
@@ -173,7 +173,7 @@ internal object CumulativeColumnChartUIBuilder {
             stackSumValueFormatter = StackBarValueFormatter(0)
             // Converts 12 to pixels using the system density. At 480 dpi this gives 12 × 480 / 160
             // = 36 px.
-            stackSumValueTextSizeInPx = 12F * Resources.getSystem().displayMetrics.densityDpi / 160f
+            stackSumValueTextSizeInPx = (12F * Resources.getSystem().displayMetrics.densityDpi / 160f).toInt()
             stackSumValueTypeFace = FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.Regular)
             stackSumValueTextColor = context.getContextThemeWrapper().getAttributeColor(R.attr.primaryTextColor)
         }

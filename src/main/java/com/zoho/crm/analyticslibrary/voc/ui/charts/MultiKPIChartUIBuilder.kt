@@ -32,7 +32,7 @@ internal object MultiKPIChartUIBuilder {
         mViewType: CommonUtils.Companion.ComponentViewTypeEnum
     ): ViewGroup {
         val zcrmkpiChart: ViewGroup
-        val cellData = chartData.cellData
+        val cellData = chartData.cellData!!
         val cellCount = cellData.size
 
         // Row height and padding are given in dp and converted to px using the system density

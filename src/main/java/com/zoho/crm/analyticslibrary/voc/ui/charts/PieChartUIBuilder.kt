@@ -167,7 +167,6 @@ object PieChartUIBuilder {
                 val label = values[index]
                 LegendDataSet(
                     color,
-                    96,
                     label.getxString() ?: "",
                     label.y.toInt().toString(),
                     null,

@@ -25,7 +25,7 @@ internal object TableChartBuilder {
             // Sorting is offered only in the detail view and never for cohort data;
             // onHeaderClicked applies the same cohort check.
             shouldEnableSorting = mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW && !chartData.componentMeta.isCohort()
-            setDataSet(chartData.tableData.headers, chartData.tableData.sections,shouldAnimate = false)
+            setDataSet(chartData.tableData.headers, chartData.tableData.sections, null, false)
 
             this.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,

@@ -48,9 +48,9 @@ internal class ZCRMBubblePieChartContainer(context: Context) : ConstraintLayout(
         // does not rebuild the chart for this initial selection.
         if(chartData is SingleChartData.BubblePieQuadrantChartData) {
             if (chartData.bubblePieData.isKeyWordStructure) {
-                binding.chartToggleSwitchView.checkInternal(R.id.switch_option_word_quadrant_chart, true)
+                binding.chartToggleSwitchView.check(R.id.switch_option_word_quadrant_chart)
             } else {
-                binding.chartToggleSwitchView.checkInternal(R.id.switch_option_bubble_pie_quadrant, true)
+                binding.chartToggleSwitchView.check(R.id.switch_option_bubble_pie_quadrant)
             }
 
             // Stored before the toggle listener is added. The listener reads this field when a
@@ -65,9 +65,9 @@ internal class ZCRMBubblePieChartContainer(context: Context) : ConstraintLayout(
             setSingleChartToggleActions(chartData)
         } else if(chartData is MultiChartData.BubblePieQuadrantBarStackedChartData) {
             if (chartData.bubblePieChartData.isKeyWordStructure) {
-                binding.chartToggleSwitchView.checkInternal(R.id.switch_option_word_quadrant_chart, true)
+                binding.chartToggleSwitchView.check(R.id.switch_option_word_quadrant_chart)
             } else {
-                binding.chartToggleSwitchView.checkInternal(R.id.switch_option_bubble_pie_quadrant, true)
+                binding.chartToggleSwitchView.check(R.id.switch_option_bubble_pie_quadrant)
             }
 
             this.actionListener = actionListener

@@ -116,8 +116,8 @@ internal fun VocDetailedComponent.handleChartResponse(response: Response<*>?) {
                 chartView = ChartsUIBuilder(CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW, chartActionListener)
                         .build(
                                 context = root.context,
-                                vocChartDataModel = responseData,
-                                indexToFetch = selectedChartIndex
+                                data = responseData,
+                                index = selectedChartIndex
                         )
                 (chartView as? TableView)?.apply {
                     setOnScrollListener { scrollState ->

@@ -7,7 +7,7 @@ import android.view.ContextThemeWrapper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 
-import com.bumptech.glide.load.engine.EngineKeyFactory
+import com.zoho.crm.analyticslibrary.utilities.removeSpecialCharacters
 import com.zoho.crm.analyticslibrary.analytics.data.ErrorState
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
@@ -93,7 +93,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
 
                 // Files with the same component name and type overwrite the previous copy in the
                 // cache.
-                val zipFilename = "${EngineKeyFactory.removeSpecialCharacters(vocComponent.name)}.${downloadType.extension}"
+                val zipFilename = "${removeSpecialCharacters(vocComponent.name)}.${downloadType.extension}"
                 val zipFile = File(zipDir, zipFilename)
                 // Both streams are closed even when the copy throws.
                 inputStream.use { inStream ->

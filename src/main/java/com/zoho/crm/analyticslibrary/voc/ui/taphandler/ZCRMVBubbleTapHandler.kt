@@ -14,7 +14,7 @@ import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 /**
  * On a tap, selects the bubble-pie entries at the tapped arc, or reverts the chart.
  */
-class ZCRMVBubbleTapHandler(private val mContext: Context?) : ChartEventHandler {
+class ZCRMVBubbleTapHandler(private val mContext: Context) : ChartEventHandler {
 
     override fun execute(event: MotionEvent?, shape: IShape?, chart: ZChart?, recognizer: EventRecognizer?) {
         try {

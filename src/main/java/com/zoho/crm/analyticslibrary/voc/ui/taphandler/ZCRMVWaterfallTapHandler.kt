@@ -26,7 +26,7 @@ internal class ZCRMVWaterfallTapHandler(val mContext: Context) : ChartEventHandl
             if (shape != null && chart != null && event != null) {    // Clicked over a shape
                 val barShape = shape as? BarShape
                 val shapeData = barShape?.data as? Entry
-                val entryArrayList: java.util.ArrayList<Entry?> = arrayListOf()
+                val entryArrayList: java.util.ArrayList<Entry> = arrayListOf()
                 // A hidden entry or a non-bar shape leaves the list empty.
                 if (shapeData?.isVisible == true)
                     entryArrayList.add(shapeData)
@@ -44,10 +44,10 @@ internal class ZCRMVWaterfallTapHandler(val mContext: Context) : ChartEventHandl
                     barShape.alpha = 255
                 }
                 if (chart.getLastSelectedEntries() == null) {    // On highlighting the entry
-                    plotSeries?.highlightSelectedShapes(entryArrayList)
+                    plotSeries?.let { highlightSelectedShapes(it, entryArrayList) }
                     chart.selectEntry(entryArrayList)
                 } else if (chart.getLastSelectedEntries() != entryArrayList) {    // On changing the highlighted entity
-                    plotSeries?.highlightSelectedShapes(entryArrayList, chart.getLastSelectedEntries())
+                    plotSeries?.let { highlightSelectedShapes(it, entryArrayList, chart.getLastSelectedEntries()) }
                     chart.selectEntry(entryArrayList)
                 } else if (chart.getLastSelectedEntries() == entryArrayList) {    // On clicking the same highlighted entity
                     closeBottomSheet(mContext)

@@ -15,8 +15,8 @@ class CScriptCommonUtil {
          * Only JSON objects are kept, each as a HashMap. Strings, numbers, nested arrays and JSON
          * null entries are dropped, so the list can be shorter than records.
          */
-        fun convertResponseJsonToArrayList(records: JSONArray): ArrayList<Any?> {
-            val dataList = arrayListOf<Any?>()
+        fun convertResponseJsonToArrayList(records: JSONArray): ArrayList<HashMap<String, Any?>> {
+            val dataList = arrayListOf<HashMap<String, Any?>>()
             repeat(records.length()) {
                 val responseData = records[it]
                 if (responseData is JSONObject) {

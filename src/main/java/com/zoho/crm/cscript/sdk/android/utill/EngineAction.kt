@@ -330,7 +330,7 @@ object EngineAction {
         class GetSubformRow(val subFormName: String, val index: Int): ReadDataAction()
         class GetSubformCell(val cellName: String, val subFormName: String, val index: Int): ReadDataAction()
         class SubformRead(val subFormName: String): ReadDataAction()
-        class MakeHttpRequest(val requestType: RequestType, val url: String, val method: CScriptCommonUtil.RequestMethod, val params: JSONObject, val headers: JSONObject, val body: Any?): ReadDataAction()
+        class MakeHttpRequest(val requestType: RequestType, val url: String, val method: CScriptCommonUtil.RequestMethod, val params: JSONObject?, val headers: JSONObject, val body: Any?): ReadDataAction()
         class GetListComponents: ReadDataAction()
         class ReadSubformRow(val subFormName: String, val index: Int): ReadDataAction()
         class ReadSubformCell(val cellName: String, val subFormName: String, val index: Int): ReadDataAction()

@@ -104,7 +104,7 @@ class PhoneAndMessageActionBottomSheet : BaseBottomSheetFragment() {
         // Binding the compose view to the fragment lifecycle is what lets ComposableLifecycle
         // report the events used below.
         return requireContext().getComposeView(lifecycle) {
-            BottomSheetDialog.BottomSheetContent(phoneNumber, editAction = {
+            BottomSheetDialog.BottomSheetContent(phoneNumber, toolBarActionContent = {
                 Icon(
                     ImageVector.vectorResource(R.drawable.edit_24),
                     contentDescription = null,
@@ -113,8 +113,8 @@ class PhoneAndMessageActionBottomSheet : BaseBottomSheetFragment() {
                         .padding(8.dp),
                     tint = themeColor(R.attr.callLog_sys_primary_default)
                 )
-            }, isFull = true
-            , onBackPressed = { dismiss() }, content = {
+            }, isDividerVisible = true
+            , onCloseClicked = { dismiss() }, bottomSheetContent = {
                     var lifeCycleEvent by remember {
                         // The value is null until the first lifecycle event arrives. Any change in
                         // it recomposes the block below and re-reads the preferences.

@@ -304,13 +304,13 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
                     // All three paths are passed as lambdas, so none of them runs until
                     // `executeCallAction` picks one.
                     PhoneAction.executeCallAction(
-                        callUsingLibrary = {
+                        executePhoneCallAction = {
                             permissionHelper.launch(
                                 callbackAfterCallActionPerformed,
                                 pNumber = data.phoneNumber
                             )
                         },
-                        callUsingTelephony = {
+                        executeTelephonyCallAction = {
                             PhoneAction.TELEPHONY.execute(
                                 data.phoneNumber,
                                 context,
@@ -318,7 +318,7 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
                                 null
                             )
                         },
-                        showCallActionBottomSheet = {
+                        executeShowBottomSheetAction = {
                             PhoneAndMessageActionBottomSheet().apply {
                                 arguments = bundleOf("PhoneFieldActionData" to data)
                             }.show(

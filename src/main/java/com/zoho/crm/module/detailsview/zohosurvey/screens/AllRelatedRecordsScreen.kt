@@ -179,8 +179,8 @@ fun AllRelatedRecordsScreen(
                                             val itemMap = record.recordItems.mapValues { it.value.toString() }
                                             RelatedRecordComposable(
                                                 moduleName = record.moduleName,
-                                                recordItems = itemMap,
-                                                onButtonClick = { onRecordClick(record) },
+                                                map = LinkedHashMap(itemMap),
+                                                onRecordActionClick = { onRecordClick(record) },
                                                 onRecordClick = { onRecordActionClick(record) }
                                             )
                                         }
@@ -257,12 +257,12 @@ fun SearchBar(
     val searchBarConfig =
         SearchBarConfig(!isFilterExpanded, searchViewState, query, hint, defaultSearchBarColors())
     AppBarWithSearch(
-        title = moduleName,
-        searchConfig = searchBarConfig,
-        onQueryChange = onQueryChange,
-        onSearchClick = onSearchClick,
-        onSearchClose = { onSearchStateChange(SearchViewState.OPENED) },
-        onCloseClick = onCloseClick,
+        appBarTitle = moduleName,
+        config = searchBarConfig,
+        onTextChange = onQueryChange,
+        onSearchTriggered = onSearchClick,
+        onSearchClosed = { onSearchStateChange(SearchViewState.OPENED) },
+        onBackNavigationIconPressed = onCloseClick,
     )
 }
 
@@ -280,7 +280,7 @@ fun TopAppBar(
     if (state is UIState.Success) {
         SearchBar(
             moduleName = moduleName,
-            state = state.data,
+            state = state.data!!,
             onQueryChange = onQueryChange,
             onSearchClick = onSearchClick,
             onSearchStateChange = onSearchStateChange,

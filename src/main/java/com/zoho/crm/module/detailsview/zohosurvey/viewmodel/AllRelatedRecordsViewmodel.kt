@@ -97,6 +97,51 @@ class AllRelatedRecordsViewmodel @AssistedInject constructor(
     }
 
     /**
+     * Stores the typed query; the list is filtered by it only on performSearch.
+     */
+    fun updateSearchQuery(query: String) {
+        getCurrentUIState()?.let { current ->
+            _recordsUIState.value = UIState.Success(
+                current.copy(
+                    searchState = current.searchState.copy(searchQuery = query),
+                ),
+            )
+            saveState()
+        }
+    }
+
+    /**
+     * Applies the stored query together with the selected filter.
+     */
+    fun performSearch() {
+        getCurrentUIState()?.let { current ->
+            val records = filterRecords(current.filterState.selectedFilter, current.searchState.searchQuery)
+            updateState(
+                records,
+                searchState = current.searchState.copy(hasSearchResults = records.isNotEmpty()),
+                filterState = current.filterState,
+            )
+        }
+    }
+
+    /**
+     * Selecting another filter keeps the current query applied.
+     */
+    fun onFilterChange(filter: Filter) {
+        getCurrentUIState()?.let { current ->
+            val records = filterRecords(filter, current.searchState.searchQuery)
+            updateState(
+                records,
+                searchState = current.searchState,
+                filterState = current.filterState.copy(
+                    selectedFilter = filter,
+                    hasFilterResults = records.isNotEmpty(),
+                ),
+            )
+        }
+    }
+
+    /**
      * Opening or closing the filter panel also resets search to its default and reapplies the
      * selected filter.
      */

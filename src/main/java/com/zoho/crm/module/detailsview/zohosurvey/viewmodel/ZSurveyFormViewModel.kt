@@ -92,12 +92,12 @@ class ZSurveyFormViewModel @AssistedInject constructor(
         val initialSelectionState = if (stateSaver.formState.isEmpty()) {
             SelectionState() // Empty state
         } else {
-            // A saved state without a department counts as single-department. That marks the empty
-            // survey field as already initialised.
+            // A saved state without a department counts as single-department. That makes the empty
+            // survey field read-only.
             val isSingleDepartment = (stateSaver.departmentState.department == null)
             val surveySelectionState = stateSaver.survey?.let {
-                SurveySelectionState(it, FieldUIState.Shown(FieldProperties(resId = 7, value = it.name, hasInitialised = false)))
-            } ?: SurveySelectionState(fieldState = FieldUIState.Shown(FieldProperties(resId = 14, value = null, hasInitialised = isSingleDepartment)))
+                SurveySelectionState(it, FieldUIState.Shown(FieldProperties(isReadOnly = false, displayValue = it.name)))
+            } ?: SurveySelectionState(fieldState = FieldUIState.Shown(FieldProperties(isReadOnly = isSingleDepartment)))
 
             SelectionState(
                 departmentState = stateSaver.departmentState,
@@ -148,7 +148,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
         _selectionState.update { currentState ->
             val updatedSurveySelectionState = currentState.surveySelectionState.copy(
                 survey = survey,
-                fieldState = (currentState.surveySelectionState.fieldState as FieldUIState.Shown).let { shown -> shown.copy(shown.properties.copy(hasInitialised = false, didFallback = Event(false), value = survey.name)) })
+                fieldState = (currentState.surveySelectionState.fieldState as FieldUIState.Shown).let { shown -> shown.copy(shown.properties.copy(isReadOnly = false, highlightOnMandatoryFailed = Event(false), displayValue = survey.name)) })
             // relatedModuleInfo is replaced wholesale, so any record selected for the previous
             // survey is cleared.
             currentState.copy(surveySelectionState = updatedSurveySelectionState , relatedModuleInfo = surveyRelatedModuleInfo)
@@ -313,9 +313,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
                         recordCount = recordCount,
                         selectedRecord = null,
                         fieldState = FieldUIState.Shown(properties = FieldProperties(
-                            resId = 15,
-                            value = null,
-                            hasInitialised = false
+                            isReadOnly = false
                         )
 
                         )
@@ -436,7 +434,7 @@ class ZSurveyFormViewModel @AssistedInject constructor(
                 }
 
                 coreSdkManager.execute(localRelatedRecordsUseCase, RecordsRequestParams(params)) {
-                    onNext { result ->
+                    onNext = { result ->
                         if (result is ResultData.Success<*>) {
                             val data = (result.data as RecordsResults).results
 

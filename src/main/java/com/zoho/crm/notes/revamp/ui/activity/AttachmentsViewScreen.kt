@@ -31,7 +31,6 @@ import attachmentviews.AttachmentPageTransformer
 import attachmentviews.AttachmentPagerAdapter
 import attachmentviews.AttachmentThumbnailAdapter
 import viewmodelfactory.ViewModelFactory
-import viewids.ViewIds
 import com.zoho.crm.util.app.AppUtils
 import crmutils.CameraUtils
 import textutils.TextUtils
@@ -69,7 +68,7 @@ class AttachmentsViewScreen : BaseBindingActivity() {
     }
 
     override fun getToolbar(): Toolbar {
-        return findViewById(ViewIds.toolbar)
+        return findViewById(R.id.toolbar)
     }
 
     override fun onBackPressed() {
@@ -128,7 +127,7 @@ class AttachmentsViewScreen : BaseBindingActivity() {
             setDisplayShowTitleEnabled(false)
         }
 
-        findViewById<VTextView>(ViewIds.title).text = getString(R.string.ui_button_attachment)
+        findViewById<VTextView>(R.id.title).text = getString(R.string.ui_button_attachment)
     }
 
     /**
@@ -136,7 +135,7 @@ class AttachmentsViewScreen : BaseBindingActivity() {
      */
     private fun setupAdapters() {
         viewPagerAdapter = AttachmentPagerAdapter(this, listOfAttachments, glideImageLoader, attachmentsViewModel).apply {
-            findViewById<ViewPager2>(ViewIds.viewPager).run {
+            findViewById<ViewPager2>(R.id.viewPager).run {
                 adapter = this@apply
                 registerOnPageChangeCallback(this@apply.onPageChangeCallback)
                 setPageTransformer(AttachmentPageTransformer())
@@ -144,10 +143,10 @@ class AttachmentsViewScreen : BaseBindingActivity() {
         }
 
         horizontalImageViewAdapter = AttachmentThumbnailAdapter(this, attachmentsViewModel, glideImageLoader, listOfAttachments).apply {
-            findViewById<RecyclerView>(ViewIds.recyclerView).adapter = this@apply
+            findViewById<RecyclerView>(R.id.recyclerView).adapter = this@apply
         }
 
-        val animator: SimpleItemAnimator = findViewById<CustomRecyclerView>(ViewIds.recyclerView).itemAnimator as SimpleItemAnimator
+        val animator: SimpleItemAnimator = findViewById<CustomRecyclerView>(R.id.recyclerView).itemAnimator as SimpleItemAnimator
         // With change animations off, notifyItemChanged on a thumbnail rebinds in place instead of
         // cross-fading.
         animator.supportsChangeAnimations = false
@@ -174,7 +173,7 @@ class AttachmentsViewScreen : BaseBindingActivity() {
         // The position is read from the pager before its adapter receives the new list.
         val position = resolveCurrentPosition(attachments)
         viewPagerAdapter.updateAttachments(attachments)
-        findViewById<ViewPager2>(ViewIds.viewPager).run {
+        findViewById<ViewPager2>(R.id.viewPager).run {
             // The adapter is reassigned so the pager rebuilds its pages for the new list. The jump
             // to the resolved page is not animated.
             adapter = viewPagerAdapter
@@ -190,7 +189,7 @@ class AttachmentsViewScreen : BaseBindingActivity() {
      * chosen. An empty list yields -1.
      */
     private fun resolveCurrentPosition(attachments: List<AttachmentContent>): Int {
-        var position = findViewById<ViewPager2>(ViewIds.viewPager).currentItem
+        var position = findViewById<ViewPager2>(R.id.viewPager).currentItem
 
         if (position >= attachments.size) {
             position = attachments.size - 1
@@ -275,14 +274,14 @@ class AttachmentsViewScreen : BaseBindingActivity() {
             val position = horizontalImageViewAdapter.addAttachment(file)
             // -1 from the thumbnail adapter means no position was returned, so the pager stays
             // where it is.
-            if (position != -1) findViewById<ViewPager2>(ViewIds.viewPager).setCurrentItem(position)
+            if (position != -1) findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(position)
         } else launchAttachmentPicker()
     }
 
     private fun showAttachmentDelayed(delayed: AttachmentEvent.Delayed) {
         // post() defers the work until the pager's current message-queue work, such as layout, has
         // run.
-        findViewById<ViewPager2>(ViewIds.viewPager).post {
+        findViewById<ViewPager2>(R.id.viewPager).post {
             showAttachment(delayed.value)
         }
     }

@@ -105,7 +105,7 @@ public final class CanvasSubformAdapter extends SubformAdapter {
                     if (style == null) {
                         style = textStyle;
                     } else if (textStyle != null) {
-                        style = ZCanvasCoreStyleUtil.mergeCanvasUIStyle(style, textStyle);
+                        style = ZCanvasCoreStyleUtil.INSTANCE.mergeCanvasUIStyle(style, textStyle);
                     }
                 }
 
@@ -117,7 +117,7 @@ public final class CanvasSubformAdapter extends SubformAdapter {
                     if (style == null) {
                         style = textStyle;
                     } else if (textStyle != null) {
-                        style = ZCanvasCoreStyleUtil.mergeCanvasUIStyle(style, textStyle);
+                        style = ZCanvasCoreStyleUtil.INSTANCE.mergeCanvasUIStyle(style, textStyle);
                     }
                 }
                 itemParentLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));

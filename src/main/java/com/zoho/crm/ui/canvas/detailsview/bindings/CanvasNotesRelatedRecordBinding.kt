@@ -404,15 +404,15 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
                         titleStyle?.let {
                             ZCanvasStyleUtil.setStyle(
                                 styleConfig = ZCanvasStyleBuilderConfig.STATIC_RL_STYLE.copy(
-                                    fontSize = 16f,
-                                ), element = it, view = voiceFileTitle
+                                    fallBackFontSize = 16f,
+                                ), style = it, view = voiceFileTitle
                             )?.let { builder -> element.externalStyleBuilder.add(builder) }
                         }
                         footerStyle?.let {
                             ZCanvasStyleUtil.setStyle(
                                 styleConfig = ZCanvasStyleBuilderConfig.STATIC_RL_STYLE.copy(
-                                    fontSize = 14f,
-                                ), element = it, view = voiceFileSize
+                                    fallBackFontSize = 14f,
+                                ), style = it, view = voiceFileSize
                             )?.let { builder -> element.externalStyleBuilder.add(builder) }
                         }
                         voiceFileTitle.text = fileName
@@ -447,7 +447,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         ImageViewManager.setAccentedColorFilter(imageView)
 
         if (seid.isNotEmpty()) {
-            if (seid == detailsViewModel.getRecordId()) {
+            if (seid == detailsViewModel.recordId) {
                 separatorDot?.gone()
                 relatedToModuleIconImageView?.gone()
                 bottomTextView?.gone()

@@ -46,7 +46,7 @@ object CanvasRelatedEmailsBarBinding : CanvasCustomUIBaseBinding() {
         element.setStaticRelatedListStyle(emailFilterText, emailFilterTextElement, 14f)
         // The container style is applied to the root view, and a non-null result is registered
         // with the element's externalStyleBuilder.
-        emailFilterContainerElement?.let { ZCanvasStyleUtil.setStyle(styleElement = it, customizedComponent = view)?.let { element.externalStyleBuilder.add(it) }
+        emailFilterContainerElement?.let { ZCanvasStyleUtil.setStyle(style = it, view = view)?.let { element.externalStyleBuilder.add(it) }
         }
         // The result is cast to Int, so this throws unless the drawable lookup yields an Int
         // resource id.

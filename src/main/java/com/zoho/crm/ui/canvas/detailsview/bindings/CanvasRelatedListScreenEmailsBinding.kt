@@ -77,8 +77,10 @@ object CanvasRelatedListScreenEmailsBinding {
             // The fragment is only added when the screen is hosted by a fragment. Without one,
             // nothing is added, yet the progress view above is still hidden.
             screen.fragment?.childFragmentManager?.let { fManager ->
-                ZCanvasListUtil.performAddFragmentTransaction(fManager, relatedEmailFragment, R.id.related_list_common_container,
-                    "RelatedEmailTabFragment", null)
+                with(ZCanvasListUtil) {
+                    fManager.performAddFragmentTransaction(relatedEmailFragment, R.id.related_list_common_container,
+                        transactionLabel = "RelatedEmailTabFragment")
+                }
             }
 
             // These defaults are used when the canvas style has no entry for the matching key.

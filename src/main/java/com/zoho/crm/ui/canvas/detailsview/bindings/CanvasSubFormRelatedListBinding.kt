@@ -256,12 +256,12 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
                     this.gone()
                 }
                 element.setStaticRelatedListStyle(
-                    labelField,
+                    labelField!!,
                     aggLabelStyle,
                     16f
                 )
                 element.setStaticRelatedListStyle(
-                    valueField,
+                    valueField!!,
                     aggValueStyle,
                     16f
                 )

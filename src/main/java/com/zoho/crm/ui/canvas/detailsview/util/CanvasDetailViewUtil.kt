@@ -62,11 +62,11 @@ inline fun postInUIThread(crossinline action: () -> Unit) {
     else ContextHelper.handler.post { action.invoke() }
 }
 
-inline fun ZCanvasElement.setStaticRelatedListStyle(view: View,style: ZCanvasUIStyleElement?, dimension: Float)
+fun ZCanvasElement.setStaticRelatedListStyle(view: View,style: ZCanvasUIStyleElement?, dimension: Float)
 {
     // A null style leaves the view untouched. Any style builder that is produced is kept in
     // externalStyleBuilder.
     if(null == style) return
-    ZCanvasStyleUtil.setStyle(style,
-        ZCanvasStyleBuilderConfig.STATIC_RL_STYLE.copy(position = dimension),view)?.let { externalStyleBuilder.add(it) }
+    ZCanvasStyleUtil.setStyle(style = style,
+        styleConfig = ZCanvasStyleBuilderConfig.STATIC_RL_STYLE.copy(fallBackFontSize = dimension), view = view)?.let { externalStyleBuilder.add(it) }
 }

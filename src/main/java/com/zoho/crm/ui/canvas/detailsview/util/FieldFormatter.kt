@@ -39,7 +39,7 @@ class FieldFormatter @Inject constructor(
                 // The record id is read from the map, not from the recordId argument. Names are
                 // comma-joined, so two users give "A,B".
                 MultiUserSelectUtil.getMulDataWithUserMap(getRecordIdFromMap(record, null),
-                    MultiUserSelectUtil.getMulFieldMetadata(crmLayoutField), isOfflineOpt = false).joinToString(",") { it.getFullName() }
+                    MultiUserSelectUtil.getMulFieldMetadata(crmLayoutField), isOfflineOpt = false).joinToString(",") { it.fullName }
             }
             else -> ""
         } }
@@ -61,17 +61,17 @@ class FieldFormatter @Inject constructor(
         // and click data are replaced.
         model?.copy(
             visibility = elementVisibility,
-            imageLocalFilePath = localFilePath,
-            lastModifiedTime = lastModifiedTime,
+            data = localFilePath,
+            dataLMT = lastModifiedTime,
             onClickData = ZCanvasOnClickData(mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage)
         ) ?: ZCanvasImageUIModel.Success(
             dataContext = ZCanvasDataContext(
                 fieldId, "", "", recordId, ZCanvasNamespace.DEFAULT, listId, null
             ),
-            visibility = elementVisibility, imageLocalFilePath = localFilePath, lastModifiedTime = lastModifiedTime,
+            visibility = elementVisibility, data = localFilePath, dataLMT = lastModifiedTime,
             onClickData = ZCanvasOnClickData(
                 mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage
-            ), placeholder = if (userLookupFields.contains(fieldType)) ZCanvasConstants.ImageElementPlaceholders.DEFAULT_USER_IMAGE
+            ), defaultPlaceHolder = if (userLookupFields.contains(fieldType)) ZCanvasConstants.ImageElementPlaceholders.DEFAULT_USER_IMAGE
             else ZCanvasConstants.ImageElementPlaceholders.DEFAULT_PROFILE_IMAGE
         )
     }
@@ -87,14 +87,14 @@ class FieldFormatter @Inject constructor(
         model: com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel?
     ): com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel {
         return model?.copy(
-            dataContext = context,
-            clickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
+            context = context,
+            onClickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
             data = ZCanvasImageData.File(localFilePath, lastModifiedTime)
         ) ?: com.zoho.canvascore.model.uimodels.ZCanvasImageUIModel(
-            dataContext = context,
+            context = context,
             data = ZCanvasImageData.File(localFilePath, lastModifiedTime),
-            clickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
-            placeHolder = if (userLookupFields.contains(metadata.fieldType)) ImageElementPlaceholders.DefaultUserImage else ImageElementPlaceholders.DefaultProfileImage
+            onClickData = com.zoho.canvascore.model.ui.ZCanvasOnClickData.Disabled,
+            defaultPlaceHolder = if (userLookupFields.contains(metadata.fieldType)) ImageElementPlaceholders.DefaultUserImage else ImageElementPlaceholders.DefaultProfileImage
         )
     }
 

@@ -56,8 +56,10 @@ import com.zoho.appx.criteriabuilder.theme.CriteriaBuilderDayNightTheme
 import com.zoho.crm.R
 import com.zoho.crm.databinding.CriteriaBuilderScreenBinding
 import com.zoho.crm.focas.extensions.getColor
+import com.zoho.crm.metadata.ApiDownloadResult
 import com.zoho.crm.metadata.MetaSyncUtil
 import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.networkmanager.NetworkManagerLiveData
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.filters.criteriabuilder.helper.LookupCriteriaBuilderHelper
@@ -550,6 +552,15 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
             cbViewmodel.savedStateHandle["cbInvalidFieldAPINameTag"] = null
         }
     }
+
+    private fun toggleProgressDialogView(showProgress: Boolean?) =
+        LookupAdvancedFiltersProgressFunction(this).invoke(showProgress)
+
+    private fun onNetworkChangeObserved(networkState: NetworkManagerLiveData.NetworkState?) =
+        LookupAdvancedFiltersNetworkStateFunction(this).invoke(networkState)
+
+    private fun onSyncMetadataInfoCompleted(result: ApiDownloadResult?) =
+        LookupAdvancedFiltersApiDownloadFunction(this).invoke(result)
 
     fun navigateBack() {
         // Pops synchronously, so this fragment is already off the stack when the call returns.

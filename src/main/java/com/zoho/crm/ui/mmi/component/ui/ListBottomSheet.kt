@@ -276,7 +276,7 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
 
                         }
                         textAppearance = CRMFocasFont.secondary_regular.getStyleResId()
-                        labelItemsConfig[0].setTextColor(CRMFocasColor.sys_content_primary.toDFColor())
+                        labelItemsConfig[0].textColor = CRMFocasColor.sys_content_primary.toDFColor()
                         if (i == 6)
                             // Only the label at position 6 gets the highlight style.
                             SubItemFieldProperty.applyHighlightStyle(this)

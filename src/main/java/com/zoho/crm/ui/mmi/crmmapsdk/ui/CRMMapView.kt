@@ -132,11 +132,11 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         // clusterSize do not reach it.
         val clusterSizeStr = if (clusterSize > 99) "99+" else clusterSize.toString()
         val moduleIcon = getModuleIcon()
-        IconGenerator.getIcon(MultiMarkerIcon(requireContext(), clusterSizeStr, moduleIcon))
+        MultiMarkerIcon(requireContext(), clusterSizeStr, moduleIcon).getIcon()
     }
     private val moduleIconMarker by lazy {
         val moduleIcon = getModuleIcon()
-        IconGenerator.getIcon(MarkerDefaultIcon(requireContext(), moduleIcon, null, ""))
+        MarkerDefaultIcon(requireContext(), moduleIcon, null, "").getIcon()
     }
 
     /**
@@ -946,7 +946,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                         // The label is capped: 7 records show "7", and 150 show "99+".
                         val recordCountText = if (recordCount > 99) "99+" else recordCount.toString()
                         val multiMarkerIcon =
-                            IconGenerator.getIcon(MultiMarkerIcon(requireContext(), recordCountText, getModuleIcon()))
+                            MultiMarkerIcon(requireContext(), recordCountText, getModuleIcon()).getIcon()
                         // Count markers are cached by group size, so all locations with the same
                         // number of records share one bitmap.
                         viewModel.multiMarkerCache.put(recordIdList.size, multiMarkerIcon)
@@ -962,7 +962,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 val moduleIcon = getModuleIcon()
                 val recordImage = mapViewModel.getRecordImage(recordId)
                 val highlightText = viewModel.highlightFields[recordId] ?: ""
-                val defaultIcon = IconGenerator.getIcon(MarkerDefaultIcon(context, moduleIcon, recordImage, highlightText))
+                val defaultIcon = MarkerDefaultIcon(context, moduleIcon, recordImage, highlightText).getIcon()
                 viewModel.defaultMarkerCache.put(mapItemMeta.markerId, defaultIcon)
                 viewModel.defaultMarkerCache.get(mapItemMeta.markerId)
             }
@@ -988,7 +988,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 val recordImage = viewModel.getRecordImage(focusedRecordId)
                 val highlightText = viewModel.highlightFields[focusedRecordId] ?: ""
                 val highlightIcon =
-                    IconGenerator.getIcon(MarkerHighlightIcon(context, moduleIcon, recordImage, highlightText))
+                    MarkerHighlightIcon(context, moduleIcon, recordImage, highlightText).getIcon()
                 viewModel.highLightMarkerCache.put(focusedRecordId, highlightIcon)
                 highlightIcon
             }

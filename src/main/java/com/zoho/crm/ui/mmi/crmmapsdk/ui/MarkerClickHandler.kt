@@ -223,10 +223,8 @@ class MarkerClickHandler(private val view: CRMMapView) : (RecordInfo) -> Unit {
                                             "${location.latitude}, ${location.longitude}"
                                         },
                                         location = MMILocation(
-                                            eLocation = null,
                                             latLng = LatLng(location.latitude, location.longitude),
-                                            addressFieldId = fieldColumn.parentFieldId,
-                                            addressFieldType = 1
+                                            addressFieldId = fieldColumn.parentFieldId
                                         ),
                                         highlightField = labelValue,
                                         distance = distanceStatusText

@@ -1,21 +1,22 @@
 package com.zoho.crm.ui.records.details.addrecord
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 
 class AddRecordViewModel protected constructor() : BaseViewModel(null){
 
     lateinit var moduleName:String
-    private lateinit var title: androidx.databinding.o_2<String>
-    private lateinit var progressVisible: androidx.databinding.o_2<Boolean>
-    private lateinit var errorVisible: androidx.databinding.o_2<Boolean>
+    private lateinit var title: ObservableField<String>
+    private lateinit var progressVisible: ObservableField<Boolean>
+    private lateinit var errorVisible: ObservableField<Boolean>
 
-    private lateinit var moduleNameLoaded: l0_2<Boolean>
+    private lateinit var moduleNameLoaded: MutableLiveData<Boolean>
     private lateinit var fragmentManager: FragmentManager
 
-    private lateinit var submitEvent:l0_2<Boolean>
+    private lateinit var submitEvent:MutableLiveData<Boolean>
 
     override fun initialize(
         arguments: Bundle?,
@@ -29,7 +30,7 @@ class AddRecordViewModel protected constructor() : BaseViewModel(null){
             // arguments are present.
             val module = arguments.getString("module", "")
             moduleName = module
-            moduleNameLoaded.p(true)
+            moduleNameLoaded.postValue(true)
         }
     }
 
@@ -38,20 +39,20 @@ class AddRecordViewModel protected constructor() : BaseViewModel(null){
         fragmentManager = supportFragmentManager
     }
 
-    fun getTitle():androidx.databinding.o_2<String>{
+    fun getTitle():ObservableField<String>{
         return title
     }
 
-    fun getProgressVisible():androidx.databinding.o_2<Boolean>{
+    fun getProgressVisible():ObservableField<Boolean>{
         return progressVisible
     }
 
-    fun getErrorVisible():androidx.databinding.o_2<Boolean>{
+    fun getErrorVisible():ObservableField<Boolean>{
         return errorVisible
     }
 
     fun submit(){
-        submitEvent.p(true)
+        submitEvent.postValue(true)
     }
 
 }

@@ -3,6 +3,7 @@ package com.zoho.crm.ui.records.details.conditionaltab
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.Editable
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -12,10 +13,8 @@ import com.zoho.crm.R
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import javax.inject.Inject
-import org.b.a.c_2
-import org.b.a.k
-import org.b.a.l
 import org.jetbrains.anko.alert
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.editText
 
 class ConditionalTabsScreen:BaseFragment<ViewDataBinding>() {
@@ -102,33 +101,33 @@ class ConditionalTabsScreen:BaseFragment<ViewDataBinding>() {
             // whatever was typed by then.
             lateinit var input: Editable
             val alert = requireActivity().alert {
-                a(getString(R.string.records_tab_comments))
-                c_2.a(this) {
+                title = getString(R.string.records_tab_comments)
+                customView {
                     it.editText {
                         // substring(2) drops the first two characters of the string and throws if
                         // it is shorter than two.
                         hint = getString(R.string.add_comment).substring(2)
                         input = text
                         background = null
-                        maxHeight = l.a(context, 400)
-                        minHeight = l.a(context, 100)
-                        gravity = top
-                        gravity = left
-                        k.b(this, l.a(context, 25))
+                        maxHeight = dip(400)
+                        minHeight = dip(100)
+                        gravity = Gravity.TOP
+                        gravity = Gravity.LEFT
+                        setPadding(dip(25), paddingTop, paddingRight, paddingBottom)
                         textSize = 14f
                     }
                 }
-                a(getString(R.string.save)) {
+                positiveButton(getString(R.string.save)) {
                     conditionalTabsViewModel.addComment(input.toString())
                     it.dismiss()
                     conditionalTabsViewModel.getCommentDialogVisibility().b(false)
                 }
-                b(android.R.string.no) {
+                negativeButton(android.R.string.no) {
                     it.dismiss()
                     conditionalTabsViewModel.getCommentDialogVisibility().b(false)
                 }
             }
-            val dialog: AlertDialog = alert.b() as AlertDialog
+            val dialog: AlertDialog = alert.show()
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).run {
                 background = null
                 setTextColor(ContextCompat.getColor(activity!!, R.color.colorAccentBlue))

@@ -1,11 +1,12 @@
 package com.zoho.crm.ui.records.details.convertlead
 
+import androidx.databinding.ObservableField
 import a51.j_2
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.zoho.crm.R
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import convert.ConvertLeadRequest
@@ -36,12 +37,12 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
     private lateinit var potentialsLayoutId : String
     private lateinit var recordId: String
     private lateinit var disposables : a_2
-    private lateinit var recordDetailsLayout: androidx.databinding.o_2<DetailsLayout>
+    private lateinit var recordDetailsLayout: ObservableField<DetailsLayout>
 
-    private lateinit var sectionsEvent: l0_2<List<SectionItem>>
-    private lateinit var sectionNames: androidx.databinding.o_2<List<String>> //Api names of mandatory fields left empty
+    private lateinit var sectionsEvent: MutableLiveData<List<SectionItem>>
+    private lateinit var sectionNames: ObservableField<List<String>> //Api names of mandatory fields left empty
 
-    private lateinit var fieldVisibility : m_2<String, androidx.databinding.o_2<Boolean>>
+    private lateinit var fieldVisibility : ObservableArrayMap<String, ObservableField<Boolean>>
 
     private lateinit var fieldLayoutInfos : MutableMap<String, RecordLayoutInfo>
 
@@ -53,15 +54,15 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
     private lateinit var supportFragmentManager: FragmentManager
 
     //Map/dictionary to store field api and field value, this will be used to save the value of field while submitting the record
-    lateinit var fieldValues: m_2<String, androidx.databinding.o_2<String>>
+    lateinit var fieldValues: ObservableArrayMap<String, ObservableField<String>>
 
-    private lateinit var loadingEvent : l0_2<Boolean>
+    private lateinit var loadingEvent : MutableLiveData<Boolean>
 
     //notifyOwner livedata
-    private lateinit var notifyOwnerVisible:androidx.databinding.o_2<Boolean>
-    private lateinit var notifyOwner:l0_2<Boolean>
+    private lateinit var notifyOwnerVisible:ObservableField<Boolean>
+    private lateinit var notifyOwner:MutableLiveData<Boolean>
 
-    private lateinit var fieldSelectionEvent: l0_2<Pair<Boolean, String>>
+    private lateinit var fieldSelectionEvent: MutableLiveData<Pair<Boolean, String>>
 
     /**
      * Lookup field api names mapped to the selected record ids
@@ -114,7 +115,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
     }
 
 
-    override fun getSectionNames(): androidx.databinding.o_2<List<String>> = sectionNames
+    override fun getSectionNames(): ObservableField<List<String>> = sectionNames
 
     /**
      * Common method to get field value for a specified api name
@@ -152,7 +153,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
                 // flatten joins the per-section lists into one list, keeping the order of the
                 // outer list.
                 val mappedSections = it.flatten()
-                sectionsEvent.p(mappedSections)
+                sectionsEvent.postValue(mappedSections)
             }.r()
         y51.a_2.a(disposable, disposables)
     }
@@ -213,14 +214,14 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
         return j_2.E(tempSections as List<SectionItem>)
     }
 
-    override fun getObservableVisibility(fieldApi: String): androidx.databinding.o_2<Boolean> {
+    override fun getObservableVisibility(fieldApi: String): ObservableField<Boolean> {
         // Created on first request, so every later call for the same api returns the same
         // observable.
-        if(fieldVisibility.get(fieldApi) == null) fieldVisibility.put(fieldApi, androidx.databinding.o_2())
+        if(fieldVisibility.get(fieldApi) == null) fieldVisibility.put(fieldApi, ObservableField())
         return fieldVisibility.get(fieldApi)!!
     }
 
-    override fun getRecordDetailsLayout(): androidx.databinding.o_2<DetailsLayout> {
+    override fun getRecordDetailsLayout(): ObservableField<DetailsLayout> {
         return recordDetailsLayout
     }
 
@@ -229,7 +230,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
         // Only updates fields whose observable already exists. A key never passed to
         // getObservableValue is ignored. The value is stored as "true" or "false" and read back
         // with toBoolean in submit.
-        fieldValues[key]?.G(isChecked.toString())
+        fieldValues[key]?.set(isChecked.toString())
     }
 
     override fun onCleared() {
@@ -249,16 +250,16 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
     }
 
     //Returns the observable value of the given field
-    override fun getObservableValue(fieldApi: String): androidx.databinding.o_2<String> {
+    override fun getObservableValue(fieldApi: String): ObservableField<String> {
         // Created with "" on first access, so an untouched field counts as empty during
         // validation.
-        if (fieldValues[fieldApi] == null) fieldValues[fieldApi] = androidx.databinding.o_2("")
+        if (fieldValues[fieldApi] == null) fieldValues[fieldApi] = ObservableField("")
         return fieldValues[fieldApi]!!
     }
 
     //On edit text layout click
     override fun onFieldClick(fieldApi: String) {
-        fieldSelectionEvent.p(Pair<Boolean, String>(true, fieldApi))
+        fieldSelectionEvent.postValue(Pair<Boolean, String>(true, fieldApi))
     }
 
     //On picklist field click
@@ -291,12 +292,12 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
                 val field = section.layoutInfo
                 // A mandatory field that never got an observable also counts as empty, because
                 // null is treated like "".
-                if (field.isMandatory && fieldValues[field.field.apiName]?.F().isNullOrEmpty()) {
+                if (field.isMandatory && fieldValues[field.field.apiName]?.get().isNullOrEmpty()) {
                     emptyMandatory.add(field.field.apiName)
                     exceptCheck = false
                 }
             }
-            sectionNames.G(emptyMandatory)
+            sectionNames.set(emptyMandatory)
         }
 
         return exceptCheck
@@ -307,7 +308,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
         val fieldValues = arrayListOf<Any?>()
         val deals = mutableMapOf<String, Any?>()
         // No value yet on notifyOwner is treated as false.
-        val notify = notifyOwner.f()?:false
+        val notify = notifyOwner.value?:false
 
         // Runs on every submit, so sectionNames is refreshed even when notify is off.
         val validation = validateRequiredFields()
@@ -319,19 +320,19 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
 
         // toBoolean is true only for "true" (case-insensitive). A missing or other value gives
         // false.
-        fieldValues.add(this.fieldValues["notify_lead_owner"]?.F()?.toBoolean()?:false)
+        fieldValues.add(this.fieldValues["notify_lead_owner"]?.get()?.toBoolean()?:false)
         fieldValues.add(false)
 
         /**
          * Collect the deal field values if notify owner is enabled and the required fields are valid
          */
-        if (notifyOwner.f() == true && validation) {
+        if (notifyOwner.value == true && validation) {
             for (section in recordSections) {
                 when (section) {
                     is LayoutFieldItem -> {
                         val field = section.layoutInfo
                         val fieldApi = field.field.apiName
-                        val value = if(this@ConvertLeadScreenViewModel.fieldValues[fieldApi]?.F().isNullOrEmpty()) "" else this@ConvertLeadScreenViewModel.fieldValues[fieldApi]?.F()!!
+                        val value = if(this@ConvertLeadScreenViewModel.fieldValues[fieldApi]?.get().isNullOrEmpty()) "" else this@ConvertLeadScreenViewModel.fieldValues[fieldApi]?.get()!!
 
                         // For lookup fields with a selected record, the record id is sent instead
                         // of the displayed text.
@@ -377,7 +378,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
     fun getLoadingEvent() = loadingEvent
 
     fun setNotifyOwner(it: Boolean) {
-        notifyOwner.p(it)
+        notifyOwner.postValue(it)
     }
 
 }

@@ -303,16 +303,16 @@ class EditRecordScreen : BaseFragment<ViewDataBinding>(), DatePickerDialog.OnDat
 
     private fun showEmptyFieldDialog() {
         requireActivity().alert {
-            b(customButtonsViewModel.confirmationMessage)
+            message = customButtonsViewModel.confirmationMessage
             // Yes opens the button's URL. No only dismisses the dialog.
-            a(android.R.string.yes) { dialog ->
+            positiveButton(android.R.string.yes) { dialog ->
                 startCustomTab()
                 dialog.dismiss()
             }
-            b(getString(R.string.no)) { dialog ->
+            negativeButton(getString(R.string.no)) { dialog ->
                 dialog.dismiss()
             }
-        }.b()
+        }.show()
     }
 
     private fun startCustomTab() {

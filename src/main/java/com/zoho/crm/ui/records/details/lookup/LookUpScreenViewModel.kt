@@ -2,7 +2,7 @@ package com.zoho.crm.ui.records.details.lookup
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import contactrole.ContactRoleRequest
 import e51.a_2
@@ -14,8 +14,8 @@ import userlist.UserListRequest
 class LookUpScreenViewModel protected constructor() : BaseViewModel(null) {
 
     private lateinit var disposables : a_2
-    private lateinit var recordsLiveData: l0_2<List<RecordsDetails>>
-    private lateinit var selectionLiveData: l0_2<Triple<String, String, String>>
+    private lateinit var recordsLiveData: MutableLiveData<List<RecordsDetails>>
+    private lateinit var selectionLiveData: MutableLiveData<Triple<String, String, String>>
     private lateinit var cvid: String
     private lateinit var recordLayoutInfo: FieldInfo
 
@@ -58,7 +58,7 @@ class LookUpScreenViewModel protected constructor() : BaseViewModel(null) {
     fun publishSelection(recordDetails: RecordsDetails) {
         // Triple order is field apiName, the chosen record's first field value, then the record
         // id; a record with no field values throws.
-        selectionLiveData.p(
+        selectionLiveData.postValue(
             Triple(
                 recordLayoutInfo.apiName,
                 recordDetails.fieldValues[0],

@@ -4,9 +4,9 @@ import a51.b_2
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.FileProvider
-import androidx.databinding.l_2
-import androidx.databinding.o_2
-import androidx.lifecycle.l0_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import attachment.AttachmentRequest
 import com.zoho.crm.R
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
@@ -29,13 +29,13 @@ import viewer.ImageViewerActivity
 class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
 
     private var filesDir : File? = null
-    lateinit var noteTitle: o_2<String>
+    lateinit var noteTitle: ObservableField<String>
         private set
-    lateinit var noteDescription: o_2<String>
+    lateinit var noteDescription: ObservableField<String>
         private set
     private var recordDetails : RecordsDetails? = null
-    private lateinit var attachmentsLiveData: l0_2<List<AttachmentInfo>>
-    lateinit var observableAttachments: l_2<AttachmentInfo>
+    private lateinit var attachmentsLiveData: MutableLiveData<List<AttachmentInfo>>
+    lateinit var observableAttachments: ObservableArrayList<AttachmentInfo>
         private set
     lateinit var existingAttachments: MutableList<AttachmentInfo>
         private set
@@ -49,13 +49,13 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
     lateinit var fieldNames: List<String>
         private set
     private lateinit var disposables : e51.a_2
-    lateinit var messageLiveData: l0_2<Event<String>>
+    lateinit var messageLiveData: MutableLiveData<Event<String>>
         private set
-    lateinit var intentLiveData: l0_2<Event<Intent>>
+    lateinit var intentLiveData: MutableLiveData<Event<Intent>>
         private set
-    lateinit var saveEvent: l0_2<Event<Unit>>
+    lateinit var saveEvent: MutableLiveData<Event<Unit>>
         private set
-    lateinit var extrasLiveData: l0_2<List<List<String>>>
+    lateinit var extrasLiveData: MutableLiveData<List<List<String>>>
         private set
 
     fun getAttachmentsLiveData() = attachmentsLiveData
@@ -113,15 +113,15 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
     fun saveNote() {
         // Saving is refused only when both fields are empty; a title alone or a description alone
         // is enough.
-        if(noteTitle.F()!!.isEmpty() && noteDescription.F()!!.isEmpty()) {
+        if(noteTitle.get()!!.isEmpty() && noteDescription.get()!!.isEmpty()) {
             ToastUtils.show(null, getString(R.string.empty_note_or_description))
             return
         }
         // A new note gets a local id of "new_" plus the epoch millis; an edit keeps the existing
         // record id.
         val recordId = if (operationType == "add") "new_${System.currentTimeMillis()}" else recordDetails!!.id
-        val title = noteTitle.F()!!
-        val description = noteDescription.F()!!
+        val title = noteTitle.get()!!
+        val description = noteDescription.get()!!
         val longTimestamp = System.currentTimeMillis().toString()
         // Values are positional: id, title, description, parent id, module, the "false" flag,
         // timestamp, user id.
@@ -148,7 +148,7 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
             .c(uploadAttachments(recordId, moduleName, addedAttachments))
             .c(deleteAttachments(parentId, moduleName, deletedAttachments))
         y51.a_2.a(
-            y51.e_2.a(completable, {}, { saveEvent.p(Event(Unit)) }),
+            y51.e_2.a(completable, {}, { saveEvent.postValue(Event(Unit)) }),
             disposables)
     }
 
@@ -170,7 +170,7 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
         observableAttachments.addAll(fileList)
         observableAttachments.addAll(existingAttachments)
         addedAttachments.addAll(fileList)
-        attachmentsLiveData.p(observableAttachments)
+        attachmentsLiveData.postValue(observableAttachments)
     }
 
     /**
@@ -188,7 +188,7 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
      */
     fun removeAttachment(fileInfo: AttachmentInfo) {
         observableAttachments.remove(fileInfo)
-        attachmentsLiveData.p(observableAttachments)
+        attachmentsLiveData.postValue(observableAttachments)
         if (addedAttachments.contains(fileInfo)) {
             addedAttachments.remove(fileInfo)
         } else if (existingAttachments.contains(fileInfo)) {
@@ -212,13 +212,13 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
                 fileDetails,
                 fileInfo.fileSize
             )
-            intentLiveData.p(Event(ImageViewerActivity.createIntent(viewArgs, "view_type", extras = null)))
+            intentLiveData.postValue(Event(ImageViewerActivity.createIntent(viewArgs, "view_type", extras = null)))
         } else if (!FeatureFlag.OtherAppPreview.isEnabled()) {
-            fileInfo.filePath?.let { messageLiveData.p(Event(it)) }
+            fileInfo.filePath?.let { messageLiveData.postValue(Event(it)) }
         } else {
             val uri = FileProvider.getUriForFile(null, "com.example.crm.provider", File(fileInfo.filePath))
             val intent = FileIntentUtils.createViewIntent(uri, fileInfo.mimeType)
-            intentLiveData.p(Event(intent))
+            intentLiveData.postValue(Event(intent))
         }
     }
 
@@ -226,19 +226,19 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
         val prevNoteTitle = recordDetails.fieldValues[0] as String
         val prevNoteDescription = recordDetails.fieldValues[1] as String
         val prevAttachments = toAttachments(recordDetails.attachments)
-        noteTitle.G(prevNoteTitle)
-        noteDescription.G(prevNoteDescription)
+        noteTitle.set(prevNoteTitle)
+        noteDescription.set(prevNoteDescription)
 
         // Existing attachments seed both lists so they are shown and removals can be told apart
         // from new files.
         existingAttachments.addAll(prevAttachments)
         observableAttachments.addAll(existingAttachments)
-        attachmentsLiveData.p(observableAttachments)
+        attachmentsLiveData.postValue(observableAttachments)
     }
 
     fun hasUnsavedChanges(): Boolean {
         // There are unsaved changes when the text differs or any attachment was added or removed.
-        val modified = hasNoteChanged(recordDetails, noteTitle.F()!!, noteDescription.F()!!)
+        val modified = hasNoteChanged(recordDetails, noteTitle.get()!!, noteDescription.get()!!)
         val hasDeletions = deletedAttachments.size > 0
         val hasAdditions = addedAttachments.size > 0
         return modified || hasDeletions || hasAdditions

@@ -7,9 +7,9 @@ import android.os.Bundle
 
 import androidx.core.content.FileProvider
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 
 import attachments.AttachmentClickListener
 import attachments.AttachmentUtil
@@ -55,19 +55,19 @@ import y51.b_2
 
 class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), AttachmentClickListener {
     /** Posts the selected type. */
-    val selectedType: l0_2<String> = l0_2()
+    val selectedType: MutableLiveData<String> = MutableLiveData()
 
-    val detailPairs: l0_2<List<Pair<String, String>>> = l0_2()
+    val detailPairs: MutableLiveData<List<Pair<String, String>>> = MutableLiveData()
 
     /** Posts the name of the related module selected by the user. */
-    val relatedModuleSelection: l0_2<String> = l0_2()
+    val relatedModuleSelection: MutableLiveData<String> = MutableLiveData()
 
-    val sectionVisibility: m_2<String, Boolean> = m_2()
-    val selectedPosition: l0_2<Int> = l0_2()
+    val sectionVisibility: ObservableArrayMap<String, Boolean> = ObservableArrayMap()
+    val selectedPosition: MutableLiveData<Int> = MutableLiveData()
     val deletedFileId: ObservableField<String> = ObservableField()
-    val playbackState: l0_2<Boolean> = l0_2()
-    val recordDetailsEdits: l0_2<RecordDetails> = l0_2()
-    val voiceNoteDetails: l0_2<RecordDetails> = l0_2()
+    val playbackState: MutableLiveData<Boolean> = MutableLiveData()
+    val recordDetailsEdits: MutableLiveData<RecordDetails> = MutableLiveData()
+    val voiceNoteDetails: MutableLiveData<RecordDetails> = MutableLiveData()
 
     /** Represents the current module name for which related records are fetched. */
     lateinit var moduleName: String
@@ -83,7 +83,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
     private lateinit var fragmentManager: FragmentManager
 
     /** Voice note states keyed by note ID. */
-    val voiceNoteStates: m_2<String, Boolean> = m_2()
+    val voiceNoteStates: ObservableArrayMap<String, Boolean> = ObservableArrayMap()
 
     /** Loading state of the related records request. */
     val loadingStatus: ObservableField<Boolean> = ObservableField()
@@ -98,7 +98,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
     /** Whether any item is checked, per module. */
     val checkedStates: HashMap<String, ObservableField<Boolean>> = HashMap()
 
-    private val moduleChanges: l0_2<String> = l0_2()
+    private val moduleChanges: MutableLiveData<String> = MutableLiveData()
 
     val fieldLabels: HashMap<String, String> = HashMap()
 
@@ -111,13 +111,13 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
     private lateinit var recordsDataInfoListUseCase: RecordsDataInfoListUseCase
 
     /** Posts the related attachments module selected by the user. */
-    val attachmentSelection: l0_2<String> = l0_2()
+    val attachmentSelection: MutableLiveData<String> = MutableLiveData()
 
-    val attachmentUpdates: l0_2<Pair<String, AttachmentInfo>> = l0_2()
+    val attachmentUpdates: MutableLiveData<Pair<String, AttachmentInfo>> = MutableLiveData()
 
-    val fileNameUpdates: l0_2<Pair<String, String>> = l0_2()
+    val fileNameUpdates: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
-    val recordsList: l0_2<List<RelatedListItem>> = l0_2()
+    val recordsList: MutableLiveData<List<RelatedListItem>> = MutableLiveData()
 
     fun reset() {}
 
@@ -155,7 +155,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
                     // The header item always comes first, ahead of every row.
                     combinedList.add(pair.first)
                     combinedList.addAll(pair.second)
-                    recordsList.p(combinedList)
+                    recordsList.postValue(combinedList)
                 }
                 .r { loadingStatus.set(true) }
 
@@ -214,12 +214,12 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
             throw NullPointerException()
         } else if (relatedModuleName == "Attachments") {
             /** Post the selected attachments module name. */
-            attachmentSelection.p(relatedModuleName)
+            attachmentSelection.postValue(relatedModuleName)
         }
     }
 
     fun addFileName(id: String, fileName: String) {
-        fileNameUpdates.p(Pair(id, fileName))
+        fileNameUpdates.postValue(Pair(id, fileName))
     }
 
     fun onAttachmentOptionSelected(id: String, fileName: String, option: String) {
@@ -289,11 +289,11 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
     }
 
     fun publishModule(module: String) {
-        moduleChanges.p(module)
+        moduleChanges.postValue(module)
     }
 
     fun publishRecordDetails(recordDetails: RecordDetails): Boolean {
-        recordDetailsEdits.p(recordDetails)
+        recordDetailsEdits.postValue(recordDetails)
         // Always returns true.
         return true
     }
@@ -305,7 +305,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
             NoteEditorFragment.newInstance(null, moduleName, recordID, type, recordDetails, "edit")
             throw NullPointerException()
         } else if (type == "VoiceNotes") {
-            voiceNoteDetails.p(recordDetails)
+            voiceNoteDetails.postValue(recordDetails)
         }
     }
 
@@ -334,7 +334,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
     fun playVoiceNote(id: String, fileName: String) {
         // A missing key counts as false and triggers a download into VoiceNotes.
         if (voiceNoteStates[id] == true) {
-            playbackState.p(true)
+            playbackState.postValue(true)
             deletedFileId.set(id)
         } else {
             downloadAttachment(
@@ -356,7 +356,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
      * @param relatedModuleName The name of the newly selected related module (e.g., "Notes").
      */
     fun setRelatedModuleSelection(relatedModuleName: String) {
-        relatedModuleSelection.p(relatedModuleName)
+        relatedModuleSelection.postValue(relatedModuleName)
     }
 
     fun updateStageProbability(stage: String, probability: String) {
@@ -383,7 +383,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
     }
 
     fun setSelectedType(type: String) {
-        selectedType.p(type)
+        selectedType.postValue(type)
     }
 
     /** Deletes the record's stored files, then runs [buildNotesRequest] for the record. */
@@ -513,7 +513,7 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
             parts[0],
             parts[1]
         )
-        attachmentUpdates.p(Pair(actionTitle, attachment))
+        attachmentUpdates.postValue(Pair(actionTitle, attachment))
     }
 
     private fun downloadAttachment(attachment: AttachmentInfo, filePath: String) {
@@ -601,6 +601,6 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
             val value = headers[fields[index]] ?: ""
             moduleHeaderSection.recordDetails.values.set(index, value)
         }
-        selectedPosition.p(0)
+        selectedPosition.postValue(0)
     }
 }

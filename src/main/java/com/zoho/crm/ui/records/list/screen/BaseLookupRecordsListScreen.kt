@@ -1074,10 +1074,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
             LookUpRecordSelectionState.VALIDATION_SUCCESS -> {
                 currentLookUpRecordSelectionInfo?.let {
                     val validatedInfo = LookUpRecordSelectionInfo.ProcessRecordInfo(
+                        moduleName = it.moduleName,
                         recordId = it.recordId,
-                        recordDetails = it.recordDetails,
-                        recordDisplayName = it.recordDisplayName,
-                        parent = it.parent
+                        recordDetails = it.recordDetails
                     )
                     lookUpRecordListHelper?.onProcessRecordValidationSuccess(
                         validatedInfo,

@@ -118,12 +118,13 @@ open class LookUpRecordsListViewModel(
                 }
             filterRecordsAtomicOperation.hasUnSyncedRecordsOnUi.set(unSynced)
             val params = FilterRecordParams.LookupRecordParams(
-                moduleDetails.moduleInfo.moduleDetails.name, moduleName = "",
-                projections = displayInformation.displaySettings.projections,
-                start = requestStart, limit = firstLimit, page = 0,
-                dataSource = BaseUseCase.DataSource.DB_AND_NETWORK,
-                refresh = !isSearchRequest(),
-                nativeLookUpCriteria = getAdditionalInfo(requestStart)
+                moduleDetails.moduleInfo.moduleDetails.name, lookupId = "",
+                lookupColumns = displayInformation.displaySettings.projections,
+                lookupOffset = requestStart, lookupRequestedCount = firstLimit, lookupRequestType = 0,
+                lookupDataSource = BaseUseCase.DataSource.DB_AND_NETWORK,
+                hasLookupStream = true,
+                isLookupRefreshNeeded = !isSearchRequest(),
+                miscInfo = getAdditionalInfo(requestStart)
             )
 
             // The second onCompletion argument carries isStreamActive, so callers see true while
@@ -193,13 +194,14 @@ open class LookUpRecordsListViewModel(
                 // database and goes to the network only.
                 val params = FilterRecordParams.LookupRecordParams(
                     moduleDetails.moduleInfo.moduleDetails.name,
-                    projections = displayInformation.displaySettings.projections,
-                    start = start, limit = 200, page = 1,
-                    dataSource = if (searchInfo.isForceSearchAction) {
+                    lookupColumns = displayInformation.displaySettings.projections,
+                    lookupOffset = start, lookupRequestedCount = 200, lookupRequestType = 1,
+                    lookupDataSource = if (searchInfo.isForceSearchAction) {
                         BaseUseCase.DataSource.NETWORK
                     } else BaseUseCase.DataSource.DB_AND_NETWORK,
-                    refresh = false,
-                    nativeLookUpCriteria = getAdditionalInfo(-1), searchTerm = searchInfo.searchText
+                    hasLookupStream = false,
+                    isLookupRefreshNeeded = false,
+                    miscInfo = getAdditionalInfo(-1), searchText = searchInfo.searchText
                 )
 
                 useCaseHelper.getFilterRecordsUseCase().executeStream(params)
@@ -249,15 +251,15 @@ open class LookUpRecordsListViewModel(
                 searchInfo.searchText else ""
             val lookUpMetaInfo  = uiRecordListMetaData.lookupMetaInfo
             val params = LookupFilterRecordsRequestParams(
-                queryModuleData = moduleDetails.uiModuleDetails.moduleName, supModuleName = "",
-                lookupMetaInfo = LookupCriteriaMetaData("", "", "",""),
-                lookupType = lookupType, androidCriteria = "{}",
-                searchKey = searchText, onModule = moduleDetails.uiModuleDetails.moduleApiName,
-                associatedAccountId = lookUpMetaInfo?.associatedAccountId ?: "",
-                projections = displayInformation.displaySettings.projections,
-                criteriaObject = getAdditionalInfo(-1),
-                cScriptCriteria = lookUpMetaInfo?.cScriptCriteria,
-                advancedLookupFilterCriteria = advancedLookupFilterCriteria
+                moduleName = moduleDetails.uiModuleDetails.moduleName, parentModuleName = "",
+                criteriaMetaData = LookupCriteriaMetaData("", "", "",""),
+                lookupType = lookupType, childDataJson = "{}",
+                searchWord = searchText, moduleApi = moduleDetails.uiModuleDetails.moduleApiName,
+                accountId = lookUpMetaInfo?.associatedAccountId ?: "",
+                fieldList = displayInformation.displaySettings.projections,
+                additionalInfo = getAdditionalInfo(-1),
+                cScriptLookupCriteria = lookUpMetaInfo?.cScriptCriteria,
+                alfCriteria = advancedLookupFilterCriteria
             )
 
             lookupFilterRecordsUseCase.execute(params) {
@@ -376,14 +378,14 @@ open class LookUpRecordsListViewModel(
                 else -> {
                     val params = FilterRecordParams.LookupRecordParams(
                         moduleDetails.moduleInfo.moduleDetails.name,
-                        moduleName = "",
-                        projections = displayInformation.displaySettings.projections, start = 0,
-                        limit = limit, page = page, dataSource = source,
-                        refresh = false,
-                        hasUnSyncedRecordsOnUI = hasUnSyncedRecordsOnUI,
-                        isSyncRe_tryEvent = isSyncRe_tryEvent,
-                        nativeLookUpCriteria = getAdditionalInfo(0),
-                        searchTerm = searchInfo.searchText
+                        lookupId = "",
+                        lookupColumns = displayInformation.displaySettings.projections, lookupOffset = 0,
+                        lookupRequestedCount = limit, lookupRequestType = page, lookupDataSource = source,
+                        hasLookupStream = false,
+                        isLookupRefreshNeeded = false,
+                        isLookupForSync = isSyncRe_tryEvent,
+                        miscInfo = getAdditionalInfo(0),
+                        searchText = searchInfo.searchText
                     )
                     useCaseHelper.getFilterRecordsUseCase().execute(params) {
                         onCompletionBlock = {

@@ -72,17 +72,17 @@ class LookupFilterRecordsListViewModel @Inject constructor (
         return LookupFilterRecordsRequestParams(
             moduleName = moduleDetails.uiModuleDetails.moduleName,
             parentModuleName = (uiRecordListMetaData.lookupMetaInfo?.bundle?.getString("subformParentModuleName") ?: "").ifEmpty { uiRecordListMetaData.lookupMetaInfo?.lookupParentModuleName ?: "" },
-            data = lookupCriteriaMetaData.value!!,
+            criteriaMetaData = lookupCriteriaMetaData.value!!,
             lookupType = lookupType,
             // With a client script criteria but no query id yet, no child data is sent
-            criteria = if (uiRecordListMetaData.lookupMetaInfo?.cScriptCriteria != null && lookupCriteriaMetaData.value?.queryId.isNullOrEmpty()) "{}" else childDataJson,
-            searchText = searchText,
-            parentModuleApiName = moduleDetails.uiModuleDetails.moduleApiName,
-            associatedAccountId = uiRecordListMetaData.lookupMetaInfo?.associatedAccountId ?: "",
-            displayFieldIds = displayInformation.displaySettings.projections,
+            childDataJson = if (uiRecordListMetaData.lookupMetaInfo?.cScriptCriteria != null && lookupCriteriaMetaData.value?.queryId.isNullOrEmpty()) "{}" else childDataJson,
+            searchWord = searchText,
+            moduleApi = moduleDetails.uiModuleDetails.moduleApiName,
+            accountId = uiRecordListMetaData.lookupMetaInfo?.associatedAccountId ?: "",
+            fieldList = displayInformation.displaySettings.projections,
             additionalInfo = getAdditionalInfo(-1),
-            cScriptCriteria = uiRecordListMetaData.lookupMetaInfo?.cScriptCriteria,
-            advancedLookupFilterCriteria = advancedLookupFilterCriteria
+            cScriptLookupCriteria = uiRecordListMetaData.lookupMetaInfo?.cScriptCriteria,
+            alfCriteria = advancedLookupFilterCriteria
         )
     }
 
@@ -246,9 +246,9 @@ class LookupFilterRecordsListViewModel @Inject constructor (
                     fieldId = fieldId,
                     moduleName = moduleName,
                     moduleApiName = moduleApiName,
-                    body = requestBody,
-                    isFilterRequest = false,
-                    includeLayoutColumn = lookupType != LookupType.UNSUPPORTED_LOOKUP
+                    dataJson = requestBody,
+                    isFromDB = false,
+                    isUserAccessibleModule = lookupType != LookupType.UNSUPPORTED_LOOKUP
                 )
                 lookupFilterCriteriaUseCase.execute(request) {
                     onCompletionBlock = { dataState ->

@@ -6,6 +6,7 @@ import com.zoho.canvascore.builder.CanvasRootView
 import com.zoho.canvascore.builder.CanvasView
 import com.zoho.canvascore.builder.constants.CanvasBuilderRootElement
 import com.zoho.canvascore.builder.style.CanvasStyle
+import com.zoho.canvascore.core.json.JSONObject
 import com.zoho.canvascore.core.utils.HeightType
 import com.zoho.kdomain.entity.Transition
 import com.zoho.kpresentation.canvas.view.screen.main.builder.KioskPageBuilder
@@ -15,12 +16,12 @@ import unnamed.getColor
 
 /**
  * Builds a plain root, 400 wide with wrapping height, holding one footer item for the given
- * transitions on the primary container colour. Returns whatever build() yields.
+ * transitions on the primary container colour. Returns the root JSON that build() yields.
  */
 suspend fun renderTransitionView(
     transitions: List<Transition>,
     viewContainer: ViewGroup
-): Any? {
+): JSONObject {
     val context = viewContainer.context
     val builder = KioskPageBuilder(context)
 

@@ -259,7 +259,7 @@ class OfflineLoadViewModel : ReaderLoadViewModel() {
     override fun loadRemoteWorkbook(docId: String, fileName : String?, filePath : String?, extension: String?, uri: String?) {
         val task : LoadRemoteWorkbookOfflineTask = remoteWorkbookOfflineTaskObserver.value as LoadRemoteWorkbookOfflineTask
 
-        val taskData : LoadRemoteWorkbookTask.RemoteWorkbookTaskData? = object : LoadRemoteWorkbookTask.RemoteWorkbookTaskData() {
+        val taskData : LoadRemoteWorkbookTask.RemoteWorkbookTaskData = object : LoadRemoteWorkbookTask.RemoteWorkbookTaskData() {
 
             override fun context(): Context {
                 return context
@@ -269,12 +269,12 @@ class OfflineLoadViewModel : ReaderLoadViewModel() {
                 return docId?:""
             }
 
-            override fun fileName(): String? {
-                return fileName
+            override fun fileName(): String {
+                return fileName?:""
             }
 
-            override fun filePath(): String? {
-                return filePath
+            override fun filePath(): String {
+                return filePath?:""
             }
 
             override fun workbook(): Workbook {
@@ -285,12 +285,12 @@ class OfflineLoadViewModel : ReaderLoadViewModel() {
                 return zuid.toString()
             }
 
-            override fun uri(): String?{
-                return uri
+            override fun uri(): String{
+                return uri?:""
             }
 
-            override fun extension(): String? {
-                return extension
+            override fun extension(): String {
+                return extension?:""
             }
 
             override fun documentType(): String {

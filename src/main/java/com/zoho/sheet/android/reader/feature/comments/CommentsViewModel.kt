@@ -227,7 +227,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                 // liked-by dialog's state list sees new items.
                 val likedByList = SnapshotStateList<CommentLikes>()
                 for (like in commentsViewState.likesList) {
-                    val created = like.copy(image = SpreadsheetHolder.cachedImages[like.zuid])
+                    val created = like.copy(bitmap = SpreadsheetHolder.cachedImages[like.zuid])
                     likedByList.add(created)
                 }
 

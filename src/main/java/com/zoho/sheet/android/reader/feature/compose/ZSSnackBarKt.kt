@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.zoho.sheet.android.zscomponents.ZSSnackBar
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
@@ -56,7 +57,7 @@ fun ZSSnackBar(
                 )
             }
         } else {
-            viewModel.cancelCurrentJob()
+            viewModel.cancelCurrentJob {}
             viewModel.snackBarJob = coroutineScope.launch {
                 showSnackBarWithDelay(
                     snackBarState = snackBarState,
@@ -69,7 +70,7 @@ fun ZSSnackBar(
             }
         }
     } else {
-        viewModel.cancelCurrentJob()
+        viewModel.cancelCurrentJob {}
     }
 
     // Uses the same event object as onShowAction, so event holds whichever callback ran last.
@@ -81,11 +82,43 @@ fun ZSSnackBar(
     }
 
     ZSSnackBar(
-        hostState = snackBarState,
+        snackbarHostState = snackBarState,
         modifier = modifier,
-        contentColor = textColor,
+        textColor = textColor,
         containerColor = containerColor,
         widthRatio = widthRatio,
-        onDismiss = onDismiss
+        onActionClick = onDismiss
     )
 }
+
+/**
+ * Runs onShowAction, then shows the message and suspends until the snackbar is dismissed or its
+ * action is taken; the job is then released.
+ */
+private suspend fun showSnackBar(
+    snackBarState: SnackbarHostState,
+    snackBarData: String,
+    actionLabel: String?,
+    duration: SnackbarDuration,
+    viewModel: ZSSnackBarViewModel,
+    onShowAction: () -> Unit
+) {
+    onShowAction()
+    snackBarState.showSnackbar(snackBarData, actionLabel, duration = duration)
+    viewModel.snackBarJob = null
+}
+
+/** As [showSnackBar], after a short pause that lets the cancelled snackbar leave first. */
+private suspend fun showSnackBarWithDelay(
+    snackBarState: SnackbarHostState,
+    snackBarData: String,
+    actionLabel: String?,
+    duration: SnackbarDuration,
+    viewModel: ZSSnackBarViewModel,
+    onShowAction: () -> Unit
+) {
+    delay(SNACK_BAR_REPLACE_DELAY_MS)
+    showSnackBar(snackBarState, snackBarData, actionLabel, duration, viewModel, onShowAction)
+}
+
+private const val SNACK_BAR_REPLACE_DELAY_MS = 300L

@@ -250,15 +250,16 @@ fun ContextMenuLayout(
         if (isShowContextMenuLiveData.value == true) {
             // Missing options become an empty list; isVisible is then false.
             val menuOptions = menuOptionsLiveData.value ?: emptyList()
+            val isMenuVisible =
+                isVisibleLiveData.value == true &&
+                    isShowContextMenuLiveData.value == true &&
+                    menuOptionsLiveData.value?.isNotEmpty() == true
             ZSHorizontalContextMenu(
-                menuItems = menuOptions,
-                isVisible =
-                    isVisibleLiveData.value == true &&
-                        isShowContextMenuLiveData.value == true &&
-                        menuOptionsLiveData.value?.isNotEmpty() == true,
-                menuPosition = menuPositionLiveData.value ?: Rect.Zero,
-                isRtl = isRtl.value == true,
-                dismissBlock = { viewModel.dismissContextMenu() },
+                contextMenuItems = menuOptions,
+                shouldShowHorizontalMenu = isMenuVisible,
+                menuAnchorRect = menuPositionLiveData.value ?: Rect.Zero,
+                isMenuVisible = isMenuVisible,
+                onContextMenuItemClick = { viewModel.onItemClicked(it) },
             )
         }
     }

@@ -240,17 +240,15 @@ class GridLayoutCallbackView(
         val range = if (isInRowHeaderArea || isInColumnHeaderArea) {
             selectionView.setTapHeaderView(
                 mainSelectionBoxProperty, scrollX, scrollY,
-                isInRowHeaderArea = isInRowHeaderArea, isInColHeaderArea = isInColumnHeaderArea,
-                showMerge = false, showKeyboard = null,
-                gridViewMode = null, restrictMoveCell = false
+                isRowHeaderTapped = isInRowHeaderArea, isColumnHeaderTapped = isInColumnHeaderArea,
+                isEditModeAllowed = false, event1 = null, event2 = null, singleTouch = true
             )
         } else {
             val scrollCellX = scrollX - gridViewPresenter.gridMetaData.getRowHeaderWidth()
             val scrollCellY = scrollY - gridViewPresenter.gridMetaData.getColHeaderHeight()
             selectionView.onTap(
-                scrollCellX, scrollCellY, mode = 0, mainSelectionBoxProperty,
-                showMerge = false, showKeyboard = null, gridViewMode = null,
-                restrictMoveCell = false
+                scrollCellX, scrollCellY, scale = 0, mainSelectionBoxProperty,
+                isEditModeAllowed = false, event1 = null, event2 = null, singleTouch = true
             )
         }
         var tappedRange: IntArray? = null
@@ -272,9 +270,9 @@ class GridLayoutCallbackView(
                 viewModel.sheet?.let {
                     it.activeInfo?.let { activeInfo ->
                         activeInfo.addSelection(
-                            range = activeRange,
+                            rng = activeRange,
                             id = (activeRange.prop as SelectionProps).id,
-                            prob = (activeRange.prop as SelectionProps).type!!
+                            type = (activeRange.prop as SelectionProps).type!!
                         )
                     }
                 }
@@ -330,7 +328,7 @@ class GridLayoutCallbackView(
         viewModel.listeners.forEach {
             it.onGridScroll(x, y)
         }
-        if (viewModel.sheet != null) gridViewPresenter.getCellData(checkForDirtyCells = true)
+        if (viewModel.sheet != null) gridViewPresenter.getCellData(forceFetch = true)
     }
 
     override fun setZoom(zoomFactor: Float) {
@@ -519,7 +517,7 @@ class GridLayoutCallbackView(
         }
 
         // Boundaries are recomputed with scroll adjustment after the selection state is settled.
-        gridViewManager.updateGridBoundaries(adjustScroll = true, scroll = true)
+        gridViewManager.updateGridBoundaries(invalidate = true, fetchData = true)
 
         viewModel.sheet?.let {
             olePresenterViewModel.initializeImageHolders(

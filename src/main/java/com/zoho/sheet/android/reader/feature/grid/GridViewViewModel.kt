@@ -176,7 +176,7 @@ class GridViewViewModel : ZSBaseViewModel() {
     }
 
     fun fetchDataAction(fetchType: Int, viewportBoundaries: ViewportBoundaries, onInit: Boolean = false) {
-        val taskData = fetchDataTaskData(viewportBoundaries, this, fetchType, onInit)
+        val taskData = GridFetchDataTaskData(viewportBoundaries, this, fetchType, onInit)
         // The observer's existing task is reused. Its status is reset to 0 before the new task
         // data is attached and dispatched. With no task in the observer, nothing is fetched.
         fetchDataObserver.value?.apply {

@@ -305,7 +305,7 @@ class ZSQuadrant(
                     ""
                 cjInst.sortByKey = ""
                 chartJson = cjInst
-                cjInst.rid = chartObject.resourceId
+                cjInst.resourceId = chartObject.resourceId
                 cjInst.sCol = chartObject.startCol
                 cjInst.chartId = chartObject.chartId
                 cjInst.sRow = chartObject.startRow

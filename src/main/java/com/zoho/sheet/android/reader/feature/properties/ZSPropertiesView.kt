@@ -189,8 +189,8 @@ fun FileLink(
             Box(modifier = Modifier
                 .weight(1f)
                 .clickable {
-                    // The clip is given a null label and carries only the link text.
-                    viewModel.copyToClipboard(ClipData.newPlainText(null, link))
+                    // The clip carries only the link text.
+                    CopyLinkAction(viewModel, link).invoke()
                 }, contentAlignment = Alignment.TopStart
             ) {
                 Icon(
@@ -421,19 +421,19 @@ fun UsageDetails(viewModel: ZSPropertiesViewModel) {
                     list.addAll(keys)
                     list.addAll(sheetKeys)
                     ZSDropDown(
-                        visible = expanded,
-                        list, onClick = {
+                        expanded = expanded,
+                        dropDownData = list, onItemClick = {
                             expanded = false
-                            viewModel.setSelectedSpinnerItem(it)
+                            viewModel.setSelectedSpinnerItem(it.toString())
                         },
-                        { expanded = false }, 152.dp,
-                        with(LocalDensity.current) {
+                        onDismiss = { expanded = false }, maxDropDownHeight = 152.dp,
+                        dropDownWidth = with(LocalDensity.current) {
                             // Pixel-to-dp conversion uses the current screen density. Without it,
                             // the dropdown width would be wrong on any density other than 1.
                             textComposeSize.width.toDp()
-                        }, DpOffset(0.dp, 0.dp),
+                        }, offset = DpOffset(0.dp, 0.dp),
                         backgroundColor = MaterialTheme.colorScheme.surface
-                    ) { item ->
+                    ) { item, _ ->
                         Row(
                             modifier = Modifier
                                 .padding(start = 12.dp, end = 12.dp)
@@ -442,7 +442,7 @@ fun UsageDetails(viewModel: ZSPropertiesViewModel) {
                             horizontalArrangement = Arrangement.SpaceBetween, // This ensures space between Text and Icon
                         ) {
                             Text(
-                                text = item,
+                                text = item.toString(),
                                 color = if (item == selectedSpinner.value) MaterialTheme.colorScheme.tertiary
                                 else MaterialTheme.colorScheme.onBackground,
                                 style = MaterialTheme.typography.titleSmall

@@ -502,6 +502,11 @@ class ZSPropertiesViewModel() : ZSBaseViewModel() {
     /*
      * Method to control visibility of properties
      */
+    /** The dropdown entry (whole document or a sheet name) whose properties are shown. */
+    fun setSelectedSpinnerItem(item: String) {
+        zsPropertiesViewState.selectedSpinnerItemData.value = item
+    }
+
     fun setShowProperties(showProperties: Boolean) {
         // Showing properties turns on loading and requests data, using an empty resId when there
         // is no document. Hiding clears the collaborator and usage data and resets the spinner to

@@ -16,6 +16,6 @@ internal class NextIconRestart(
 ) : @Composable() () -> Unit {
     @Composable
     override fun invoke() {
-        NextIcon(modifier, viewModel, isColorFilterNeeded, isInEditMode, onClick)
+        NextIcon(modifier, viewModel, onClick)
     }
 }

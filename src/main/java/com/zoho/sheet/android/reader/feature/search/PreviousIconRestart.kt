@@ -16,6 +16,6 @@ internal class PreviousIconRestart(
 ) : @Composable() () -> Unit {
     @Composable
     override fun invoke() {
-        PreviousIcon(modifier, viewModel, isInEditMode, colorFilterNeeded, onClick)
+        PreviousIcon(modifier, viewModel, onClick)
     }
 }

@@ -490,7 +490,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
             gridViewPresenter.updateFormularBarContent()
             // Fill series mode always ends with the stop, but only when a sheet is loaded.
-            viewModel.gridViewViewModel.getGridViewState().fillSeriesMode.setValue(false)
+            viewModel.gridViewViewModel.gridViewState.fillSeriesMode.setValue(false)
         }
 
         return if (activeRange != null) {

@@ -61,7 +61,7 @@ class SelectionViewModel_Factory(val androidViewModelProvider: Provider<AndroidV
                 }
             })
             this.gridViewViewModel.eventListeners.add(object : GridViewManager.GridViewManagerEvent() {
-                override fun updateSelectionEvent(range: Range<Any>?, activeSheetId: String) {
+                override fun updateSelectionEvent(range: Range<Any>?, activeSheetId: String?) {
                     // A null range sends nothing, and activeSheetId is not forwarded.
                     range?.let {
                         coroutineScope.launch {

@@ -27,7 +27,7 @@ class SheetTabsListItem (
 
         if (isSelected) {
             ActiveSheetTab(
-                sheetTabItem = item,
+                item = item,
                 modifier = Modifier
                     .onGloballyPositioned { coordinates ->
                         val pinnedPositionX1 = coordinates.localToWindow(Offset.Zero).x
@@ -43,9 +43,9 @@ class SheetTabsListItem (
                     .onSizeChanged {
                         viewModel.sheetListViewState.activeSheetTabWidth.value = it.width
                     },
-                false,
-                onClick = viewModel::onActiveSheetTabClicked,
-                { },
+                isBottomSheetList = false,
+                onLongClick = viewModel::onActiveSheetTabClicked,
+                onClick = { },
             )
         } else {
             val strokeWidth = StrokeWidth
@@ -54,12 +54,11 @@ class SheetTabsListItem (
             // No divider on the tab just before the active one or on the last tab, e.g. active 3
             // of 6: none at indices 2 and 5.
             InActiveSheetTab(
-                sheetTabItem = item,
-                drawLine = (index != activePos - 1) && (index < sheetList.size - 1),
-                onInActiveSheetTabSelected = {
+                item = item,
+                isBottomSheet = (index != activePos - 1) && (index < sheetList.size - 1),
+                onLongClick = {
                     viewModel.onInActiveSheetTabSelected(item.id)
                 },
-                null,
             )
         }
 

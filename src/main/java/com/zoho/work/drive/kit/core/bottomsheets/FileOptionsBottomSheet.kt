@@ -16,8 +16,8 @@ import com.zoho.work.drive.kit.core.data.model.BottomSheet
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
 import com.zoho.work.drive.kit.core.ui.resources.databinding.BottomSheetListViewBinding
 import com.zoho.work.drive.kit.core.utils.Logger
-import com.zoho.work.drive.kit.core.utils.ThumbnailConsumer
-import com.zoho.work.drive.kit.core.utils.ThumbnailTokenMapper
+import com.zoho.work.drive.kit.core.utils.AuthGlideUrlFunction
+import com.zoho.work.drive.kit.core.utils.GlideImageObserver
 import com.zoho.work.drive.kit.core.utils.fileThumbUrl
 import com.zoho.work.drive.kit.core.utils.imageDrawableResource
 import com.zoho.work.drive.kit.core.widgets.RoundedBottomSheetDialogFragment
@@ -102,10 +102,10 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
                                         Logger.print(3, "-----Check ImageUtils1 setImagePreviewWithOverRide Url isEmpty------", "")
                                     } else {
                                         Single.just(oAuthDetails.oAuthToken)
-                                            .flatMap(ThumbnailTokenMapper(thumbUrl, oAuthDetails.iamHashMap))
+                                            .flatMap(AuthGlideUrlFunction(thumbUrl, oAuthDetails.iamHashMap))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe(ThumbnailConsumer(context, binding.bottomSheetHeaderImageType))
+                                            .subscribe(GlideImageObserver(context, binding.bottomSheetHeaderImageType))
                                     }
                                 } else {
                                     Glide.with(requireContext()).load(file.imageDrawableResource()).dontAnimate().dontTransform().override(50,50).into(binding.bottomSheetHeaderImageType)
@@ -122,7 +122,7 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
             context?.let {
                 // Runs again on every change to the custom labels while this fragment is active.
                 // Each run copies the original list, so label entries do not pile up.
-                LabelDbHandler.labelDao.customLabels.observe(this) {labels->
+                LabelDbHandler.labelDao.getCustomLabels().observe(this) {labels->
                     labels?.let {
                         if(labels.isNotEmpty())
                             file?.let { file ->
@@ -139,7 +139,7 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
                                         // A single label is shown by its own name with a dot icon.
                                         // Several labels collapse into one generic entry.
                                         if(labels.size==1){
-                                            mutableList.add(position, BottomSheet(null,it[0].labelAttributes?.name,R.drawable.bottom_sheet_dot_tag))
+                                            mutableList.add(position, BottomSheet(null,it[0].fileLabelName,R.drawable.bottom_sheet_dot_tag))
                                         }else {
                                             mutableList.add(position, BottomSheet(null, getString(R.string.label), R.drawable.bottom_sheet_label))
                                         }

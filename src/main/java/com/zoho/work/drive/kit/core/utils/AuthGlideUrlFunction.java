@@ -12,7 +12,7 @@ import java.util.Map;
  * Turns an access token into a GlideUrl carrying auth headers, wrapped in a Single so it can be
  * used in flatMap.
  */
-public final class AuthGlideUrlFunction implements io.reactivex.rxjava3.functions.Function {
+public final class AuthGlideUrlFunction implements io.reactivex.rxjava3.functions.Function<String, Single<GlideUrl>> {
     private final String url;
     private final HashMap<String, String> iamHashMap;
 
@@ -22,9 +22,7 @@ public final class AuthGlideUrlFunction implements io.reactivex.rxjava3.function
     }
 
     @Override
-    public Object apply(Object obj) throws Throwable {
-        // The upstream value must be a String; any other type throws ClassCastException.
-        String str = (String) obj;
+    public Single<GlideUrl> apply(String str) throws Throwable {
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         builder.addHeader("Authorization", str);
         builder.addHeader("oauth-scope", "files");

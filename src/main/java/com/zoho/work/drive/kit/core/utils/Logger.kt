@@ -10,6 +10,7 @@ internal object Logger {
   const val INFO = 1
   const val ERROR = 3
   fun log(priority: Int, msg: String, tag: String) = print(priority, msg, tag)
+  @JvmStatic
   fun print(priority: Int, msg: String, tag: String) {
     if (!isLoggingEnabled) {
       return

@@ -121,6 +121,9 @@ internal class ApiResultCollector<T>(
                 // Unlike the other listener cases, a null or uninitialized listener throws here.
                 fragment.mFileListFragmentListener!!.onTeamFolderPinnedStateChanged()
             }
+
+            // Joining a team folder is handled by the main fragment's observer, not by the list.
+            is ApiResult.JoinedTeamFolder -> Unit
         }
     }
 

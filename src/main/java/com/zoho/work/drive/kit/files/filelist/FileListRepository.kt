@@ -2,6 +2,7 @@ package com.zoho.work.drive.kit.files.filelist
 
 import android.os.Handler
 import android.os.Looper
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -22,6 +23,7 @@ import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.files.ApiResult
 import com.zoho.work.drive.kit.files.PageKeyedRemoteMediator
 import com.zoho.workdrive.webservice.api.ModelHandler
+import com.zoho.workdrive.webservice.api.enqueueTask
 import com.zoho.workdrive.webservice.data.ErrorList
 import com.zoho.workdrive.webservice.data.Query
 import com.zoho.workdrive.webservice.data.model.FileData
@@ -35,6 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class FileListRepository {
@@ -45,6 +49,8 @@ class FileListRepository {
      * PageKeyedRemoteMediator all emit here.
      */
     val _repositoryResult = MutableSharedFlow<ApiResult>(replay = 1)
+    // Read-only view of the results above, for the view model to collect.
+    val repositoryResult: SharedFlow<ApiResult> = _repositoryResult.asSharedFlow()
     /**
      * All repository work runs on the IO dispatcher. Nothing in this class cancels this scope.
      */
@@ -79,7 +85,7 @@ class FileListRepository {
             handler.postDelayed({
                 // Fetch the file from API
                 fileListRepositoryScope.launch {
-                    val modelHandler = ModelHandler<FileDataResponse, ErrorList>()
+                    val modelHandler = ModelHandler<FileDataResponse>()
                     when (val apiResult = modelHandler.enqueueTask { FileApiHandler.getFile(resourceId) }) {
                         is ModelHandler.NetworkResponse.Success -> {
                             val fileNetworkResponse = apiResult.value
@@ -235,8 +241,9 @@ class FileListRepository {
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun generateFilesList(
-        type: String?,
+        type: String,
         resourceId: String,
         query: Query?,
         refresh: Boolean

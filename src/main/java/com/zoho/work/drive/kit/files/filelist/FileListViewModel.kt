@@ -77,7 +77,7 @@ class FileListViewModel(
     internal var fileActionType = 1
     internal var foldersToSkip: List<String> = emptyList()
 
-    val refreshState = RefreshState(0)
+    val refreshState = RefreshState()
     val repoResult = fileListRepository.repositoryResult
     init {
         // A missing key defaults to 1. Only 1221, 1222, 1223 and 1225 change behaviour, by forcing
@@ -202,7 +202,7 @@ class FileListViewModel(
                             log("FILE_ID found: $fileId", 3)
 
                             // Load the file by ID
-                            fileListRepository.getFile(fileId!!,fileType,false) {
+                            fileListRepository.getFile(fileId!!,fileType,false) { _, _ ->
                                 fetchFileById(fileId)
                             }
                         } else {

@@ -11,11 +11,12 @@ class GetCapabilities(
     suspend operator fun invoke() {
         // The result reaches callBack through CapabilitiesLoadedCallback, which also clears the
         // loading flag.
+        val capabilitiesLoadedCallback = CapabilitiesLoadedCallback(model, callBack)
         model.fileListRepository.getFile(
-            fileId = file.resourceId,
-            forceRefresh = true,
-            updateData = true,
-            getFileCallback = CapabilitiesLoadedCallback(model, callBack)
+            resourceId = file.resourceId,
+            fetchOnlyFromAPI = true,
+            canInsertFile = true,
+            callBack = { fileInfo, _ -> capabilitiesLoadedCallback(fileInfo) }
         )
     }
 }

@@ -40,9 +40,9 @@ internal class FileListMainFragmentSetUpObserver4(private val owner: FileListMai
             is ApiResult.JoinedTeamFolder -> {
                 (owner.viewModel as FileListMainViewModel).isLoading.postValue(false)
                 (owner.viewModel as FileListMainViewModel).apply {
-                    // Joining the current parent workspace clears it; a non-Workspace parent casts
-                    // to null here.
-                    if(value.workspace==(mParentObject as? Workspace)){
+                    // Joining the current parent workspace (matched by id) clears it; a
+                    // non-Workspace parent casts to null here.
+                    if(value.workspace==(mParentObject as? Workspace)?.workspaceId){
                         mParentObject=null
                     }
                 }

@@ -235,7 +235,7 @@ internal fun updateRoleForItems(
 }
 
 @Composable
-private fun SearchBar(value: TextFieldValue, onSearch: (TextFieldValue) -> Unit, onCloseClick: () -> Unit) {
+internal fun SearchBar(value: TextFieldValue, onSearch: (TextFieldValue) -> Unit, onCloseClick: () -> Unit) {
     Row(
         Modifier
             .background(
@@ -261,7 +261,7 @@ private fun SearchBar(value: TextFieldValue, onSearch: (TextFieldValue) -> Unit,
 }
 
 @Composable
-private fun SelectionHeader(
+internal fun SelectionHeader(
     state: SelectionState,
     onSelectAllChanged: (Boolean) -> Unit,
     onSelectAllClick: () -> Unit,

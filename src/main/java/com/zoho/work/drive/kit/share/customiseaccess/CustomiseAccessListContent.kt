@@ -53,10 +53,10 @@ internal class CustomiseAccessListContent(
         stickyHeader {
             CustomiseAccessListStickyHeader(
                 fileResourceType = fileResourceType,
-                isSearchVisibleState = isSearchVisibleState,
+                isSearchVisible = isSearchVisibleState,
                 selectionState = selectionState,
-                selectedMemberState = selectedShareMeta,
-                searchTextState = searchTextState,
+                selectedShareMeta = selectedShareMeta,
+                searchText = searchTextState,
                 permissionsPagingItems = permissionsPagingItems,
                 onCachePermissions = onCachePermissions,
                 onSearch = onSearch,

@@ -14,7 +14,7 @@ import com.zoho.work.drive.kit.share.ShareMeta
  * is shown.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private class CustomiseAccessListStickyHeader(
+internal class CustomiseAccessListStickyHeader(
     private val isSearchVisible: MutableState<Boolean>,
     private val isFileFolder: Boolean,
     private val fileResourceType: Int,
@@ -38,8 +38,8 @@ private class CustomiseAccessListStickyHeader(
                 // sheet item is chosen. That lambda is rebuilt only when isFileFolder or
                 // fileResourceType changes.
                 SelectionHeader(
-                    selectionState = selectionState.value,
-                    onSelectionChange = { allSelected ->
+                    state = selectionState.value,
+                    onSelectAllChanged = { allSelected ->
                         selectionState.value = SelectionState(0, allSelected)
                         updateSelection(
                             onCachePermissions,
@@ -48,7 +48,7 @@ private class CustomiseAccessListStickyHeader(
                             allSelected
                         )
                     },
-                    onSelectAll = {
+                    onSelectAllClick = {
                         val newState = !selectionState.value.allSelected
                         selectionState.value = SelectionState(0, newState)
                         updateSelection(
@@ -58,7 +58,7 @@ private class CustomiseAccessListStickyHeader(
                             newState
                         )
                     },
-                    onRemoveAccess = remember(isFileFolder, fileResourceType) {
+                    onDeleteSelectedClick = remember(isFileFolder, fileResourceType) {
                         {
                             // "-1" marks every item as the target, "-2" only the selected ones
                             selectedShareMeta.value = ShareMeta(
@@ -90,7 +90,7 @@ private class CustomiseAccessListStickyHeader(
                             )
                         }
                     },
-                    onSearch = remember {
+                    onSeeAllClick = remember {
                         {
                             // This only sets the flag; the selection header hides through its own
                             // visibility condition.
@@ -104,7 +104,7 @@ private class CustomiseAccessListStickyHeader(
             ) {
                 SearchBar(
                     value = searchText.value,
-                    onValueChange = remember(searchText, onSearch) {
+                    onSearch = remember(searchText, onSearch) {
                         { text: TextFieldValue ->
                             searchText.value = text
                             // Each edit runs the search on the plain text, without any styling
@@ -112,7 +112,7 @@ private class CustomiseAccessListStickyHeader(
                             onSearch(text.annotatedString.text)
                         }
                     },
-                    onClose = remember(searchText, onSearch) {
+                    onCloseClick = remember(searchText, onSearch) {
                         {
                             // Closing hides the bar, empties the field and runs an empty search,
                             // so the results match the cleared field.

@@ -272,7 +272,7 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
                     FolderRoles.ORGANIZE -> FolderRoles.ORGANIZE
                     else -> null
                 } else null ,
-                avatar = InternalCoreModule.urlProvider.getAvatarURL(profileID = permission.shareTo, isZUId = false),
+                avatar = InternalCoreModule.urlProvider.getAvatarURL(permission.shareTo, false),
                 membersCount = permission.shareToEntityInfo?.collaboratorsCount ?: 0L,
                 sharedType = if (permission.isGroup) ShareType.GroupMembers else ShareType.Personal,
                 disableChangeRole = !getHasHigherRole(permission),

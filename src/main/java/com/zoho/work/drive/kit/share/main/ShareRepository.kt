@@ -352,6 +352,29 @@ internal class ShareRepository
             }
         }
 
+    /**
+     * Fetches the file from the server and stores it locally, where the share screen reads it.
+     */
+    suspend fun getFile(fileId: String?): Result<FileInfo> =
+        withContext(Dispatchers.IO) {
+
+            log("getFile() called with: fileId = $fileId")
+
+            kotlin.runCatching {
+                if (fileId.isNullOrEmpty()) {
+                    throw NullPointerException("Resource ID is Empty")
+                }
+                FileApiHandler.getFile(fileId).file ?: throw NullPointerException("Response is Null")
+            }.onSuccess { file ->
+                // A failed local insert does not fail the result
+                kotlin.runCatching {
+                    FileDbHandler.insert(file)
+                }
+            }.onFailure {
+                log("Fetch failed => File = $fileId, throws ${it.localizedMessage}")
+            }
+        }
+
     suspend fun deletePermission(permissionId: String): Result<Response<ResponseBody>?> =
         withContext(Dispatchers.IO) {
 

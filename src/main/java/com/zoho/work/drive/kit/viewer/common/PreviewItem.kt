@@ -16,7 +16,8 @@ data class PreviewItem(
     val isFromPrivateSpace: Boolean = false,
     val fileType: String = "",
     val openWithMenu : Boolean = false,
-    val fileListCacheKey: String? = null
+    val fileListCacheKey: String? = null,
+    val decryptedFile: Boolean = false
 ) {
     /**
      * Each type requires its own source field to be non-empty. Otherwise construction throws

@@ -51,7 +51,7 @@ class FilePreviewViewModel(
         if (fetchedPreviewPath.isEmpty()) {
             previewPath =
                 StorageUtil.getFileForPreview(
-                    resourceID, fileInfo.fileAttributes?.modifiedTimeInMillisecond
+                    fileInfo.fileAttributes?.modifiedTimeInMillisecond, resourceID
                 ).absolutePath
             return previewPath
         }

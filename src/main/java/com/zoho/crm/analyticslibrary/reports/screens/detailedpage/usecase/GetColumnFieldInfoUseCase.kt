@@ -45,7 +45,7 @@ class GetColumnFieldInfoUseCase {
      * @return Pair of the module API name and the matching ZCRMField, if any
      */
     fun getCRMField(field: ZCRMReport.Field, report: ZCRMReport): Pair<String, ZCRMField?> {
-        var moduleApiName = report.module.apiName
+        var moduleApiName = report.module!!.apiName
         var fieldName = field.name.toString()
         // Tries every dotted prefix from longest to shortest: "a.b.c" checks "a.b.c", "a.b", "a".
         // Later matches overwrite earlier ones, so the shortest joined prefix decides the module
@@ -104,7 +104,7 @@ class GetColumnFieldInfoUseCase {
         val duplicateDisplayNameSet = mutableListOf<String>()
         // Loads fields of the report module and every joined module, because getCRMField needs
         // them for whichever module a field resolves to.
-        fields[report.module.apiName] = OrgRepository.getFields(report.module.apiName)
+        fields[report.module!!.apiName] = OrgRepository.getFields(report.module!!.apiName)
         report.joins.forEach {
             fields[it.module.apiName] = OrgRepository.getFields(it.module.apiName)
         }
@@ -144,7 +144,7 @@ class GetColumnFieldInfoUseCase {
                 duplicateDisplayNameSet.add(label)
             }
             val fieldMaskingInfo = FieldMaskingUtil.getFieldMaskingInfo(
-                report.module.apiName, crmField, FieldMaskingUtil.getCurrentProfileId(report.module.apiName)
+                report.module!!.apiName, crmField, FieldMaskingUtil.getCurrentProfileId(report.module!!.apiName)
             )
             reportFieldMap.groupMap[groupField] = ReportFieldInfo.GroupingFieldInfo(
                 displayLabel = label,

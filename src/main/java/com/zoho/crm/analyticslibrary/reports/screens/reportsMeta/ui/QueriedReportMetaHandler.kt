@@ -33,6 +33,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException.Po
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException.SocketTimeout
 import com.zoho.crm.analyticslibrary.data.getAttributeDrawable
 import com.zoho.crm.analyticslibrary.data.handleSessionExpired
+import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.adapter.ReportMeta
 import com.zoho.crm.analyticslibrary.repository.Response
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
 import com.zoho.crm.analyticslibrary.uiComponents.errorviews.CommonErrorLayout
@@ -75,7 +76,7 @@ internal class QueriedReportMetaHandler(
                 // The casts throw ClassCastException if a Success ever carries data other than a
                 // ListDataSet.
                 fragment.updateData(
-                    response.data as ListDataSet<*>,
+                    response.data as ListDataSet<ReportMeta>,
                     (response.data as ListDataSet<*>).enableLoading
                 )
                 fragment.binding.searchClearTextView.apply {
@@ -285,7 +286,7 @@ internal class QueriedReportMetaHandler(
                 fragment.binding.swipeRefreshView.isRefreshing = false
                 // params is the data carried by the failure, or null.
                 params?.let {
-                    it as ListDataSet<*>
+                    it as ListDataSet<ReportMeta>
                     fragment.binding.progressBarViewStub.progressBar.visibility = View.GONE
                     if (it.data.isNotEmpty()) {
                         // When cached rows exist, the error frame is hidden again, even if a

@@ -1,11 +1,13 @@
 package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
 
+import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.crm.analyticslibrary.databinding.ComponentFiltersLayoutBinding
@@ -14,6 +16,7 @@ import com.zoho.crm.analyticslibrary.model.newCriteria.LookupInfo
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.RecordInfo
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.FilterDateType
 import java.lang.ref.WeakReference
+import java.util.Calendar
 
 internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	internal val viewModel: ComponentFiltersViewModel by viewModels()
@@ -22,6 +25,14 @@ internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	 * Assigned in onCreateView; the click handlers reach the sheet's views through it.
 	 */
 	internal lateinit var _binding: ComponentFiltersLayoutBinding
+
+	/**
+	 * The date picker that is open, with its dialog and filter field; all three are cleared when a
+	 * date is picked or the dialog is cancelled.
+	 */
+	internal var activePicker: FilterDateType? = null
+	internal var activeDatePickerDialog: DatePickerDialog? = null
+	internal var activePickerFilter: Field? = null
 
 	companion object {
 		// Joins the labels of the given records into a comma separated text
@@ -43,6 +54,48 @@ internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = ComponentFiltersLayoutBinding.inflate(inflater, container, false)
 		return _binding.root
+	}
+
+	/**
+	 * Opens a date picker preset to the date at index (0 for a specific date or a range start, 1
+	 * for a range end), or to today when none is set. The picked date is written to the field's
+	 * text view and the view model.
+	 */
+	internal fun showDatePicker(field: Field, autoCompleteTextView: AutoCompleteTextView, index: Int, type: FilterDateType) {
+		val calendar = when (type) {
+			is FilterDateType.DateRange -> type.value.getOrNull(index)
+			is FilterDateType.SpecificDate -> type.value.getOrNull(0)
+			else -> null
+		} ?: Calendar.getInstance()
+		val dialog = DatePickerDialog(
+			requireContext(),
+			DatePickedListener(this, SelectedDateHandler(type, this, field, index, autoCompleteTextView)),
+			calendar.get(Calendar.YEAR),
+			calendar.get(Calendar.MONTH),
+			calendar.get(Calendar.DAY_OF_MONTH)
+		)
+		dialog.setOnCancelListener(DatePickerCancelListener(this))
+		activePicker = type
+		activeDatePickerDialog = dialog
+		activePickerFilter = field
+		dialog.show()
+	}
+
+	/**
+	 * Clears the filter views and builds them again from the current filters.
+	 */
+	internal fun rebuildFilterUI() {
+		_binding.contentView.removeAllViews()
+		createContentBasedOnFilters()
+	}
+
+	private fun toggleApplyButton(enable: Boolean) {
+		_binding.applyButton.isEnabled = enable
+		if (enable) {
+			_binding.applyButton.alpha = 1.0f
+		} else {
+			_binding.applyButton.alpha = 0.30f
+		}
 	}
 
 	/**

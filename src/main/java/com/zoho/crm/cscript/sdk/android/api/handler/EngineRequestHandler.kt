@@ -493,7 +493,7 @@ internal class EngineRequestHandler {
                     // Otherwise the first key of req_data is taken as the subform name, e.g.
                     // {"Products":[...]} gives "Products". An empty req_data object makes next()
                     // throw NoSuchElementException, which the JSONException catch does not handle.
-                    val subformApiName = c@{
+                    val subformApiName = (c@{
                         if(req.has("subform_api_name")){
                             return@c req.getString("subform_api_name")
                         }else{
@@ -504,7 +504,7 @@ internal class EngineRequestHandler {
                                 null
                             }
                         }
-                    }() ?: return handler.onFailure(id, ZCRMCScriptException("INVALID_DATA", "Failed to get the subform name"))
+                    })() ?: return handler.onFailure(id, ZCRMCScriptException("INVALID_DATA", "Failed to get the subform name"))
                     handler.handleWriteData(
                         EngineAction.WriteDataAction.SubformWrite(subformApiName,
                             data?.optJSONArray(subformApiName)?.let { CScriptCommonUtil.convertResponseJsonToArrayList(it) } ?: arrayListOf()

@@ -7,11 +7,12 @@ import com.zoho.crm.domain.utils.CRMNameFormatPreference
 import com.zoho.crm.domain.utils.CRMPickListSortPreference
 import com.zoho.crm.domain.utils.CRMSortOrderPreference
 import com.zoho.crm.domain.utils.ImplicitSecondarySort
+import com.zoho.crm.util.CurrencyUtil
 import com.zoho.crmcore.metadata.field.type.isPickListSortedLexically
 
 class CustomViewRecordSortPreference(gson: Gson, val organizationPreference: OrganizationPreference) {
 
-    val isCRMMultiCurrencyEnabled by lazy { CRMFoundationData.metaData.isMultiCurrencyEnabled() }
+    val isCRMMultiCurrencyEnabled by lazy { CurrencyUtil.getCurrencyInstance().isMultiCurrencyEnabled }
 
     var customViewRecordsImplicitSort: ImplicitSecondarySort = ImplicitSecondarySort()
 

@@ -20,12 +20,15 @@ import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel
 import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLDualTextWithButtonItemUIModel
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLDualTextWithButtonItemSelectedUIModel
+import com.zoho.mobile.aklist.common.util.ViewUtils
+import com.zoho.mobile.aklist.menulist.common.datamodel.MLItem
+import com.zoho.mobile.aklist.menulist.common.ui.model.SearchHighlightData
 
 @SuppressLint("ViewConstructor")
 class MLListItemDualTextWithButtonView(
     context: Context,
-    private val listItemUIModel: MLDualTextWithButtonItemUIModel,
-    private val selectedUIModel: MLDualTextWithButtonItemSelectedUIModel
+    private var listItemUIModel: MLDualTextWithButtonItemUIModel,
+    private var selectedUIModel: MLDualTextWithButtonItemSelectedUIModel
 ) : ConstraintLayout(context, null, 0), MLListItemView {
 
     private val primaryTextView: AKLTextView
@@ -329,5 +332,51 @@ class MLListItemDualTextWithButtonView(
                 this.paddingBottom
             )
         }
+    }
+
+    /**
+     * Binds the item's id (as the tag) and primary text, the fields this item type carries, then
+     * applies the selected or the normal styling as in the dual-text-with-switch view.
+     */
+    fun setData(
+        item: MLItem.MLSingleItem.MLDualTextWithButtonItem,
+        selectedItemId: String?,
+        searchHighlightData: SearchHighlightData?
+    ) {
+        tag = item.id
+        primaryTextView.text = item.primaryText
+
+        searchHighlightData?.let {
+            if (it.textToHighlight.isNotEmpty()) {
+                ViewUtils.highlightText(primaryTextView, item.primaryText, it.textToHighlight, it.highlightColor)
+            }
+        }
+
+        if (selectedItemId == item.id) {
+            setItemSelected()
+        } else {
+            val defaultDisplayTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
+            primaryTextView.setPropertiesFromUIModel(listItemUIModel.primaryTextUIModel?.let { defaultDisplayTextUIModel.getUpdatedCopy(it) } ?: defaultDisplayTextUIModel)
+            secondaryTextView.setPropertiesFromUIModel(listItemUIModel.secondaryTextUIModel?.let { defaultDisplayTextUIModel.getUpdatedCopy(it) } ?: defaultDisplayTextUIModel)
+            setUpBackground(listItemUIModel.background)
+        }
+    }
+
+    /**
+     * Takes the models of a new bind. Only non-null sub-models are applied, as given.
+     */
+    fun updateUIModel(
+        listItemUIModel: MLDualTextWithButtonItemUIModel,
+        selectedUIModel: MLDualTextWithButtonItemSelectedUIModel
+    ) {
+        this.listItemUIModel = listItemUIModel
+        this.selectedUIModel = selectedUIModel
+        listItemUIModel.primaryTextUIModel?.run { primaryTextView.setPropertiesFromUIModel(this) }
+        listItemUIModel.secondaryTextUIModel?.run { secondaryTextView.setPropertiesFromUIModel(this) }
+        listItemUIModel.trailingActionButtonUIModel?.run { trailingActionButtonView.setView(this) }
+        listItemUIModel.dividerUIModel?.run { dividerView.setView(this) }
+        setUpBackground(listItemUIModel.background)
+        initMargin(listItemUIModel.marginInDp)
+        initPadding(listItemUIModel.paddingInDp)
     }
 }

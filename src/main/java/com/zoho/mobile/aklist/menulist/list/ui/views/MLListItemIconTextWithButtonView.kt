@@ -20,6 +20,9 @@ import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel
 import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLIconTextWithButtonItemUIModel
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLIconTextWithButtonItemSelectedUIModel
+import com.zoho.mobile.aklist.common.util.ViewUtils
+import com.zoho.mobile.aklist.menulist.common.datamodel.MLItem
+import com.zoho.mobile.aklist.menulist.common.ui.model.SearchHighlightData
 
 /**
  * Represents the Icon, Primary Text And Button Layout
@@ -27,8 +30,8 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLIconTextWith
 @SuppressLint("ViewConstructor")
 class MLListItemIconTextWithButtonView(
     context: Context,
-    private val listItemUIModel: MLIconTextWithButtonItemUIModel,
-    private val selectedUIModel: MLIconTextWithButtonItemSelectedUIModel
+    private var listItemUIModel: MLIconTextWithButtonItemUIModel,
+    private var selectedUIModel: MLIconTextWithButtonItemSelectedUIModel
 ) : ConstraintLayout(context), MLListItemView {
 
     private val primaryTextView: AKLTextView
@@ -304,5 +307,58 @@ class MLListItemIconTextWithButtonView(
             } ?: DefaultMenuListUIModel.Common.iconUIModel
         )
         setUpBackground(selectedUIModel.background)
+    }
+
+    /**
+     * Binds the item's id (as the tag) and primary text, the fields this item type carries, then
+     * applies the selected or the normal styling.
+     */
+    fun setData(
+        item: MLItem.MLSingleItem.MLIconTextWithButtonItem,
+        selectedItemId: String?,
+        searchHighlightData: SearchHighlightData?
+    ) {
+        tag = item.id
+        primaryTextView.text = item.primaryText
+
+        searchHighlightData?.let {
+            if (it.textToHighlight.isNotEmpty()) {
+                ViewUtils.highlightText(primaryTextView, item.primaryText, it.textToHighlight, it.highlightColor)
+            }
+        }
+
+        if (selectedItemId == item.id) {
+            setItemSelected()
+        } else {
+            primaryTextView.setPropertiesFromUIModel(
+                listItemUIModel.primaryTextUIModel?.let {
+                    DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
+                } ?: DefaultMenuListUIModel.Common.displayTextUIModel
+            )
+            leadingIconView.setPropertiesFromUIModel(
+                listItemUIModel.leadingIconUIModel?.let {
+                    DefaultMenuListUIModel.Common.iconUIModel.getUpdatedCopy(it)
+                } ?: DefaultMenuListUIModel.Common.iconUIModel
+            )
+            setUpBackground(listItemUIModel.background)
+        }
+    }
+
+    /**
+     * Takes the models of a new bind. Only non-null sub-models are applied, as given.
+     */
+    fun updateUIModel(
+        listItemUIModel: MLIconTextWithButtonItemUIModel,
+        selectedUIModel: MLIconTextWithButtonItemSelectedUIModel
+    ) {
+        this.listItemUIModel = listItemUIModel
+        this.selectedUIModel = selectedUIModel
+        listItemUIModel.primaryTextUIModel?.run { primaryTextView.setPropertiesFromUIModel(this) }
+        listItemUIModel.leadingIconUIModel?.run { leadingIconView.setPropertiesFromUIModel(this) }
+        listItemUIModel.trailingActionButtonUIModel?.run { trailingActionButtonView.setView(this) }
+        listItemUIModel.dividerUIModel?.run { dividerView.setView(this) }
+        setUpBackground(listItemUIModel.background)
+        initMargin(listItemUIModel.marginInDp)
+        initPadding(listItemUIModel.paddingInDp)
     }
 }

@@ -26,6 +26,9 @@ import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel
 import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLTextWithButtonItemUIModel
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLTextWithButtonItemSelectedUIModel
+import com.zoho.mobile.aklist.common.util.ViewUtils
+import com.zoho.mobile.aklist.menulist.common.datamodel.MLItem
+import com.zoho.mobile.aklist.menulist.common.ui.model.SearchHighlightData
 
 /**
  * Menu list row with text on the start side, an action button at the end, and a bottom divider.
@@ -34,8 +37,8 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLTextWithButt
 @SuppressLint("ViewConstructor")
 class MLListItemTextWithButtonView(
   context: Context,
-  val listItemUIModel: MLTextWithButtonItemUIModel,
-  val selectedUIModel: MLTextWithButtonItemSelectedUIModel
+  var listItemUIModel: MLTextWithButtonItemUIModel,
+  var selectedUIModel: MLTextWithButtonItemSelectedUIModel
 ) : ConstraintLayout(context, null, 0), MLListItemView {
 
   val primaryTextView = AKLTextView(
@@ -209,5 +212,52 @@ class MLListItemTextWithButtonView(
 
   override fun showDivider() {
     dividerView.visibility = View.VISIBLE
+  }
+
+  /**
+   * Binds the item's id (as the tag) and primary text, the fields this item type carries, then
+   * applies the selected or the normal styling.
+   */
+  fun setData(
+    item: MLItem.MLSingleItem.MLTextWithButtonItem,
+    selectedItemId: String?,
+    searchHighlightData: SearchHighlightData?
+  ) {
+    tag = item.id
+    primaryTextView.text = item.primaryText
+
+    searchHighlightData?.let {
+      if (it.textToHighlight.isNotEmpty()) {
+        ViewUtils.highlightText(primaryTextView, item.primaryText, it.textToHighlight, it.highlightColor)
+      }
+    }
+
+    if (selectedItemId == item.id) {
+      setItemSelected()
+    } else {
+      primaryTextView.setPropertiesFromUIModel(
+        listItemUIModel.primaryTextUIModel?.let {
+          DefaultMenuListUIModel.Common.displayTextUIModel.getUpdatedCopy(it)
+        } ?: DefaultMenuListUIModel.Common.displayTextUIModel
+      )
+      setUpBackground(listItemUIModel.background)
+    }
+  }
+
+  /**
+   * Takes the models of a new bind. Only non-null sub-models are applied, as given.
+   */
+  fun updateUIModel(
+    listItemUIModel: MLTextWithButtonItemUIModel,
+    selectedUIModel: MLTextWithButtonItemSelectedUIModel
+  ) {
+    this.listItemUIModel = listItemUIModel
+    this.selectedUIModel = selectedUIModel
+    listItemUIModel.primaryTextUIModel?.run { primaryTextView.setPropertiesFromUIModel(this) }
+    listItemUIModel.trailingActionButtonUIModel?.run { trailingActionButtonView.setView(this) }
+    listItemUIModel.dividerUIModel?.run { dividerView.setView(this) }
+    setUpBackground(listItemUIModel.background)
+    initMargin(listItemUIModel.marginInDp)
+    initPadding(listItemUIModel.paddingInDp)
   }
 }

@@ -59,7 +59,8 @@ internal fun PickerTabRow(
         // report.
         val akTabData = AKTabData(
             selectedItemId = selectedItemId,
-            items = list.map { AKTabItemData(it.id, AKTextData(AKTextType.PlainText(it.text)), it.text) }
+            items = list.map { AKTabItemData(it.id, AKTextData(AKTextType.PlainText(it.text)), it.text) },
+            accessibilityLabel = null
         )
         // This when is exhaustive, so a new PickerTabType value will not compile until it is
         // mapped here.
@@ -86,8 +87,8 @@ internal fun PickerTabRow(
             widthPercent = uiModel.indicatorUIModel.widthPercent,
             color = uiModel.indicatorUIModel.color,
         )
-        // The selected container is transparent, so a selected tab shows only the backgroundColor
-        // from its own item model.
+        // The row background is transparent, so a selected tab shows only the backgroundColor from
+        // its own item model.
         val akTabProperties = AKTabProperties(
             type = tabType,
             itemLayout = itemLayout,
@@ -95,7 +96,7 @@ internal fun PickerTabRow(
             selectedItem = akSelectedTabItemProperties,
             divider = akTabSeparatorProperties,
             indicator = akTabIndicatorProperties,
-            selectedContainerColor = Color.Transparent
+            backgroundColor = Color.Transparent
         )
         val akTabVM = AKTabVM(
             data = akTabData,

@@ -237,7 +237,7 @@ class SheetMetaDataImpl : SheetGridMeta {
     override fun getPivotFilterType(row: Int, col: Int): Int {
         return if (checkIndex(row, workbook.maxPermittedRows) && checkIndex(col, workbook.maxPermittedCols)) {
             // A single-cell range, so pivot lookups match any pivot that covers this cell.
-            val range: Range<Any> = RangeImpl<Any>(row, col, row, col)
+            val range = RangeImpl<Any>(row, col, row, col)
             val pivotFilter = if (workbook.activeSheet?.associatedName != null) workbook.getPivotFilterByRange(workbook.activeSheet?.associatedName!!, range) else null
             val isError: Boolean = workbook.activeSheet?.getPivotRange(range)?.let {
                 (it.property as Pivot?)?.isError

@@ -173,18 +173,18 @@ object ZSOleSelectionUseCase {
                 leftMiddleHandlerOffset,
                 bottomMiddleHandlerOffset,
                 rightMiddleHandlerOffset,
-                ishorizontalBorder = ishorizontalBorder,
-                isVerticalBorder = isVerticalBorder,
-                isTopLeft = isTopLeft,
-                isTopRight = isTopRight,
-                isBottomLeft = isBottomLeft,
-                isBottomRight = isBottomRight,
-                isLeftRadius = isLeftRadius,
-                isTopRadius = isTopRadius,
-                isBottomRadius = isBottomRadius,
-                isRightRadius = isRightRadius,
-                isBottomMiddleHandler = isBottomMiddleHandler,
-                isRightMiddleHandler = isRightMiddleHandler
+                isTopBorderVisible = ishorizontalBorder,
+                isLeftBorderVisible = isVerticalBorder,
+                isBottomBorderVisible = true,
+                isRightBorderVisible = true,
+                isTopLeftHandlerVisible = isTopLeft,
+                isBottomLeftHandlerVisible = isBottomLeft,
+                isBottomRightHandlerVisible = isBottomRight,
+                isTopRightHandlerVisible = isTopRight,
+                isTopMidHandlerVisible = isTopRadius,
+                isLeftMidHandlerVisible = isLeftRadius,
+                isBottomMidHandlerVisible = isBottomRadius && isBottomMiddleHandler,
+                isRightMidHandlerVisible = isRightRadius && isRightMiddleHandler
             )
         return useCaseOutput
     }

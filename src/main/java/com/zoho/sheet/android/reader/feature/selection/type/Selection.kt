@@ -13,11 +13,11 @@ import com.zoho.sheet.android.data.workbook.sheet.Sheet
  */
 interface Selection {
     fun getRange(workbook: Workbook, sheet: Sheet, customSelectionBox: CustomSelectionBox, rangeIndex: Int,
-                 startX: Float, startY: Float, direction: Int, fillType: Int, fromSelectionPad: Boolean,isExpand:Boolean): Range<SelectionProps>
+                 startX: Float, startY: Float, direction: Int, fillType: Int, fromSelectionPad: Boolean,isExpand:Boolean): Range<SelectionProps>?
     /**
      * Overload taking box properties. The trailing flags default to false, so callers may leave
      * them out.
      */
     fun getRange(workbook: Workbook, sheet: Sheet, csbProp: CustomSelectionBoxProperty, rangeIndex: Int,
-                 startX: Float, startY: Float, direction: Int, fillType: Int, fromSelectionPad: Boolean,isExpand: Boolean = false,isDeHighlight:Boolean = false,isAutoExpand:Boolean = false):Range<SelectionProps>
+                 startX: Float, startY: Float, direction: Int, fillType: Int, fromSelectionPad: Boolean,isExpand: Boolean = false,isDeHighlight:Boolean = false,isAutoExpand:Boolean = false):Range<SelectionProps>?
 }

@@ -81,7 +81,7 @@ open class LoadRemoteWorkbookTask  : AbstractBaseTask<LoadRemoteWorkbookTask.Rem
             // Remote mode is set on the workbook before any request goes out.
             webService!!.serviceResource.workbook().setRemoteMode(true)
             IAMOAuthController.instance
-            val context = webService.context
+            val context = taskData.context()
             val docId = webService.serviceResource.docId()
             val zuid = webService.serviceResource.zuid()
             // Signed-in users load through the authenticated path, others through the office API

@@ -8,7 +8,7 @@ import com.zoho.sheet.android.data.workbook.sheet.data.ViewportBoundaries
 import com.zoho.sheet.android.reader.feature.FetchDataUtil
 import com.zoho.sheet.android.reader.service.AbstractBaseService
 
-class TimerService : AbstractBaseService<TimerService.TimerServiceSubscription?>() {
+class TimerService : AbstractBaseService<TimerService.TimerServiceSubscription>() {
 
     lateinit var serviceResource : TimerServiceResource
 
@@ -45,7 +45,7 @@ class TimerService : AbstractBaseService<TimerService.TimerServiceSubscription?>
         abstract val isTruncateViewPort:String
     }
 
-    abstract class TimerServiceSubscription : Subscription<TimerServiceResult?>(){
-        abstract fun onComplete(result:TimerServiceFetchResult)
+    abstract class TimerServiceSubscription : Subscription<TimerServiceFetchResult>(){
+        abstract override fun onComplete(result:TimerServiceFetchResult)
     }
 }

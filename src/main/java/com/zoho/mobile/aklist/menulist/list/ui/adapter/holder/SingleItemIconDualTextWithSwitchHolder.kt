@@ -101,7 +101,7 @@ class SingleItemIconDualTextWithSwitchHolder(
             holder.layout.setOnClickListener {
                 communicator.handleOnClickListener(holder.layout, item, mlItemsList)
             }
-            holder.layout.getTrailingSwitchView()
+            holder.layout.trailingSwitchView
                 .setOnCheckedChangeListener { _, isChecked ->
                     communicator.handleSwitchOnCheckedChangeListener(item, isChecked)
                 }

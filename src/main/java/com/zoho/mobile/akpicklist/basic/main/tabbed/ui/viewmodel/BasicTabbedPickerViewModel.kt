@@ -16,7 +16,7 @@ import com.zoho.mobile.akpicklist.basic.selected.ui.viewmodel.BasicPickerSelecti
 import com.zoho.mobile.akpicklist.common.main.list.model.PickerSelectionState
 import com.zoho.mobile.akpicklist.common.selected.filterbar.model.FilterBarData
 
-class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataModel.Tabbed) : ViewModel(),
+class BasicTabbedPickerViewModel(internal val initialDataModel: BasicPickerDataModel.Tabbed) : ViewModel(),
     BasicPickerSelectionViewModel {
 
     internal val _dataModel = MutableLiveData(initialDataModel)
@@ -44,7 +44,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
     //  when deciding on dismissal
     // ─────────────────────────────────────────────
 
-    private val initialSelectedOptions: List<BasicPickerOption> =
+    internal val initialSelectedOptions: List<BasicPickerOption> =
         initialDataModel.getSelectedOptions(selectedOptions.value ?: emptyList())
 
     // ─────────────────────────────────────────────

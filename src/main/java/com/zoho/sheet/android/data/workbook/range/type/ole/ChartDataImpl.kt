@@ -37,7 +37,7 @@ class ChartDataImpl: ChartData, Parcelable {
         }
     }
 
-    override val resourceId: String? = null
+    override var resourceId: String? = null
     override var markerObj: JSONArray? = null
         set(value) {
             field = value
