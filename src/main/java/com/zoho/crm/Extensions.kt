@@ -10,6 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import android.database.Cursor
+import net.zetetic.database.sqlcipher.SQLiteDatabase
 import org.json.JSONArray
 import java.util.Locale
 
@@ -119,3 +123,44 @@ fun getScreenUsableHeight(activity: Activity): Int {
     val contentHeight = (activity.window.decorView as? ViewGroup)?.height ?: 0
     return if (rect.height() > 0) rect.height() else contentHeight
 }
+
+/**
+ * A ViewPager2 cannot wrap its pages' content, so this sizes the pager to the selected page: the
+ * returned callback (registered here) measures the page shown at the selected position in
+ * [recyclerView], the pager's own list, and sets that height on the pager. Calling
+ * onPageSelected again lays the page out again after its content changed.
+ */
+fun ViewPager2.expandScreenItemHack(recyclerView: RecyclerView?): ViewPager2.OnPageChangeCallback {
+    val pager = this
+    val callback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            val page = recyclerView?.layoutManager?.findViewByPosition(position) ?: return
+            // Measured after the current layout pass, when the page has its width.
+            page.post {
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                page.measure(widthSpec, heightSpec)
+                val params = pager.layoutParams
+                if (params.height != page.measuredHeight) {
+                    params.height = page.measuredHeight
+                    pager.layoutParams = params
+                }
+            }
+        }
+    }
+    registerOnPageChangeCallback(callback)
+    return callback
+}
+
+/**
+ * Reads the given columns of one table, filtered by the where clause and its arguments when given;
+ * firstPrimaryKeyUsed asks for distinct rows.
+ */
+fun SQLiteDatabase.executeQuery(
+    firstPrimaryKeyUsed: Boolean,
+    table: String,
+    columns: Array<String>,
+    where: String? = null,
+    whereArgs: Array<String>? = null
+): Cursor = query(firstPrimaryKeyUsed, table, columns, where, whereArgs, null, null, null, null)

@@ -358,7 +358,7 @@ class ZohoCRMAttachmentReceiverActivity :
                                     fileName,
                                     fileSize,
                                     mimeType,
-                                    filePath = attachmentPath
+                                    fileLocation = attachmentPath
                                 )
                             } else {
                                 null
@@ -373,9 +373,9 @@ class ZohoCRMAttachmentReceiverActivity :
 
                         attachment?.let {
                             dialog.show()
-                            // recordId must be set before sendAttachment is called.
+                            // recordId must be set before processAttachment is called.
                             messageModuleViewModel.recordId = attachmentUploadHelper.relatedToId
-                            messageModuleViewModel.sendAttachment(attachment, "")
+                            messageModuleViewModel.processAttachment("", attachment.name, attachment.size, attachment.fileLocation, attachment.type)
                         }
                     } else {
                         // A compressed image sits in a folder named by attachmentId. It is renamed
@@ -739,6 +739,13 @@ class ZohoCRMAttachmentReceiverActivity :
             CRMUtil.deleteFile(destinationPath)
             onBackPressed()
         }
+    }
+
+    /**
+     * A cancelled compression leaves the picked (uncompressed) attachment as it is, as in
+     * AttachmentRelatedRecordsList.
+     */
+    override fun onCompressionCancelled() {
     }
 
     override fun onDestroy() {

@@ -31,6 +31,11 @@ fun checkBoundary(pivotObj: Pivot, pivotStyle: PivotStyle, valObj:JSONObject, ro
         val gridRange = pivotStyle.gridRange
         val dfRange = pivotStyle.dfRange
         val pageFilterStartRow = pivotStyle.pageFilterStartRow
+        val subTotalColMap = pivotStyle.subTotalColMap
+        val rowHeaderRangeMap = pivotStyle.rowHeaderRangeMap
+        val subTotalRowMap = pivotStyle.subTotalRowMap
+        val subTotalCellMap = pivotStyle.subTotalCellMap
+        val pf = pivotObj.pf
         when(element) {
             "HEADER_ROW" -> {
                 // Rows from the top of the grid to one row above the data. For gridRange
@@ -40,12 +45,12 @@ fun checkBoundary(pivotObj: Pivot, pivotStyle: PivotStyle, valObj:JSONObject, ro
             "C_SUBTOTAL_COLUMN" -> {
                 // Each map value is a list of ranges. Entries that are not 4 long are skipped, and
                 // the first range that contains the cell returns true.
-                if (pivotStyle.subTotalColMap != null && pivotStyle.subTotalColMap.length() > 0) {
+                if (subTotalColMap != null && subTotalColMap.length() > 0) {
                     if (valObj.has("SUBTOTAL_COLUMN_1") || valObj.has("SUBTOTAL_COLUMN_2") || valObj.has("SUBTOTAL_COLUMN_3")) {
-                        val keys = pivotStyle.subTotalColMap.keys()
+                        val keys = subTotalColMap.keys()
                         while (keys.hasNext()) {
                             val key = keys.next()
-                            val rows = pivotStyle.subTotalColMap.getJSONArray(key)
+                            val rows = subTotalColMap.getJSONArray(key)
                             if (rows != null && rows.length()>0) {
                                 for (i in 0..rows.length() - 1) {
                                     val cols = rows.getJSONArray(i)
@@ -67,10 +72,10 @@ fun checkBoundary(pivotObj: Pivot, pivotStyle: PivotStyle, valObj:JSONObject, ro
                 0
             ) && row <= dfRange.getInt(2) && col >= dfRange.getInt(1) && col <= dfRange.getInt(3)
             "GRAND_TOTAL_COLUMN" -> return pivotObj.cgto && col == gridRange!!.getInt(3) && row >= gridRange.getInt(0) && row <= gridRange.getInt(2)
-            "REPORT_FILTER_VALUES" -> return pivotObj.pf != null && pivotObj.pf.length() > 0 && row >= pageFilterStartRow && row <= (gridRange!!.getInt(
+            "REPORT_FILTER_VALUES" -> return pf != null && pf.length() > 0 && row >= pageFilterStartRow && row <= (gridRange!!.getInt(
                 0
             ) - 2) && col >= (gridRange.getInt(1) + 1) && col <= (gridRange.getInt(1) + 1)
-            "REPORTFILTERLABELS" -> return pivotObj.pf != null && pivotObj.pf.length() > 0 && row >= pageFilterStartRow && row <= (gridRange!!.getInt(
+            "REPORTFILTERLABELS" -> return pf != null && pf.length() > 0 && row >= pageFilterStartRow && row <= (gridRange!!.getInt(
                 0
             ) - 2) && col >= gridRange.getInt(1) && col <= gridRange.getInt(1)
             "C_ROW_SUBHEADING" -> return (valObj.has("ROW_SUBHEADING_1") || valObj.has("ROW_SUBHEADING_2") || valObj.has(
@@ -82,12 +87,12 @@ fun checkBoundary(pivotObj: Pivot, pivotStyle: PivotStyle, valObj:JSONObject, ro
             "C_HEADER_BLOCK_ROW" -> {
                 // Unlike the other subtotal branches, no match here falls through to the final
                 // false.
-                if (pivotStyle.rowHeaderRangeMap != null && pivotStyle.rowHeaderRangeMap.length() > 0) {
+                if (rowHeaderRangeMap != null && rowHeaderRangeMap.length() > 0) {
                     if (valObj.has("HEADER_BLOCK_ROW_1") || valObj.has("HEADER_BLOCK_ROW_2") || valObj.has("HEADER_BLOCK_ROW_3")) {
-                        val keys = pivotStyle.rowHeaderRangeMap.keys()
+                        val keys = rowHeaderRangeMap.keys()
                         while (keys.hasNext()) {
                             val key = keys.next()
-                            val rows = pivotStyle.rowHeaderRangeMap.getJSONArray(key)
+                            val rows = rowHeaderRangeMap.getJSONArray(key)
                             if (rows != null && rows.length() > 0) {
                                 for (i in 0..rows.length() - 1) {
                                     val cols = rows.getJSONArray(i)
@@ -105,12 +110,12 @@ fun checkBoundary(pivotObj: Pivot, pivotStyle: PivotStyle, valObj:JSONObject, ro
                 }
             }
             "C_SUBTOTAL_ROW" -> {
-                if (pivotStyle.subTotalRowMap != null && pivotStyle.subTotalRowMap.length() > 0) {
+                if (subTotalRowMap != null && subTotalRowMap.length() > 0) {
                     if (valObj.has("SUBTOTAL_ROW_1") || valObj.has("SUBTOTAL_ROW_2") || valObj.has("SUBTOTAL_ROW_3")) {
-                        val keys = pivotStyle.subTotalRowMap.keys()
+                        val keys = subTotalRowMap.keys()
                         while (keys.hasNext()) {
                             val key = keys.next()
-                            val rows = pivotStyle.subTotalRowMap.getJSONArray(key)
+                            val rows = subTotalRowMap.getJSONArray(key)
                             if (rows != null && rows.length() > 0) {
                                 for (i in 0..rows.length() - 1) {
                                     val cols = rows.getJSONArray(i)
@@ -141,12 +146,12 @@ fun checkBoundary(pivotObj: Pivot, pivotStyle: PivotStyle, valObj:JSONObject, ro
                     dfRange.length() == 4 &&
                     col >= dfRange.getInt(1) && col <= dfRange.getInt(3)
             "C_SUBTOTALCELL_ROW" -> {
-                if (pivotStyle.subTotalCellMap != null && pivotStyle.subTotalCellMap.length() > 0) {
+                if (subTotalCellMap != null && subTotalCellMap.length() > 0) {
                     if (valObj.has("SUBTOTALCELL_ROW_1") || valObj.has("SUBTOTALCELL_ROW_2") || valObj.has("SUBTOTALCELL_ROW_3")) {
-                        val keys = pivotStyle.subTotalCellMap.keys()
+                        val keys = subTotalCellMap.keys()
                         while (keys.hasNext()) {
                             val key = keys.next()
-                            val rows = pivotStyle.subTotalCellMap.getJSONArray(key)
+                            val rows = subTotalCellMap.getJSONArray(key)
                             if (rows != null && rows.length() > 0) {
                                 for (i in 0..rows.length() - 1) {
                                     val cols = rows.getJSONArray(i)
@@ -252,21 +257,21 @@ fun isColorValid(valObj:JSONObject?):Boolean{
 }
 /**
  * Each Int in seenIntArray and fieldCount holds 32 fields, so bit b of element i is field i * 32 +
- * b. With required 0b1011 and seen 0b0011, only bit 3 remains, which is names[35] when i is 1.
+ * b. With required 0b1011 and seen 0b0011, only bit 3 remains, which is element 35 when i is 1.
  */
-fun throwArrayMissingFieldException(seenIntArray: IntArray, fieldCount: IntArray, descriptor: PluginGeneratedSerialDescriptor) {
+fun throwArrayMissingFieldException(seenIntArray: IntArray, fieldCount: IntArray, descriptor: SerialDescriptor) {
     val missingFields = mutableListOf<String>()
     fieldCount.forEachIndexed { index, required ->
         val seen = seenIntArray[index]
         val missing = required and seen.inv()
         if (missing != 0) { // there are bits set
             for (bitIndex in 0 until 32) {
-                if (missing and (1 shl bitIndex) != 0) missingFields += descriptor.names[index * 32 + bitIndex]
+                if (missing and (1 shl bitIndex) != 0) missingFields += descriptor.getElementName(index * 32 + bitIndex)
             }
         }
     }
     // Throws every time; with nothing missing the exception carries an empty list.
-    throw MissingFieldException(descriptor.serialName, missingFields)
+    throw MissingFieldException(missingFields, descriptor.serialName)
 }
 
 /**
@@ -284,5 +289,5 @@ fun throwMissingFieldException(seenSet: Int, fieldCount: Int, descriptor: Serial
         }
     }
     // Reached whether or not any bit was missing, so the exception is always thrown.
-    throw MissingFieldException(descriptor.serialName, missingFields)
+    throw MissingFieldException(missingFields, descriptor.serialName)
 }

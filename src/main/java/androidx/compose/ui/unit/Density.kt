@@ -1,3 +1,5 @@
+@file:JvmName("CrmDensityKt")
+
 package androidx.compose.ui.unit
 
 import android.graphics.drawable.Drawable
@@ -6,9 +8,9 @@ import com.zoho.canvascore.utils.style.resolveDrawable
 import com.zoho.crmcore.base.errorhandler.Code
 
 /**
- * Returns a [DensityImpl] with a density and font scale of 1.
+ * Returns a [Density] with a density and font scale of 1.
  */
-fun Density() = DensityImpl(density = 1f, fontScale = 1f)
+fun Density(): Density = Density(density = 1f, fontScale = 1f)
 
 /**
  * Exact, case-sensitive match; null or any unlisted string gives CRM_UNHANDLED_ERROR.
@@ -59,7 +61,7 @@ fun getIAMError(errorCode: String?): Code {
 }
 
 fun View.setBackground(asset: String) {
-    val drawable: Drawable? = resolveDrawable(this, asset, null)
+    val drawable: Drawable? = resolveDrawable(asset, null)
     // If the asset does not resolve, the current background is left unchanged.
     if (drawable != null) {
         this.background = drawable

@@ -48,7 +48,7 @@ class URLUtil {
 		// The stored client id is URL-safe Base64 and is sent decoded.
 		params.put("client_id", new String(Base64.decode(user.clientId, Base64.URL_SAFE)));
 		params.put("redirect_uri", IAMClientSDKImpl.getInstance(context).redirUrl);
-		if(!config.isSkipSendingScopes) {
+		if(!config.isSkipSendingScopes()) {
 			params.put("scope", serviceName);
 		}
 		params.put("enhance_token", scopeToken);
@@ -64,7 +64,7 @@ class URLUtil {
 		IAMClientConfig config = IAMClientConfig.Companion.getNewInstance();
 		HashMap<String, String> params = new HashMap<>();
 		IAMClientSDKImpl mInstance = IAMClientSDKImpl.getInstance(context);
-		if(!config.isSkipSendingScopes){
+		if(!config.isSkipSendingScopes()){
 			params.put("scope", IAMClientSDKImpl.mInstance.scopes);
 		}
 		String clientID = IAMClientSDKImpl.mInstance.clientID;

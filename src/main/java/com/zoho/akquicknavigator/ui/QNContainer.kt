@@ -23,6 +23,7 @@ import com.zoho.akquicknavigator.ui.dialog.QuickDialog
 import com.zoho.akquicknavigator.ui.dialog.dragview.DragView
 import com.zoho.akquicknavigator.ui.dialog.util.QNQuickDialogDragType
 import com.zoho.akquicknavigator.ui.dialog.util.QuickDialogUtil
+import com.zoho.akquicknavigator.ui.sidesheet.CloseSideSheetAction
 import com.zoho.akquicknavigator.ui.sidesheet.SideSheet
 import com.zoho.akquicknavigator.ui.sidesheet.list.uimodel.QNSideSheetListItemUIModel
 import com.zoho.akquicknavigator.ui.sidesheet.list.util.DragAnchors
@@ -327,7 +328,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
             }
 
             //quick dialog selection with drag
-            QNViewSelection.C_QUICK_DIALOG_DRAG -> {
+            QNViewSelection.C_QUICK_DIALOG_LC_QUICK_DIALOG_DRAG -> {
                 // A tap while a long-press drag is running cancels it. Otherwise the dialog opens
                 // as a plain popup with the drag view hidden.
                 if (isInDragState(dragView.dragState)) {
@@ -459,7 +460,7 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                     setIsSideSheetOpen(false)
                 }
                 updateValuesOnClose(false,interactionListener,) // Updating values on close with the given details
-                updateSideSheetAnchor(coroutineScope, DragAnchors.Close,delay, closeSideSheetAction(interactionListener)) // Updating side sheet anchor with the given details
+                updateSideSheetAnchor(coroutineScope, DragAnchors.Close,delay, CloseSideSheetAction(interactionListener)) // Updating side sheet anchor with the given details
             }
         }
     }

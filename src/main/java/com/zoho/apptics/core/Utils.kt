@@ -275,5 +275,6 @@ suspend fun<T> AppticsDBWrapper.safeDbCall(dbCall:suspend (AppticsDB)->T): T? {
 /**
  * The same call with the wrapper passed first, as most callers write it.
  */
+@JvmName("safeDbCallOn")
 suspend fun <T> safeDbCall(appticsDB: AppticsDBWrapper, dbCall: suspend (AppticsDB) -> T): T? =
     appticsDB.safeDbCall(dbCall)

@@ -143,7 +143,7 @@ object CanvasUtils {
                 element.put(resolver.newViewId, "view_id")
             }
             val first: Int = element.getInt("view_id")
-            val second: String = element.optString("id")
+            val second: String = element.optString("id", "")
             resultid.add(Pair(first, second))
         }
 

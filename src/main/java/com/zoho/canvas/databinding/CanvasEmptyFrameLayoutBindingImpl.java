@@ -1,12 +1,33 @@
 package com.zoho.canvas.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.zoho.crm.R;
 
 public final class CanvasEmptyFrameLayoutBindingImpl extends CanvasEmptyFrameLayoutBinding {
 
 	public CanvasEmptyFrameLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount, FrameLayout view0) {
 		super(bindingComponent, root, localFieldCount, view0);
+	}
+
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	static {
+		sViewsWithIds.put(R.id.root, 1);
+	}
+
+	public CanvasEmptyFrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+	}
+
+	private CanvasEmptyFrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, 0, (FrameLayout) bindings[1]);
+		((View) bindings[0]).setTag(null);
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	public long mDirtyFlags;

@@ -1,8 +1,13 @@
 package com.zoho.canvas.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -11,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.canvas.layouts.ZCanvasConstraintLayout;
 import com.zoho.canvas.layouts.ZCanvasFrameLayout;
 import com.zoho.canvas.layouts.ZCanvasLinearLayout;
+import com.zoho.crm.R;
 
 /**
  * Holds direct references to the list screen's views; no data variables are declared here.
@@ -42,5 +48,12 @@ public abstract class CanvasListScreenBinding extends ViewDataBinding {
 		this.rootLayout = rootLayout;
 		this.swipeRefreshLayout = swipeRefreshLayout;
 		this.topBar = topBar;
+	}
+
+	@NonNull
+	public static CanvasListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot) {
+		return ViewDataBinding.<CanvasListScreenBinding>inflateInternal(inflater, R.layout.canvas_list_screen, root,
+				attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

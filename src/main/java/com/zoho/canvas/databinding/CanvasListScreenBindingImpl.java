@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,6 +38,19 @@ public final  class CanvasListScreenBindingImpl extends CanvasListScreenBinding 
             ZCanvasLinearLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout, ZCanvasConstraintLayout topBar) {
                 super(_bindingComponent, _root, localFieldCount, canvasNoRecordsLayout, canvasProgress, middleBar, relatedListCommonContainer, rlRecyclerView, rootLayout, swipeRefreshLayout
                         , topBar);
+    }
+
+    public CanvasListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private CanvasListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (TextView) bindings[7], (LottieAnimationView) bindings[6],
+                (ZCanvasConstraintLayout) bindings[2], (ZCanvasFrameLayout) bindings[4], (RecyclerView) bindings[5],
+                (ZCanvasLinearLayout) bindings[0], (SwipeRefreshLayout) bindings[3], (ZCanvasConstraintLayout) bindings[1]);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

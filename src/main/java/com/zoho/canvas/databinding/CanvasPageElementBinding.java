@@ -1,7 +1,12 @@
 package com.zoho.canvas.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,6 +17,7 @@ import com.zoho.canvas.layouts.ZCanvasFrameLayout;
 import com.zoho.canvas.layouts.ZCanvasLinearLayout;
 import com.zoho.canvas.views.ZCanvasNestedRecyclerView;
 import com.zoho.canvas.views.ZCanvasNestedScrollView;
+import com.zoho.crm.R;
 
 /**
  * Field references to the page's containers: header, footer, scrollable body and full-screen
@@ -50,5 +56,12 @@ public abstract class CanvasPageElementBinding extends ViewDataBinding {
 		this.fullScreenScrollableElementContainer = fullScreenScrollableElementContainer;
 		this.pageBody = pageBody;
 		this.swipeRefreshLayout = swipeRefreshLayout;
+	}
+
+	@NonNull
+	public static CanvasPageElementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot) {
+		return ViewDataBinding.<CanvasPageElementBinding>inflateInternal(inflater, R.layout.canvas_page_element, root,
+				attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

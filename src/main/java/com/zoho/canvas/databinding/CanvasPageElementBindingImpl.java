@@ -3,6 +3,7 @@ package com.zoho.canvas.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -49,6 +50,21 @@ public final  class CanvasPageElementBindingImpl extends CanvasPageElementBindin
             ZCanvasNestedScrollView zCanvasNestedScrollView, ZCanvasNestedRecyclerView pageBody,
             SwipeRefreshLayout swipe, ZCanvasFrameLayout zCanvasFramaLayout) {
         super(bindingComponent, root, localFieldCount, view, canvasContainerRoot, canvasFooter, canvasHeader, canvasMiddleBar, fullScreenElement, zCanvasConstraintLayout, zCanvasNestedScrollView, pageBody, swipe, zCanvasFramaLayout);
+    }
+
+    public CanvasPageElementBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private CanvasPageElementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ZCanvasCoordinatorLayout) bindings[0],
+                (ZCanvasLinearLayout) bindings[10], (ZCanvasLinearLayout) bindings[2], (ZCanvasLinearLayout) bindings[3],
+                (ZCanvasConstraintLayout) bindings[7], (ZCanvasConstraintLayout) bindings[9],
+                (ZCanvasNestedScrollView) bindings[8], (ZCanvasNestedRecyclerView) bindings[6],
+                (SwipeRefreshLayout) bindings[4], (ZCanvasFrameLayout) bindings[5]);
+        this.canvasContainerRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

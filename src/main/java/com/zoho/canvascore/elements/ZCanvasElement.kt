@@ -1386,7 +1386,7 @@ abstract class ZCanvasElement(
      * its view id, its own id as parentId, and this entity as parentEntityId. An index with no
      * child gives a plain copy.
      */
-    open fun getChildContext(index: Int): ZCanvasContext {
+    open fun getChildContext(index: Int): ZCanvasContext? {
         val child = child.children?.getOrNull(index)
         return if (child != null) {
             val config = when (context.elementConfig) {

@@ -94,7 +94,7 @@ open class ZCanvasFlexLayout(child: ZCanvasChild, context: ZCanvasContext) :
         super.observeModels()
         // Only flex root element types observe a model.
         if (child.elementType in ZCanvasConstants.FLEX_ROOT_ELEMENTS) {
-            observeModel1 {
+            observeModel1<Any> {
                 handleModel(it)
             }
         }

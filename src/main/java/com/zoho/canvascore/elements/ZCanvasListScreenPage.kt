@@ -236,7 +236,7 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 	}
 
 	override fun observeCustomModel1() {
-		observeModel1 { model ->
+		observeModel1<ZCanvasListUIModel> { model ->
 			this.model = model
 			// Shares the list model with this element and its children
 			val contextModifier: (ZCanvasContext) -> ZCanvasContext = {
@@ -279,7 +279,7 @@ class ZCanvasListScreenPage(child: ZCanvasChild, context: ZCanvasContext) :
 		// Model state is cleared before super.onClear runs, and the paging observer is detached
 		// afterwards.
 		model?.keys?.remove("IS_VIEW_MORE_ENABLED")
-		model?.animationState?.animatingRecords?.clear()
+		model?.getAnimationState()?.animatingRecords?.clear()
 		model = null
 		super.onClear()
 		with(adapter) {

@@ -29,7 +29,7 @@ class ZCanvasPagerItem(
 
     override fun getChildContext(position: Int): ZCanvasContext {
         // Children keep the inherited context but always get the AddNowOrDataBind config.
-        return super.getChildContext(position).copy(
+        return super.getChildContext(position)!!.copy(
             elementConfig = ZCanvasElementConfig.AddNowOrDataBind
         )
     }

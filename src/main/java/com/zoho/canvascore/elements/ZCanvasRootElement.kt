@@ -66,7 +66,7 @@ open class ZCanvasRootElement(
 
     var root: ZCanvasRootElementLayoutView? = null
     var handler: ZCanvasPagingStateHandler? = null
-    var model: ZCanvasRootElementUIModel? = null
+    private var model: ZCanvasRootElementUIModel? = null
 
     /**
      * Root sections draw their content directly, so they need one style builder; other pages need
@@ -411,7 +411,7 @@ open class ZCanvasRootElement(
     }
 
     protected open fun observeCustomModel1() {
-        observeModel1 {
+        observeModel1<ZCanvasRootElementUIModel> {
             // Only a changed model updates the refresh indicator and rebinds the sub-header bar.
             if (model != it) {
                 model = it
@@ -509,11 +509,11 @@ open class ZCanvasRootElement(
                     .minus(ZCanvasStyleType.BORDER_PADDING)
                 )
             }
-            forListItem.copy(element = "page_body")
+            forListItem.copy(tag = "page_body")
         } else {
             super.overrideStyleConfig(index, config)
                 .copy(
-                    element = "page_body_wrapper",
+                    tag = "page_body_wrapper",
                     allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_PADDINGS
                 )
         }
@@ -602,7 +602,7 @@ open class ZCanvasRootElement(
     private fun showFooter() {
         root?.footerView?.let { footer ->
             if (isFooterHidden && footer.getViewVisibility() != ZCanvasVisibility.GONE) {
-                val currentYTranslate = footer.getTranslate().second
+                val currentYTranslate = footer.getTranslate().second ?: 0f
                 footer.doTranslateAnimation(
                     duration = 300f,
                     fromYTranslate = 0f,

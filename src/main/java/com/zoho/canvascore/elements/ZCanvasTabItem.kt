@@ -24,7 +24,7 @@ class ZCanvasTabItem(child: ZCanvasChild, context: ZCanvasContext): ZCanvasEleme
 
     override fun getChildContext(index: Int): ZCanvasContext {
         // Children get the AddNowNoDataBind config on top of the inherited context.
-        return super.getChildContext(index).copy(elementConfig = ZCanvasElementConfig.AddNowNoDataBind)
+        return super.getChildContext(index)!!.copy(elementConfig = ZCanvasElementConfig.AddNowNoDataBind)
     }
 
     /**

@@ -162,7 +162,7 @@ class ZCanvasToggleButton(
 
     override fun observeModels() {
         super.observeModels()
-        observeModel1 { model ->
+        observeModel1<Any> { model ->
             handleModel(model)
         }
     }

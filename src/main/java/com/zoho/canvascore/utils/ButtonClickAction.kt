@@ -69,3 +69,9 @@ internal class ButtonClickAction(private val element: ZCanvasElement, private va
     }
   }
 }
+
+/**
+ * The click listener of a button model on this element (see ButtonClickAction).
+ */
+internal fun ZCanvasElement.elementClickListener(model: ZCanvasButtonUIModel): () -> Unit =
+  ButtonClickAction(this, model)

@@ -23,10 +23,10 @@ object AppticsTrackingImpl {
     }
 
     /**
-     * A null map is passed through unchanged, so the event is added with no attributes.
+     * A null map is sent as an empty one, so the event is added with no attributes.
      */
     fun trackEvent(eventName: String, eventGroupName: String, map: HashMap<String, Any>?) {
-        SDKManager.appticsTrackingSDK.appticsEvents.addEvent(eventName, eventGroupName, map)
+        SDKManager.appticsTrackingSDK.appticsEvents.addEvent(eventName, eventGroupName, map ?: hashMapOf())
     }
 
 }

@@ -292,13 +292,13 @@ public class AttachmentDownloadActivity extends CRMBaseActionBarActivity impleme
 
                 FileTaskLauncher taskLauncher = SynchronizedObject.createAndStartFileDownloadTask(taskId, SynchronizedObject.buildTaskData(moduleName, id, recordId, fileName), this);
                 // Bound to this activity's lifecycle, so updates stop once it is destroyed.
-                taskLauncher.task.statusLiveData.observe(this, new Observer() {
+                taskLauncher.getTask().getStatusLiveData().observe(this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object o) {
                         FileTask.FileTaskStatus status = (FileTask.FileTaskStatus) o;
                         switch (status) {
                             case RUNNING:
-                                long progress = taskLauncher.task.progress;
+                                long progress = taskLauncher.getTask().getProgress();
                                 if (fileSize != 0) {
                                     // progress as a percentage of the file size
                                     progress = progress * 100 / fileSize;
@@ -336,7 +336,7 @@ public class AttachmentDownloadActivity extends CRMBaseActionBarActivity impleme
 
                             case FAILURE:
                                 FileTaskManager.remove(id);
-                                String result = taskLauncher.task.result;
+                                String result = taskLauncher.getTask().getResult();
 
                                 // Unlike the service path, this shows the not-available view
                                 // without checking visibility.

@@ -137,7 +137,7 @@ class AttachmentsActivityLambda2(val target: Any, val classId: Int) : (Any?) -> 
                         // A field must be searchable, non-virtual, readable when masked and
                         // visible. Encrypted datetime fields and hidden comment or task columns
                         // are excluded.
-                        field.isSearchable() &&
+                        field.isSearchable &&
                             !fieldProperties.safeBoolean("virtual_field", false) &&
                             !MaskFieldUtil.isMaskedNoReadForCurrentUser(field) &&
                             (!CommonFieldConfig.isEncryptionEnabled(field) || !field.isDatetime()) &&
@@ -164,13 +164,13 @@ class AttachmentsActivityLambda2(val target: Any, val classId: Int) : (Any?) -> 
 
                     // Parse the saved criteria only when screen data is not built yet, so an
                     // existing screen state is not rebuilt from the string.
-                    if (viewmodel.criteria != null && viewmodel._cbScreenData.value == null) {
+                    if (viewmodel.getCriteria() != null && viewmodel._cbScreenData.value == null) {
                         // A field flagged invalid in saved state is dropped from the metadata
                         // before any part is matched.
                         viewmodel.savedStateHandle.get<String>("cbInvalidFieldAPINameTag")?.let {
                             viewmodel.removeFieldFromMeta(it)
                         }
-                        val criteria = viewmodel.criteria
+                        val criteria = viewmodel.getCriteria()
                         val moduleMultiPickListFieldMap = viewmodel.moduleMultiPickListFieldMap
                         val userFieldMap = LinkedHashMap<CriteriaField, List<String>>()
                         val criteriaFields = ArrayList<CriteriaField>()

@@ -110,26 +110,22 @@ class RecordParserInteractorImpl(val contentResolver: ContentResolver) :
         if(isPersist) {
             RecordParserHandler.handleStream(
                 response, false, flowInfo
-            ) { records, _, _ ->
-                if (!records.isNullOrEmpty()) {
-                    parserHandler.operations.clear()
-                    parsedRecords = records
-                    parsedRecords.forEach {
-                        val operations = it.operations
-
-                        operations.forEach { op ->
-                            parserHandler.addToOperations(op)
-                        }
-
-                        parserHandler.handleContentProviderBatchOps(contentResolver)
-                    }
+            ) { responseString ->
+                if (!parserHandler.isError(responseString)) {
+                    // processAndPersist applies its operation batches through this resolver.
+                    parserHandler.contentResolver = contentResolver
+                    parserHandler.useCaseHandler = parserHandler.getResponseUseCaseHandler(flowInfo)
+                    parsedRecords = parserHandler.processAndPersist(JSONObject(responseString))
                 }
             }
         }  else {
             RecordParserHandler.handleStream(
                 response, false, flowInfo
-            ) { records, _, _ ->
-                if (!records.isNullOrEmpty()) parsedRecords = records
+            ) { responseString ->
+                if (!parserHandler.isError(responseString)) {
+                    parserHandler.useCaseHandler = parserHandler.getResponseUseCaseHandler(flowInfo)
+                    parsedRecords = parserHandler.processAndGetRecords(JSONObject(responseString))
+                }
             }
         }
 
@@ -145,7 +141,7 @@ class RecordParserInteractorImpl(val contentResolver: ContentResolver) :
                 }
 
                 records.add(
-                    RecordDetails(recordId = it.recordId, recordItems = recordMap, moduleName = moduleName)
+                    RecordDetails(recordId = it.recordId, recordItems = recordMap, moduleName = moduleName ?: it.moduleName)
                 )
             }
         }

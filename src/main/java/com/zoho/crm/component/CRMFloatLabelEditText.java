@@ -146,7 +146,7 @@ public class CRMFloatLabelEditText extends FrameLayout {
                     | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             editText.setSingleLine(true);
         }
-        else if (FieldTypeUtil.isCurrencyOrDoubleOrPercentField(inputType)) {
+        else if (FieldTypeUtil.INSTANCE.isCurrencyOrDoubleOrPercentField(inputType)) {
             DigitsKeyListener digitsKeyListener = new DigitsKeyListener(false, true);
             editText.setKeyListener(digitsKeyListener);
             editText.setSingleLine(true);

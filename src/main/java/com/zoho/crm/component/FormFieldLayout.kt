@@ -1026,7 +1026,7 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
         fieldValue.setValue(value, false, false)
     }
 
-    open fun setPicklistChildMap(picklistChildMap: Map<String, String?>) {
+    open fun setPicklistChildMap(picklistChildMap: Map<String, String>) {
         fieldValue.picklistChildMap = picklistChildMap
     }
 

@@ -44,22 +44,21 @@ public final class MultiContentText {
             return view;
         }
         @Override
-        public final void bindView(Object objectItem, View view, int position) {
-            FeedUser item = (FeedUser) objectItem;
+        public final void bindView(FeedUser item, View view, int position) {
             // Views without a ViewHolder tag are left as they are.
             if (view.getTag() instanceof ViewHolder) {
                 ViewHolder viewHolder = (ViewHolder) view.getTag();
-                viewHolder.textView.setText(item.userPlainName);
-                // item.type must be non-null because equals is called on it.
-                if (item.type.equals(AtMentionType.USER.getType())) {
+                viewHolder.textView.setText(item.getUserPlainName());
+                // getType() must be non-null because equals is called on it.
+                if (item.getType().equals(AtMentionType.USER.getType())) {
                     // The default image goes first so the row shows it until the user's photo is
                     // set. appImageUtilOldInstance must already be assigned.
                     appImageUtilOldInstance.setDefaultImage(viewHolder.imageView);
-                    appImageUtilOldInstance.setUserImageByZuId(viewHolder.imageView, item.zuId);
-                } else if (item.type.equals(AtMentionType.ROLE.getType())) {
+                    appImageUtilOldInstance.setUserImageByZuId(viewHolder.imageView, item.getZuId());
+                } else if (item.getType().equals(AtMentionType.ROLE.getType())) {
                     //Role
                     viewHolder.imageView.setImageResource(R.drawable.ic_feed_roles);
-                } else if (item.type.equals(AtMentionType.GROUP.getType())) {
+                } else if (item.getType().equals(AtMentionType.GROUP.getType())) {
                     // Group
                     viewHolder.imageView.setImageResource(R.drawable.ic_feed_groups);
                 } else {

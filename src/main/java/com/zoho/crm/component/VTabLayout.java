@@ -66,7 +66,7 @@ public class VTabLayout extends TabLayout {
         titleTextSize = 14;
         prevPage = 0;
         initViewColorsAndAppearance();
-        setTabTextColors(TabLayout.createColorStateList(normalTitleColor, selectedTitleColor));
+        setTabTextColors(normalTitleColor, selectedTitleColor);
         setSelectedTabIndicatorColor(indicatorColor);
         // The 2dp indicator height is converted to pixels.
         setSelectedTabIndicatorHeight((int) CRMUtil.convertDpToPixels(2.0F));

@@ -744,7 +744,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
                 valueForServer = getValueForServer()
                 lookupId = getLookupId()
             }
-            return FieldData(metaData!!.fieldApiName, metaData!!.columnName, getFieldType(), value, valueForServer, metaData, lookupId)
+            return FieldData(metaData!!.fieldApiName, metaData!!.columnName, getFieldType(), value, valueForServer, metaData!!, lookupId)
         }
 
     val fieldId: String?
@@ -757,7 +757,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         return labelView
     }
 
-    fun getFieldType(): String? {
+    fun getFieldType(): String {
         return metaData!!.fieldType
     }
 
@@ -1214,7 +1214,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
                 setFieldValueText("")
             }
         } else if (isShowMoreTextView()) {
-            valueField!!.isHorizontallyScrolling = false
+            valueField!!.setHorizontallyScrolling(false)
             valueField!!.gravity = Gravity.TOP or Gravity.LEFT
             valueField!!.isSingleLine = false
             setFieldValueText(value)
@@ -1282,8 +1282,8 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
                                 val iterator = subformFileDetails.entries.iterator()
                                 while (iterator.hasNext()) {
                                     val fileEntry = iterator.next()
-                                    val fileId = fileEntry.key
-                                    val fileDetails = fileEntry.value
+                                    val fileId = fileEntry.key as String
+                                    val fileDetails = fileEntry.value as ArrayList<String>
 
                                     val fieldId = metaData!!.fieldId
                                     val attachmentsToDelete =
@@ -1538,14 +1538,14 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
         // Nothing is shown until initializeImageUploadAdapter has created the adapter.
         val imagesListItemAdapter = this.imagesListItemAdapter
         if (imagesListItemAdapter != null) {
-            imagesListItemAdapter.submitList(imageFields)
+            imagesListItemAdapter.submitList(imageFields.orEmpty())
 
             val resultUiImageState = ImageUploadFieldUtil.getStateOfImage(imageFields.orEmpty())
             if(resultUiImageState == null) {
                 imageUploadFieldStateView?.visibility = View.GONE
             } else {
 
-                ImageUploadFieldUtil.getUIMessageForImageState(this.imageUploadFieldStateView, resultUiImageState)
+                this.imageUploadFieldStateView?.let { ImageUploadFieldUtil.getUIMessageForImageState(it, resultUiImageState) }
                 imageUploadFieldStateView?.visibility = View.VISIBLE
             }
         }

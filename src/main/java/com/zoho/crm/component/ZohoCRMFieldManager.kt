@@ -1140,7 +1140,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      */
     private val datePickerListener: OnClickListener
         get() = OnClickListener {
-            clearFocusAndHideKeyboard(this@ZohoCRMFieldManager.context!!)
+            this@ZohoCRMFieldManager.context!!.clearFocusAndHideKeyboard()
             if ((this@ZohoCRMFieldManager.isEventsModule) || "APPOINTMENTDATEANDTIME" == columnName) {
                 this@ZohoCRMFieldManager.showDateTimePicker(this@ZohoCRMFieldManager.isAllDay, this@ZohoCRMFieldManager.shouldShowSuggestions)
             } else {
@@ -2196,7 +2196,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                             currencyPrefix,
                             currencyName,
                             crmMetadata, true
-                        )
+                        ).orEmpty()
                     }
                 } else {
                     ""
@@ -3112,9 +3112,9 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      *@param criterias DateCriteria holding the min and max dates
      */
     fun setCScriptDateCriteria(criterias: DateCriteria) {
-        // Only the min and max dates come from the criteria. The predicate always returns false.
+        // Only the min and max dates come from the criteria. The error callback does nothing.
         timeConstraints = DateTimePicker.TimeConstraints.Custom(criterias.minDate, criterias.maxDate,
-            { _, _ -> false })
+            { })
     }
 
     /**
@@ -4293,7 +4293,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         // Formula fields and read-only FOL fields wrap and get no length filter. Integer and
         // decimal types are skipped here because their limits come from setMaxLengthForField,
         // which also adds the character filters.
-        if (isFormulaField(editText) || editText.isReadOnly && editText.isFOLField()) {
+        if (editText.isFormulaField() || editText.isReadOnly && editText.isFOLField()) {
             textField.isSingleLine = false
         } else {
             if (!TypeUtil.isDecimalField(editText.fieldType) && !TypeUtil.isIntegerField(editText.fieldType)) {

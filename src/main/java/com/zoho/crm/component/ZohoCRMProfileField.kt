@@ -53,7 +53,7 @@ class ZohoCRMProfileField (context: Context,
      */
     private val pathListener = context as ModuleDetailsEditActivity
     private val errorRecordImageClickListener = context as ModuleDetailsEditActivity
-    internal val recordImageView = RoundedRectImageView(context, isImageEditable)
+    internal val recordImageView = RoundedRectImageView(context).apply { isImageEditable = this@ZohoCRMProfileField.isImageEditable }
     internal val progressBar = ProgressBar(context, null, android.R.attr.progressBarStyle)
 
     init {

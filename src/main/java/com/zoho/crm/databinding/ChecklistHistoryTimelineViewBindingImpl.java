@@ -111,17 +111,17 @@ public final class ChecklistHistoryTimelineViewBindingImpl extends ChecklistHist
                 // rather than keeping values from an earlier entity.
                 if (entity != null) {
                     // read entity.name
-                    entityName = entity.name;
+                    entityName = entity.getName();
                     // read entity.day
-                    entityDay = entity.day;
+                    entityDay = entity.getDay();
                     // read entity.completedByUserName
-                    entityCompletedByUserName = entity.completedByUserName;
+                    entityCompletedByUserName = entity.getCompletedByUserName();
                     // read entity.month
-                    entityMonth = entity.month;
+                    entityMonth = entity.getMonth();
                     // read entity.time
-                    entityTime = entity.time;
+                    entityTime = entity.getTime();
                     // read entity.year
-                    entityYear = entity.year;
+                    entityYear = entity.getYear();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,9 +1,15 @@
 package com.zoho.crm.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.R;
 
 import com.zoho.evvevel.views.VTextView;
 
@@ -34,6 +40,13 @@ public abstract class FragmentBlueprintListviewBinding extends ViewDataBinding {
         this.noNetworkLayout = noNetworkLayout;
         this.processLayout = processLayout;
         this.shimmerLayoutView = shimmerLayoutView;
+    }
+
+    @NonNull
+    public static FragmentBlueprintListviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBlueprintListviewBinding>inflateInternal(inflater,
+                R.layout.fragment_blueprint_listview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -149,7 +149,7 @@ public final class LayoutNoRecordCalendarViewBindingImpl extends LayoutNoRecordC
                 }
 
                 if (vmGetObservableEvent != null) {
-                    vmGetObservableEventNoRecordsRefresh = vmGetObservableEvent.noRecordsRefresh;
+                    vmGetObservableEventNoRecordsRefresh = vmGetObservableEvent.getNoRecordsRefresh();
                 }
             // Also runs with null, so a listener on the previous model's field is dropped when the
             // model or its events change.

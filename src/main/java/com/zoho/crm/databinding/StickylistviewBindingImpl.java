@@ -206,7 +206,7 @@ public final class StickylistviewBindingImpl extends StickylistviewBinding imple
 
                 if (vmObservableEvent != null) {
                     // read vm.observableEvent.isRefreshing
-                    vmObservableEventIsRefreshing = vmObservableEvent.isRefreshing;
+                    vmObservableEventIsRefreshing = vmObservableEvent.isRefreshing();
                 }
                 // Re-points slot 1 at the current ObservableField, so a new vm or event object is
                 // observed instead of the old one. Passing null leaves slot 1 observing nothing.
@@ -227,7 +227,7 @@ public final class StickylistviewBindingImpl extends StickylistviewBinding imple
 
                 if (vmObservableEvent != null) {
                     // read vm.observableEvent.itemDecorationMetaData
-                    vmObservableEventItemDecorationMetaData = vmObservableEvent.itemDecorationMetaData;
+                    vmObservableEventItemDecorationMetaData = vmObservableEvent.getItemDecorationMetaData();
                 }
                 updateRegistration(2, vmObservableEventItemDecorationMetaData);
 

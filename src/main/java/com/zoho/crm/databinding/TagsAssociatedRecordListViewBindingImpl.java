@@ -227,7 +227,7 @@ public final class TagsAssociatedRecordListViewBindingImpl extends TagsAssociate
       if ((dirtyFlags & 0x1aL) != 0) {
         if (vmObservableEvent != null) {
           // read Vm.observableEvent.noRecordsRefresh
-          vmObservableEventNoRecordsRefresh = vmObservableEvent.noRecordsRefresh;
+          vmObservableEventNoRecordsRefresh = vmObservableEvent.getNoRecordsRefresh();
         }
         // Called even when the field is null, so slot 1 always tracks the current object.
         updateRegistration(1, vmObservableEventNoRecordsRefresh);
@@ -239,7 +239,7 @@ public final class TagsAssociatedRecordListViewBindingImpl extends TagsAssociate
       if ((dirtyFlags & 0x1cL) != 0) {
         if (vmObservableEvent != null) {
           // read Vm.observableEvent.isRefreshing
-          vmObservableEventIsRefreshing = vmObservableEvent.isRefreshing;
+          vmObservableEventIsRefreshing = vmObservableEvent.isRefreshing();
         }
         updateRegistration(2, vmObservableEventIsRefreshing);
 

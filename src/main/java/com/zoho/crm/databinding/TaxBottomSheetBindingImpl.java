@@ -333,7 +333,7 @@ public final class TaxBottomSheetBindingImpl extends TaxBottomSheetBinding imple
         if (viewModelJavaLangObjectNull) {
             // postValue can be called from any thread, and the value is delivered on the main
             // thread.
-            State.Loading<List<LineTax>> loading = new State.Loading<>(0);
+            State.Loading<List<LineTax>> loading = new State.Loading<>(false, 0);
             viewModel._saveButtonLiveData.postValue(loading);
         }
     }

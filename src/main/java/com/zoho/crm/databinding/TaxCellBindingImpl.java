@@ -101,11 +101,11 @@ public final class TaxCellBindingImpl extends TaxCellBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewTax != null) {
                     // read viewTax.isChecked
-                    viewTaxIsChecked = viewTax.isChecked;
+                    viewTaxIsChecked = viewTax.isChecked();
                     // read viewTax.name
-                    viewTaxName = viewTax.name;
+                    viewTaxName = viewTax.getName();
                     // read viewTax.percentage followed by a percent sign
-                    viewTaxPercentage = viewTax.percentage + "%";
+                    viewTaxPercentage = viewTax.getPercentage() + "%";
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

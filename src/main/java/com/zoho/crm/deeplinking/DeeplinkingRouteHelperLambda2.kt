@@ -1,8 +1,8 @@
 package com.zoho.crm.deeplinking
 
 internal class DeeplinkingRouteHelperLambda2(
-    private val moduleValue: String,
-    private val callbackUri: String,
+    private val moduleValue: String?,
+    private val callbackUri: String?,
     private val showInSmartView: Boolean
 ) : Function1<DeeplinkingExecutor, Unit> {
     /**

@@ -1,9 +1,9 @@
 package com.zoho.crm.deeplinking
 
 internal class DeeplinkingRouteHelperLambda3(
-    private val moduleValue: String,
-    private val recordIdValue: String,
-    private val callbackUri: String,
+    private val moduleValue: String?,
+    private val recordIdValue: String?,
+    private val callbackUri: String?,
     private val showInSmartView: Boolean
 ) : Function1<DeeplinkingExecutor, Unit> {
     /**

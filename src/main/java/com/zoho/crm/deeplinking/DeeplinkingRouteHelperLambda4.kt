@@ -5,8 +5,8 @@ import com.zoho.dlHandler.UrlData
 internal class DeeplinkingRouteHelperLambda4(
     private val helper: DeeplinkingRouteHelper,
     private val data: UrlData,
-    private val moduleValue: String,
-    private val recordIdValue: String
+    private val moduleValue: String?,
+    private val recordIdValue: String?
 ) : Function1<String?, Unit> {
     /**
      * A null validated org id ends here with no callback. Otherwise the executor opens the given

@@ -1,6 +1,5 @@
 package com.zoho.crm.deeplinking
 
-import com.zoho.crm.map.ZohoMapBaseFragmentLambda15
 import com.zoho.dlHandler.UrlData
 
 internal class DeeplinkingRouteHelperLambda7(
@@ -18,7 +17,11 @@ internal class DeeplinkingRouteHelperLambda7(
                 helper.deepLinkCallback,
                 data.url,
                 validatedOrgId
-            ).startApp(ZohoMapBaseFragmentLambda15(recordId, 2))
+            ).startApp {
+                // The dashboard id of the path opens under the Dashboards module.
+                moduleName = "Dashboards"
+                this.recordId = recordId
+            }
         }
     }
 }

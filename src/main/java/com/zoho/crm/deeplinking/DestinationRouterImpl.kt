@@ -25,46 +25,34 @@ class DestinationRouterImpl(intent: Intent, callback: DeepLinkCallback) {
         with(routerHelper) {
             // Even when the org check passes, this ends on the launcher, because no route matched
             // the link.
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], { orgId ->
-                DeeplinkingHelper.navigateToLauncherOnFailure(intent, deepLinkCallback, data.url)
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda9(this, data))
         }
     }
 
     fun navigateToDefault(data : UrlData,pathParams: Map<String, String>, queryParams : Map<String,String>){
         with(routerHelper) {
             // Like navigateToNoMatch, a passing org check still ends on the launcher.
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], { orgId->
-                DeeplinkingHelper.navigateToLauncherOnFailure(intent, deepLinkCallback, data.url)
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda9(this, data))
         }
     }
 
     fun navigateToHome(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            // A missing customizationId becomes an empty string, not null.
-            val customizationId = queryParams["customizationId"] ?: ""
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(HomeRoute.createInstance(data, customizationId))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda9(this, data))
         }
     }
 
 
     fun navigateToActivityRecordDetails(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(ActivityRecordDetailsRoute.createInstance(data,queryParams,pathParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda18(this, data, queryParams, pathParams))
         }
     }
 
 
     fun navigateToApprovals(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(ApprovalsRoute.createInstance(data))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda16(this, data))
         }
     }
 
@@ -102,7 +90,7 @@ class DestinationRouterImpl(intent: Intent, callback: DeepLinkCallback) {
                         if (actionType != null) {
                             when (actionType) {
                                 "edit", "view", "cloneRecord", "checkIn", "sendMail" -> {
-                                    deeplinkingExecutor.startApp(RecordOperationRoute.createInstance(module, recordId, crmActionCallbackUri, showFieldsInSmartView))
+                                    deeplinkingExecutor.startApp(DeeplinkingRouteHelperLambda3(module, recordId, crmActionCallbackUri, showFieldsInSmartView))
                                 }
                                 "addNote" -> {
                                     // Unlike module above, this keeps null when the parameter is
@@ -112,7 +100,7 @@ class DestinationRouterImpl(intent: Intent, callback: DeepLinkCallback) {
                                     // Extras go on the intent before startApp so the opened screen
                                     // can read them.
                                     intent.putExtra("dataJSON", dataJSON)
-                                    deeplinkingExecutor.startApp(AddNoteOperationRoute.createInstance(noteModule, recordId, crmActionCallbackUri, showFieldsInSmartView))
+                                    deeplinkingExecutor.startApp(DeeplinkingRouteHelperLambda3(noteModule, recordId, crmActionCallbackUri, showFieldsInSmartView))
                                 }
                                 "addRecord" -> {
                                     // Null when module is absent, unlike the empty-string module
@@ -126,14 +114,14 @@ class DestinationRouterImpl(intent: Intent, callback: DeepLinkCallback) {
                                     intent.putExtra("dataJSON", dataJSON)
                                     intent.putExtra("layoutId", layoutId)
                                     intent.putExtra("wizardId", wizardId)
-                                    deeplinkingExecutor.startApp(AddRecordOperationRoute.createInstance(recordModule, crmActionCallbackUri, showFieldsInSmartView))
+                                    deeplinkingExecutor.startApp(DeeplinkingRouteHelperLambda2(recordModule, crmActionCallbackUri, showFieldsInSmartView))
                                 }
                                 "globalSearch" -> {
                                     val querySearch = queryParams["searchText"]
                                     // The searchText parameter is passed on under the searchWord
                                     // key.
                                     intent.putExtra("searchWord", querySearch)
-                                    deeplinkingExecutor.startApp(GlobalSearchOperationRoute.createInstance())
+                                    deeplinkingExecutor.startApp(DeeplinkingRouteHelperLambda1())
                                 }
                                 else -> {
                                     // An operation outside the known set is reported as a failed
@@ -153,18 +141,14 @@ class DestinationRouterImpl(intent: Intent, callback: DeepLinkCallback) {
 
     fun navigateToDashboards(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(DashboardsRoute.createInstance(data,pathParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda7(this, data, pathParams))
         }
     }
 
 
     fun navigateToDashboardFavoriteComponents(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(DashboardFavoriteComponentsRoute.createInstance(data))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda19(this, data))
         }
     }
 
@@ -175,90 +159,70 @@ class DestinationRouterImpl(intent: Intent, callback: DeepLinkCallback) {
             // may be null.
             val module = queryParams["recModule"]
             val approvalID = queryParams["entityId"]
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(ApprovalProcessRoute.createInstance(data, module, approvalID))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda4(this, data, module, approvalID))
         }
     }
 
 
     fun navigateToEmailNotificationShowTab(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(EmailNotificationShowTabRoute.createInstance(data,queryParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda10(this, data, queryParams))
         }
     }
 
 
     fun navigateToEmailNotificationEntityInfo(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(EmailNotificationEntityInfoRoute.createInstance(data,queryParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda15(this, data, queryParams))
         }
     }
 
 
     fun navigateToRecordDetails(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(RecordDetailsRoute.createInstance(data,pathParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda22(this, data, pathParams))
         }
     }
 
 
     fun navigateToFeeds(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(FeedsRoute.createInstance(data))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda17(this, data))
         }
     }
 
 
     fun navigateToRecordCreate(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(RecordCreateRoute.createInstance(data,queryParams,pathParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda8(this, data, queryParams, pathParams))
         }
     }
 
 
     fun navigateToRecordClone(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(RecordCloneRoute.createInstance(data,queryParams,pathParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda11(this, data, queryParams, pathParams))
         }
     }
 
 
     fun navigateToWizardDraftList(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(WizardDraftListRoute.createInstance(data,pathParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda12(this, data, pathParams))
         }
     }
 
 
     fun navigateToWebTab(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(WebTabRoute.createInstance(data,pathParams,queryParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda6(this, data, pathParams, queryParams))
         }
     }
 
 
     fun navigateToGlobalSearch(data: UrlData, pathParams: Map<String, String>, queryParams: Map<String, String>) {
         with(routerHelper) {
-            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], {
-                startApp(GlobalSearchRoute.createInstance(data,queryParams))
-            })
+            DeeplinkingHelper.validateOrgId(deepLinkCallback, intent, data.url, data.host, pathParams["orgId"], DeeplinkingRouteHelperLambda20(this, data, queryParams))
         }
     }
 

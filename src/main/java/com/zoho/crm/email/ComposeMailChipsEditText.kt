@@ -222,7 +222,7 @@ constructor(
     override fun <T> setAdapter(adapter: T?) where T : ListAdapter?, T : Filterable? {
         super.setAdapter(adapter)
         val autoAdapter = adapter as BaseCursorAdapter
-        val observer = object : BaseCursorAdapter.UpdateObserver() {
+        val observer = object : BaseCursorAdapter.UpdateObserver {
             override fun onChangeEntries(count: Int) {
                 if (count > 0) {
                     scrollView?.let {

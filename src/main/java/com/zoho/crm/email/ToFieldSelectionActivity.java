@@ -118,17 +118,17 @@ public class ToFieldSelectionActivity extends InParticipantsLookupSelectionActiv
 		@Override
 		public void onClick(View view) {
 			ParticipantItem participantItem = (ParticipantItem) view.getTag(R.id.entityTag);
-			String id = participantItem.email;
+			String id = participantItem.getEmail();
 			// Outside device contacts, the key joins the record id and the email with a marker
 			// string. The same address from two records therefore gives different keys, while
 			// device contacts are keyed by email alone.
 			if (!lookupModuleName.equals("Device Contacts"))
-				id = participantItem.id + "wERxabR9" + participantItem.email;
-			boolean isSelected = participantItem.isSelected;
+				id = participantItem.getId() + "wERxabR9" + participantItem.getEmail();
+			boolean isSelected = participantItem.isSelected();
 			if (!isSelected) {
 				// An address that is already selected is not added twice
 				for (String key : selectedParticipantsMap.keySet()) {
-					String participantEmailId = participantItem.email;
+					String participantEmailId = participantItem.getEmail();
 					String participantMailSet = key;
 					if (key.contains("wERxabR9")) {
 						participantMailSet = key.split("wERxabR9")[1];
@@ -141,25 +141,25 @@ public class ToFieldSelectionActivity extends InParticipantsLookupSelectionActiv
 				}
 				// Commas and semicolons are replaced with fixed strings, so the stored values
 				// contain neither character; the module name gets the same treatment.
-				String name = participantItem.name.replace(",", "xPqlRVb").replace(";", "eOthcEm").trim();
-				String email = participantItem.email.replace(",", "xPqlRVb").replace(";", "eOthcEm").trim();
+				String name = participantItem.getName().replace(",", "xPqlRVb").replace(";", "eOthcEm").trim();
+				String email = participantItem.getEmail().replace(",", "xPqlRVb").replace(";", "eOthcEm").trim();
 				if (!lookupModuleName.equals("Device Contacts")) {
 					// The value holds name, email, record id and module name, in that order,
 					// joined by a second marker string.
-					selectedParticipantsMap.put(id, name + "zAleyDgZ" + email + "zAleyDgZ" + participantItem.id + "zAleyDgZ" + lookupModuleName.replace(",", "xPqlRVb").replace(";", "eOthcEm"));
+					selectedParticipantsMap.put(id, name + "zAleyDgZ" + email + "zAleyDgZ" + participantItem.getId() + "zAleyDgZ" + lookupModuleName.replace(",", "xPqlRVb").replace(";", "eOthcEm"));
 					selectedParticipantsEmailList.add(id);
 				} else {
 					selectedParticipantsMap.put(email, email);
 					selectedParticipantsEmailList.add(email);
 				}
-				participantItem.isSelected = true;
+				participantItem.setSelected(true);
 				participantsAdapter.updateView(view, participantItem);
 			} else {
 				// Removal uses the same key that was built for adding, so the map and the list
 				// drop the same entry.
 				selectedParticipantsMap.remove(id);
 				selectedParticipantsEmailList.remove(id);
-				participantItem.isSelected = false;
+				participantItem.setSelected(false);
 				participantsAdapter.updateView(view, participantItem);
 			}
 		}

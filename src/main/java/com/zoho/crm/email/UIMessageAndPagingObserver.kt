@@ -13,6 +13,7 @@ import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crmcore.customviews.CustomView
 
 import kotlinx.coroutines.launch
 
@@ -121,7 +122,7 @@ class UIMessageAndPagingObserver(private val target: Any, private val classId: I
             }
             else -> {
                 // Null paging data is ignored.
-                val pagingData = it as PagingData<*>? ?: return
+                val pagingData = it as PagingData<CustomView>? ?: return
                 val screen = target as CustomViewsListScreen
                 // Launched in the view lifecycle scope, so it is cancelled when the fragment's
                 // view is destroyed.

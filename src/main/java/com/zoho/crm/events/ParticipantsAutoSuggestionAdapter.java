@@ -67,7 +67,7 @@ public class ParticipantsAutoSuggestionAdapter extends BaseCursorAdapter impleme
                 null);
         DisplayElementHolderItemLayout holderItemLayout = (DisplayElementHolderItemLayout) view;
         holderItemLayout.setData(item,this.dataProvider);
-        holderItemLayout.changeBackGroundColor(DynamicDisplayExtensionsKt.toDFColor(item.isSelected ? CRMFocasColor.sys_primary_selected : CRMFocasColor.fc_card2_bg));
+        holderItemLayout.changeBackGroundColor(DynamicDisplayExtensionsKt.toDFColor(item.isSelected() ? CRMFocasColor.sys_primary_selected : CRMFocasColor.fc_card2_bg));
     }
 
     @Override

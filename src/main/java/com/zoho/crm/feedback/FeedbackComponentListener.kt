@@ -25,6 +25,7 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.thememanager.DrawableManager
 import com.zoho.crm.ui.alertdialogutil.AlertDialogUtil
+import com.zoho.applock.AppLockUtil
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
 import com.zoho.crm.util.CRMUtil
@@ -109,7 +110,7 @@ class FeedbackComponentListener : FeedbackListener {
 
             // Only status 1 counts as "On". A missing value (-1) or any other value is reported as
             // "Off".
-            val passcodeStatus = AppConstants.appLock.getInt("PASSCODE_STATUS", -1)
+            val passcodeStatus = AppLockUtil.getInt("PASSCODE_STATUS", -1)
             val passcodeStatusString = if (passcodeStatus == 1) "On" else "Off"
 
             var encryptionStatus = "Off"
@@ -497,7 +498,7 @@ class FeedbackComponentListener : FeedbackListener {
                 val boudaryStr = "===" + System.currentTimeMillis() + "==="
                 requestBuilder.addHeader("Content-Type", "multipart/form-data; boundary=$boudaryStr")
                 multiPartRequestBody =
-                    MultiPartUtil.getMultiPartRequestBody(attachmentList)
+                    MultiPartUtil.getMultiPartRequestBody(attachmentList.filterNotNull())
             } else {
                 // Without attachments, an empty body is posted under a JSON content type.
                 requestBuilder.addHeader("Content-Type", "application/json")

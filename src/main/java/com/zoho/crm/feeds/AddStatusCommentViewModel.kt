@@ -13,6 +13,7 @@ import com.zoho.crm.domain.interactor.feeds.GetFeedGroupsUseCase
 import com.zoho.crm.domain.entity.feeds.FeedCommentParams
 import com.zoho.crm.domain.entity.feeds.FeedStatusParams
 import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC
+import com.zoho.crm.domain.utils.AtMentionType
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.notes.revamp.entity.AttachmentContent
 import com.zoho.crm.notes.revamp.ui.atmention.AtMentionHelper
@@ -173,11 +174,11 @@ class AddStatusCommentViewModel @AssistedInject constructor(
 
     suspend fun fetchAtMentionsForRTE(
         query: String,
-        selectedUserIds: Set<String>,
+        atMentionsTypes: Set<AtMentionType>,
     ): List<RTEMentionUser?>? {
         // A failed lookup returns an empty list, never null; a toast is posted only when the error
         // message is not blank.
-        return when (val res = atMentionHelper.fetchAtMentions(query, selectedUserIds)) {
+        return when (val res = atMentionHelper.fetchAtMentions(query, atMentionsTypes)) {
             is Data.Success -> res.get().toRTEMentionUsers()
             is Data.Error -> {
                 val msg = atMentionHelper.getErrorMessage(res)

@@ -714,7 +714,7 @@ class FeedDetailsFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHandler.As
                             else feedUtil.getUserOperationMessage(laDetailsTextViewInFeedTitle, action)
 
                             layout.findViewById<View>(R.id.feed_sub_title_layout).visibility = View.GONE
-                            TextViewManager.setPrimarySpannableString(feedTitle, aoDetailsTemp)
+                            TextViewManager.setPrimarySpannableString(feedTitle, aoDetailsTemp.toString())
                             if (titleHeaderNotNeeded) {
                                 layout.findViewById<View>(R.id.la_action_owner).visibility = View.GONE
                             }
@@ -982,7 +982,7 @@ class FeedDetailsFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHandler.As
             val htmlContent = Html.fromHtml(StringUtils.convertRgbaToHex(htmlText))
             val title = I18NUtil.getString(null, R.string.feeds_filterview_filter_status)
             RichTextBottomSheet(layout, title, htmlText) { content, function ->
-                FeedUtil.handleRecordNavigation(content as String, htmlContent, richTextView, requireContext(), function as Function0<*>)
+                FeedUtil.handleRecordNavigation(content as String, htmlContent, richTextView, requireContext(), function as () -> Unit)
             }
         }
     }

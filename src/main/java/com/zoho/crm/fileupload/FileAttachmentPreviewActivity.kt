@@ -143,7 +143,7 @@ class FileAttachmentPreviewActivity : CRMBaseActionBarActivity(), View.OnClickLi
             // delete check further down lets deletion through.
             FileUploadUtil.checkForFileUploadProcessing(
                 lifecycle,
-                CompletedListener {
+                CompletedListener<Boolean> {
                     isFileUploadTransactionProcessing = it as Boolean
                 }, recordId
             )

@@ -263,6 +263,7 @@ public class FileUploadBottomSheetDialogFragment extends BottomSheetDialogFragme
                         .build();
                 openPicker(config);
             }
+            return kotlin.Unit.INSTANCE;
         });
 
         // Without camera hardware, the camera option is hidden and never receives the listener.

@@ -101,7 +101,8 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     constructor(
         fragment: Fragment, relatedToId: String, fromModuleId: Int,
         fileUploadField: FileUploadField, previewListener: FileAttachmentPreviewListener, isFromSubform: Boolean
-    ) : super(fragment, previewListener) {
+    ) : super(fragment.requireContext(), previewListener) {
+        this.fragment = fragment
         this.relatedToId = relatedToId
         this.fromModuleId = fromModuleId
         moduleName = CRMUtil.getModuleName(fromModuleId)

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -182,9 +183,9 @@ public final class FileUploadUtil {
      * Fills fileUploadField with a seven-entry details list per attachment, always in the same
      * order. Consumers read the entries by position.
      */
-    public static ArrayList getAttachmentIdsForFileUploadField(FileUploadField fileUploadField, String recordId, String fieldName) {
+    public static ArrayList<String> getAttachmentIdsForFileUploadField(FileUploadField fileUploadField, String recordId, String fieldName) {
         Cursor cursor = DatabaseUtil.getCursor(ZohoCRMContract.FileUploadRecords.contentUri, null, "( record_id LIKE ? AND field_name LIKE ?)", new String[]{recordId, fieldName}, null);
-        ArrayList attachmentIds = new ArrayList();
+        ArrayList<String> attachmentIds = new ArrayList<>();
         if (cursor != null && cursor.getCount() > 0) {
             do {
                 String attachmentId = cursor.getString(cursor.getColumnIndex("attachment_id"));
@@ -224,8 +225,8 @@ public final class FileUploadUtil {
     public static void getMenuItem(PopupMenu popupMenu, String[] options, FileUploadField fileUploadField, Module module, Module fieldModule, boolean firstDeleteRestriction, boolean secondDeleteRestriction, boolean thirdDeleteRestriction) {
         // Each item's id and order equal its index, so getItem(i) returns the item just added.
         for (int i = 0; i < options.length; i++) {
-            MenuBuilder menuBuilder = popupMenu.mMenu;
-            menuBuilder.addInternal(0, i, i, options[i]);
+            Menu menuBuilder = popupMenu.getMenu();
+            menuBuilder.add(0, i, i, options[i]);
             // Delete stays visible but is disabled if the module denies updates, the field is
             // read-only, or any one restriction flag is set.
             if (OptionsMenuString.DELETE.equals(options[i]) && (module.isUpdateDenied() || fieldModule.getMetadataFromFieldId(fileUploadField.fieldid).isReadOnly || firstDeleteRestriction || secondDeleteRestriction || thirdDeleteRestriction)) {

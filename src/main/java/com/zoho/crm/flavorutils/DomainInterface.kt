@@ -1,7 +1,7 @@
 package com.zoho.crm.flavorutils
 
 import com.zoho.crm.multiorg.OrganizationUtil
-import com.zoho.crm.multiorg.ZohoApiDomainFetcherFetchFromApiCallback
+import com.zoho.crm.multiorg.ApiDomainResultCallback
 import com.zoho.crm.multiorg.ZohoApiDomainState
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.URLUtil
@@ -42,7 +42,7 @@ interface DomainInterface {
                             CoreSdkManager.getCrmSdk().execute(
                                 APIDomainUseCase,
                                 APIDomainParams(),
-                                ZohoApiDomainFetcherFetchFromApiCallback(coroutine)
+                                ApiDomainResultCallback(coroutine)
                             )
                         }
                     }

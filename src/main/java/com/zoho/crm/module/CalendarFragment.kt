@@ -220,7 +220,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
             Observer {
                 // A module UI settings change queries again with -1, so no scroll position is
                 // restored, and with the manual-tap flag set.
-                if (it) {
+                if (it.getContentIfNotHandled() != null) {
                     doRecordsQuery(
                         -1, false, true, false
                     )
@@ -887,7 +887,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         recordSwipeViewModel.moduleName = details.moduleName
         recordSwipeViewModel.module = ModuleHelper.getModule(details.moduleName)
         akSwipeTouchHelper!!.resetHolderToStart(holder!!) {
-            recordSwipeViewModel.performSwipeAction(requireContext(), item, details, from, by)
+            recordSwipeViewModel.getSwipeParam(item, details, from, by)
         }
     }
 
@@ -1355,9 +1355,12 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                         val formattedDisplayValue: String? =
                             FormulaFieldUtil.checkAndEvaluateDFF(cursor!!.getColumnName(i),
                                 module_name, { cursor!!.getString(i) },
-                                { expressionColumns ->
-                                    val calculationsEvaluator = FormulaFieldUtil.getFormulaFieldEvaluation(expressionColumns, module.moduleName, ModuleHelper.getJsScriptDetails(module.moduleName)!!)
-                                    calculationsEvaluator.evaluate()
+                                { mergeFieldApiName ->
+                                    // A merge field's value is read from its column in the same row
+                                    // (as RecordCursor does); an unknown field gives null.
+                                    val mergeColumn = module.getCRMColumnNameFromAPIName(mergeFieldApiName)
+                                    val mergeIndex = if (mergeColumn == null) -1 else cursor!!.getColumnIndex(mergeColumn)
+                                    if (mergeIndex >= 0) cursor!!.getString(mergeIndex) else null
                                 })
                         if (formattedDisplayValue != null) {
                             inFormRefreshValueMap[cursor!!.getColumnName(i)] = formattedDisplayValue

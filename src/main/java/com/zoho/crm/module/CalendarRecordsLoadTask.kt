@@ -93,13 +93,13 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
         // become true.
         val isRecordsAvailable = fragment.isRecordsAvailable
         if (isRecordsAvailable) {
-            // Empty item appended after the loaded records
-            detailsArray.add(RelatedListDetails())
+            // Empty item appended after the loaded records (row type 7: the adapter binds nothing for it)
+            detailsArray.add(RelatedListDetails(null, null, null, 7))
             val calendarAdapter = getCalendarAdapter(detailsArray, fragment, fragment.needToHideEventsAddAction)
             fragment.listAdapter = calendarAdapter
             calendarAdapter.relatedClickListener = fragment
             fragment.refreshAdapter(calendarAdapter)
-            fragment.getRecyclerView().addItemDecoration(
+            fragment.recyclerView!!.addItemDecoration(
                 CalendarRecordItemDecoration(
                     fragment.context!!,
                 DividerItemDecorationConfig(

@@ -241,7 +241,7 @@ class CalendarRelatedRecordListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
                 moduleName,
                 apiName,
                 context,
-                stringObjectHashMap
+                stringObjectHashMap as HashMap<String, String>
 
             )
              dynamicDisplayFieldsDataProvider.setData(

@@ -31,6 +31,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -418,10 +419,10 @@ public final class CommunicationUtil {
      * server's result or error text. On a non-200 or unreadable body it is the generic error
      * message.
      */
-    public static HashMap addFeedStatus(String apiName, ArrayList imgsList, String msg, String fdk, String module, String _type, boolean isStatusPost, boolean isDirect) {
+    public static HashMap<String, String> addFeedStatus(String apiName, List<AddStatusFragment.Attachment> imgsList, String msg, String fdk, String module, String _type, boolean isStatusPost, boolean isDirect) {
         String result = "";
         String feedResponse = "";
-        HashMap resData = new HashMap();
+        HashMap<String, String> resData = new HashMap<>();
         try {
             OkHttpClient client = NetworkUtil.NETWORK_CLIENT;
             MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();

@@ -460,14 +460,14 @@ class ZiaController(
                         // mContext must be an Activity; any other Context fails this cast with
                         // ClassCastException.
                         Zia.openChat(mContext as Activity)
-                        Zia.setOnItemClickListener(object : Zia.OnItemClickListener {
+                        Zia.sOnItemClickListener = object : Zia.OnItemClickListener {
 
                             override fun onURLClickInMessage(url: String?) {
                                 // A null URL from the SDK throws here.
                                 ZiaUtil.handleDeeplink(mContext, url!!)
                             }
 
-                        })
+                        }
                     } catch (e: ZiaInitializationFailedException) {
                         ZiaUtil.showZiaErrorDialog(mContext, R.string.zia_alert_enableZiaInWeb)
                         e.message
@@ -504,13 +504,13 @@ class ZiaController(
                     SharedPreference.put("ZIA_PREFERENCE", "zia.voice")
                     try {
                         Zia.openVoice(mContext as Activity)
-                        Zia.setOnItemClickListener(object : Zia.OnItemClickListener {
+                        Zia.sOnItemClickListener = object : Zia.OnItemClickListener {
 
                             override fun onURLClickInMessage(url: String?) {
                                 ZiaUtil.handleDeeplink(mContext, url!!)
                             }
 
-                        })
+                        }
                     } catch (e: ZiaInitializationFailedException) {
                         ZiaUtil.showZiaErrorDialog(mContext, R.string.zia_alert_enableZiaInWeb)
                         e.message

@@ -151,7 +151,7 @@ class BusinessCardRepository(val account: Account) {
                     moduleDetails.name, SettingKey.DETAILS_HEADER_FIELD_COLUMNS
                 )
                 val headerFieldsList = when (item) {
-                    is ResultData.Success<*> -> item.data.getStringListValue()
+                    is ResultData.Success -> item.data.getStringListValue()
                     is ResultData.Failure -> emptyList()
                 }
                 // Columns from the user's header setting come before the layout's header fields. A
@@ -216,7 +216,7 @@ class BusinessCardRepository(val account: Account) {
                     }
                 }
             }
-            val extraProps = mutableMapOf<String, Any?>()
+            val extraProps = mutableMapOf<String, String>()
             // The colour is matched against the resolved display text, so a value with no matching
             // option adds no colour key.
             if (field.isColorCodeEnabled()) {

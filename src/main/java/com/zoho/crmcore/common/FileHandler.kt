@@ -12,7 +12,7 @@ import io.ktor.utils.io.readAvailable
 import java.io.File
 
 object FileHandler {
-    private val platform by lazy { com.zoho.crmcore.base.registerPlatformDependency() }
+    private val platform by lazy { appDependencies.platformDependency }
 
     suspend fun writeChannelToFile(
         channel: ByteReadChannel,

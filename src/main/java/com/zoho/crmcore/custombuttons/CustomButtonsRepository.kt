@@ -50,7 +50,7 @@ internal class CustomButtonsRepository(account: Account) {
         val requestInfo = RequestInfo().apply {
             this.moduleName = moduleName
         }
-        val data = CustomButtonsApiService(moduleName, moduleApiName, layoutId)
+        val data = CustomButtonsRequestConfigurator(moduleName, moduleApiName, layoutId)
         val response = CRMApiRequestHandler.makeAPIRequest(
             "settings/custom_buttons",
             "v8",

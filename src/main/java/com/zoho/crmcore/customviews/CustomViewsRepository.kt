@@ -358,6 +358,20 @@ class CustomViewsRepository(
     }
 
     /**
+     * Search as a flow (searchCustomViewsFlow): the cached matches first, then, for a non-empty
+     * search while online, the matches again after the server results are stored.
+     */
+    fun searchCustomViews(
+        moduleName: String,
+        searchText: String,
+        sectionName: String?,
+        offset: Int,
+        limit: Int
+    ): Flow<ResultData<*>> = flow {
+        searchCustomViewsFlow(this@CustomViewsRepository, moduleName, searchText, sectionName, offset, limit)
+    }
+
+    /**
      * Searches custom views of a module by their search text, optionally limited to a section
      * or to the favorites.
      */

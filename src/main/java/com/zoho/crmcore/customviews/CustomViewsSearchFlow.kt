@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits cached matches first. Only a non-empty search while connected queries the server, then
  * re-runs the same DB query and emits it again.
  */
-suspend fun FlowCollector<ResultData<*>>.searchCustomViewsFlow(repository: CustomViewsRepository, moduleName: String, searchText: String, section: String, offset: Int, limit: Int) {
+suspend fun FlowCollector<ResultData<*>>.searchCustomViewsFlow(repository: CustomViewsRepository, moduleName: String, searchText: String, section: String?, offset: Int, limit: Int) {
     val cachedData = repository.searchCustomViewsInDB(moduleName, searchText, section, offset, limit)
 
     emitLocalData(cachedData)

@@ -13,6 +13,7 @@ object ResolveDependencyExecutor : BaseFlowExecutor<MetaDownloadResult, ResolveM
         // The repository is built on every call from the account fetched above, so lazy only
         // delays construction to the next line.
         val dependencyResolverRepository by lazy { DependencyResolverRepository(account) }
-        return dependencyResolverRepository.resolveDependencyList(param)
+        // The repository emits only MetaDownloadResult successes and failures, typed as ResultData<*>.
+        return dependencyResolverRepository.resolveDependencyList(param) as Flow<ResultData<MetaDownloadResult>>
     }
 }

@@ -785,7 +785,7 @@ class MetadataRepository(val account: Account) {
         andConditionFilterList: Map<String, Any?>,
         sort: Map<String, String>
     ): List<ModuleRelatedListInfo> {
-        val data = moduleRelatedListStore.getModuleRelatedListInfo(moduleName, andConditionFilterList, sort, null)
+        val data = moduleRelatedListStore.getModuleRelatedListInfo(moduleName, andConditionFilterList, sort)
         return if (data is ResultData.Success) data.data else listOf()
     }
 

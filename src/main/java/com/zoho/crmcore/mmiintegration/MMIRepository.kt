@@ -5,6 +5,7 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.getDataJsonArray
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.HttpMethod
 import com.zoho.crmcore.base.network.NoInternetException
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.sdk.Account
@@ -210,8 +211,11 @@ class MMIRepository(account: Account) {
         }
 
         val response = CRMApiRequestHandler.makeAPIRequest(
-            "entity/eloc", "v8", requestInfo, requestBody
-        ) { }
+            "entity/eloc", "v8", requestInfo, null
+        ) {
+            httpMethod = HttpMethod.POST
+            setRequestBody(requestBody)
+        }
         val downloadStatus = MMIParser.parse(response)
         return when (downloadStatus) {
             is ResultData.Success -> ResultData.Success(

@@ -75,10 +75,8 @@ abstract class ModuleRecordsRepository(account: Account) {
 		// A failed cache lookup raises ResultFailure and is returned as a Failure instead of being
 		// thrown.
 		return try {
-			val moduleDetails = get(metadataRepository.getModuleDetailsFromCache(param.moduleName))
-			val metadataList = get(
-				getModuleFieldMeta(param.moduleName, moduleDetails.apiName)
-			)
+			val moduleDetails = metadataRepository.getModuleDetailsFromCache(param.moduleName).get()
+			val metadataList = getModuleFieldMeta(param.moduleName, moduleDetails.apiName).get()
 			ResultData.Success(
 				ModuleRecordsMetadata(
 					moduleDetails, metadataList

@@ -7,6 +7,7 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.DependencyInfo
 import com.zoho.crmcore.base.network.RequestInfo
+import com.zoho.crmcore.base.network.Response
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.blueprint.Blueprint
 import com.zoho.crmcore.blueprint.BlueprintRepository
@@ -56,7 +57,7 @@ class RecordRepository(val account: Account) {
         return if (result is ResultData.Success) result.data else null
     }
 
-    internal suspend fun downloadRecord(apiName: String, recordId: String): ResultData<*> {
+    internal suspend fun downloadRecord(apiName: String, recordId: String): ResultData<Response> {
         return CRMApiRequestHandler.makeAPIRequest("$apiName/$recordId", "v8", RequestInfo(), null) {
             DependencyInfo().also { info -> info.moduleName = apiName }
         }
@@ -134,7 +135,7 @@ class RecordRepository(val account: Account) {
         }?: return ResultData.Failure(ErrorInfo(Code.CRM_INVALID_MODULE))
         // Unlike downloadAndGetRecord, this neither ensures metadata nor stores the record.
         val getRecordResult = downloadRecord(moduleDetails.apiName, recordId)
-        return GetRecordEditParser().parse(getRecordResult)
+        return GetWizardRecordParser().parse(getRecordResult)
     }
 
     fun getRecord(moduleName: String, recordId: String): ResultData<RecordDetails> {

@@ -196,6 +196,19 @@ class SettingsHelper(val account: Account) {
         } ?: 0L
 
     /**
+     * The analytics API timeout in seconds (AnalyticsConfig.timeOutInSec); 0, the SDK config's own
+     * default, when it is not set.
+     */
+    fun getAnalyticsApiTimeout(): Long =
+        optSetting(SettingKey.ANALYTICS_API_TIMEOUT)?.let { setting ->
+            try {
+                setting.getLong()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: 0L
+
+    /**
      * Whether a record's blueprint is shown in the overview tab rather than the details tab: the
      * blueprint position holds the stored name of the tab ("Overview", as the detail-view default
      * tab stores it).

@@ -66,7 +66,8 @@ class SettingsRepository(val account: Account) : Logger {
             val parseResult = SettingsParser.parse(result)
             when (parseResult) {
                 is ResultData.Success -> {
-                    val data = parseResult.data
+                    // SettingsParser.parse succeeds only with the parsed settings map.
+                    val data = parseResult.data as Map<String, Map<SettingKey, Setting>>
                     val filteredSettings = SettingsUtil.stripUnSupportedDomainSettings(data)
                     // The store is replaced before the cache is rebuilt, and both use the same
                     // filtered map, so cache and database agree.

@@ -5,6 +5,7 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.RequestInfo
+import com.zoho.crmcore.base.network.Response
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.NetworkState
@@ -461,7 +462,7 @@ class RecordTagRepository(private val account: Account) {
         /**
          * To parse the error codes of a failed tag response
          */
-        private fun parseUpdateTagError(data: ResultData.Success<*>) = when (val errorData = UpdateTagsErrorParser.parse(data)) {
+        private fun parseUpdateTagError(data: ResultData<Response>) = when (val errorData = UpdateTagsErrorParser.parse(data)) {
             is ResultData.Success -> {
                 // Only the first error entry is reported. Its id identifies the tag the error
                 // refers to.

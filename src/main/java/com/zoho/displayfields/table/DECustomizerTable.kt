@@ -327,7 +327,7 @@ class DECustomizerTable(val dfCustomizer : DFCustomizer) {
         startDragAndDropCompat(dfCustomizer.dragViewDisplayLayout)
     }
 
-    fun onFieldSelectorCellLongPressed(fieldSelectorItem: View?) {
+    fun onFieldSelectorCellLongPressed(fieldSelectorItem: View) {
         // A long press during an active drag is ignored so a second drag is not started.
         if (dfCustomizer.customizerTable.dragInProgress) return
         val dragAndDropHelper: DragViewDisplayLayout =

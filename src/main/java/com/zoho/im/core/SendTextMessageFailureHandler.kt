@@ -14,12 +14,12 @@ internal class SendTextMessageFailureHandler(
     private val text: String,
     private val sessionId: String,
     private val replyToMessage: ZIMMessage?,
-    private val onSuccess :(ZIMMessage, ZIMSession, ZIMDataSourceType) -> Unit,
-    private val onFailure :(ZIMMessage, ZIMError) -> Unit
+    private val onSuccess: (ZIMMessage, ZIMSession?, ZIMDataSourceType) -> Unit,
+    private val onFailure: (ZIMMessage?, ZIMError) -> Unit
 ):(ZIMError) -> Unit{
     override fun invoke(error: ZIMError) {
         mainScope.launch {
-            executeSendTextMessage(null, text, repository, sessionId, replyToMessage, onFailure, onSuccess)
+            executeSendTextMessageCoroutine(repository, null, text, sessionId, replyToMessage, onSuccess, onFailure)
         }
     }
 

@@ -14,21 +14,21 @@ internal class SendTextMessageSuccessHandler(
     private val text: String,
     private val sessionId: String,
     private val replyToMessage: ZIMMessage?,
-    private val onSuccess: (ZIMMessage, ZIMSession, ZIMDataSourceType) -> Unit,
-    private val onFailure: (ZIMMessage, ZIMError) -> Unit
+    private val onSuccess: (ZIMMessage, ZIMSession?, ZIMDataSourceType) -> Unit,
+    private val onFailure: (ZIMMessage?, ZIMError) -> Unit
 ) : Function2<ZIMSession?, ZIMDataSourceType, Unit> {
 
     override fun invoke(session: ZIMSession?, dataSourceType: ZIMDataSourceType) {
         // The call returns before the send runs on mainScope.
         mainScope.launch {
-            executeSendTextMessage(
+            executeSendTextMessageCoroutine(
+                repository,
                 session,
                 text,
-                repository,
                 sessionId,
                 replyToMessage,
-                onFailure,
-                onSuccess
+                onSuccess,
+                onFailure
             )
         }
     }

@@ -7,7 +7,7 @@ import com.zoho.im.core.domain.model.ZIMSession
 
 suspend fun ZIMRepository.sendTextMessage(
   sessionId: String,
-  text: String?,
+  text: String,
   replyToMessage: ZIMMessage?,
   onSuccess: (ZIMMessage, ZIMSession?, ZIMDataSourceType) -> Unit,
   onFailure: (ZIMMessage?, error: ZIMError) -> Unit
@@ -18,7 +18,7 @@ suspend fun ZIMRepository.sendTextMessage(
   sessionRepository.getSession(
     DataAccessType.LOCAL_ONLY,
     sessionId,
-    ZIMRepositorySendTextMessageSuccess(this, text, sessionId, replyToMessage, onSuccess, onFailure),
-    ZIMRepositorySendTextMessageFailure(this, text, sessionId, replyToMessage, onSuccess, onFailure)
+    SendTextMessageSuccessHandler(this, text, sessionId, replyToMessage, onSuccess, onFailure),
+    SendTextMessageFailureHandler(this, text, sessionId, replyToMessage, onSuccess, onFailure)
   )
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ZIMRepositorySentAttachmentFailure(
   private val repository: ZIMRepository,
-  private val text : String?,
+  private val text : String,
   private val sessionId : String,
   private val replyToMessage :  ZIMMessage?,
   private val fileName : String,
@@ -27,7 +27,7 @@ class ZIMRepositorySentAttachmentFailure(
     mainScope.launch {
       // The lookup error is discarded; onFailure is only passed on, so it reports send failures,
       // not the missing session.
-      repository.executeSendAttachmentMessage(null, text, sessionId, fileName, fullPath, size, type, replyToMessage, onFailure, onSuccess)
+      executeSendAttachmentMessageCoroutine(repository, null, text, sessionId, fileName, fullPath, size, type, replyToMessage, onSuccess, onFailure)
     }
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ZIMRepositorySentAttachmentSuccess(
   private val repository: ZIMRepository,
-  private val text : String?,
+  private val text : String,
   private val sessionId : String,
   private val replyToMessage :  ZIMMessage?,
   private val fileName : String,
@@ -25,7 +25,7 @@ class ZIMRepositorySentAttachmentSuccess(
   {
       // Launched on mainScope, so invoke returns before the send finishes.
       mainScope.launch {
-        repository.executeSendAttachmentMessage(session, text, sessionId, fileName, fullPath, size, type, replyToMessage, onFailure, onSuccess)
+        executeSendAttachmentMessageCoroutine(repository, session, text, sessionId, fileName, fullPath, size, type, replyToMessage, onSuccess, onFailure)
       }
   }
 }

@@ -155,7 +155,7 @@ class ZohoIMSDK  {
                             runBlocking {
                                 val result = imClientInterface.authInterface?.getWMSOauthtoken()
                                 result!!.token?.let { tokenResult ->
-                                    providerScope.updateCallback(pubSubUniqueId, tokenResult, Hashtable(), result.expiresIn)
+                                    providerScope.updateCallback(pubSubUniqueId, tokenResult, Hashtable<Any, Any>(), result.expiresIn)
                                 } ?: kotlin.run {
                                     providerScope.scheduleUpdate(0)
                                 }

@@ -2475,7 +2475,7 @@ class DocxToZdocConversion(
 
         // The name is appended once per paragraph that reports unsupported content, so repeats are
         // expected.
-        if (msParagraph.isUnSupported()) unSupportedFeatures.add("equation")
+        if (msParagraph.isUnSupported) unSupportedFeatures.add("equation")
 
         msParagraph.paraChildren?.let { msPChildren ->
             msPChildren.forEach { msPChild ->
@@ -2777,7 +2777,7 @@ class DocxToZdocConversion(
                         parseTextRun(runChildNode, run, property, text, list)
                         // Paragraph caps apply only when the text has no fv style.
                         if (text.style.fv == null) {
-                            if (paragraph.isCaps()) text.setCaps()
+                            if (paragraph.isCaps) text.setCaps()
                         }
 
 

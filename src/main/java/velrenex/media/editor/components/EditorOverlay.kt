@@ -50,10 +50,7 @@ internal fun EditorOverlay(
             width = with(density) { state.cropSize.value.width.toDp() },
             height = with(density) { state.cropSize.value.height.toDp() }
         )
-        .graphicsLayer {
-            alpha = state.widgetsAlpha.value
-            rotationZ = state.rotationZ.value
-        },
+        .graphicsLayer(EditorOverlayCallback(state, 0)),
         contentAlignment = Alignment.TopStart
     )
     {

@@ -86,6 +86,7 @@ import com.zoho.akquicknavigator.util.QNColorUtil
 import com.zoho.crm.ui.quicknavigator.CRMQNInteractionListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 
@@ -542,6 +543,17 @@ class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialo
             if (isScrolledOnce) {
                 quickDialogListState.scrollToItem(0)
             }
+        }
+    }
+
+    /**
+     * Auto-scrolls the dialog list while the button is dragged (see [scrollQuickDialogList]) and
+     * marks the list as scrolled, so [resetScroll] takes it back to the first item.
+     */
+    fun handleScroll(dragAmount: Offset, scrollFactor: Float) {
+        coroutineScope.launch {
+            isScrolledOnce = true
+            scrollQuickDialogList(dragAmount, scrollFactor)
         }
     }
 

@@ -82,7 +82,7 @@ import kotlin.math.roundToInt
 class SideSheet(
     sideSheetData: QNSideSheetDataModel,
     uiModel: QNSideSheetUIModel?,
-    listItemUIModelMap: Map<String, QNSideSheetListItemUIModel>?,
+    listItemUIModelMap: Map<String, QNSideSheetListItemUIModel?>,
     isBottomSheetOpen: Boolean,
     internal val tracker: DefaultQNInteractionTracker?,
 ) : QNBaseTheme() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.multiorg.OrganizationsUtils
-import com.zoho.crm.multiorg.OrganizationsUtilsLambda5
+import com.zoho.crm.multiorg.OrganizationsDialogRunnable
 import com.zoho.crm.notifications.NotificationUtil
 import com.zoho.crm.security.util.PushNotificationEncryptionUtil
 import com.zoho.crm.sharedpreference.util.EncryptedSharedPreference
@@ -98,7 +98,7 @@ class KeyboardStateLambda0(val classId : Int, val first : Any? = null, val secon
 
                     // An empty list also lands here, because isOrgExists stays false.
                     if (!isOrgExists){
-                        HandlerActions.handler.post(OrganizationsUtilsLambda5(first, orgsList))
+                        HandlerActions.handler.post(OrganizationsDialogRunnable(first as OrganizationsUtils, orgsList))
                     }
                 }
                 return Unit

@@ -2,9 +2,7 @@ package com.zoho.canvascore.kmm.view
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.unit.DensityWithConverter
-import androidx.compose.ui.unit.LinearFontScaleConverter
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.getIAMError
 import com.google.android.flexbox.FlexboxLayout
 import com.zoho.canvascore.core.model.ZCanvasFlex
@@ -19,20 +17,11 @@ import com.zoho.crmcore.common.safeString
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Builds a density whose sp-to-px conversion follows the device font scale.
+ * Builds a density whose sp-to-px conversion follows the device font scale. The font-scale
+ * converter (FontScaleConverterFactory.forScale, linear fallback) is the library's own
+ * DensityWithConverter, which is private there, so the library's Density(context) builds it.
  */
-fun Density(context: Context): DensityWithConverter {
-    val fontScale = context.resources.configuration.fontScale
-    // forScale gives null when no non-linear table applies, so the linear fallback keeps sp =
-    // fontScale × dp.
-    val converter = FontScaleConverterFactory.forScale(fontScale)
-
-    return DensityWithConverter(
-            context.resources.displayMetrics.density,
-            fontScale,
-            converter ?: LinearFontScaleConverter(fontScale)
-        )
-}
+fun Density(context: Context): Density = androidx.compose.ui.unit.Density(context)
 
 /**
  * Any exception while reading the payload gives UNKNOWN_NETWORK_REQUEST_ERROR, and a status other

@@ -93,6 +93,7 @@ class AnalyticsDataFetcher {
         /**
          * The shared fetcher, created on first use.
          */
+        @JvmName("sharedInstance")
         internal fun getInstance(): AnalyticsDataFetcher =
             instance ?: AnalyticsDataFetcher().also { instance = it }
 

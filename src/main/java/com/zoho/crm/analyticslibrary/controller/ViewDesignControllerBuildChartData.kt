@@ -172,7 +172,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                         arrayListOf(totalRow)
                     )
                     totalSection.isClickable = false
-                    val tableData = ZCRMATableData(titles, sections, totalSection)
+                    val tableData = ZCRMATableData(ArrayList(titles), sections, totalSection)
                     componentViewData[HIChartType.TABLE] = TableChartData(
                         tableData,
                         apiNameToLabelMap,
@@ -200,7 +200,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                 val kpiChartTooltipTitle = kpiDataProvider.toolTipLabel
                 val kpiAggregateType = kpiDataProvider.yAxisAggregationType
                 val allParamsList = ArrayList<ReportsParam>()
-                val allInfoStringMap = HashMap<String, String>()
+                val allInfoStringMap = HashMap<String, String?>()
                 val rankVsRecordCount = HashMap<ZCRMKPIRow, RecordCount>()
 
                 for (kpiChartData in values) {
@@ -309,19 +309,19 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                     // Both API names and API values map to their labels in this one map. A key
                     // repeated across rows keeps the label from the last row.
                     allInfoStringMap[kpiChartData.currentPrimaryAPIName] = kpiChartData.currentPrimaryAPINameLabel
-                    if (kpiChartData.prevPrimaryAPIName != null) {
-                        allInfoStringMap[kpiChartData.prevPrimaryAPIName] = kpiChartData.prevPrimaryAPINameLabel
+                    kpiChartData.prevPrimaryAPIName?.let {
+                        allInfoStringMap[it] = kpiChartData.prevPrimaryAPINameLabel
                     }
-                    if (kpiChartData.secondaryAPIName != null) {
-                        allInfoStringMap[kpiChartData.secondaryAPIName] = kpiChartData.secondaryAPINameLabel
+                    kpiChartData.secondaryAPIName?.let {
+                        allInfoStringMap[it] = kpiChartData.secondaryAPINameLabel
                     }
-                    if (kpiChartData.secondaryAPIValue != null) {
-                        allInfoStringMap[kpiChartData.secondaryAPIValue] = kpiChartData.secondaryAPIValueLabel
+                    kpiChartData.secondaryAPIValue?.let {
+                        allInfoStringMap[it] = kpiChartData.secondaryAPIValueLabel
                     }
                     allInfoStringMap[kpiChartData.currentPrimaryAPIValue] =
                         kpiChartData.currentPrimaryAPIValueLabel
-                    if (kpiChartData.prevPrimaryAPIValue != null) {
-                        allInfoStringMap[kpiChartData.prevPrimaryAPIValue] =
+                    kpiChartData.prevPrimaryAPIValue?.let {
+                        allInfoStringMap[it] =
                             kpiChartData.prevPrimaryAPIValueLabel
                     }
 
@@ -350,7 +350,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                     null
                 }
                 zcrmChart.componentViewData =
-                    KPIChartData(ranks, allParamsList, kpiSecondAxisParams, allInfoStringMap, kpiMaxLimit, kpiChartTooltipTitle, kpiAggregateType, rankVsRecordCount)
+                    KPIChartData(ranks, allParamsList, kpiSecondAxisParams, allInfoStringMap, kpiMaxLimit ?: Pair(EMPTY, null), kpiChartTooltipTitle ?: EMPTY, kpiAggregateType, rankVsRecordCount)
             }
         }
         is ComparatorChart -> {
@@ -767,7 +767,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
             // The first marker overrides the computed midpoints; a null x becomes 0.0.
             if (!component.markers.isNullOrEmpty()) {
                 xMidValue = component.markers!![0].x?.value ?: 0.0
-                yMidValue = component.markers!![0].y.value
+                yMidValue = component.markers!![0].y!!.value
             }
             val xLabel = componentChunk.aggregateColumnInfoList.first().label
             // With a single aggregate column the y label is empty.

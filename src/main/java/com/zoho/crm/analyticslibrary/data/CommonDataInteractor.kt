@@ -43,5 +43,7 @@ internal object CommonDataInteractor {
         var isComponentChanged = false
 
         var isNavigationInProcess = false
+
+        var componentScrollVisited = false
     }
 }

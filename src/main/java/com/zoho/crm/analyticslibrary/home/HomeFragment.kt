@@ -171,7 +171,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
         }
     }
 
-    fun updateData(homepageComponents: List<HomepageComponentMeta>?) {
+    fun updateData(homepageComponents: List<HomepageComponentMeta>) {
         // Cancels any running filter before the data is reset, so that filter cannot act on the
         // list being replaced.
         mHomepageAdaptor.filterJob?.cancel()
@@ -209,7 +209,7 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
         mHomepageAdaptor.moduleDisplayNames = moduleNames
         // The scroll event is sent once. After that, the shared componentScrollVisited flag blocks
         // it until something resets the flag.
-        mHomepageAdaptor.onCustomViewCellVisited = {
+        mHomepageAdaptor.onCustomViewCellVisited = { _, _, _, _ ->
             mHomepageAdaptor.let {
                 if (CommonDataInteractor.DetailPage.componentScrollVisited.not()) {
                     mViewModel.handleScrolledDownAnalytics(
@@ -231,9 +231,9 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
             }
         }
         // The title changes only while the search view is expanded.
-        mHomepageAdaptor.onFilterChanged = { isEmpty ->
+        mHomepageAdaptor.onFilterChanged = { filteredList ->
             if (!mViewModel.isSearchViewIconified) {
-                if (isEmpty) showNoResultErrorAsTitle() else showSearchResultAsTitle()
+                if (filteredList.isEmpty()) showNoResultErrorAsTitle() else showSearchResultAsTitle()
             }
         }
         mHomepageAdaptor.onActivityResultLauncher = activityResultLauncher

@@ -64,7 +64,7 @@ internal class HomepageViewModel(application: Application) :
      */
     var homepagesVsId = hashMapOf<Long, ZCRMHomepage>()
     var apiNameVsModule = mapOf<String, ZCRMModule>()
-    var componentsList: List<HomepageComponentMeta>? = null
+    var componentsList: MutableList<HomepageComponentMeta>? = null
     var mSearchWord: String? = null
 
     var mCurrentHomepageFilter: String = ""
@@ -75,7 +75,7 @@ internal class HomepageViewModel(application: Application) :
     var resourceId: Long = -111L
     var resourceName = ""
     var componentId = -111L
-    var componentName: String? = null
+    var componentName: String = ""
     var moduleApiName: String? = null
     var homepageComponentSize = 0
 

@@ -128,6 +128,14 @@ object AnalyticsRepository {
     }
 
     /**
+     * Fetches the dashboard with the SDK's default cache handling; DashboardCallback logs the
+     * outcome and hands only the dashboard or the exception to the handler.
+     */
+    fun getDashboard(dashboardId: Long, responseHandler: ResponseCallback<ZCRMDashboard>) {
+        AnalyticsAPIHandler().getDashboard(dashboardId, DashboardCallback(responseHandler))
+    }
+
+    /**
      * Fetches the given component again from the server for its current period and hands the new
      * component to the handler.
      */

@@ -2,6 +2,7 @@ package com.zoho.crm.analyticslibrary.repository
 
 import com.zoho.crm.sdk.android.api.handler.reports.ReportsAPIHandler
 import com.zoho.crm.sdk.android.crud.LastViewedReportFolder
+import com.zoho.crm.sdk.android.crud.ZCRMReport
 
 import org.json.JSONException
 
@@ -26,5 +27,11 @@ object ReportsRepository {
         GetFoldersFromServerRequest(pageNo, null, keyword)()
 
     internal suspend fun getLastFetchedFolder() = GetLastFetchedFolderRequest()()
+
+    /**
+     * The report downloaded as a file of the export type's format, as a stream.
+     */
+    internal suspend fun exportReport(report: ZCRMReport, exportType: ZCRMReport.ExportType) =
+        ExportReportRequest(report, exportType)()
 
 }

@@ -148,6 +148,7 @@ public class AttachmentBottomSheetDialogFragment extends BottomSheetDialogFragme
                 startImageCapture();
                 dismiss();
             }
+            return kotlin.Unit.INSTANCE;
         });
 
         galleryText.setOnClickListener(doubleClickAvoidListener);

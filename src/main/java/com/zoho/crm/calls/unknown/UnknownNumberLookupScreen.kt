@@ -548,8 +548,8 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
             initBottomSheet()
         }
 
-        // Alert requests from the view model are shown through showAlertDialog.
-        observeEvent(lookUpRecordsListViewModel.showAlertDialogEvent, this::showAlertDialog)
+        // Alert requests from the view model are shown through showMessageEvents.
+        observeEvent(lookUpRecordsListViewModel.showAlertDialogEvent, this::showMessageEvents)
     }
 
     override fun initBottomSheet() {

@@ -78,7 +78,7 @@ object ComposeBottomSheet {
                         .weight(1f) // Occupy all available space
                         .wrapContentHeight(),
                     color = titleTextColor.getComposeColor(),
-                    style = getTextStyle(titleTextFont,context),
+                    style = titleTextFont.getTextStyle(context),
                     textAlign = TextAlign.Start
                 )
             }

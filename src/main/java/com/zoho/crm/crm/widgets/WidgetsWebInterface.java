@@ -78,7 +78,7 @@ public final class WidgetsWebInterface extends WidgetRecordWebInterface {
                 return "403";
             }
 
-            ModuleHelper.isWebTabWidget(GeneralUtil.getLifeCycle(context), () ->
+            ModuleHelper.isWebTabWidget(GeneralUtil.INSTANCE.getLifeCycle(context), () ->
                     ActivityUtil.openWebTab(context, relatedModuleName, widgetType, webTabWidgetID), relatedModuleName);
             // "200" is returned without waiting for the deferred openWebTab call to run.
             return "200";

@@ -21,6 +21,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.extensions.observeEvent
 import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crmcore.customviews.CustomView
 import kotlinx.coroutines.launch
 
 class CustomViewsListScreen : BaseFragment<LayoutCustomViewsListScreenBinding>() {
@@ -133,4 +134,11 @@ class CustomViewsListScreen : BaseFragment<LayoutCustomViewsListScreenBinding>()
 
     }
 
+    /**
+     * Shows [pagingData] in the list, as the customViews observer does (for observers outside
+     * this screen).
+     */
+    suspend fun observePagingData(pagingData: PagingData<CustomView>) {
+        adapter.submitData(pagingData)
+    }
 }

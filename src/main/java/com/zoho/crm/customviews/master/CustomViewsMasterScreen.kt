@@ -37,6 +37,7 @@ import com.zoho.crm.util.tracking.events.CRMEvent
 import com.zoho.eventtracking.events.instantevents.CustomViewsET
 import com.zoho.eventtracking.events.timedevents.ListPageET
 import com.zoho.eventtracking.util.TimedEventManager
+import com.zoho.crmcore.customviews.CustomViewSection
 
 class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
@@ -167,11 +168,11 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
         // display name and the selected ID that were just set.
         searchResultsAdapter = CustomViewsSearchResultsAdapter(
             context = requireContext(),
-            cvSearchInput = searchViewModel.searchInput.value,
+            searchInputText = searchViewModel.searchInput.value,
             selectedCustomViewID = masterViewModel.selectedCustomViewID.value,
             moduleDisplayName = masterViewModel.moduleDisplayName,
-            customViewsMasterScreenViewModel = masterViewModel,
-            customViewsSearchViewModel = searchViewModel
+            selectCustomViewListener = masterViewModel,
+            customViewsRetryListener = searchViewModel
         )
         filterOptionsAdapter = CustomViewsSearchFilterOptionsAdapter(
             context = requireContext(),
@@ -407,7 +408,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
     }
 
-    private fun bindListDisplayLayout(it : List<CVSection>?) {
+    private fun bindListDisplayLayout(it : List<CustomViewSection>?) {
 
 
             if(it == null) return
@@ -427,7 +428,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             val viewCount = (viewPagesAdapter?.count ?: null)
 
             // Section IDs, in section order, are compared against the adapter's item IDs below.
-            val values = mutableListOf<String>().also { list -> it.forEach { list.add(it.id) } }
+            val values = mutableListOf<String>().also { list -> it.forEach { list.add(it.sectionName) } }
 
 
             // Rebuild the pager only when there is no adapter, no child fragments, or one of the
@@ -438,10 +439,8 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
                 binding.layoutCustomViewsMasterListDisplay.recordsList.removeAllViews()
                 viewPagesAdapter =
                     CustomViewsPagesAdapter(
-                        context = requireContext(),
-                        fragmentManager = childFragmentManager,
-                        scrollingViewID = customViewsMasterListDisplayBinding.recordsList.id,
-                        sectionsData = it
+                        manager = childFragmentManager,
+                        sections = it
                     )
                 // Every section is kept as an offscreen page, so switching tabs does not rebuild a
                 // section's fragment.

@@ -89,7 +89,7 @@ public final class DotLoaderTask extends AsyncTask
 
 			if(selectedCustomView!=null)
 			{
-				String customViewName = selectedCustomView.cvName;
+				String customViewName = selectedCustomView.getCvName();
 				// Only the two cancelled-meeting views keep cancelled events.
 				if(!customViewName.equals("Cancelled Meetings") && 	!customViewName.equals("My Cancelled Meetings"))
 				{

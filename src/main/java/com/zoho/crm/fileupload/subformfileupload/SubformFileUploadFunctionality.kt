@@ -144,7 +144,7 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
         val attachmentFile = File(FilesUtil.getImagePathFromCacheOrAttachmentsIfAvailable(
             fileName,
             id ?: "",
-            moduleAPIName,
+            moduleAPIName ?: "",
             attachmentId ?: "",
             OrganizationUtil.getCurrentOrgId()
         ))
@@ -228,7 +228,7 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
                 when (it) {
                     FileTask.FileTaskStatus.STARTED -> {
                         formFieldLayout!!.fieldValue.setFileUploadProgressVisibility(
-                            field_key, true
+                            field_key ?: "", true
                         )
                     }
                     FileTask.FileTaskStatus.SUCCESS -> {
@@ -258,10 +258,10 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
                         // Failed keys are collected on the field; a null key is stored as "".
                         fileUploadField!!.uploadErrorAttachments.add(field_key ?: "")
                         formFieldLayout!!.fieldValue.setFileUploadErrorText(
-                            fileTaskLauncher.task.result, field_key
+                            fileTaskLauncher.task.result, field_key ?: ""
                         )
                         formFieldLayout!!.fieldValue.setFileUploadProgressVisibility(
-                            field_key, false
+                            field_key ?: "", false
                         )
                         fileUploadField!!.setIsFileUploaded(field_key, false)
                     }
@@ -270,7 +270,7 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
             }
             // The uploading text is set after the observer is registered and is replaced by the
             // STARTED, SUCCESS or FAILURE updates.
-            formFieldLayout?.fieldValue?.setFileUploadingText(I18NUtil.getString(null,R.string.fileupload_message_uploading), field_key)
+            formFieldLayout?.fieldValue?.setFileUploadingText(I18NUtil.getString(null,R.string.fileupload_message_uploading), field_key ?: "")
         }
     }
 

@@ -74,7 +74,7 @@ class AttachmentMenuItemClickListener(
                     // lambda once it is destroyed.
                     launcher.task.statusLiveData.observe(
                         activity,
-                        ModuleDetailsEditActivityLambda34(
+                        FileTaskStatusObserver(
                             activity,
                             attachId,
                             fileUploadField,

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 
 import com.zoho.crm.R
 import com.zoho.crm.component.FormFieldLayout
@@ -302,10 +303,10 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         // is cancelled first, the listener is not called.
         launch(immediateMainScope) {
             withContext(ioScope) {
-                multiUserLookUpChangeHandler.handleLookUpChange(
+                updateMultiUserLookUpRecords(
+                    jsonObject,
                     valuesMap,
                     parentRecordId,
-                    jsonObject,
                 )
             }
             completedListener.onComplete(Unit)
@@ -355,7 +356,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
                         val module = ModuleHelper.getModule(subformUtilInstance.getSubFormModuleName(subFormApiName))
                         val availableFields = module.getModuleMetadata(SubFormUtil.getSubformLayoutId(this.module, layoutId ?: "", subFormApiName)) ?: listOf()
                         subformData.forEach { (recordId, recordData) ->
-                            val changedSubformIds = SubFormUtil.getSingleton().subFormValueChangedIds[recordId] ?: listOf()
+                            val changedSubformIds = SubFormUtil.getSingleton().subFormValueChangedIds[recordId] as List<String>? ?: listOf()
                             // Deleted rows are skipped.
                             if (deletedIds.contains(recordId)) {
                                 // Don't validate subform records which are deleted.
@@ -589,10 +590,17 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
          * creates it on first access.
          */
         val vrFeatureSpecificInfoLiveData by lazy {
-            validationRuleFeatureSpecificInfoProvider.featureSpecificInfoLiveData.distinctUntilChanged()
+            recordFeatureSpecificInfoViewModel.getFeatureInfoLiveData("validation_rules").map {
+                // No data yet counts as loading; success and error map to Ready and Error.
+                when (it) {
+                    null -> LoadingStatus.Loading()
+                    is Data.Success -> LoadingStatus.Ready
+                    is Data.Error -> LoadingStatus.Error(it.getErrorMessageOrEmpty())
+                }
+            }.distinctUntilChanged()
         }
         val lrFeatureSpecificInfoLiveData by lazy {
-            layoutRuleFeatureSpecificInfoProvider.featureSpecificInfoLiveData.distinctUntilChanged()
+            LayoutRulesLoadingStatusSource(this@CRMModuleDetailsEditScreen)().distinctUntilChanged()
         }
 
         val calendarPreferenceLoadingStatus by lazy {

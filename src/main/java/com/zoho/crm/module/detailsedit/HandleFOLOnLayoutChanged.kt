@@ -61,13 +61,13 @@ internal suspend fun FOLHandler.handleFOLOnLayoutChanged(
             formFieldLayout?.setLookupId(null, true)
             formFieldLayout?.setValue(null, false, false)
         }
-        val fieldsMessage = getFieldsDisplayValueCommaSeparated(unsyncedLookupSelectedField, detailsListLayout)
+        val fieldsMessage = FOLHandler.getFieldsDisplayValueCommaSeparated(unsyncedLookupSelectedField, detailsListLayout)
         ViewUtil.showAlertMessage(detailsListLayout.context, I18NUtil.getString(R.string.fol_alert_message_secondaryUnscyncedLookupCleared, fieldsMessage), null)
     }
     if(lookupFieldsSelectedFailedList.isNotEmpty()) {
         // Failed IDs are also kept on the handler after this call returns.
         FOLFieldUpdateFailedList.addAll(lookupFieldsSelectedFailedList)
-        val fieldsMessage = getFieldsDisplayValueCommaSeparated(lookupFieldsSelectedFailedList, detailsListLayout)
+        val fieldsMessage = FOLHandler.getFieldsDisplayValueCommaSeparated(lookupFieldsSelectedFailedList, detailsListLayout)
         ViewUtil.showAlertMessage(detailsListLayout.context, I18NUtil.getString(R.string.fol_alert_message_unableToFillFOL, fieldsMessage), null)
     }
     if(hasMaskedFieldsSkipped) {

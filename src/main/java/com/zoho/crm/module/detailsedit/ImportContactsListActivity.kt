@@ -73,6 +73,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.thresholds.ThresholdsUtil
 import com.zoho.crm.util.tracking.EventSource
 import com.zoho.crm.util.ui.RapidExecuteBlocker
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.dependencyResolver.ResolveMetaDataParam
 import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
 import com.zoho.eventtracking.events.instantevents.ModuleListViewET
@@ -247,7 +248,13 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
      * Click Listener for recyclerview card tap
      */
     private val listItemClickListener: CRMStickyRecyclerViewAdapter.ClickListener =
-        object : CRMStickyRecyclerViewAdapter.ClickListener {}
+        SelectionClickListener(this)
+
+    /**
+     * The adapter's click listener; [ImportContactsItemClickListener] reaches the activity through it.
+     */
+    class SelectionClickListener(@JvmField val activity: ImportContactsListActivity) :
+        CRMStickyRecyclerViewAdapter.ClickListener
 
     /**
      * The click listener for [selectionTitle] which is invoked on selecting it.
@@ -320,7 +327,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
         this.recyclerView = findViewById(R.id.contact_recycler_view)
         val context = recyclerView.context
         recyclerView.setHasFixedSize(true)
-        recyclerView.setLayoutManager(LinearLayoutManager())
+        recyclerView.setLayoutManager(LinearLayoutManager(this))
         val builder = RecyclerViewDivider.CustomDivider.Builder(this)
         builder.mLPadding = Utility.convertDpToPx(16f, this)
         builder.mRPadding = Utility.convertDpToPx(16f, this)
@@ -622,7 +629,8 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
         val importContactParam = ResolveMetaDataParam.ImportContact(module.moduleName)
         DependencyResolverHelper.resolve(
             importContactParam, lifecycleScope
-        ) { areDependenciesResolved ->
+        ) { result ->
+            val areDependenciesResolved = result is ResultData.Success
             if (!areDependenciesResolved) {
                 // On failure only the error view with its retry button stays visible. Retry calls
                 // this method again.
@@ -719,7 +727,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                         importContactsAdapter.cursor = it
                         importContactsAdapter.selectedIdsMap = LinkedHashMap()
                         importContactsAdapter.imageUtilOldInstance = ImageUtilOld.getInstance()
-                        importContactsAdapter.itemClickListener = ImportContactsAdapter.ImportContactsListItemClickListener { }
+                        importContactsAdapter.itemClickListener = ImportContactsItemClickListener(importContactsAdapter)
                         recyclerView.adapter = importContactsAdapter
                         recyclerView.addItemDecoration(
                             RecyclerViewStickyHeaderDecoration(
@@ -727,7 +735,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                                 importContactsAdapter
                             )
                         )
-                        importContactsAdapter.setClickListener(listItemClickListener)
+                        importContactsAdapter.clickListener = listItemClickListener
                     } else if (it != importContactsAdapter.cursor) {
                         importContactsAdapter.cursor = it
                         importContactsAdapter.notifyDataSetChanged()
@@ -838,7 +846,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
      *
      * @param newView The view to which it is currently changed.
      */
-    private fun updateSelectionTitle(newView: Int) {
+    fun updateSelectionTitle(newView: Int) {
         // Removing the last selected contact switches back to the full list through
         // onSelectionTitleClick.
         if (importContactsAdapter.selectedIdsMap.isEmpty() && newView == 2) {
@@ -1139,7 +1147,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                         val moduleName = contactActivity.module.moduleName
                         when (moduleName) {
                             "Leads" -> {
-                                DefaultAddressFieldUtil.`addDefaultAddressFieldDetailsToJSON$addAddressIfPresent`(
+                                DefaultAddressFieldUtil.addAddressIfPresent(
                                     contact,
                                     contactActivity.module,
                                     contactActivity.layoutId,
@@ -1150,7 +1158,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                                 )
                             }
                             "Contacts" -> {
-                                DefaultAddressFieldUtil.`addDefaultAddressFieldDetailsToJSON$addAddressIfPresent`(
+                                DefaultAddressFieldUtil.addAddressIfPresent(
                                     contact,
                                     contactActivity.module,
                                     contactActivity.layoutId,
@@ -1160,7 +1168,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
                                     true
                                 )
 
-                                DefaultAddressFieldUtil.`addDefaultAddressFieldDetailsToJSON$addAddressIfPresent`(
+                                DefaultAddressFieldUtil.addAddressIfPresent(
                                     contact,
                                     contactActivity.module,
                                     contactActivity.layoutId,

@@ -53,6 +53,7 @@ import com.zoho.crm.ui.cscript.BaseActionsExecutor
 import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.ClientScriptViewModelManager
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.CurrencyChangeListener
@@ -66,6 +67,7 @@ import com.zoho.crm.util.cscript.CScriptSupportedFields
 import com.zoho.crm.util.cscript.CScriptUtil
 import com.zoho.crm.module.detailsedit.entity.FormFieldErrors
 import com.zoho.crm.util.async.access.CompletedListener
+import com.zoho.crm.util.async.access.singleRecordQuery
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.fileupload.subformfileupload.SubformAttachedFileDetails
@@ -399,6 +401,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
     val recordFeatureSpecificInfoViewModel: RecordFeatureSpecificInfoViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[RecordFeatureSpecificInfoViewModel::class.java]
+    }
+    /** Shared with VerifyDetailsCriteriaBottomSheetFragment, which reads it from this activity's store. */
+    val verifyDetailsViewModel: ZohoCRMVerifyDetailsViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ZohoCRMVerifyDetailsViewModel::class.java]
     }
     val preValidationViewModel: PreValidationViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[PreValidationViewModel::class.java]
@@ -1186,6 +1192,16 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     open fun afterQueryResult(queryType: Int, dataMap: DataMap) {
+    }
+
+    /**
+     * Reads one record of [moduleName] off the main thread and hands it to [afterQueryResult] as
+     * [queryType] (see [ModuleDetailsEditActivityLambda106]).
+     */
+    fun singleRecordQuery(queryType: Int, moduleName: String, recordId: String?) {
+        singleRecordQuery(lifecycle, moduleName, recordId) { dataMap ->
+            ModuleDetailsEditActivityLambda106(this, moduleName, queryType).invoke(dataMap)
+        }
     }
 
     open fun performFormRefresh() {

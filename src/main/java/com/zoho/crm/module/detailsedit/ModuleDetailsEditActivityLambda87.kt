@@ -13,7 +13,7 @@ class ModuleDetailsEditActivityLambda87 public constructor(
   public final override fun onComplete(data: Any?) {
     `$this`.subformUtilInstance.associatedRecordId = `$this`.recordId
     `$this`.updateSubformDataMap()
-    `$this`.runOnUiThread(ModuleDetailsEditActivityLambda143(`$this`,
+    `$this`.runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda143(`$this`,
         `$metadata`))
   }
 }

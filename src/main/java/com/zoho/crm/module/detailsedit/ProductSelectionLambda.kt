@@ -136,7 +136,7 @@ internal class ProductSelectionLambda(private val activity: ZohoCRMDetailsEditAc
             val taxObserver = taxViewModel.getLineTaxUseCase.execute(params)
                 .doOnSuccess { taxes ->
                     // Show the product's taxes and recalculate them when auto-populate is on
-                    taxItem.taxesToBeDisplayed.addAll(taxes)
+                    taxItem.taxesToBeDisplayed.addAll(taxes.getOrNull().orEmpty())
                     if (isAutoPopulateEnabled) {
                         taxViewModel.calculateTax(initialDiscount)
                     }

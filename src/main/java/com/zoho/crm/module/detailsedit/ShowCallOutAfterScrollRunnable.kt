@@ -15,7 +15,7 @@ class ShowCallOutAfterScrollRunnable(
         // Switches to the all-fields view first when not already in it, so the field can be
         // reached.
         if (!activity.isShowAllFields) {
-            activity.switchView()
+            activity.switchView(null)
         }
 
         // The call-out is handed to the scroll callback rather than shown here.

@@ -888,29 +888,19 @@ open class SubformRecordHandlingActivity :
     }
 
     override fun setFieldVisibility(fieldApiName: String, status: Boolean) =
-            applyFieldProperty(fieldApiName, parentModule) {
-                SetFieldVisibilityAction(this, status, it)
-            }
+            applyFieldProperty(fieldApiName, parentModule, SubformRecordHandlingActivityLambda5(this, status))
 
     override fun setReadOnly(fieldApiName: String, status: Boolean) =
-            applyFieldProperty(fieldApiName, parentModule) {
-                SetReadOnlyAction(this, status, it)
-            }
+            applyFieldProperty(fieldApiName, parentModule, SubformRecordHandlingActivityLambda4(this, status))
 
     override fun setMandatory(fieldApiName: String, status: Boolean) =
-            applyFieldProperty(fieldApiName, parentModule) {
-                SetMandatoryAction(this, status, it)
-            }
+            applyFieldProperty(fieldApiName, parentModule, SubformRecordHandlingActivityLambda6(this, status))
 
     override fun setSubformMandatory(subformApiName: String, status: Boolean) =
-            applyFieldProperty(subformApiName, parentModule) {
-                SetSubformMandatoryAction(this, status, it)
-            }
+            applyFieldProperty(subformApiName, parentModule, SubformRecordHandlingActivityLambda6(this, status))
 
     override fun setMaxLength(charCount: Int, fieldApiName: String) =
-            applyFieldProperty(fieldApiName, parentModule) {
-                SetMaxLengthAction(this, charCount, it)
-            }
+            applyFieldProperty(fieldApiName, parentModule, SubformRecordHandlingActivityLambda3(this, charCount))
 
     fun getButton(name: String?, id: String?): ButtonProperty? {
         var button: ButtonProperty? = null

@@ -34,7 +34,7 @@ class ValidateFieldDataViewListener(
         handler.editFormValidationRule.removeFormFieldValidateDataViewValidIndicator(fieldId)
 
         activity.doLocalFieldValidation(
-            activity.mandatoryFieldIdsForValidation,
+            activity.getMandatoryFieldIdsForValidation(),
             exchangeRate,
             false,
             null,

@@ -535,7 +535,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
     /**
      * Wrapped so that a rapid second tap does not open the reminder screen twice.
      */
-    val multiReminderClickListener = DelayClickListener.DoubleClickAvoidListener(MultiReminderClickAction(this))
+    val multiReminderClickListener = DelayClickListener.DoubleClickAvoidListener(ShowReminderSelectionAction(this))
 
     var isCustomRepeat = false
 
@@ -999,7 +999,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
             //To add participants data
             "Participants" == metaDataFieldType -> {
-                val participantsLambda = ParticipantsLambda(this, inflatedLayout, metaData)
+                val participantsLambda = ZohoCRMActivityDetailsEditActivityLambda3(this, inflatedLayout, metaData)
 
                 notifyParticipants = "true" == recordDetailsMap.get("SEND_NOTIFICATION")
                 shouldDisableSendNotification = notifyParticipants
@@ -1008,11 +1008,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 // record through an asynchronous query; otherwise they come from this record.
                 if (intent.getBooleanExtra("isInvitedEventRelatedAdd", false) && !CRMUtil.isStringEmpty(relatedRecordId)) {
 
-                    val lambdaScreen = RelatedParticipantsLambda(this, participantsLambda)
+                    val lambdaScreen = ZohoCRMActivityDetailsEditActivityLambda11(this, participantsLambda)
                     singleRecordQuery(
-                        lifecycle, fromModule!!.moduleName, relatedRecordId,
-                        SingleRecordCallback(this, lambdaScreen)
-                    )
+                        lifecycle, fromModule!!.moduleName, relatedRecordId
+                    ) { ZohoCRMActivityDetailsEditActivityLambda20(this, lambdaScreen).invoke(it) }
                 } else {
                     formParticipantsJsonArray(participantsLambda)
                 }
@@ -1287,7 +1286,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // The save callback receives the call log object, and the screen finishes through the
         // final callback.
         addZohoCRMActivityDetailsSaveTransaction(
-            { onActivitySaved(callLogObj) },
+            { ZohoCRMActivityDetailsEditActivityLambda15(this, callLogObj).onComplete(it) },
             transaction,
             isCallLogUpdate,
             { finish() }
@@ -2243,10 +2242,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
     }
 
     /**
-     * The array is reset before the asynchronous query. The callback receives it once all rows are
-     * added, and receives an empty array when there are no participants.
+     * The array is reset before the asynchronous query. The callback is told once all rows are
+     * added to participantsJsonArray, which stays empty when there are no participants.
      */
-    fun formParticipantsJsonArray(participantsJsonArrayCallback: ParticipantsJsonArrayCallback) {
+    fun formParticipantsJsonArray(participantsJsonArrayCallback: CompletedListener<Void?>) {
         participantsJsonArray = JSONArray()
         getRecordMapList(
             lifecycle,
@@ -2264,7 +2263,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 nameValueObject.put("id", participantDetailsMap?.get("participantId"))
                 participantsJsonArray?.put(nameValueObject)
             }
-            participantsJsonArrayCallback.onGetData(participantsJsonArray)
+            participantsJsonArrayCallback.onComplete(null)
         }
     }
 
@@ -2657,28 +2656,15 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     ).isReadOnly
                 ) {
                     // The contact is read asynchronously, tied to the activity lifecycle, so
-                    // accountId changes only after this method has returned. The cursor is closed
-                    // even when reading ACCOUNTID throws.
+                    // accountId changes only after this method has returned. A missing contact
+                    // arrives as an empty map and leaves accountId unchanged.
                     singleRecordQuery(
                         lifecycle,
                         "Contacts", lookupRecordId
-                    ) { taskResult ->
-                        val resultOrNull = taskResult.resultOrNull
-                        if (resultOrNull != null) {
-                            try {
-                                if (resultOrNull.moveToFirst()) {
-                                    accountId = resultOrNull.getString(
-                                        resultOrNull.getColumnIndex(
-                                            "ACCOUNTID"
-                                        )
-                                    )
-                                }
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                            resultOrNull.close()
+                    ) { contactRecord ->
+                        if (contactRecord.isNotEmpty()) {
+                            accountId = contactRecord["ACCOUNTID"]
                         }
-                        Unit
                     }
                 }
             }
@@ -2933,7 +2919,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     }
                 }
             } catch (e: Exception) {
-                e.writeToCalls()
+                writeToCalls(e)
                 RemoteLogger.debug(Tag.CALLS, e.toString(), CRMUtil.convertStackTraceToString(e), getLogSource(null), null)
             }
         }
@@ -3133,7 +3119,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, moduleName, onSubjectSuggestionClickedListener, this, 0)
                 // A new suggestion task is started on the thread pool every time the layout is
                 // rebuilt.
-                SubjectSuggestionTask(this, metadataFormFieldViewLayout).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null as Void?)
+                ZohoCRMActivitySubjectSuggestionTask(this, metadataFormFieldViewLayout).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null as Void?)
             } else if ("REMINDAT" == columnName && "multireminder" == fieldType) {
                 metadataFormFieldViewLayout = if (CRMUtil.isMultiReminderSupportedModule(moduleName)) {
                     FormFieldLayout(this, metadata, moduleName, multiReminderClickListener, this)
@@ -3144,7 +3130,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, moduleName, taskReminderClickListener, this, 0)
             } else if (moduleId == 7 && "CALLSTARTDATETIME" == columnName && markCallComplete) {
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, this, moduleName)
-                metadataFormFieldViewLayout.fieldValue.timeConstraints = DateTimePicker.TimeConstraints.Past(this::onTimeSelectedListener)
+                metadataFormFieldViewLayout.fieldValue.timeConstraints = DateTimePicker.TimeConstraints.Past(ZohoCRMActivityDetailsEditActivityLambda12(this, 0))
             } else if (metadata.isRichTextField) {
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, moduleName, this, richTextFieldListener)
             } else if ("phone" == fieldType) {
@@ -4729,7 +4715,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
     fun setRelatedModuleDetails(completedListener: CompletedListener<Any>) {
         if(isRelatedRecord) {
             if((whatFieldId != null) && (relatedFromModuleName == 3)) {
-                singleRecordQuery(lifecycle, "Contacts", relatedRecordId!!, RelatedContactsCallback(this, completedListener))
+                singleRecordQuery(lifecycle, "Contacts", relatedRecordId!!) { ZohoCRMActivityDetailsEditActivityLambda16(this, completedListener).invoke(it) }
             } else if((whoFieldId != null) && (relatedFromModuleName != 1)) {
                 singleRecordQuery(lifecycle, fromModule!!.moduleName, relatedRecordId!!, KioskScreenViewCallback(1, this, completedListener))
             } else {
@@ -4914,7 +4900,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                     )
                 }
                 future =
-                    DateTimePicker.TimeConstraints.Future(FutureTimeConstraintProvider(this))
+                    DateTimePicker.TimeConstraints.Future(ZohoCRMActivityDetailsEditActivityLambda10(this))
             }
             startDateField!!.fieldValue.timeConstraints = future
         }

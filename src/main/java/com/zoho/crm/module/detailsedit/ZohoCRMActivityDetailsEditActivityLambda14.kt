@@ -24,10 +24,10 @@ class ZohoCRMActivityDetailsEditActivityLambda14(
                         "MANUAL_CALL_LOG_NO_PROMPT-CallAddition"
                     }
                     if ("Inbound" == activity.callLogType) {
-                        val map = hashMapOf("CallLogType" to "Inbound")
+                        val map = hashMapOf<String, Any>("CallLogType" to "Inbound")
                         AppticsEventManager.APPTICS_TRACKING_SDK.addEvent(s, map)
                     } else {
-                        val map = hashMapOf("CallLogType" to "Outbound")
+                        val map = hashMapOf<String, Any>("CallLogType" to "Outbound")
                         AppticsEventManager.APPTICS_TRACKING_SDK.addEvent(s, map)
                     }
                 }

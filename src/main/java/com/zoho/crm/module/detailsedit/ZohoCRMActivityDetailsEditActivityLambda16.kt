@@ -5,7 +5,7 @@ import com.zoho.crm.util.async.access.CompletedListener
 
 class ZohoCRMActivityDetailsEditActivityLambda16(
     val activity: ZohoCRMActivityDetailsEditActivity,
-    val listener: CompletedListener<Any?>
+    val listener: CompletedListener<Any>
 ) : (DataMap?) -> Any? {
     override fun invoke(map: DataMap?): Any? {
         if (map != null) {

@@ -65,24 +65,16 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
     private var isOnCompleteAction: Boolean = false //This field is only used to differentiate and provide the appropriate success notification for its corresponding actions
     private lateinit var rescheduleFrom: String //This is the default time taken and passed if the card is rescheduled
 
-    internal val checkAvailabilityViewModel by lazy {
-        ViewModelProvider(this)[AppointmentsCheckAvailabilityViewModel::class.java]
-    }
+    internal val checkAvailabilityViewModel by lazy(CheckAvailabilityViewModelLambda(this))
 
-    private val actionsViewModel by lazy {
-        ViewModelProvider(this)[AppointmentActionsViewModel::class.java]
-    }
+    private val actionsViewModel by lazy(AppointmentActionsViewModelLambda(this))
 
-    internal val timeValidationResponseView: ValidationResponseLayout by lazy {
-        ValidationResponseLayout(this)
-    }
+    internal val timeValidationResponseView: ValidationResponseLayout by lazy(TimeValidationResponseViewLambda(this))
     private val serviceId: String by lazy {
         module.getFieldValue(module.getFieldIdFromColumnName("SERVICEID"))
     }
 
-    private val duration: String by lazy {
-        module.getFieldValue(module.getFieldIdFromColumnName("APPOINTMENTNOTES"))
-    }
+    private val duration: String by lazy(AppointmentDurationLambda(this))
 
     internal val appointmentStartTimeLayout: FormFieldLayout by lazy {
         // The module must define an "Appointment Date and Time" field. An empty list makes get(0)
@@ -114,9 +106,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         module.getFieldValueDetails(module.getFieldIdFromColumnName("OWNERID"))
     }
 
-    private val isSameUser: Boolean by lazy {
-        ownerDetail.lookupId == CRMApplication.currentLoggedInUserInfo.userId
-    }
+    private val isSameUser: Boolean by lazy(IsOwnerCurrentUserLambda(this))
 
     private val rapidExecuteBlocker: RapidExecuteBlocker by lazy {
         RapidExecuteBlocker(3000)
@@ -126,10 +116,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
      * This is evaluated once, on first access. Later status changes in the same screen do not
      * alter the ADD/EDIT choice or the toast.
      */
-    private val isJobSheetCreated: Boolean by lazy {
-        module.getFieldValue(module.getFieldIdFromColumnName("APPOINTMENTSTATUS")) ==
-                AppointmentsStatus.JOB_SHEET_CREATED.status
-    }
+    private val isJobSheetCreated: Boolean by lazy(IsJobSheetCreatedLambda(this))
 
     override fun afterOnCreateInitialization(savedInstanceState: Bundle?) {
         //If the activity is finished during its initialization, this will ensure that the flow avoids any other initialization
@@ -463,12 +450,13 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                             // Clicks are routed through the shared 3000 ms blocker, so repeated
                             // taps on the record name within that window go through the same
                             // guard.
-                            rapidExecuteBlocker.execute {
-                                messageClickAction(
+                            rapidExecuteBlocker.execute(
+                                OverlappingRecordPopupAction(
+                                    this@ZohoCRMAppointmentsDetailsEditActivity,
                                     unavailableReason,
                                     view
                                 )
-                            }
+                            )
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -581,7 +569,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
             detailsListLayout.addView(appointmentStartTimeLayout, 1)
             appointmentStartTimeLayout.fieldValue.setAppointmentsModule(true)
             appointmentStartTimeLayout.setValue(rescheduleFrom, false, false)
-            observeNullable(checkAvailabilityViewModel._validationStatus, ::onReceiveAvailabilityResult)
+            observeNullable(checkAvailabilityViewModel._validationStatus, LoadActionBasedChangeCallback(this))
             val appointmentDateAndTimeLayout =
                 detailsListLayout.findViewWithTag<FormFieldLayout>(module.getFieldIdFromColumnName("RESCHEDULEDFROM"))
             appointmentDateAndTimeLayout.setValue(

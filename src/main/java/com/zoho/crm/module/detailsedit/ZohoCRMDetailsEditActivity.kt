@@ -51,6 +51,7 @@ import com.zoho.crm.subforms.SubformSheetViewFragment
 import com.zoho.crm.subforms.aggregate.util.AggregateUtil
 import com.zoho.crm.subforms.lineitems.util.LineItemUtil
 import com.zoho.crm.subforms.lineitems.util.isSubformType
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.ListPriceHandler
 import com.zoho.crm.ui.cache.ChildRecordDataCache
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
 import com.zoho.crm.ui.globalsearch.livedata.LiveDataManager
@@ -126,6 +127,15 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     var isReportingToDisabled : Boolean = false
     var selectedAccountIdForCRH : String? = ""
     var pickListTrackingOldValueMap: HashMap<String, String>? = HashMap()
+
+    /**
+     * The errors of this subform row that the subform sheet view handed over ("subformError" extra of
+     * ActivityUtil.onEditSubformLineItemRecord): column name -> message, as DetailViewSubformValidationRule
+     * builds them. Null when the form was not opened with errors.
+     */
+    val subformErrors: HashMap<String, String>? by lazy {
+        intent.getSerializableExtra("subformError") as HashMap<String, String>?
+    }
     var trackingFieldList = ArrayList<String>()
     var renderedSectionName: String = ""
     var nonMandatoryFields : ArrayList<FormFieldLayout>? = null
@@ -197,7 +207,15 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         subformLineitemsFetchListener = this
     }
 
-    private fun checkAndLaunchDiscountDialog(fieldId: String?) {
+    /** Shows each of [subformErrors] under the field of its column. */
+    fun showSubformFieldsError() {
+        subformErrors?.forEach { (columnName, message) ->
+            val fieldId = module.getMetadataFromCRMColumnName(columnName)?.fieldId ?: return@forEach
+            editFormValidationRule.updateAlertInUI(fieldId, listOf(message))
+        }
+    }
+
+    fun checkAndLaunchDiscountDialog(fieldId: String?) {
         val focusedChild = detailsListLayout.focusedChild
         // Clearing focus commits the field's pending edit before the discount dialog opens.
         if (focusedChild != null && focusedChild is FormFieldLayout) {
@@ -939,7 +957,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                     lifecycle,
                     "Products",
                     recordId,
-                    productLookupCallback(metadata)
+                    ProductSelectionLambda(this, metadata)
                 )
             }
         }
@@ -1230,7 +1248,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 discountViewModel.priceRangeList.clear()
                 val listPriceRequestParams = GetListPriceRequestParams(priceBookId!!, productId!!)
                 val listPriceDisposable = discountViewModel.getListPriceFromPriceBookUseCase.execute(listPriceRequestParams)
-                    .doOnSuccess { listPrice -> discountViewModel.updateListPrice(listPrice) }
+                    .doOnSuccess { listPrice -> ListPriceHandler(discountViewModel).invoke(listPrice) }
                     .doOnError { }
                     .subscribe({ }, { })
                 discountViewModel.compositeDisposable.add(listPriceDisposable)
@@ -2219,7 +2237,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                         // Address child fields are not rendered here. When the form comes from the
                         // map view, their values are written straight into recordDetailsMap and
                         // marked as changed.
-                        val value = DefaultAddressFieldUtil.getAddressValueToRespectiveChildField(classData, addressData)
+                        val value = DefaultAddressFieldUtil.getAddressValueToRespectiveChildField(classData, addressData!!)
                         if(value != null) {
                             recordDetailsMap[classData.columnName] = value
                             addValueChangedId(classData.fieldId, false)
@@ -2904,7 +2922,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         if(isSubFormRecord && CRMUtil.isInventoryDefaultModuleSubform(moduleName)) {
             // Line amount changes redraw list price, discount and tax, then fire a list price
             // change with the discount flag set.
-            discountViewModel.mutableLineAmountLiveData.observe(this) {
+            discountViewModel._mutableLineAmountLiveData.observe(this) {
 
                 val listPriceMetadata = module.getMetadataFromCRMColumnName("LISTPRICE")
                 if(listPriceMetadata != null) {
@@ -2923,7 +2941,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 }
             }
 
-            discountViewModel.mutableLineDiscountLiveData.observe(this) { value ->
+            discountViewModel._mutableLineDiscountLiveData.observe(this) { value ->
                 val discountMetadata = module.getMetadataFromCRMColumnName("DISCOUNT")
                 if(discountMetadata != null) {
                     updateDiscountFieldUI(discountMetadata.fieldId, value.toString())
@@ -2931,7 +2949,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 }
             }
 
-            discountViewModel.reCalculateTaxesLiveData.observe(this) {
+            discountViewModel._reCalculateTaxesLiveData.observe(this) {
                 taxViewModel.calculateTax(discountViewModel.discount)
                 updateTaxAndLineTaxFieldValue()
             }

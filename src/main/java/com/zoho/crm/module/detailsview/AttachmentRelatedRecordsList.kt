@@ -1114,7 +1114,7 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
      * Copies picked content into the app's file directory in the background, then opens the rename
      * dialog. Org-restricted names skip the copy and the progress dialog.
      */
-    inner class createFile(private val fileName: String) :
+    inner class createFile(private val fileName: String?) :
         AsyncTask<Uri?, Void?, String?>() {
         private val isOrgRestrictedFile = FilesUtil.isOrgRestrictedFile(fileName)
         protected override fun doInBackground(vararg p0: Uri?): String? {
@@ -1175,7 +1175,8 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
                                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension) ?: ""
                         }
                     }
-                    showAlertDialog(fileName, filePath, fileType)
+                    // A picked file without a name opens the rename dialog with an empty name.
+                    showAlertDialog(fileName.orEmpty(), filePath, fileType)
                 }
             } else {
                 ViewUtil.showToast(
@@ -1567,8 +1568,9 @@ public open class AttachmentRelatedRecordsList : ZohoCRMResultReceiver.ZohoCRMRe
         } else {
             throw IllegalArgumentException("Fragment must be ZohoCRMDetailsViewFragment")
         }
+        // WDManager reports the started upload to the details view's related records fragment.
         rfmManager.workDriveAttachmentUploadStartListener =
-            workDriveUploadStartListener
+            fragment.relatedRecordsFragment
 
 
         rfmManager.openWorkDrivePicker(10)

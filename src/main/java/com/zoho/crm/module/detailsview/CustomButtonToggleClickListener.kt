@@ -40,7 +40,7 @@ internal class CustomButtonToggleClickListener(
                 // enabled.
                 if (adapter.lastEnabledCustomButtonRlName.isNotEmpty()) {
                     adapter.prevSelectedIdListMap = HashMap(adapter.selectedIdListMap)
-                    adapter.selectedIdListMap[adapter.lastEnabledCustomButtonRlName] = mutableListOf()
+                    adapter.selectedIdListMap[adapter.lastEnabledCustomButtonRlName] = arrayListOf()
 
                     adapter.customButtonSelectionEnabledRlName = ""
                     adapter.customButtonSelectionAnimatedRlName = ""

@@ -90,7 +90,6 @@ import com.zoho.crmcore.metadata.field.type.isFieldMasked
 import com.zoho.crmcore.metadata.field.type.isRichTextField
 import com.zoho.crmevents.CRMEventSource
 import com.zoho.kpresentation.screen.kioskScreen.state.KioskResult
-import com.zoho.kpresentation.util.setLiveDataValue
 import com.zoho.remotelogger.Tag
 import com.zoho.evvevel.views.VTextView
 import kotlinx.coroutines.launch
@@ -197,7 +196,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
         // kioskListAdapter is created only once initializeKioskViews runs at STARTED. Until then
         // the safe call drops the list.
         kioskAssociationViewModel._kioskAssociationData.observe(viewLifecycleOwner) { kioskAssociations ->
-            kioskListAdapter?.submitList(kioskAssociations)
+            kioskListAdapter?.setAssociations(kioskAssociations)
         }
 
         initKioskFetch()
@@ -410,15 +409,14 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
     }
 
     /**
-     * The list view is inflated with attachToParent false and then added by hand. This is deferred
-     * until STARTED, and it creates the adapter the kiosk observer feeds.
+     * Deferred until STARTED; it sets up the kiosk list and creates the adapter the kiosk observer
+     * feeds.
      */
     private fun initializeKioskViews() {
         lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
-            kioskAssociationListBinding = KioskAssociationListBinding.inflate(layoutInflater, binding.kioskContainer, false)
-            binding.kioskContainer.addView(kioskAssociationListBinding!!.root)
-            kioskListAdapter = KioskAssociationListAdapter(::onKioskClicked)
-            kioskAssociationListBinding!!.kioskRecyclerview.adapter = kioskListAdapter
+            // The kiosk list is the overview's included kioskListLayout; it is bound, shown or
+            // hidden, and given its adapter there.
+            runInitializeKioskViews()
         }
     }
 
@@ -733,7 +731,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
             if (bpViewModel._transitionsGetResult.value != null) {
                 // Reset only when non-null, so observers are not notified of a null they already
                 // hold.
-                setLiveDataValue(bpViewModel._transitionsGetResult, null)
+                bpViewModel._transitionsGetResult.value = null
             }
             visible(blueprintListViewBinding?.root)
             gone(blueprintListViewBinding?.bpTransitionsView?.root)
@@ -806,9 +804,9 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
                 } else if (fieldInfo.fieldType == FieldType.Textarea) {
                     val rootView = itemBinding.rootView
                     businessCardItemValue.setShowMoreText(formattedValue)
-                    businessCardItemValue.setMoreLabel(I18NUtil.getString(null, R.string.ui_label_more))
-                    businessCardItemValue.setShowMoreThresholdMaxLines(3)
-                    businessCardItemValue.setMoreLabelColor(CRMFocasColor.sys_primary_default.colorInt(requireContext()))
+                    businessCardItemValue.moreLabel = I18NUtil.getString(null, R.string.ui_label_more)
+                    businessCardItemValue.showMoreThresholdMaxLines = 3
+                    businessCardItemValue.moreLabelColor = CRMFocasColor.sys_primary_default.colorInt(requireContext())
                     // The rich text "more" dialog renders the raw value as HTML; plain text areas
                     // show it as is.
                     if (fieldInfo.isRichTextField) {

@@ -9,7 +9,6 @@ import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationListAdap
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationRowLimit
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationsBottomSheet
 import com.zoho.crm.util.CRMUtil
-import com.zoho.mobile.akpicklist.components.helper.PKBorderKtLambda0
 
 /**
  * Does nothing unless kiosk is supported. Activity modules hide the kiosk list. Other modules show
@@ -29,9 +28,9 @@ fun DetailsOverviewFragment.runInitializeKioskViews() {
             )
             val adapter = KioskAssociationListAdapter(
                 KioskAssociationRowLimit.Limited(),
-                PKBorderKtLambda0(this, 1),
+                ::onKioskClicked,
                 {
-                    val associationsList = kioskAssociationViewModel.kioskAssociationData.value
+                    val associationsList = kioskAssociationViewModel._kioskAssociationData.value
                     // If association data has not loaded yet, the tap does nothing.
                     if (associationsList != null) {
                         val sheet = KioskAssociationsBottomSheet()

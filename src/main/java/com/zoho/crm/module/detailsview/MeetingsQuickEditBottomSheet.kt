@@ -55,6 +55,9 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
     lateinit var binding: MeetingsQuickEditBottomSheetBinding
     lateinit var meetingsQuickEditBottomSheetViewModel: MeetingsQuickEditBottomSheetViewModel
     var adapter: SlotsGridAdapter? = null
+
+    /** The slot click listener of [adapter]: SlotsGridAdapter reaches this sheet through [sheet] on a slot tap. */
+    class MeetingsQuickEditBottomSheetSetUpSlotsViewLambda(val sheet: MeetingsQuickEditBottomSheet) : SlotsGridAdapter.ClickListener
     val fromDateTimeChangedListener =
         DateTimeChangedListener { day: Int, month: Int, year: Int, hour: Int, minute: Int ->
             val initialToValue = arguments?.getString("TO_VALUE")!!
@@ -417,16 +420,10 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
         lifecycleScope.launch {
 
             adapter = SlotsGridAdapter(
-                mutableListOf(),
+                arrayListOf(),
                 meetingsQuickEditBottomSheetViewModel.oneHourInMillis,
-                SlotsGridAdapter.ClickListener{
-                    with(meetingsQuickEditBottomSheetViewModel){
-                        // Both start and end of a selected slot must be non-null, or this throws.
-                        updateFromValueInViewModelAndUI(it.start!!.millis)
-                        updateToValueInViewModelAndUI(it.end!!.millis)
-                    }
-                    TrackingUtil.addTracking(RecordEvent(meetingsQuickEditBottomSheetViewModel.module.moduleName, TrackingEvent.SLOT_SELECTED, EventSource.DESCRIPTION_VIEW, true), meetingsQuickEditBottomSheetViewModel.meetingsQuickEditBottomSheetViewModelInfo.recordId, false)
-                }
+                // SlotsGridAdapter updates start and end from the tapped slot and tracks the pick.
+                MeetingsQuickEditBottomSheetSetUpSlotsViewLambda(this@MeetingsQuickEditBottomSheet)
             )
             binding.freeSlotsGridView.adapter = adapter
 
@@ -449,10 +446,10 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
                 ).also {
                     it.isEventsModule = true
                     it.isAllDay = isAllDay
-                    it.setSuggestionListener(ZohoCRMFieldManager.SuggestionsListener { _, _, _ -> })
+                    it.suggestionListener = ZohoCRMFieldManager.SuggestionsListener { _, _, _ -> }
                     it.setValue(fromValue)
-                    it.setShouldShowSuggestions(false)
-                    it.setDateTimeChangedListener(fromDateTimeChangedListener)
+                    it.shouldShowSuggestions = false
+                    it.dateTimeChangedListener = fromDateTimeChangedListener
                     if(arguments!!.getBoolean("IS_ONLINE",false)){
                         // For online meetings the start picker is limited to future times, and a
                         // toast is shown when that limit is hit.
@@ -472,10 +469,10 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
                 ).also {
                     it.isEventsModule = true
                     it.isAllDay = isAllDay
-                    it.setSuggestionListener(ZohoCRMFieldManager.SuggestionsListener { _, _, _ -> })
+                    it.suggestionListener = ZohoCRMFieldManager.SuggestionsListener { _, _, _ -> }
                     it.setValue(toValue)
-                    it.setShouldShowSuggestions(false)
-                    it.setDateTimeChangedListener(toDateTimeChangedListener)
+                    it.shouldShowSuggestions = false
+                    it.dateTimeChangedListener = toDateTimeChangedListener
                 }
             }
 

@@ -2337,7 +2337,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
     }
 
-    fun initializeCommentsHelper(recordList: MutableList<out CRMMetadata>, fieldMetaData: CRMMetadata) {
+    fun initializeCommentsHelper(recordList: List<CRMMetadata>, fieldMetaData: CRMMetadata) {
         // The helper and its observer are created once, so repeated calls never stack duplicate
         // observers. The record info and result listener below are set again on every call.
         if (casesSolutionsCommentsHelper == null) {
@@ -3382,21 +3382,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 }
             }
         }
-        fieldVisibilitySpinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // The position is compared with enum ordinals, so the spinner item order must
-                // match FieldVisibilityOption order.
-                isSmartViewEnabled =position== FieldVisibilityOption.SMART_VIEW.ordinal
-                fieldVisibilityArrayAdapter.setSelectedItem(position)
-                fieldVisibilityArrayAdapter.notifyDataSetChanged()
-                detailsViewFragment?.setSmartViewEnable(isSmartViewEnabled)
-                // Switching views recomputes the visible details and reruns layout rules on the
-                // result.
-                executeLayoutRulesIfCreate(recordDetailsViewModel.postFieldVisibilityFeatureUIChange(recordDetailsViewModel.presentDetails, isSmartViewEnabled))
-            }
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-
-        }
+        // The position is compared with enum ordinals, so the spinner item order must match
+        // FieldVisibilityOption order; the listener rebuilds the items and applies the smart view.
+        fieldVisibilitySpinner.onItemSelectedListener = FieldVisibilitySpinnerListener(this, fieldVisibilityArrayAdapter)
     }
 
     final override fun onDestroy() {
@@ -5048,7 +5036,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             val priceBookMetaPair = CRMUtil.getPriceBookModuleMetaAndMetaList()
                             val priceBookMeta = priceBookMetaPair.first as CRMMetadata?
                             val priceBookMetaList = priceBookMetaPair.second as List<*>
-                            if (priceBookMeta != null && priceBookMetaList.contains(priceBookMeta) && priceBookMeta.isVisible) {
+                            if (priceBookMeta != null && priceBookMetaList.contains(priceBookMeta) && priceBookMeta.visible) {
                                 val pickListMap = DatabaseUtil.getPickListMapBySortOrder(priceBookMeta.fieldId, "")
                                 // A missing or empty picklist entry becomes "-None-", and then
                                 // both the title and the pricing query are skipped. The title uses
@@ -5218,7 +5206,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     }
                     // Everything above runs for every supported field. Only from this point are
                     // fields without details, or not viewable, or not visible, left undrawn.
-                    if (recordDetailsOfField == null || !metadata.isViewableField || !metadata.isVisible) {
+                    if (recordDetailsOfField == null || !metadata.isViewableField || !metadata.visible) {
                         continue
                     }
                     val profileFieldType = metadata.fieldType
@@ -5427,7 +5415,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         formFieldForLayout.setCurrencyPrefix(currencyPrefix)
                     } else if (fieldType == "multiuserlookup") {
                         val valueForServer = recordDetailsOfField.valueForServer
-                        formFieldForLayout.setMULValue(if (valueForServer is List<*>) valueForServer else null)
+                        formFieldForLayout.setMULValue(if (valueForServer is List<*>) valueForServer as List<MulUser> else null)
                     }
                     if (!cScriptHiddenFields.contains(metadata.fieldApiName)) {
                         formFieldForLayout.visibility = View.VISIBLE

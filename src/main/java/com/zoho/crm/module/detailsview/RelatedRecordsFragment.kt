@@ -894,19 +894,19 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             recordId,
             mxNLookUpInfo,
             mxNLookUpInfo.fieldId,
-            selectedData = null,
-            selectedRecords,
-            null,
-            baseRecord = null,
-            isRefreshCurrentRecord = true,
-            isRNAReassign = false,
-            isRNAQuickAction = false,
-            fieldValue = null,
-            fromModule = null,
-            metaData = null,
-            isFromTimelineSection = false,
-            isDeleteConfirmed = false,
-            reassignUser = isReassignUser
+            mxNAssignRecords = hashMapOf(),
+            mxNPortalLockedRecords = selectedRecords,
+            mxNUnAssignRecords = hashMapOf(),
+            mxnUniqueCacheId = null,
+            isFromRelatedList = true,
+            isFromBlueprint = false,
+            isSecaondaryAdd = false,
+            cscriptLookupCriteria = null,
+            sessionId = null,
+            layoutId = null,
+            isFromWizard = false,
+            isUnAssignAll = false,
+            shouldLockAllRecords = isReassignUser
         )
     }
 
@@ -1816,8 +1816,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         Toast.LENGTH_SHORT
                     )
                 } else {
-                    AttachmentUtil.openBrowserIntent(
-                        activity, linkURL
+                    ActivityUtil.openBrowser(
+                        this@RelatedRecordsFragment, linkURL
                     )
                 }
             }
@@ -3233,8 +3233,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     fun onTaskCheckBoxClicked(completedStatusMode: Boolean?,
                               module: Module,
                               recordID: String?,
-                              showCompletedTasksCount: ((Boolean) -> Unit)?,
-                              updateTaskStatusPickListValue: ((String) -> Unit)?,
+                              showCompletedTasksCount: (Boolean) -> Unit,
+                              updateTaskStatusPickListValue: (String) -> Unit,
                               taskStatusUpdateResultObject: TaskStatusResult?,
                               showProgressIndicatorOnStatusUpdateFailure: Boolean) {
         // completedStatusMode, recordID and the id from checkRecordId must be non-null; the
@@ -3243,7 +3243,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         val id = CRMUtil.checkRecordId(recordID)
         updateTaskStatusValue(completedStatusMode!!, module, id!!, zzc.getFragmentListener(this), detailsViewFragmentListener,
             false, taskStatusUpdateResultObject, showProgressIndicatorOnStatusUpdateFailure,
-            TaskCheckBoxClickedCallback(showCompletedTasksCount, completedStatusMode, this, tasksModule, id, updateTaskStatusPickListValue)
+            TaskCheckBoxStatusUpdate(showCompletedTasksCount, completedStatusMode, this, tasksModule, id, updateTaskStatusPickListValue)
         )
     }
 

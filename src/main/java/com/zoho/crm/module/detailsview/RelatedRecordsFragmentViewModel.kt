@@ -363,6 +363,10 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
         }
     }
 
+    /** The module info of [moduleName] as fetchModuleInfo above reads it, or null when the lookup failed. */
+    internal suspend fun fetchSingleModuleInfo(moduleName: String): ModuleInfo? =
+        withContext(Dispatchers.IO) { moduleInfoUseCase.execute(ModuleInfoReqParams(moduleName)).getOrNull() }
+
     override fun getFormattedDisplayValueMap(recordDetails: RecordDetails, isRestrictedFieldsEnabledInModule: Boolean): Map<String, String?> {
         val moduleName = recordDetails.moduleName
         // With no module info, either never fetched or failed, the raw record values are returned

@@ -1514,7 +1514,7 @@ class RelatedRecordsListAdapter(
             customButtonSelectionAnimateCloseRlName = lastEnabledCustomButtonRlName
 
             // trigger the selection mode off animation for the custom button records
-            invalidateCustomButtonRecords(customButtonSelectionAnimateCloseRlName)
+            invalidateCustomButtonRecords(lastEnabledCustomButtonRlName)
 
             // after the close animation, reset the state and re-sync the related list
             cbAnimationHandler.postDelayed({
@@ -3126,7 +3126,7 @@ class RelatedRecordsListAdapter(
 							moduleName = recordDetails.moduleName,
 							moduleApiName = ModuleHelper.getModuleAPIName(recordDetails.moduleName),
 							context = holder.layout.context,
-							displayValueMap = dataMap
+							displayValueMap = dataMap as HashMap<String, String>
 						)
 						dataProvider?.setData(
 							layout = holder.layout,

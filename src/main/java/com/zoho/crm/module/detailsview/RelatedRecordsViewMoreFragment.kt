@@ -235,7 +235,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
         }
 
         override fun getAlternateConfig(name: String?): DisplayElementConstraintLayout.Config {
-            val config = viewModel?.getAlternateModuleConfig(name) ?: DisplayElementConstraintLayout.Config()
+            val config = viewModel?.getModuleConfigForName(name) ?: DisplayElementConstraintLayout.Config()
             DynamicDisplayUtil.updateConfigStyle(
                 requireContext(), config, association = DisplayAssociation.RelatedList
             )

@@ -215,7 +215,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                         null
                     )
                     if (!(CRMUtil.isStringEmpty(lookUpRecordid))) {
-                        lookupRecordIds.add(lookUpRecordid)
+                        lookupRecordIds.add(lookUpRecordid!!)
                         orderedLookupFieldIds.add(metaData.fieldId)
                     }
                 } else if (MultiUserSelectUtil.isMultiUserLookUpField(uiDataType)) {

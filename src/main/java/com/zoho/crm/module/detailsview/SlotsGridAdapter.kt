@@ -10,6 +10,10 @@ import com.zoho.crm.focas.extensions.getColor
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DateTimeUtil
 import com.zoho.crm.util.DateUtils
+import com.zoho.crm.util.tracking.EventSource
+import com.zoho.crm.util.tracking.TrackingEvent
+import com.zoho.crm.util.tracking.TrackingUtil
+import com.zoho.crm.util.tracking.events.RecordEvent
 import com.zoho.evvevel.views.VTextView
 
 /**
@@ -56,6 +60,7 @@ class SlotsGridAdapter(
                    // The end is set to start plus oneHourInMillis, independent of
                    // individualSlotLength.
                    updateToValueInViewModelAndUI(selectedStartTime + meetingsQuickEditBottomSheetViewModel.oneHourInMillis )
+                   TrackingUtil.addTracking(RecordEvent(meetingsQuickEditBottomSheetViewModel.module.moduleName, TrackingEvent.SLOT_SELECTED, EventSource.DESCRIPTION_VIEW, true), meetingsQuickEditBottomSheetViewModel.meetingsQuickEditBottomSheetViewModelInfo.recordId, false)
                }
                (slotClickListener as? MeetingsQuickEditBottomSheet.MeetingsQuickEditBottomSheetSetUpSlotsViewLambda)?.sheet?.adapter?.apply {
                    selectedItemPosition = position

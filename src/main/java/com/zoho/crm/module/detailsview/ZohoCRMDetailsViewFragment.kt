@@ -31,6 +31,7 @@ import com.zoho.crm.features.Feature
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.DetailsViewTabItem
 import com.zoho.crm.model.EmailPhoneDetails
+import com.zoho.crm.model.UnSyncRecordDetails
 import com.zoho.crm.model.Module
 import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.module.DetailsViewFragmentListener
@@ -316,7 +317,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var action: String = ""
     /** The click listener of the approval banner, put back on it once an approval action was sent. */
     var approvalBannerClickListener: View.OnClickListener? = null
-    var actionId: String? = null
+    var actionId: Int = 0
     var selectedCustomButtonModuleName: String? = null
     /** The custom button being run and whether it may run with empty values, kept while its location is fetched. */
     var selectedCustomButtonId: String? = null
@@ -577,8 +578,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     /** A client script renamed the button [apiName] (by [id] when it has no API name) to [label]. */
-    fun setButtonName(apiName: String?, label: String?, id: String) {
-        cScriptPropertyManager.setButtonLabel(apiName ?: id, label ?: return)
+    fun setButtonName(apiName: String?, label: String?, id: String?) {
+        cScriptPropertyManager.setButtonLabel(apiName ?: id ?: return, label ?: return)
         invalidateToolbar()
     }
 
@@ -1101,10 +1102,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     open fun checkRecordDeletion(isNeedToDownloadLRVRCB: Boolean) {
     }
 
-    open fun handleRecordDeletionUnSync(cursor: Cursor?, isNeedToDownloadLRVRCB: Boolean) {
-        cursor?.use {
-            isRecordFormDataUnSync = it.count > 0
-        }
+    open fun handleRecordDeletionUnSync(unSyncRecordDetails: UnSyncRecordDetails?, isNeedToDownloadLRVRCB: Boolean) {
+        isRecordFormDataUnSync = unSyncRecordDetails != null
     }
 
     open fun checkAndHandleUnSyncDetails() {
@@ -1120,10 +1119,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     open fun callCheckTransactionRecord() {
     }
 
-    open fun checkTransactionRecord(cursor: Cursor?) {
-        cursor?.use {
-            isTransactionShowing = it.count > 0
-        }
+    open fun checkTransactionRecord(unSyncRecordDetails: UnSyncRecordDetails?) {
+        isTransactionShowing = unSyncRecordDetails != null
     }
 
     open fun logDisplayFieldListEmpty() {
@@ -1280,6 +1277,39 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     fun navigateBack() {
         activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /**
+     * Inflates the overview's blueprint card (fragment_blueprint_listview) for its blueprint layout and keeps the
+     * binding on both fragments, as SwitchBpViewContextBlock does; the overview calls this when it has none yet.
+     */
+    fun initBlueprintViews() {
+        val overview = detailsOverviewFragment ?: return
+        overview.blueprintListViewBinding = FragmentBlueprintListviewBinding.inflate(
+            LayoutInflater.from(overview.requireContext()), overview.binding.blueprintLayout, false
+        )
+        blueprintListviewBinding = overview.blueprintListViewBinding
+    }
+
+    /** Whether the blueprint card sits in this screen's header container (blueprint_layout). */
+    fun isBlueprintViewAddedToHeader(): Boolean {
+        val blueprintRoot = blueprintListviewBinding?.root ?: return false
+        val headerLayout = view?.findViewById<ViewGroup>(R.id.blueprint_layout) ?: return false
+        return headerLayout.indexOfChild(blueprintRoot) >= 0
+    }
+
+    /**
+     * Shows the blueprint card in the header container with its divider, when blueprint is not shown in the
+     * overview (the counterpart of the overview's runAddBlueprintLayout).
+     */
+    fun addBlueprintLayoutToHeader() {
+        val blueprintRoot = blueprintListviewBinding?.root ?: return
+        if (isBlueprintViewAddedToHeader()) return
+        val headerLayout = requireView().findViewById<ViewGroup>(R.id.blueprint_layout)
+        (blueprintRoot.parent as? ViewGroup)?.removeView(blueprintRoot)
+        headerLayout.addView(blueprintRoot, 0)
+        headerLayout.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.blueprint_divider).visibility = View.VISIBLE
     }
 
     /** Leaves the details screen, as after the record was deleted. */

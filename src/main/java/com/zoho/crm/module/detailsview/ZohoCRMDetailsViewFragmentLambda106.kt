@@ -40,13 +40,13 @@ class ZohoCRMDetailsViewFragmentLambda106(
                         else -> {
                             val zohoCRMDetailsViewFragmentViewModel = fragment.zohoCRMDetailsViewFragmentViewModel
                             val recordId = zohoCRMDetailsViewFragmentViewModel.recordId
-                            val accountNameDetails: Array<String> = CRMUtil.getAccountName(
+                            val accountNameDetails: Array<String?> = CRMUtil.getAccountName(
                                 zohoCRMDetailsViewFragmentViewModel.module,
                                 recordId
                             )
                             // Index 1 of getAccountName's result is used as the associated account
                             // id. An empty value skips the Accounts download.
-                            val associatedAccountId = accountNameDetails[1]
+                            val associatedAccountId = accountNameDetails[1].orEmpty()
                             val currentModule = fragment.zohoCRMDetailsViewFragmentViewModel.module
                             // For a Contact linked to an account, the account record is downloaded
                             // first and the callback takes over. Any other module starts the

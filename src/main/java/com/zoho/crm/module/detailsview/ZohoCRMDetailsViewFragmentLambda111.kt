@@ -23,7 +23,7 @@ class ZohoCRMDetailsViewFragmentLambda111(
             }
             // If getCustomButton cannot resolve the button id, processing ends silently.
             fragment.zohoCRMDetailsViewFragmentViewModel.customButtonManager.getCustomButton(
-                fragment.selectedCustomButtonModuleName, "", it.customButtonId
+                fragment.selectedCustomButtonModuleName!!, "", it.customButtonId
             )?.let { customButton: CustomButton ->
                 val recordDetailsFragment = fragment.getRecordDetailsFragment()
                 val customButtonScreenPosition = customButton.screenPosition
@@ -32,7 +32,7 @@ class ZohoCRMDetailsViewFragmentLambda111(
                 if (recordDetailsFragment != null && (customButtonScreenPosition == CustomButtonScreenPosition.DETAILS_VIEW || customButtonScreenPosition == CustomButtonScreenPosition.STANDARD_VIEW)) {
                     fragment.zohoCRMDetailsViewFragmentViewModel.customButtonManager.processCustomButtonResponse(
                         fragment.requireActivity(), it, fragment.requireView(),
-                        fragment.selectedCustomButtonModuleName
+                        fragment.selectedCustomButtonModuleName!!
                     ) { response, isSuccess, customButtonAPIResponse ->
                         recordDetailsFragment.updateRecordDetails(
                             response,

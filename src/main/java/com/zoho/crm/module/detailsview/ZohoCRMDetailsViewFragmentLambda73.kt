@@ -81,7 +81,7 @@ class ZohoCRMDetailsViewFragmentLambda73(
                     ApprovalActionStatus.RECORD_UNAPPROVABLE -> {
                         with(owner.zohoCRMDetailsViewFragmentViewModel) {
                             // The returned id is what the listener call below passes as actionId.
-                            owner.actionId = CRMUtil.handleNoPendingActionError(approveStatus, owner.action, owner.context, owner.statusMessageView, owner.statusLayout, owner.approvalLayout, owner.recallLayout, false, owner.dbAsyncHandler, recordId
+                            owner.actionId = CRMUtil.handleNoPendingActionError(approveStatus, owner.action, owner.requireActivity(), owner.statusMessageView, owner.statusLayout, owner.approvalLayout, owner.recallLayout, false, owner.dbAsyncHandler, recordId
                             )
                         }
                         null
@@ -143,7 +143,7 @@ class ZohoCRMDetailsViewFragmentLambda73(
                 owner.zohoCRMDetailsViewFragmentViewModel.recordId,
                 owner.zohoCRMDetailsViewFragmentViewModel.approvalAction,
                 ownerName,
-                isBackPressed = false
+                false
             )
             // Runs for every result without an error, whatever the code.
             owner.doQuery(false)

@@ -94,7 +94,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
     var isRecordLockedForMe = false
     var isRecordInStopProcessing = false
 
-    val lookupRecordIds = ArrayList<Any>()
+    val lookupRecordIds = ArrayList<String>()
     val orderedLookupFieldIds = ArrayList<Any>()
 
     lateinit var mDataMap: DataMap

@@ -10,10 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.databinding.FragmentAnalyticsBottomSheetBinding
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAFullScreenBottomSheetFragment
-import com.zoho.crm.analyticslibrary.view.base.ZCRMAFullScreenBottomSheetFragmentLambda1
-import com.zoho.crm.analyticslibrary.view.base.ZCRMAFullScreenBottomSheetFragmentLambda2
-import com.zoho.crm.analyticslibrary.view.base.ZCRMAFullScreenBottomSheetFragmentLambda3
-import com.zoho.crm.analyticslibrary.view.base.ZCRMAFullScreenBottomSheetFragmentSetupBottomSheetCallback
 import com.zoho.crm.databinding.FragmentMxnViewRecordsBinding
 import com.zoho.crm.util.CRMUtil
 
@@ -75,7 +71,7 @@ class ViewSetupRunnable(
             // below never run on a detached fragment.
             if (fragment.view != null && fragment.context != null) {
                 val ctx = fragment.context!!
-                val screenHeight = fragment.screenUsableHeight
+                val screenHeight = fragment.getScreenUsableHeight()
 
                 // The background of second's parent is saved only once, so a repeated run cannot
                 // overwrite the saved original with the already cleared null.
@@ -101,9 +97,9 @@ class ViewSetupRunnable(
                         isHideable = true
                         isDraggable = true
                         state = fragment.restoredBottomSheetState ?: BottomSheetBehavior.STATE_EXPANDED
-                        addBottomSheetCallback(ZCRMAFullScreenBottomSheetFragmentSetupBottomSheetCallback(fragment))
+                        addBottomSheetCallback(fragment.FullScreenBottomSheetCallback())
                     }
-                    (fragment.binding as FragmentAnalyticsBottomSheetBinding).bottomSheetBaseLayout.addOnLayoutChangeListener(ZCRMAFullScreenBottomSheetFragmentLambda1(fragment))
+                    (fragment.binding as FragmentAnalyticsBottomSheetBinding).bottomSheetBaseLayout.addOnLayoutChangeListener(fragment.PeekHeightLayoutListener())
                 }
 
                 // Only a fresh open slides in. A restored sheet appears in place at its saved
@@ -115,7 +111,7 @@ class ViewSetupRunnable(
                         .translationY(0f)
                         .setDuration(200)
                         .setInterpolator(DecelerateInterpolator())
-                        .withEndAction(ZCRMAFullScreenBottomSheetFragmentLambda2(fragment))
+                        .withEndAction(fragment.ExpandedStateRunnable())
                         .start()
 
                     // The state was just set to STATE_EXPANDED here. States other than expanded or
@@ -154,7 +150,7 @@ class ViewSetupRunnable(
                     fragment.restoredBottomSheetState = null
                 }
                 
-                (fragment.binding as FragmentAnalyticsBottomSheetBinding).touchOverlay.setOnTouchListener(ZCRMAFullScreenBottomSheetFragmentLambda3(fragment))
+                (fragment.binding as FragmentAnalyticsBottomSheetBinding).touchOverlay.setOnTouchListener(fragment.OutsideTouchListener())
             }
         }
         }

@@ -126,8 +126,8 @@ fun getSearchTextHighlighted(
     defaultTextStyle: CRMFocasFont,
     highlightTextStyle: CRMFocasFont
 ): AnnotatedString {
-    val defaultFont = CRMFocas.Fonts.getStyleForCompose(defaultTextStyle, LocalContext.current).spanStyle
-    val highlighted = CRMFocas.Fonts.getStyleForCompose(highlightTextStyle, LocalContext.current).spanStyle
+    val defaultFont = CRMFocas.Fonts.getStyleForCompose(defaultTextStyle, LocalContext.current).toSpanStyle()
+    val highlighted = CRMFocas.Fonts.getStyleForCompose(highlightTextStyle, LocalContext.current).toSpanStyle()
 
     if (searchText.isBlank()) return AnnotatedString(fullText, defaultFont)
 
@@ -190,7 +190,7 @@ fun LazyItemScope.UserImageWithUnselect(
             if (member is Member.User) {
                 val image = ImageUtil.getOfflineOrDefaultImage(member.zuid)
                 Image(
-                    bitmap = image.asImageBitmap(),
+                    bitmap = image!!.asImageBitmap(),
                     contentDescription = "Member Image",
                     modifier = Modifier.fillMaxSize().clip(CircleShape)
                 )
@@ -488,7 +488,7 @@ fun MemberCard(
                 member.zuid,
                 member.zuid,
                 6002
-            ) { _, bitmap ->
+            ) { bitmap ->
                 // Replace null with cached image if fetched image is null
                 imageBitmap.value = bitmap ?: imageBitmap.value
             }
@@ -513,7 +513,7 @@ fun MemberCard(
         ) {
             if (member is Member.User) {
                 Image(
-                    bitmap = imageBitmap.value.asImageBitmap(),
+                    bitmap = imageBitmap.value!!.asImageBitmap(),
                     contentDescription = "Member Image",
                     modifier = Modifier.clip(CircleShape)
                 )

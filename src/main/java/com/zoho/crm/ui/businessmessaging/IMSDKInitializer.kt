@@ -18,10 +18,12 @@ import com.zoho.crm.util.UserAgentUtil
 import com.zoho.crm.writeToDebug
 import com.zoho.im.sdk.ZohoIMSDK
 import com.zoho.im.sdk.configuration.ClientInterfaces
+import com.zoho.im.sdk.core.domain.IMWMSToken
 import com.zoho.im.sdk.interfaces.ClientUtilityInterface
 import com.zoho.im.sdk.ui.utils.IMSDKConfiguration
 import com.zoho.im.sdk.ui.utils.IMSdkAuthInterface
 import com.zoho.im.sdk.ui.utils.IMUIConfiguration
+import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
 
 import kotlinx.coroutines.withContext
@@ -70,10 +72,10 @@ object IMSDKInitializer {
             override fun logMessage(message: String) {
                 // Each SDK message goes both to the debug log and to the SDK error logger.
                 writeToDebug("@IMSDK PEX:  : $message", Tag.IM, RemoteLoggerType.DEBUG, null)
-                InstantMessagingSdkLogger.error(message)
+                InstantMessagingSdkLogger.log(RemoteLogger::error, message, null)
             }
 
-            override fun onServiceDetailsClick(bundle: Bundle?) {
+            override fun onServiceDetailsClick(bundle: Bundle) {
 
             }
 
@@ -103,9 +105,9 @@ object IMSDKInitializer {
                 ) ?: ""
             }
 
-            override suspend fun getWMSOauthtoken(): String {
+            override suspend fun getWMSOauthtoken(): IMWMSToken? {
                 return withContext(Dispatchers.IO) {
-                    OAuthUtil.getIAMSdkInstance().wmsToken
+                    OAuthUtil.getIAMSdkInstance().getWMSToken()
                 }
             }
 
@@ -117,7 +119,7 @@ object IMSDKInitializer {
                 imuiConfig.build(),
                 configuration.build(),
                 clientInterfaces.build(),
-                OAuthUtil.getIAMSdkInstance().getIAMHeaders(AppConstants.appContext),
+                OAuthUtil.getIAMSdkInstance().getIAMHeaders(AppConstants.appContext)?.let { HashMap<String, Any>(it) },
                 AuthUtil.getLoginUserZUID(),
                 OrganizationUtil.getCurrentOrgId()
             )

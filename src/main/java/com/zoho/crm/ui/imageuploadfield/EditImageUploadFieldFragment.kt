@@ -1150,6 +1150,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
                 val attachmentId = CRMUtil.getNewEntityId()
                 val imageFieldMetaData = ImageFieldMetaData(
                     sequenceNo = sequenceNumber,
+                    fileSize = ImageUploadFieldUtil.getImageSizeFromUriInByte(requireContext(), uri),
                     attachmentId = attachmentId,
                     fileName = fileName,
                     fileFormat = fileName.substringAfterLast(".", fileName),

@@ -229,8 +229,8 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
             false,
             context,
             null
-        ) { position: Int -> //on thumbnail click listener
-            onThumbnailClick(position)
+        ) { imageData, _ -> //on thumbnail click listener
+            onThumbnailClick(iufViewModel.imageFieldMetaDataList.indexOf(imageData))
         }
         binding.rvThumbnailImagesSlider.apply {
             adapter = thumbImagesItemsAdapter
@@ -894,7 +894,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                         moreLabel = resources.getString(R.string.iuf_imageDescription_seeMore)
                         lessText = resources.getString(R.string.iuf_imageDescription_seeLess)
                         showMoreThresholdMaxLines = 3
-                        showMoreText = currentImage.description
+                        setShowMoreText(currentImage.description)
                     }
                 } else {
                     iufDescription.visibility = View.GONE

@@ -485,12 +485,12 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
             val context = requireContext()
             val tbBanner = TBBanner.Default(
                 context,
-                message = I18NUtil.getString(R.string.banner_no_network),
+                text = I18NUtil.getString(R.string.banner_no_network),
                 bannerId = "NO_NETWORK",
-                actionIcon = AKToolbarIcon.AKToolbarIconRes(
+                icon = AKToolbarIcon.AKToolbarIconRes(
                     resId = CRMFocasDrawable.no_network_20.getDrawableResId()
                 ),
-                tbUIModel = TBBannerUIModel(
+                bannerUIModel = TBBannerUIModel(
                     textProperties = TBTextProperties(
                         textSizeInSp = 14f
                     ),

@@ -196,7 +196,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
         viewModel.moduleName = viewModel.module.moduleName
         viewModel.moduleAPIName = viewModel.module.moduleAPIName
         viewModel.currentTagData = tag
-        CRMUtil.getModuleHandler(module)
+        CRMUtil.getModuleHandler(module!!)
         initializeToolbar(view)
         binding.apply {
             swipeRefreshLayout.setColorSchemeColors(

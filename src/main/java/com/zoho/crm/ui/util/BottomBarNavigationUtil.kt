@@ -287,20 +287,20 @@ object BottomBarNavigationUtil {
     }
 
     /**
-     * Builds the grid quick-action config from the QuickActionUIDefaults models. Only colors, text
-     * height and the Card container are replaced; every other value is copied from the defaults.
+     * Builds the grid quick-action config from the QuickActionUIDefaults models. Only colors, the label's
+     * maxEms and the Card container are replaced; every other value is copied from the defaults.
      */
     @JvmStatic
     fun getAKQAListUIConfig(context: Context): AKQAListUIConfig {
-        val listLayoutUIInfo = AKQAListLayoutUIInfo.Grid(0)
+        val listLayoutUIInfo = AKQAListLayoutUIInfo.Grid()
         val iconContainerUIModel = QuickActionUIDefaults.iconWithTextItemContainerContentLabelUIModel
         val ccCardFgTextSecondary = AKColor.AKColorInt(CRMFocasColor.fc_card2_fg_text_secondary.colorInt(context))
-        // Only color and height differ from the default label model.
+        // Only color and maxEms differ from the default label model.
         val qaTextUIModel = AKQATextUIModel(
-            color = ccCardFgTextSecondary,
+            textColor = ccCardFgTextSecondary,
             textSize = iconContainerUIModel.textSize,
             maxLines = iconContainerUIModel.maxLines,
-            height = 4,
+            maxEms = 4,
             ellipsize = iconContainerUIModel.ellipsize,
             typeface = iconContainerUIModel.typeface,
             textAlignment = iconContainerUIModel.textAlignment,

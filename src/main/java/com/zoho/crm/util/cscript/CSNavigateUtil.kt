@@ -17,6 +17,7 @@ import com.zoho.crm.data.response.DBData
 import com.zoho.crm.device.provider.connectivitymanager.State
 import com.zoho.crm.domain.interactor.layout.LayoutInfoUseCase
 import com.zoho.crm.metadata.LayoutAvailableChecker
+import com.zoho.crm.ui.composeview.CustomViewAvailableCheckerUseCaseCallback
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.detailsedit.validation.RecordAvailableResult
 import com.zoho.crm.util.AppConstants
@@ -145,13 +146,13 @@ object CSNavigateUtil {
         val networkConnectivityManager = DoubleCheck.lazy(appComponent.networkConnectivityManagerProvider)
         val isRecordAvailable = suspendCancellableCoroutine<RecordAvailableResult> { cont ->
             try {
-                // When online, the server is asked for the view and CustomViewAvailableCallback
+                // When online, the server is asked for the view and CustomViewAvailableCheckerUseCaseCallback
                 // must resume cont. When offline, only the local copy is consulted.
                 if (networkConnectivityManager.get().isConnected() is State.Connected) {
                     val params = ArrayList<DownloadCustomViewById>()
                     params.add(DownloadCustomViewById(moduleName, customViewId))
                     val customViewsDownload = CustomViewsDownloadParam(params)
-                    CoreSdkManager.getCrmSdk().execute(CustomViewsDownload, customViewsDownload, CustomViewAvailableCallback(cont))
+                    CoreSdkManager.getCrmSdk().execute(CustomViewsDownload, customViewsDownload, CustomViewAvailableCheckerUseCaseCallback(cont))
                 } else {
                     when (customViewDAOImpl.getCustomView(moduleName, customViewId)) {
                         is DBData.Success -> {
@@ -208,9 +209,9 @@ object CSNavigateUtil {
         val isRecordAvailable = suspendCancellableCoroutine<RecordAvailableResult> { cont ->
             try {
                 val job = CoroutineScope(cont.context)
-                // layoutAvailableCheck is given the continuation and must resume it. The launch
-                // runs on the caller's coroutine context.
-                job.launch { layoutInfoUseCase.layoutAvailableCheck(moduleName, layoutId, cont)}
+                // The checker's result resumes the continuation. The launch runs on the caller's
+                // coroutine context.
+                job.launch { cont.resume(layoutInfoUseCase.isLayoutAvailable(layoutId, moduleName)) }
             } catch (exe: Exception) {
                 cont.resume(RecordAvailableResult.NOT_AVAILABLE)
             }

@@ -533,7 +533,7 @@ object FormUtil {
     )
 
     @JvmStatic
-    fun isValueModified(formField: FormFieldLayout, recordDetailsMap: HashMap<String, String?>): Boolean {
+    fun isValueModified(formField: FormFieldLayout, recordDetailsMap: Map<String, String?>): Boolean {
         val metaData = formField.getMetaData()
         // In the record map, Blueprint fields are keyed by the lookup API name followed by the
         // column name.

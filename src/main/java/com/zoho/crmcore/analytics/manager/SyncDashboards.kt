@@ -21,7 +21,7 @@ suspend fun DashboardsManager.sync(
         withContext(Dispatchers.Main) {
             // The UI switch happens while stateMutex is still held, so no other sync can
             // interleave between the category and dashboard updates.
-            updateVisibleCategories(visibleCategories)
+            SyncLoadingUpdate(this@sync, visibleCategories)()
         }
 
         /** Step 2: Load dashboards of different categories */
@@ -32,7 +32,7 @@ suspend fun DashboardsManager.sync(
                  */
                 withContext(Dispatchers.Main) {
                     // On failure nothing is shown, and the earlier category list stays visible.
-                    showCategoryDashboards(categoryDBData)
+                    SyncCachedUpdate(this@sync, categoryDBData)()
                 }
             }
             is ResultData.Failure -> {
@@ -62,7 +62,7 @@ suspend fun DashboardsManager.sync(
                     is ResultData.Success -> {
                         /** Step 4: Update category tabs and dashboard contents. */
                         withContext(Dispatchers.Main) {
-                            showActiveDashboards(categorisedDashboards)
+                            SyncFreshUpdate(this@sync, categorisedDashboards)()
                         }
 
                     }
@@ -82,7 +82,7 @@ suspend fun DashboardsManager.sync(
 
                 /** Step 3: Update the UI with the sync failure. */
                 withContext(Dispatchers.Main) {
-                    showSyncFailure(activeDashboardResult)
+                    SyncFailedUpdate(this@sync, activeDashboardResult)()
                 }
             }
         }

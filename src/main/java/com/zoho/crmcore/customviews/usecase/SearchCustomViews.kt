@@ -19,6 +19,6 @@ object SearchCustomViews : BaseFlowExecutor<List<CustomView>, SearchCustomViewsP
                 param.filter,
                 param.offset,
                 200
-        )
+        ) as Flow<ResultData<List<CustomView>>> // the flow emits the custom view lists or a Failure
     }
 }

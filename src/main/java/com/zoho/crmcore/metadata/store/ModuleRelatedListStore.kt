@@ -36,6 +36,23 @@ class ModuleRelatedListStore(account: Account):BaseDatabase(account) {
             resultSet.toList { it.getString("related_module_name") }
         }
 
+    /**
+     * The related lists of [moduleName] whose columns equal every value of [andConditionFilterList],
+     * ordered by [sort].
+     */
+    fun getModuleRelatedListInfo(
+        moduleName: String,
+        andConditionFilterList: Map<String, Any?>,
+        sort: Map<String, String>
+    ): ResultData<List<ModuleRelatedListInfo>> {
+        val conditions = LinkedHashMap<String, Any?>()
+        conditions["module_name"] = moduleName
+        conditions.putAll(andConditionFilterList)
+        return executeSelect({ selectWhere(getTableName("module_related_list"), conditions, sort) }) { resultSet ->
+            resultSet.toList(moduleRelatedListDispatchLambda)
+        }
+    }
+
     /** The Zoho Survey related lists, one per module that has it. */
     fun getSurveyRelatedLists(): ResultData<List<ModuleRelatedListInfo>> =
         executeSelect({ ModuleRelatedListOfZohoSurvey(this)() as ResultSet }) { resultSet ->

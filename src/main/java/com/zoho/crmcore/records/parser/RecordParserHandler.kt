@@ -284,7 +284,7 @@ open class RecordParserHandler(val account: Account) {
                     var searchValues = ""
                     searchConfigList.forEach {
                         val field = fieldMeta.find { meta -> meta.crmColumn == it } ?: return@forEach
-                        if (field.isEncryptionEnabled() || !field.isSearchable) return@forEach
+                        if (field.isEncryptionEnabled || !field.isSearchable) return@forEach
                         val searchValue = if (it == "FULL_NAME") {
                             SearchTextHandler.getFullNameSearchValue(recordMap["FIRST_NAME"]?.toString(), recordMap["LAST_NAME"]?.toString())
                         } else if (it == "FULLNAME") {

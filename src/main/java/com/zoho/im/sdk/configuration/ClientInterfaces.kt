@@ -30,5 +30,10 @@ class ClientInterfaces {
         var clientUtilityInterface: ClientUtilityInterface? = null
 
         var authInterface: IMSdkAuthInterface? = null
+
+        fun build(): ClientInterfaces = ClientInterfaces().also { interfaces ->
+            clientUtilityInterface?.let { interfaces.clientUtilityInterface = it }
+            authInterface?.let { interfaces.authInterface = it }
+        }
     }
 }

@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.zoho.crm.R;
 import com.zoho.im.sdk.ui.utils.views.IMTextView;
 
 /**
@@ -82,4 +84,74 @@ public final class FragmentUploadattachmentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentUploadattachmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.attach_reply_text_container;
+      View attachReplyTextContainer = ViewBindings.findChildViewById(rootView, id);
+      if (attachReplyTextContainer == null) {
+        break missingId;
+      }
+      LayoutReplytextcontainerBinding binding_attachReplyTextContainer = LayoutReplytextcontainerBinding.bind(attachReplyTextContainer);
+
+      id = R.id.canned_button;
+      ImageView cannedButton = ViewBindings.findChildViewById(rootView, id);
+      if (cannedButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fileIcon;
+      ImageView fileIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fileIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.fileNameText;
+      IMTextView fileNameText = ViewBindings.findChildViewById(rootView, id);
+      if (fileNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.file_size;
+      IMTextView fileSize = ViewBindings.findChildViewById(rootView, id);
+      if (fileSize == null) {
+        break missingId;
+      }
+
+      id = R.id.send_button;
+      ImageView sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      id = R.id.send_container;
+      FrameLayout sendContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sendContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.text_input_layout;
+      AppCompatMultiAutoCompleteTextView textInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (textInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_file;
+      FrameLayout uploadFile = ViewBindings.findChildViewById(rootView, id);
+      if (uploadFile == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_image;
+      ImageView uploadImage = ViewBindings.findChildViewById(rootView, id);
+      if (uploadImage == null) {
+        break missingId;
+      }
+
+      return new FragmentUploadattachmentBinding((RelativeLayout) rootView, binding_attachReplyTextContainer, cannedButton, fileIcon, fileNameText, fileSize, sendButton, sendContainer, textInputLayout, uploadFile, uploadImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.zoho.crm.R;
 import com.zoho.im.sdk.ui.utils.views.IMTextView;
 
 /**
@@ -55,4 +57,43 @@ public final class LayoutReplytextcontainerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static LayoutReplytextcontainerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancelReplyButton;
+      Button cancelReplyButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelReplyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.replyTextImage;
+      ImageView replyTextImage = ViewBindings.findChildViewById(rootView, id);
+      if (replyTextImage == null) {
+        break missingId;
+      }
+
+      id = R.id.replyTextMessage;
+      IMTextView replyTextMessage = ViewBindings.findChildViewById(rootView, id);
+      if (replyTextMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.reply_text_sender;
+      IMTextView replyTextSender = ViewBindings.findChildViewById(rootView, id);
+      if (replyTextSender == null) {
+        break missingId;
+      }
+
+      return new LayoutReplytextcontainerBinding((FrameLayout) rootView, cancelReplyButton, container, replyTextImage, replyTextMessage, replyTextSender);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -92,7 +92,7 @@ internal class IMNotificationService : IntentService("IMIntentService") {
                             { m, e ->
                                 UiUtils.logMessage(
                                     " error : ${e.message} : ${e.type}",
-                                    context = null
+                                    tag = null
                                 )
                             })
                     }

@@ -114,8 +114,8 @@ class GetRecordsSelectedBottomSheet : BaseBottomSheet(), KioskSheetViewCallback 
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The saved config stores this sheet's mask flag, not the false value the list was given.
-        outState.putParcelable(KEY_SHEET_VIEW_CONFIG, binding.selectedItemsRecyclerView.sheetViewConfig.copy(hasMaskableFields = hasMaskableFields))
-        outState.putParcelable(KEY_SHEET_VIEW_DATA, (binding.selectedItemsRecyclerView.sheetModel))
+        outState.putParcelable(KEY_SHEET_VIEW_CONFIG, binding.selectedItemsRecyclerView.getSheetViewConfig().copy(hasMaskableFields = hasMaskableFields))
+        outState.putParcelable(KEY_SHEET_VIEW_DATA, (binding.selectedItemsRecyclerView.getSheetModel()))
         outState.putBoolean(KEY_IS_MASKED, isMasked)
         super.onSaveInstanceState(outState)
     }

@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Shape
 /** Re-invokes [ZSBottomSheetTitle] with the captured arguments when the title recomposes. */
 class ZSBottomSheetTitleRestart(
     private val title: String,
-    private val shape: Shape?,
+    private val shape: Shape,
     private val paddingValues: PaddingValues,
     private val isDragIconVisible: Boolean,
-    private val trailingIcon: @Composable (() -> Unit)?,
-    private val leadingIcon: @Composable (() -> Unit)?,
+    private val trailingIcon: @Composable () -> Unit,
+    private val leadingIcon: @Composable () -> Unit,
 ) {
     @Composable
     operator fun invoke() {

@@ -173,7 +173,7 @@ public class ZTeamDriveAPIConnector {
 		String url = link.getSelf().toString();
 		logger.log(Level.INFO,
 				" Delete " + in.getClass().getAnnotation(Type.class).value() + " : URL :  " + url);
-		Response<ResponseBody> response = getDocsService().delete(url).execute();
+		Response<Void> response = getDocsService().delete(url).execute();
 		if(!response.raw().isSuccessful()) {
 				throw new SDKException(response.raw().code(),response.errorBody().string());
 		}

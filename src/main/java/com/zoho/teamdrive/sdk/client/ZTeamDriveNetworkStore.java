@@ -253,7 +253,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 				{
 					// The third argument is false wherever one resource is read and true wherever
 					// a list is read, in every converter built in this class.
-					ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
+					ZTeamDriveResponseBodyConverter<JSONAPIDocument<T>> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
 					JSONAPIDocument<T> metaResponse = converter.convert(response.body());
 					result.response = metaResponse.get();
 					result.code = response.raw().code();
@@ -349,7 +349,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 				}
 				else
 				{
-					ZTeamDriveResponseBodyConverter<Files> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
+					ZTeamDriveResponseBodyConverter<JSONAPIDocument<List<Files>>> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
 					JSONAPIDocument<List<Files>> docs = converter.convert(this.response.body());
 					result.response = docs.get();
 					result.code = this.response.raw().code();
@@ -451,7 +451,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			logger.log(Level.INFO, " ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
-				ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
+				ZTeamDriveResponseBodyConverter<JSONAPIDocument<T>> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
 				JSONAPIDocument<T> metaResponse = converter.convert(response.body());
 				result.response = metaResponse.get();
 				result.code = response.raw().code();
@@ -501,7 +501,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			}
 			// This local response hides the field, so this.response still holds the previous
 			// call's response after delete.
-			Response<ResponseBody> response = client.getDocsService().delete(this.url).execute();
+			Response<Void> response = client.getDocsService().delete(this.url).execute();
 			if(!response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO, " ::::::: Http Request Success  :::::    false");
@@ -575,7 +575,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
-				ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass,false);
+				ZTeamDriveResponseBodyConverter<JSONAPIDocument<T>> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass,false);
 				JSONAPIDocument<T> metaResponse = converter.convert(response.body());
 				result.response = metaResponse.get();
 				result.code = response.raw().code();
@@ -624,7 +624,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 		if(this.isSuccess == true)
 		{
-			ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
+			ZTeamDriveResponseBodyConverter<JSONAPIDocument<T>> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
 			JSONAPIDocument<T> metaResponse = converter.convert(this.response.body());
 			result.response = metaResponse.get();
 			result.code = this.response.raw().code();
@@ -698,7 +698,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 		if(this.isSuccess == true)
 		{
-			ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), this.targetClass, false);
+			ZTeamDriveResponseBodyConverter<JSONAPIDocument<T>> converter = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), this.targetClass, false);
 			JSONAPIDocument<T> metaResponse = converter.convert(this.response.body());
 			response.response = metaResponse.get();	
 			response.code = this.response.raw().code();			
@@ -770,7 +770,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		} else
 		{
 			this.response = client.getDocsService().delete(this.url,body).execute();
-			if(!response.raw().isSuccessful()) 
+			if(!this.response.raw().isSuccessful()) 
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
 				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
@@ -1075,7 +1075,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true) {
-				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
+				ZTeamDriveResponseBodyConverter<JSONAPIDocument<List<T>>> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
 				JSONAPIDocument<List<T>> docs = converter2.convert(this.response.body());
 				response.response = docs.get();
 				response.code = this.response.raw().code();
@@ -1452,7 +1452,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
-				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
+				ZTeamDriveResponseBodyConverter<JSONAPIDocument<T>> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
 				JSONAPIDocument<T> docs = converter2.convert(this.response.body());
 				result.response = docs.get();
 				result.code = this.response.raw().code();

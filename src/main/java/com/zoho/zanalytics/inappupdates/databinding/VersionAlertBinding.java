@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zanalytics.inappupdates.AppUpdateAlertUI;
@@ -34,6 +35,12 @@ public abstract class VersionAlertBinding extends ViewDataBinding {
 
   public final TextView updateButton;
 
+  public final TextView updateNowButton;
+
+  public final TextView remindLaterButton;
+
+  public final TextView ignoreButton;
+
   /**
    * This is the only bound variable. The subclass's setAlertUI stores it and marks it dirty for
    * the next rebind.
@@ -42,7 +49,8 @@ public abstract class VersionAlertBinding extends ViewDataBinding {
 
   protected VersionAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout actionsLayout, ScrollView alertDesc, TextView titleText, TextView subtitleText,
-      TextView dateText, TextView sizeText, ImageView iconImage, TextView updateButton) {
+      TextView dateText, TextView sizeText, ImageView iconImage, TextView updateButton,
+      TextView updateNowButton, TextView remindLaterButton, TextView ignoreButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionsLayout = actionsLayout;
     this.alertDesc = alertDesc;
@@ -52,22 +60,25 @@ public abstract class VersionAlertBinding extends ViewDataBinding {
     this.sizeText = sizeText;
     this.iconImage = iconImage;
     this.updateButton = updateButton;
+    this.updateNowButton = updateNowButton;
+    this.remindLaterButton = remindLaterButton;
+    this.ignoreButton = ignoreButton;
   }
 
   public abstract void setAlertUI(AppUpdateAlertUI alertUI);
 
   /**
-   * Delegates to the four-argument overload, passing androidx.databinding.f.a() as the component.
+   * Delegates to the four-argument overload, passing the default binding component.
    */
   public static VersionAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VersionAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast only holds if this layout's generated binding is a VersionAlertBinding.
-    return (VersionAlertBinding) ViewDataBinding.a(inflater, R.layout.version_alert, root, attachToRoot, component);
+    return ViewDataBinding.<VersionAlertBinding>inflateInternal(inflater, R.layout.version_alert, root, attachToRoot, component);
   }
 }

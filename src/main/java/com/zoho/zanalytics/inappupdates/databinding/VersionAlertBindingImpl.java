@@ -7,7 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zoho.zanalytics.inappupdates.AppUpdateAlertUI;
 import com.zoho.zanalytics.inappupdates.BR;
@@ -15,28 +18,32 @@ import com.zoho.zanalytics.inappupdates.R;
 
 public class VersionAlertBindingImpl extends VersionAlertBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only alert_desc and actions are registered by id. They go to slots 7 and 8 of the
-        // nine-entry bindings array.
+        // The views without a binding tag are registered by id: alert_desc and actions go to slots
+        // 7 and 8, the three action buttons inside actions to slots 9 to 11 of the twelve-entry
+        // bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.alert_desc, 7);
         sViewsWithIds.put(R.id.actions, 8);
+        sViewsWithIds.put(R.id.update_now_button, 9);
+        sViewsWithIds.put(R.id.remind_later_button, 10);
+        sViewsWithIds.put(R.id.ignore_button, 11);
     }
     private final ScrollView rootScroll;
 
     private long dirtyFlags = -1L;
 
-    public VersionAlertBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        // The array has 9 slots: 0 is the root ScrollView and 1 to 8 are the child views.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public VersionAlertBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The array has 12 slots: 0 is the root ScrollView and 1 to 11 are the child views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private VersionAlertBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private VersionAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the layout: 8 actions, 7 alertDesc, 6 title, 5 subtitle, 4
-        // date, 3 size, 1 icon, 2 update button. The 0 means no observable fields are tracked,
-        // which is why a(int, Object, int) always returns false.
+        // date, 3 size, 1 icon, 2 update button, 9 to 11 the action buttons. The 0 means no
+        // observable fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[8]
                 , (ScrollView) bindings[7]
@@ -46,6 +53,9 @@ public class VersionAlertBindingImpl extends VersionAlertBinding {
                 , (TextView) bindings[3]
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
         );
         this.titleText.setTag(null);
         this.rootScroll = (ScrollView) bindings[0];
@@ -55,23 +65,23 @@ public class VersionAlertBindingImpl extends VersionAlertBinding {
         this.sizeText.setTag(null);
         this.iconImage.setTag(null);
         this.updateButton.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces a full rebind and 0x1 means alertUI changed. d() runs its body when
+            // 0x2 forces a full rebind and 0x1 means alertUI changed. executeBindings runs its body when
             // either bit is set (mask 0x3). This assignment replaces any pending bits rather than
             // ORing.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit remains.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -82,7 +92,7 @@ public class VersionAlertBindingImpl extends VersionAlertBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only BR.alertUI is accepted. Any other id returns false and changes nothing.
         if (BR.alertUI == variableId) {
@@ -101,12 +111,12 @@ public class VersionAlertBindingImpl extends VersionAlertBinding {
         synchronized(this) {
                     dirtyFlags |= 0x1L;
         }
-        a(BR.alertUI);
-        super.h();
+        notifyPropertyChanged(BR.alertUI);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared together under the lock. A setAlertUI call during
@@ -146,7 +156,7 @@ public class VersionAlertBindingImpl extends VersionAlertBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleText.setTextColor(alertUITitleSolidColorGetValueAlertUITitleSolidColor);
-            androidx.databinding.a.g.a(this.rootScroll, androidx.databinding.a.b_2.a(alertUIBgColorGetValueAlertUIBgColor));
+            ViewBindingAdapter.setBackground(this.rootScroll, Converters.convertColorToDrawable(alertUIBgColorGetValueAlertUIBgColor));
             // subtitleText takes the title color. getSubTitleTextColor feeds sizeText instead.
             this.subtitleText.setTextColor(alertUITitleSolidColorGetValueAlertUITitleSolidColor);
             this.dateText.setTextColor(alertUITextColor);
@@ -157,7 +167,7 @@ public class VersionAlertBindingImpl extends VersionAlertBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

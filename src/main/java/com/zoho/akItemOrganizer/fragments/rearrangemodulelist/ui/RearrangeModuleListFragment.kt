@@ -52,6 +52,12 @@ class RearrangeModuleListFragment : Fragment() {
     private var touchHelper: ItemTouchHelper? = null
     private var alertDialog: AlertDialog? = null
 
+    /**
+     * The toolbar's back/save handling, for hosts that forward their own back press to it; set in
+     * onCreateView.
+     */
+    internal lateinit var toolbarListeners: BaseCustomizationFragmentToolbarListeners
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement both RearrangeActivityListener and AKIOTracker, or
@@ -211,6 +217,8 @@ class RearrangeModuleListFragment : Fragment() {
                 return viewModel.toolbarHeaderName
             }
         }
+
+        toolbarListeners = toolbarListener
 
         with(binding.rearrangeAppbar) {
             toolbarNavBackIcon.setOnClickListener {

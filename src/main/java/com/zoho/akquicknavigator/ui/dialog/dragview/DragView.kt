@@ -40,7 +40,7 @@ import com.zoho.akquicknavigator.util.pxToDp
 
 class DragView(
     model: QNDragViewUIModel?,
-    internalTracker: DefaultQNInteractionTracker
+    internalTracker: DefaultQNInteractionTracker?
 ) : QNBaseTheme() {
 
     /**

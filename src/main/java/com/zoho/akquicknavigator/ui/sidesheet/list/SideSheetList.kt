@@ -76,13 +76,13 @@ class SideSheetList(
     val tracker: DefaultQNInteractionTracker?,
     sideSheetListData: List<QNSideSheetItemDataModel>,
     listUIModel: QNSideSheetListUIModel?,
-    sideSheetListItemUIModels: Map<String, QNSideSheetListItemUIModel>,
+    sideSheetListItemUIModels: Map<String, QNSideSheetListItemUIModel?>,
     isInEndToEndScreenMode: Boolean
 ) : QNBaseTheme() {
 
     internal var sideSheetListData: List<QNSideSheetItemDataModel> by mutableStateOf(sideSheetListData)
-    val listUIModel: QNSideSheetListUIModel? by mutableStateOf(listUIModel)
-    val sideSheetListItemUIModels: MutableState<Map<String, QNSideSheetListItemUIModel>> = mutableStateOf(sideSheetListItemUIModels)
+    var listUIModel: QNSideSheetListUIModel? by mutableStateOf(listUIModel)
+    val sideSheetListItemUIModels: MutableState<Map<String, QNSideSheetListItemUIModel?>> = mutableStateOf(sideSheetListItemUIModels)
     internal var isInEndToEndScreenMode: Boolean by mutableStateOf(isInEndToEndScreenMode)
     /**
      * The pair starts as (null, false), so every item begins with its popup hidden.

@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -65,10 +66,10 @@ class SideSheetSearch(
     searchBarInfo: QNSideSheetSearchDataModel,
 ) : QNBaseTheme() {
     /**
-     * This is a val delegated to snapshot state, so it keeps the constructor value and is never
-     * reassigned.
+     * Snapshot state: QNContainer replaces it with an updated copy when the side sheet UI model
+     * changes, and the search bar recomposes.
      */
-    val searchUIModel by mutableStateOf(model)
+    var searchUIModel by mutableStateOf(model)
     val searchBarData by mutableStateOf(searchBarInfo)
     lateinit var focusManager: FocusManager
     var searchedText: MutableState<String> = mutableStateOf("")

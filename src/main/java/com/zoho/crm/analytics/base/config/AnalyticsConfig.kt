@@ -27,7 +27,6 @@ import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.ViewUtil
-import com.zoho.crmcore.base.getBoolean
 import com.zoho.crmcore.base.sdk.SDK
 import com.zoho.crmcore.metadata.util.MaskFieldFormatter
 import com.zoho.crmcore.settings.SettingsHelper
@@ -40,7 +39,7 @@ import com.zoho.crmcore.settings.SettingsHelper
 internal class AnalyticsConfig(
     private val context: Context,
     private val activeModule: () -> String,
-    handleBottomNavigationLiveData: MutableLiveData<*>,
+    handleBottomNavigationLiveData: MutableLiveData<Boolean>,
     private val analyticsDataFormatManager: AnalyticsDataFormatManager
 ) : ZCRMAnalyticsSDKConfigs {
 
@@ -97,7 +96,7 @@ internal class AnalyticsConfig(
                 maskedValue = originalValue,
                 rightSideMask = (maskFormat?.get("show_last") as? Number)?.toInt() ?: 0,
                 maskPattern = maskFormat?.get("format_type") as? String,
-                maskAllCharacters = maskFormat?.getBoolean("complete_mask") ?: false
+                maskAllCharacters = (maskFormat?.get("complete_mask") as Boolean?) ?: false
             )
         } else {
             originalValue

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.theme.ThemeManager
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.databinding.LayoutModuleErrorViewBinding
 import com.zoho.crm.util.CRMUtil
@@ -36,7 +37,7 @@ class AnalyticsSDKErrorLayout(
             moduleErrorImg.setImageDrawable(drawable)
             moduleErrorImg.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context))
             moduleErrorText.text = message
-            val array = context.obtainStyledAttributes(getAnalyticsCustomTheme(), intArrayOf(R.attr.linkTextColor))
+            val array = context.obtainStyledAttributes(ThemeManager.getThemeRes(context), intArrayOf(R.attr.linkTextColor))
             try {
                 // Index 0 is linkTextColor, the only attribute requested. The primary color is
                 // used when the theme does not define it.

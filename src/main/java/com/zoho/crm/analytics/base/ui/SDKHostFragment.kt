@@ -291,7 +291,7 @@ open class SDKHostFragment : Fragment() {
     }
 
     fun loadAnalyticsSDKFragment(
-        zcrmAnalyticsBaseFragment: ZCRMAnalyticsBaseFragment,
+        zcrmAnalyticsBaseFragment: ZCRMAnalyticsBaseFragment<*, *>,
         sdkfragment: String?
     ){
         // The progress layout is hidden before the fragment goes into sdkHostLayout, so the host

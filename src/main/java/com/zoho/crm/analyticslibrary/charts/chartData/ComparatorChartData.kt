@@ -16,7 +16,7 @@ data class ComparatorChartData (
         val chunks : ArrayList<String>,
         val groupings : ArrayList<String>?,
         val chunkData : ArrayList<ComparatorDataProvider.ChunkDetails>,
-        val tooltipTitle : Pair<String,String>?,
-        val yAxisVsAggregationType : HashMap<String,String>,
+        val tooltipTitle : Pair<String,String?>?,
+        val yAxisVsAggregationType : HashMap<String,String?>,
         val chunkNameVsYAxisValue: HashMap<String, String>
 )

@@ -12,8 +12,8 @@ import kotlin.Pair
 data class KPIChartData (val zcrmKPIRows:  ArrayList<ZCRMKPIRow>,
                          val kpiRowReports:  ArrayList<ReportsParam>,
                          val prevReports : ReportsParam?,
-                         val valueVsLabel: HashMap<String, String>,
-                         val toolTipTitle: Pair<String, String>,
+                         val valueVsLabel: HashMap<String, String?>,
+                         val toolTipTitle: Pair<String, String?>,
                          val toolTipLabel: String,
                          val yAxisAggregationType: String?,
                          val kpiRowVsRecordCount : HashMap<ZCRMKPIRow, RecordCount>)

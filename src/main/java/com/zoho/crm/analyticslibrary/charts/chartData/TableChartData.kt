@@ -13,9 +13,9 @@ import java.util.HashMap
  */
 data class TableChartData(
     val zcrmaTableData: ZCRMATableData,
-    val labelVsValueMap: HashMap<Any, String>,
-    val apiNameToLabelMap: HashMap<Any, String>,
+    val labelVsValueMap: Map<out Any?, String?>,
+    val apiNameToLabelMap: Map<out Any?, String?>,
     val anomalyData:  AnomalyDataProvider? = null,
-    val yAxisVsAggregationType: HashMap<String, String>,
+    val yAxisVsAggregationType: HashMap<String?, String?>,
     val sectionVsTotalAggregate: HashMap<ChartDataProvider.Section, ZCRMDashboardComponent.Companion.Aggregate>? = null
 )

@@ -112,8 +112,9 @@ class CohortDataProvider(private val context: Context,component: ZCRMDashboardCo
                 return false
             var countZeroSizeAggregate = 0
             for(chunk in zCRMChart.componentChunks) chunk.run {
-                if(verticalGroupingTotalAggregate!=null &&
-                        verticalGroupingTotalAggregate.first().value == null)
+                val totalAggregates = verticalGroupingTotalAggregate
+                if(totalAggregates!=null &&
+                        totalAggregates.first().value == null)
                     countZeroSizeAggregate++
             }
             return countZeroSizeAggregate!=zCRMChart.componentChunks.size

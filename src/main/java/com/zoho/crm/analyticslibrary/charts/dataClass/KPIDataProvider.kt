@@ -30,7 +30,7 @@ class KPIDataProvider(
         internal var rateColor: ZCRMOutcome = ZCRMOutcome.POSITIVE
         internal var growth: ZCRMGrowth = ZCRMGrowth.INCREASE
 
-        var currentPrimaryAPIName: String?= "\${EMPTY}"
+        var currentPrimaryAPIName: String = "\${EMPTY}"
         var currentPrimaryAPINameLabel: String = "\${EMPTY}"
         var currentPrimaryAPIValue: String = "\${EMPTY}"
         var currentPrimaryAPIValueLabel: String? = null

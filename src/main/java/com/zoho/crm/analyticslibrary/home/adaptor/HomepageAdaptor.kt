@@ -271,7 +271,7 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    internal fun filter(filterString : String, finalAction : () -> Unit) {
+    internal fun filter(filterString : String, finalAction : (() -> Unit)?) {
         // Cancelling the previous job first means only the latest filter string can finish and
         // deliver results.
         filterJob?.cancel()

@@ -18,13 +18,14 @@ class MaskToggleClickListener(
         // The target state is captured at click time, before the coroutine starts.
         val toggleTo = !meta.isMaskingEnabled
         adaptor.maskToggleScope.launch {
-            adaptor.toggleComponentMasking(
+            ToggleComponentMaskingTask(
                 context,
                 meta,
                 tableRows,
                 toggleTo,
-                fieldMaskedInfoMap
-            )
+                fieldMaskedInfoMap,
+                adaptor
+            ).run()
         }
     }
 }

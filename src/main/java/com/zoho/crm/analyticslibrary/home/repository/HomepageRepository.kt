@@ -14,6 +14,7 @@ import com.zoho.crm.sdk.android.api.handler.MassEntityAPIHandler
 import com.zoho.crm.sdk.android.api.handler.ModuleAPIHandler
 import com.zoho.crm.sdk.android.api.handler.UpdateCustomViewCallback
 import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
+import com.zoho.crm.sdk.android.api.handler.UserAPIHandler
 import com.zoho.crm.sdk.android.api.handler.WidgetAPIHandler
 import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
@@ -199,6 +200,14 @@ object HomepageRepository {
 
     internal suspend fun getFieldsFromServer(apiName: String): List<ZCRMField> = suspendCoroutine { continuation ->
         ZCRMModuleDelegate(apiName).getFieldsFromServer(FieldsFromServerCallback(continuation))
+    }
+
+    /**
+     * Full name of the signed-in user (a null user id asks for the current user), read from the
+     * cache as the SDK's own current-user fetch does. Failures are rethrown to the caller.
+     */
+    internal suspend fun getUserName(): String = suspendCoroutine { continuation ->
+        UserAPIHandler(CommonUtil.CacheFlavour.FORCE_CACHE).getUserFromServer(null, HomepageRepositoryGetUserNameCallback(continuation))
     }
 
     internal suspend fun getModules(): List<ZCRMModule> = suspendCoroutine { continuation ->

@@ -28,7 +28,7 @@ fun containsAndNotNull(key: String, value: JsonObject): Boolean =
  * Appends leaf criteria depth-first, operand1 before operand2, so the list keeps left-to-right
  * order.
  */
-fun getAllCriteria(group: CRMAnalyticsQuery.Group, list: ArrayList<CRMAnalyticsQuery>) {
+fun getAllCriteria(group: CRMAnalyticsQuery.Group, list: ArrayList<in CRMAnalyticsQuery.Criteria>) {
     when (group.operand1) {
         is CRMAnalyticsQuery.Criteria -> list.add(group.operand1)
         is CRMAnalyticsQuery.Group -> {

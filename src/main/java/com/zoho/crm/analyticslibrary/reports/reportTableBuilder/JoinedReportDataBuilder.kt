@@ -64,7 +64,7 @@ class JoinedReportDataBuilder: ReportDataBuilder() {
     companion object {
         @JvmStatic
         fun getAggregateRowCells(report: ZCRMReport, grouping: NewZCRMReportData.SubGrouping,
-                                 dataMap: HashMap<String, Any>,
+                                 dataMap: Map<String, Any>,
                                  summaryRowColorsList: List<Int>, level: Int): ArrayList<TableCell> {
 
             val rowCells = ArrayList<TableCell>()
@@ -97,7 +97,7 @@ class JoinedReportDataBuilder: ReportDataBuilder() {
     }
 
     fun getSectionsForRowGroup(report: ZCRMReport, grouping: NewZCRMReportData.SubGrouping,
-                               summaryRowColorsList: List<Int>, dataMap: HashMap<String, Any>,
+                               summaryRowColorsList: List<Int>, dataMap: Map<String, Any>,
                                reportFieldMap: ReportFieldMap, isCustomMaskingEnabled: Boolean): ArrayList<TableCell.Section> {
         val sections = ArrayList<TableCell.Section>()
         val sectionLabel = grouping.label

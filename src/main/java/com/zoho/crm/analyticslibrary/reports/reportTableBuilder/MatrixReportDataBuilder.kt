@@ -151,8 +151,8 @@ class MatrixReportDataBuilder(context: Context) : ReportDataBuilder() {
     /**
      * Footer cells for one column come from the grand total row, under the key "T!columnsKey".
      */
-    fun getAggregateFooterCells(data: NewZCRMReportData, columnsKey: String, objectData: ZCRMReport) : ArrayList<TableCell>{
-        val list = ArrayList<TableCell>()
+    fun getAggregateFooterCells(data: NewZCRMReportData, columnsKey: String, objectData: ZCRMReport) : ArrayList<TableCell.CellData>{
+        val list = ArrayList<TableCell.CellData>()
         val aggregateDataKey = "T" + "!" + columnsKey
 
         if (data.dataMap.containsKey(aggregateDataKey)) {
@@ -231,8 +231,8 @@ class MatrixReportDataBuilder(context: Context) : ReportDataBuilder() {
      * Children come first, then this group's own footer cells, which getAggregateFooterCells may
      * leave empty.
      */
-    fun getFooterCellForColumnGroups(data: NewZCRMReportData, subGrouping: NewZCRMReportData.SubGrouping, report: ZCRMReport) : ArrayList<TableCell>{
-        val list = ArrayList<TableCell>()
+    fun getFooterCellForColumnGroups(data: NewZCRMReportData, subGrouping: NewZCRMReportData.SubGrouping, report: ZCRMReport) : ArrayList<TableCell.CellData>{
+        val list = ArrayList<TableCell.CellData>()
 
         if(subGrouping.subGroupings.isNotEmpty()) {
             for (subGroup in subGrouping.subGroupings) {

@@ -15,7 +15,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
  */
 class TabularReportDataBuilder: ReportDataBuilder() {
     fun getTableData(
-        tableItemList: ArrayList<TableCell.Section>?,
+        tableItemList: List<TableHeader>?,
         fieldInfoMap: ReportFieldMap,
         data: NewZCRMReportData,
         report: ZCRMReport,

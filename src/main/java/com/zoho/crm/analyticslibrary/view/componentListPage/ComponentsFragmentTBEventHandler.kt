@@ -23,7 +23,7 @@ class ComponentsFragmentTBEventHandler(private val owner: ComponentsFragment): T
                     val context = getContextThemeWrapper(it)
                     // An empty dashboard name is passed as null, not as an empty string.
                     val dashboardName = owner.mViewModel.dashboardName.takeIf { name -> name.isNotEmpty() }
-                    val title = AnalyticsTopBarHelper.createCompactTitleView(context, dashboardName) { owner.setActionClick(it) }
+                    val title = AnalyticsTopBarHelper.createCompactTitleView(context, dashboardName) { owner.showDashboardPicker() }
                     val menuList = owner.mViewModel.menuList
                     owner.updateToolbarConfig(AnalyticsTopBarHelper.createTitleAndMenuToolbarConfig(title, menuList))
                 }

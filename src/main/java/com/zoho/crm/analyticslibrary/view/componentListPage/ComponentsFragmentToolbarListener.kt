@@ -17,7 +17,7 @@ class ComponentsFragmentToolbarListener(private val fragment: ComponentsFragment
     if (item.id == "search") {
       // The tag check stops repeated search taps from stacking a second search fragment. Search
       // must also be enabled on the fragment.
-      if (fragment.isComponentSearchEnabled() && fragment.childFragmentManager.findFragmentByTag("ComponentSearchFragment") == null) {
+      if (fragment.isComponentSearchEnabled && fragment.childFragmentManager.findFragmentByTag("ComponentSearchFragment") == null) {
         val binding: ComponentsFragmentBinding = fragment.binding as ComponentsFragmentBinding
         val searchFragmentContainer: FrameLayout = binding.searchFragmentContainer
         // The container is made visible before the add, so the search fragment has a visible host.

@@ -25,7 +25,7 @@ internal class DashboardCallback(
         if (compMeta != null) {
             model.mComponentMeta = compMeta
             model.mIOScope.launch {
-                getComponent(model, callback)
+                model.getComponent(callback)
             }
         } else if (fromCache) {
             model.getDashboard(false, callback)

@@ -1114,7 +1114,7 @@ class DetailedComponent :
      * Renders the chart, sets share availability and, for Charts, sets up the chart-type tabs.
      */
     fun setupUIBasedOnZChart(chart: Chart) {
-        binding?.detailedPageToolBar?.title = chart.getName()
+        binding?.detailedPageToolBar?.title = chart.name
         val chartObject = CommonDataInteractor.zChartsVsId[chart.id]
         if (ViewDesignController.viewDesignController == null) {
             ViewDesignController.viewDesignController = ViewDesignController()

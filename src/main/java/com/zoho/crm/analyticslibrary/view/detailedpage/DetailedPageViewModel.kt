@@ -222,7 +222,7 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
             getDashboard(true, DetailedPageViewModelRefreshCallback(context, this))
         } else {
             mIOScope.launch {
-                refreshComponent(context, this@DetailedPageViewModel)
+                DetailedPageViewModelRefreshCallback(context, this@DetailedPageViewModel).onCompleted(Unit)
             }
         }
     }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(application) {
 
     lateinit var dao: DashboardInfoDao
-    lateinit var dashboardInfo: DashboardInfo
+    var dashboardInfo: DashboardInfo? = null
 
     val mSelectedDataVsAPIName = HashMap<String, ZCRMRecordDelegate>()
     val orgRepository = OrgRepository

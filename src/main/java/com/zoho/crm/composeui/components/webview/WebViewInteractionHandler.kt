@@ -36,12 +36,13 @@ import com.zoho.crm.composeui.components.ConfirmationAlertDialog
 import com.zoho.crm.composeui.components.EnableLocationServices
 import com.zoho.crm.composeui.components.InfoAlertDialog
 import com.zoho.crm.composeui.util.AttachmentOptionsBottomSheet
+import com.zoho.crm.device.location.LocationUtil
 import com.zoho.crm.flavorutils.BaseInterface
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.ensureConnectivity
 import com.zoho.crm.ui.permission.PermissionHandler
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
-import com.zoho.crm.webview.WebViewHelper
+import com.zoho.crm.webview.WebViewDownloadAction
 
 import java.io.File
 
@@ -267,7 +268,7 @@ fun WebViewLocationPermissionHandler(
             // The origin is allowed as soon as the permission is granted, before checking whether
             // location services are on; retain is false, so the answer is not remembered.
             geoLocationCallback?.invoke(geoLocationOrigin, true, false)
-            checkLocationCapability(context) { isLocationEnabled ->
+            LocationUtil.isLocationAvailable(context).let { isLocationEnabled ->
                 if (!isLocationEnabled) {
                     // A second report of disabled services while the rationale is already up
                     // answers the origin with a denial.
@@ -460,13 +461,13 @@ fun WebViewDownloadHandler(
     ) { isGranted ->
         if (isGranted) {
             fileDownloadRequest?.let {
-                WebViewHelper.downloadOrOpenFile(
+                WebViewDownloadAction(
                     context,
                     it.url,
                     it.mimetype,
                     it.userAgent,
                     it.contentDisposition,
-                )
+                ).invoke()
                 onComplete()
             }
         } else {
@@ -487,7 +488,7 @@ fun WebViewDownloadHandler(
                     val contentDisposition = it.contentDisposition
                     val url = it.url
                     val mimetype = it.mimetype
-                    ensureConnectivity { WebViewHelper.downloadOrOpenFile(context, url, mimetype, userAgent, contentDisposition) }
+                    ensureConnectivity(WebViewDownloadAction(context, url, mimetype, userAgent, contentDisposition))
                     onComplete()
                 } else {
                     // Below Android 10 writing the file needs WRITE_EXTERNAL_STORAGE first.

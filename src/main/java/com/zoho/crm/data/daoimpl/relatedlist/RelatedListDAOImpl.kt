@@ -126,7 +126,7 @@ class RelatedListDAOImpl(val resolver: ContentResolver): BaseDAOImpl() , Related
             // This stays an empty string when no related-list metadata matches.
             val relatedModuleApiName = if (relatedLists.isNotEmpty()) relatedLists[0].relatedModuleDisplayName else ""
 
-            val lookupColumn = field.getLookupColumn()
+            val lookupColumn = field.getLookupColumn().orEmpty()
 
             val readOnly = field.isReadOnly
             val fieldApiName = field.fieldApiName

@@ -54,7 +54,7 @@ open class BaseRepository {
 
     companion object {
         @JvmStatic
-        fun getResponseResultFromBundle(bundle: Bundle): CRMResponse<Any> {
+        fun getResponseResultFromBundle(bundle: Bundle): CRMResponse<Bundle> {
             // A missing flag reads as false, so the whole bundle is returned as the success data.
             return if (bundle.getBoolean("RECORDS_DOWNLOAD_ERROR").not()) {
                 CRMResponse.Success(data = bundle, info = Info())

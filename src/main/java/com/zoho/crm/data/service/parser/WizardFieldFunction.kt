@@ -3,7 +3,6 @@ package com.zoho.crm.data.service.parser
 import com.zoho.crm.domain.entity.wizards.metadata.WizardSubForm
 import com.zoho.crm.domain.entity.wizards.metadata.conditionalRule.Field
 import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
-import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldModel
 
 import org.json.JSONObject
 
@@ -11,7 +10,7 @@ import java.util.LinkedHashSet
 
 /**
  * With classId 0, p1 is a field JSON object and first is the MutableList<Field> to append to.
- * Otherwise p1 is an ArrayList<MergeFieldModel> and first is the MergeFieldFragment whose adapter
+ * Otherwise p1 is an ArrayList<String> (the adapter's search list) and first is the MergeFieldFragment whose adapter
  * is refreshed.
  */
 class WizardFieldFunction(
@@ -38,7 +37,7 @@ class WizardFieldFunction(
             )
         }
         else -> {
-            val searchList = p1 as ArrayList<MergeFieldModel>
+            val searchList = p1 as ArrayList<String>
             (first as MergeFieldFragment).mergeFieldAdapter.run {
                 this.searchList = searchList
                 // LinkedHashSet removes duplicate models while keeping the search list order.

@@ -241,7 +241,7 @@ class PersonalDataFieldsScreen : BaseFragment<PersonalDataFieldsScreenBinding>()
 
     }
 
-    override fun getImageValue(fieldId: String): String? {
+    override fun getImageValue(fieldId: String): String {
         return iufViewModel.getImageFieldDataForFieldIdAsString(fieldId)
     }
 

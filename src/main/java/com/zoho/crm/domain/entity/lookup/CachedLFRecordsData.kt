@@ -3,4 +3,4 @@ package com.zoho.crm.domain.entity.lookup
 /**
  * Shared keys for the error and success variants, which override each one.
  */
-abstract class CachedLFRecordsData(open val queryId: String, open val fieldId: String, open val moduleName: String)
+sealed class CachedLFRecordsData(open val queryId: String, open val fieldId: String, open val moduleName: String)

@@ -7,7 +7,7 @@ import java.io.Serializable
  * collections.
  */
 data class AssignRecord(
-    var columnValueMap: Map<String, String>,
+    var columnValueMap: Map<String, String?>,
     val isWaitingForApproval: Boolean,
     val isReadOnly: Boolean,
     val isLocked: Boolean,

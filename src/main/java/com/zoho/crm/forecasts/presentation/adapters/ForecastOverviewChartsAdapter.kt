@@ -120,7 +120,7 @@ class ForecastOverviewChartsAdapter(
                                 data.filterable != null -> {
                                     TouchEventDelegate.DELEGATE_TO_CHILD
                                 }
-                                data.isRetryAvailable() -> {
+                                data.isRetryAvailable -> {
                                     TouchEventDelegate.CALL_SUPER
                                 }
                                 else -> {

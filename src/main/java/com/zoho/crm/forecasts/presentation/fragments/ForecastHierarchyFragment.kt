@@ -50,6 +50,7 @@ import com.zoho.crm.forecasts.presentation.utils.setStatusAndNavBarColor
 import com.zoho.crm.forecasts.presentation.utils.setToolbarTypeface
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crm.forecasts.presentation.viewmodels.ForecastHierarchyViewModel
+import com.zoho.crm.forecasts.presentation.viewmodels.initHierarchy
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
 import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
 import com.zoho.crm.sdk.android.setup.users.ZCRMUser
@@ -235,7 +236,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                 // Launched in the view model's scope so init is not cancelled when the view is
                 // destroyed.
                 viewModel.viewModelScope.launch {
-                    viewModel.init(forecast, configuration, currentUser, forecastType)
+                    viewModel.initHierarchy(forecast, configuration, currentUser, forecastType)
                 }
                 // Clears the cached measurements and positions so the new tree is laid out from
                 // scratch. The flag also forces the scroll bounds to be recomputed.
@@ -557,7 +558,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                                                 val firstQuota = node.data.baseData.items.first()
 
                                                 // If the target is 0 then don't allow to preview
-                                                if (firstQuota.getTargetValue(viewModel.forecastType) == 0.0) return
+                                                if (firstQuota.getTargetValue(viewModel.forecastType!!) == 0.0) return
 
                                                 // Shadows the outer data, which holds only baseData.
                                                 // The full node data is used here.

@@ -36,6 +36,9 @@ import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.forecasts.presentation.table.DealsTableViewDataBuilder
 import com.zoho.crm.forecasts.presentation.table.TableData
+import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.crud.ZCRMComparator
 import com.zoho.crm.sdk.android.crud.ZCRMField
 import com.zoho.crm.sdk.android.crud.ZCRMModuleDelegate
@@ -349,7 +352,7 @@ class ForecastDealListViewModel : ViewModel() {
                                 val strokeWidth = 1.dpInF
                                 val textPadding = 2.dpInF
                                 builder.setSpan(
-                                    RoundedBackgroundSpanV2(radius, strokeWidth, textPadding, fillColor, textColor, strokeColorInt, 64),
+                                    RoundedBackgroundSpanV2(radius, strokeWidth, textPadding, fillColor, textColor, strokeColorInt),
                                     0,
                                     text.length,
                                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -374,7 +377,7 @@ class ForecastDealListViewModel : ViewModel() {
                                     val strokeWidth = 1.dpInF
                                     val textPadding = 2.dpInF
                                     builder.setSpan(
-                                        RoundedBackgroundSpanV2(radius, strokeWidth, textPadding, fillColor, textColor, strokeColorInt, 64),
+                                        RoundedBackgroundSpanV2(radius, strokeWidth, textPadding, fillColor, textColor, strokeColorInt),
                                         0,
                                         text.length,
                                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -507,7 +510,7 @@ class ForecastDealListViewModel : ViewModel() {
      * is limited to the category, closing dates within the forecast period, and the group
      * criteria.
      */
-    suspend fun getRecordCountForOpenCategories(selectedCategories: ArrayList<ZCRMForecast.Category>, dealsType: DealsType.OpenDeals): List<Pair<ZCRMForecast.Category, Any?>> {
+    internal suspend fun getRecordCountForOpenCategories(selectedCategories: ArrayList<ZCRMForecast.Category>, dealsType: DealsType.OpenDeals): List<Pair<ZCRMForecast.Category, Any?>> {
         val moduleApiName = dealModule.apiName
         val moduleDelegate = ZCRMModuleDelegate(moduleApiName)
         return selectedCategories
@@ -546,14 +549,17 @@ class ForecastDealListViewModel : ViewModel() {
                 }
                 category to CoroutineScope(Dispatchers.IO).async {
                     suspendCoroutine { continuation ->
-                        moduleDelegate.getRecordsCount(
+                        moduleDelegate.getRecordCount(
                             params,
-                            onRecordCount = {
-                                continuation.resume(it)
-                            },
-                            onException = {
-                                continuation.resumeWithException(it)
-                            },
+                            object : DataCallback<APIResponse, Long> {
+                                override fun completed(response: APIResponse, value: Long) {
+                                    continuation.resume(value)
+                                }
+
+                                override fun failed(exception: ZCRMException) {
+                                    continuation.resumeWithException(exception)
+                                }
+                            }
                         )
                     }
                 }
@@ -583,7 +589,7 @@ class ForecastDealListViewModel : ViewModel() {
      * every open category builds the combined tab plus one tab per category. Any other selection
      * size gives no tabs.
      */
-    suspend fun getTabData(context: Context, selectedCategories: List<ZCRMForecast.Category>, result: GetRecords.RecordsInfo) : List<TabData> {
+    internal suspend fun getTabData(context: Context, selectedCategories: List<ZCRMForecast.Category>, result: GetRecords.RecordsInfo) : List<TabData> {
         return when(val dealsType = dealsType) {
             is DealsType.AchievedDeals -> {
                 val category = forecastCategories.find { it.apiName == "Closed" }!!

@@ -54,8 +54,8 @@ internal class ForecastTargetAchievementReportViewModelGetChartsData1(private va
             false
         }
         // The three chart loads run in parallel, and this call returns without waiting for them.
-        viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelGetChartsData2(context, viewModel, fromCache, isHierarchyFilterApplied)() }
-        viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelGetChartsData3(context, viewModel, fromCache, isHierarchyFilterApplied)() }
-        viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelGetChartsData4(viewModel, context, fromCache, isHierarchyFilterApplied, hierarchyValue)() }
+        viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelGetChartsData12(context, viewModel, fromCache, isHierarchyFilterApplied)() }
+        viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelGetChartsData13(context, viewModel, fromCache, isHierarchyFilterApplied)() }
+        viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelGetChartsData14(viewModel, context, fromCache, isHierarchyFilterApplied, hierarchyValue)() }
     }
 }

@@ -9,7 +9,7 @@ internal class ForecastTargetAchievementReportViewModelGetOverviewCardData1(priv
         try {
             // The parse runs in its own coroutine, so this catch only sees errors raised while
             // launching it.
-            viewModel.ioScope.launch { ForecastTargetAchievementReportViewModelParseOverviewCardData2(context, viewModel, fromCache)() }
+            viewModel.ioScope.launch { viewModel.parseOverviewCardData(context, fromCache) }
         } catch (e: Throwable) {
             viewModel._overviewCardData.emit(UIState.Failed(e))
         }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.async
 private suspend fun ForecastTargetAchievementReportViewModel.loadPredictionAnalysis(fromCache: Boolean, context: Context) {
         // The prediction status call runs concurrently with the chart fetch below.
         val predictionJob = ioScope.async {
-                predictionStatusCall(this@loadPredictionAnalysis, fromCache)
+                ForecastTargetAchievementReportViewModelPredictionStatusCall1(this@loadPredictionAnalysis, fromCache)()
         }
 
-        getPredictionAnalysisCharts.getData(fromCache, context, data, userDelegate != null).onSuccess {
+        getPredictionAnalysisCharts!!.getData(fromCache, context, data, userDelegate != null).onSuccess {
                 // Waits for the status call before publishing charts; await rethrows if that call
                 // failed.
                 if (!predictionJob.isCompleted) {

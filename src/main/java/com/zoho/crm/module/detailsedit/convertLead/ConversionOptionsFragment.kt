@@ -43,6 +43,7 @@ import com.zoho.crm.module.detailsview.convertrecord.lead.components.LightAction
 import com.zoho.crm.module.util.leadconversion.MatchedRecordsDEHelper
 import com.zoho.crm.util.I18NUtil
 import com.zoho.displayfields.DisplayElementConstraintLayout
+import com.zoho.displayfields.DisplayElementHolderItemLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -158,7 +159,7 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
             val contentModifier = Modifier
                 .focusRequester(focusRequester)
 
-            SearchViewContent(focusRequester, searchText, onTextChange, onCloseClicked, contentModifier)
+            SearchViewContent(focusRequester, searchText, onTextChange, onCloseClicked, this@ConversionOptionsFragment)()
         }
     }
 
@@ -217,7 +218,7 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
     }
 
     @Composable
-    fun DELayout(config: DisplayElementConstraintLayout.Config?, record: MatchedRecord?, isRecordSelected: Boolean, searchText: String, onRecordSelected: (MatchedRecord?) -> Unit) {
+    fun DELayout(config: DisplayElementConstraintLayout.Config, record: MatchedRecord, isRecordSelected: Boolean, searchText: String, onRecordSelected: (MatchedRecord?) -> Unit) {
         val context = LocalContext.current
         // Kept across recompositions so each row's ripple keeps a stable interaction source.
         val interactionSource = remember { MutableInteractionSource() }
@@ -249,5 +250,19 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
                 }
             }
         )
+    }
+
+    /** A row tap: blocked records only toast; see [MatchedRecordClickAction]. */
+    private fun onRecordClicked(record: MatchedRecord, context: Context, onRecordSelected: (MatchedRecord?) -> Unit) {
+        MatchedRecordClickAction(record, context, onRecordSelected, this).invoke()
+    }
+
+    /** Builds one row view; see [DisplayLayoutFactory]. */
+    private fun onCreateRecordView(context: Context, config: DisplayElementConstraintLayout.Config): DisplayElementHolderItemLayout =
+        DisplayLayoutFactory(context, config).invoke(context)
+
+    /** Binds a record to its row view; see [MatchedRecordBinder]. */
+    private fun onUpdateRecordView(view: DisplayElementHolderItemLayout, isRecordSelected: Boolean, record: MatchedRecord, searchText: String) {
+        MatchedRecordBinder(isRecordSelected, record, searchText, this).invoke(view)
     }
 }

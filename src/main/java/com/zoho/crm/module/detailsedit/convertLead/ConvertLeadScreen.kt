@@ -481,7 +481,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                         .size(20.dp)
                         .constrainAs(check) {
                             start.linkTo(parent.start)
-                            centerVerticalTo(parent)
+                            centerVerticallyTo(parent)
                         }
                         .border(
                             width = 1.dp,
@@ -801,15 +801,13 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 style = MaterialTheme.typography.subtitle1,
             )
             // The whole row (icon and label) is the retry target, with no ripple because
-            // indication is null; each tap calls downloadTaskDependencies() again.
+            // indication is null; each tap starts the dependency download again.
             Row(
                 modifier = Modifier
                     .clickable(
                         interactionSource = MutableInteractionSource(),
                         indication = null,
-                        onClick = {
-                            downloadTaskDependencies()
-                        }
+                        onClick = ConvertLeadScreenLambda34(this@ConvertLeadScreen, 0)
                     )
                     .padding(10.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
             ) {
@@ -2399,7 +2397,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
             val fieldsToReview =
                 dealEditFormValidationRule?.let {
-                    it.formValidationErrors.getValidationRuleValidationResult().getAllowByAlertValidationRuleFailedFieldResults()!!
+                    it.formValidationErrors._validationRuleValidationResult._allowByAlertValidationRuleFailedFieldResults
                 } ?: arrayListOf()
             dealEditFormValidationRule!!.allowByAlertFieldsForSave =
                 fieldsToReview

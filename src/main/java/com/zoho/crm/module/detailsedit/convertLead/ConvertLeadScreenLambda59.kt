@@ -38,7 +38,7 @@ internal class ConvertLeadScreenLambda59(
                     true,
                     null,
                     false,
-                    screen.showTopOfPageValidationErrorCallback
+                    TopOfPageErrorCallback(screen)
                 )
                 // Failure feedback appears only for save or run-all. Network errors need
                 // topErrorBannerText to be set; other errors show a toast.

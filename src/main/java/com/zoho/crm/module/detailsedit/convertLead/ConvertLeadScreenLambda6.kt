@@ -25,7 +25,7 @@ internal class ConvertLeadScreenLambda6(
             // picker.
             val shouldShowVerticalView = screen.convertLeadViewModel.folHandler!!.hasFOLRelation(formLayout.getFieldAPIName())
             screen.saveCurrentFocussedFieldValue()
-            CRMUtil.selectLookUpValue(screen, screen.binding.detailslistlayout, apiName, null, shouldShowVerticalView, shouldShowVerticalView, null, false, null, screen.recordId, null, HashMap())
+            CRMUtil.selectLookUpValue(screen, screen.binding.detailslistlayout, apiName, null, shouldShowVerticalView, shouldShowVerticalView, null, false, null, screen.recordId, null, HashMap<String, String>())
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -41,7 +41,7 @@ internal class SearchViewContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester = focusRequester),
-            textStyle = TextStyle(fontSize = 16.sp, color = CRMFocasColor.fc_tb_text_primary.colorCompose(), fontFamily = LocalTypography.current.subtitle1.fontFamily),
+            textStyle = TextStyle(fontSize = 16.sp, color = CRMFocasColor.fc_tb_text_primary.colorCompose(), fontFamily = MaterialTheme.typography.subtitle1.fontFamily),
             colors = TextFieldDefaults.textFieldColors(backgroundColor = CRMFocasColor.fc_tb_bg.colorCompose(), textColor = CRMFocasColor.fc_tb_text_primary.colorCompose(), trailingIconColor = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose(), cursorColor = CRMFocasColor.sys_border_primary.colorCompose(),disabledIndicatorColor = Color.Transparent),
             singleLine = true,
             leadingIcon = {

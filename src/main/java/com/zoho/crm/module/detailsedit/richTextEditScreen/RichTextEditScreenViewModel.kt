@@ -6,6 +6,7 @@ import com.google.mlkit.vision.text.zzb
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC
+import com.zoho.crm.domain.utils.AtMentionType
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.notes.revamp.ui.atmention.AtMentionHelper
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
@@ -13,6 +14,7 @@ import com.zoho.crm.ui.components.richtextfield.toRTEMentionUsers
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.PermissionsUtil
+import com.zoho.rteditor.ui.RTEMentionUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,8 +43,8 @@ class RichTextEditScreenViewModel @AssistedInject constructor(
      */
     suspend fun fetchAtMentionsForRTE(
         query: String,
-        lookUpParams: Set<LookUpParam>
-    ): List<RTEMentionUserData> {
+        lookUpParams: Set<AtMentionType>
+    ): List<RTEMentionUser> {
         when (val result = atMentionHelper.fetchAtMentions(query, lookUpParams)) {
             is Data.Success -> { return result.get().toRTEMentionUsers() }
             is Data.Error -> {

@@ -26,7 +26,7 @@ class PreValidationHelper {
         subRecordMap: LinkedHashMap<String, String>,
         parentRecordId: String?,
         childModuleName: String,
-        subFormFieldValueByColumnName: Map<String, Map<String, HashMap<String, String>>?>?,
+        subFormFieldValueByColumnName: Map<String, Map<String, Map<String, String?>?>?>?,
         usedFields: Map<String, Set<String>>,
         uniqueKeyFieldIdMap: LinkedHashMap<String, String>,
         childValidationMap: LinkedHashMap<String, PreValidationItemMetaMap>,
@@ -155,7 +155,7 @@ class PreValidationHelper {
         }
     }
 
-    private fun LinkedHashMap<String,String>.addRecordDataToPayload(usedFields:Set<String>?,module:Module,dataObject:JSONObject,data:HashMap<String,String>,uniqueFieldIdMap:LinkedHashMap<String,String>,validationMap:LinkedHashMap<String, PreValidationItemMetaMap>,subRecordId:String,subFormApiName:String) {
+    private fun LinkedHashMap<String,String>.addRecordDataToPayload(usedFields:Set<String>?,module:Module,dataObject:JSONObject,data:Map<String,String?>,uniqueFieldIdMap:LinkedHashMap<String,String>,validationMap:LinkedHashMap<String, PreValidationItemMetaMap>,subRecordId:String,subFormApiName:String) {
         usedFields?.forEach {
             // Drops the last dotted part, e.g. "Owner.id" -> "Owner"; a name without a dot stays as
             // is.

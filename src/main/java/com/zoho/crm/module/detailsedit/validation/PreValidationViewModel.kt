@@ -101,7 +101,7 @@ class PreValidationViewModel(
         _childFieldValueByColumnName[columnName] = value
     }
 
-    fun validate(moduleName: String, moduleAPIName: String, completedListener: ValidationCompletedListener, source: EventSource, childRecordId: String? = null, subformRecordsDataMap: Map<String, Map<String, HashMap<String, String>>>? = null) {
+    fun validate(moduleName: String, moduleAPIName: String, completedListener: ValidationCompletedListener, source: EventSource, childRecordId: String? = null, subformRecordsDataMap: Map<String, Map<String, Map<String, String?>?>?>? = null) {
         // The API is called only when some validation entry has items. Otherwise validation passes
         // at once with no network call.
         if (preValidator.validationMap.values.any { it.items.values.isNotEmpty() }) {

@@ -104,7 +104,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
                                         transitionName = recordDataMap.getString("transition_name"),
                                         checklistData = recordDataMap.getString("checklist_data")
                                     )
-                                    RelatedListDetails(null, relatedListModuleDetails, checkListRelatedListEntity)
+                                    RelatedListDetails(null, relatedListModuleDetails, checkListRelatedListEntity, 1)
                                 } else {
                                     val fieldsNameList = ArrayList<String?>()
                                     val fieldsValueList = ArrayList<String?>()
@@ -208,7 +208,7 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
         return when {
             relatedListInfo.isWidget() -> {
                 val relatedListDetail =  relatedListInfo.toRelatedListModuleDetails()
-                RelatedListDetails(null, null, relatedListDetail).apply {
+                RelatedListDetails(null, null, relatedListDetail, 1).apply {
                     // When the preview setting is off, or absent (it defaults to false), isFirst
                     // is true.
                     isFirst = !SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.SHOULD_SHOW_RL_WIDGET_PREVIEW, "\$GeneralSettings", false)

@@ -276,17 +276,18 @@ class RelatedListRemoteDataSource(
                 colApiList.add(value)
             }
 
+            // Java constructor (record values, field API names, module details, row type 1 = record row).
             RelatedListDetails(
-                columnValueList = colApiList,
-                colAPINameList = colValList,
-                relatedListModuleDetails = relatedListModuleDetails,
-                dividerPosition = 1
+                colApiList,
+                colValList,
+                relatedListModuleDetails,
+                1
             ) to record.recordId
         }
 
         return RelatedListDataSourceResult(
             zohoSurveyRelatedListInfo,
-            rlRecords = zohoSurveyDetails.map { it.first() },
+            rlRecords = zohoSurveyDetails.map { it.first },
             recordIds = zohoSurveyDetails.map { it.second }
         )
     }

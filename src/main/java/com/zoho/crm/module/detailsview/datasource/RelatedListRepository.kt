@@ -73,7 +73,7 @@ class RelatedListRepository(
     fun downloadRecords(
             recordId: String,
             relatedListMetadata: List<ModuleRelatedListInfo>,
-            canvasReloadCallback: ((MutableMap<String, String>) -> Unit) = {}
+            canvasReloadCallback: ((Map<String, String>) -> Unit) = {}
     ) = coroutineScope.launch(Dispatchers.IO) {
 
         // Unsaved records have no server data, so nothing is downloaded.

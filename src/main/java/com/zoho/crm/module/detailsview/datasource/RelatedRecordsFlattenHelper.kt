@@ -62,10 +62,10 @@ class RelatedRecordsFlattenHelper {
                     }
 
                     val relatedListDetails = _headersMap.computeIfAbsent(relatedModuleInfo) { relatedListInfo ->
-                        RelatedListDetails(
-                            tag = relatedListInfo.relatedListApiName,
-                            relatedListDetails = relatedListInfo.toRelatedListModuleDetails()
-                        )
+                        // Row type 2: the list's section header (RelatedRecordsListAdapter view type 2).
+                        RelatedListDetails(null, null, relatedListInfo.toRelatedListModuleDetails(), 2).apply {
+                            tag = relatedListInfo.relatedListApiName
+                        }
                     }.apply {
                         // This holds the full record count, not the count left after the limit is
                         // applied.
@@ -91,9 +91,9 @@ class RelatedRecordsFlattenHelper {
                         && CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext).not()
                     ) { // Showing error only when network connection is not available.
                         add(
-                            RelatedListDetails(
-                                relatedListDetails = relatedModuleInfo.toRelatedListModuleDetails()
-                            ).apply {
+                            // Row type 1 of a custom-function list: the adapter's custom function row
+                            // (view type 30), as RelatedListRemoteDataSource builds its placeholder.
+                            RelatedListDetails(null, null, relatedModuleInfo.toRelatedListModuleDetails(), 1).apply {
                                 cfRelatedList = ResultData.Failure(ErrorInfo(Code.NO_NETWORK))
                                 tag = relatedModuleInfo.relatedListApiName
                             }
@@ -105,11 +105,9 @@ class RelatedRecordsFlattenHelper {
                         && relatedModuleInfo.isZohoSurvey
                     ) { // Showing error only when network connection is not available.
                         add(
-                            RelatedListDetails(
-                                tag = null,
-                                relatedListDetails = relatedModuleInfo.toRelatedListModuleDetails(),
-                                itemType = ErrorItem,
-                            )
+                            // Row type 16: the adapter's offline banner (view type 28), which names the
+                            // Zoho Survey list.
+                            RelatedListDetails(null, null, relatedModuleInfo.toRelatedListModuleDetails(), 16)
                         )
                     }
 
@@ -121,21 +119,19 @@ class RelatedRecordsFlattenHelper {
                     if (relatedModuleInfo.isEmails && filteredRecord.isEmpty())
                         add(
                             RelatedListDetails(
-                                relatedListDetails = relatedModuleInfo.toRelatedListModuleDetails(),
-                                relatedListEmailDetails = RelatedListEmailNoDataDetails
+                                relatedModuleInfo.toRelatedListModuleDetails(),
+                                RelatedListEmailNoDataDetails
                             )
                         )
 
                     val viewMoreBtnDetails = if (relatedRecord.size > limitCount) {
                         _viewMoreMap.computeIfAbsent(relatedModuleInfo) { relatedListInfo ->
+                            // Row type 9: the adapter's "view all" item of surveys (view type 27); row
+                            // type 3: the view-more row (view type 3).
                             if (relatedModuleInfo.isZohoSurvey) RelatedListDetails(
-                                tag = null,
-                                relatedListDetails = relatedListInfo.toRelatedListModuleDetails(),
-                                itemType = ZohoSurveyViewMore
+                                null, null, relatedListInfo.toRelatedListModuleDetails(), 9
                             ) else RelatedListDetails(
-                                tag = null,
-                                relatedListDetails = relatedListInfo.toRelatedListModuleDetails(),
-                                itemType = RLViewMore
+                                null, null, relatedListInfo.toRelatedListModuleDetails(), 3
                             )
                         }
                             .apply {

@@ -3,6 +3,7 @@ package com.zoho.crm.module.detailsview.participants
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,6 +17,7 @@ import com.zoho.crm.module.detailsview.participants.ParticipantStatusOptions.INV
 import com.zoho.crm.module.detailsview.participants.ParticipantStatusOptions.MAYBE
 import com.zoho.crm.module.detailsview.participants.ParticipantStatusOptions.NO_REPLY
 import com.zoho.crm.util.ActivityUtil
+import com.zoho.crm.util.CBUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.ViewUtil
@@ -88,7 +90,7 @@ class MeetingParticipantsViewPagerHelper(
         if (participantsViewPager.adapter == null) {
             // Pages are built one per ParticipantStatusOptions value, so a page's index equals
             // that option's ordinal, and the tab title lookup relies on this.
-            val viewPageFragments = ArrayList<MeetingParticipantsRecyclerViewFragment>(ParticipantStatusOptions.values().size)
+            val viewPageFragments = ArrayList<Fragment>(ParticipantStatusOptions.values().size)
 
             for (i in 0 until ParticipantStatusOptions.values().size) {
                 if (i == INVITED.ordinal) {
@@ -173,7 +175,7 @@ class MeetingParticipantsViewPagerHelper(
                 // The Edit permission is checked against the module with id 6, not against the
                 // module of this record.
                 val eventModuleName = ModuleHelper.getModuleById(6).moduleName
-                if (ModuleHelper.hasProfilePermission(eventModuleName, "Edit")) {
+                if (CBUtil.hasProfilePermission(eventModuleName, "Edit")) {
                     val module = zohoCRMDetailsViewFragmentViewModel.module
                     val recordDetailsMap = module.recordDetailsMap
                     val field = module.getMetadataFromCRMColumnName("CALENDAR_BOOKING_EVENT")

@@ -275,8 +275,8 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
             setContent {
                 val navHostController = rememberNavController()
                 val closeStartDestination = remember(navHostController, this@ZSurveyBaseFragment) {
-                    closeStartDestinationFor(
-                        navHostController = navHostController,
+                    ZSurveyBaseFragmentOnCreateViewLambda0(
+                        controller = navHostController,
                         fragment = this@ZSurveyBaseFragment
                     )
                 }

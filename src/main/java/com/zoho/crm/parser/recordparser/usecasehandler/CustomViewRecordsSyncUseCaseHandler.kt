@@ -167,7 +167,7 @@ class CustomViewRecordsSyncUseCaseHandler(dataBundle: Bundle, executor: ArrayLis
 
                 val viewId = getViewId()!!
 
-                val recordsSyncDetails = customViewRecordsSyncLiveHelper.customViewRecordsSyncDetailsDAO.getRecordsSyncDetails(moduleName,viewId)
+                val recordsSyncDetails = AppConstants.appContext.crmAppComponent.customViewRecordsSyncDetailsDAOImpl().getRecordsSyncDetails(moduleName,viewId)
 
                 if ((recordsSyncDetails is DBData.Success && !recordsSyncDetails.data.hasMore && !dataBundle.getBoolean("hasMoreData", false)) || customViewRecordsSyncLiveHelper.isToAddRecord(recordDetails)) {
                     val builder = ContentProviderOperation.newInsert(CRMDbHelper.buildModuleViewRecordsMapTableUri(moduleName))

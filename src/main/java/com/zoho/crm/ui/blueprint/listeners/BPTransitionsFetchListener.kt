@@ -1,6 +1,8 @@
 package com.zoho.crm.ui.blueprint.listeners
 
 /**
- * Declares no members, so implementing it adds nothing to override.
+ * Told when the fetch of blueprint transitions has ended.
  */
-interface BPTransitionsFetchListener
+interface BPTransitionsFetchListener {
+    fun onBPFetchProcessCompleted()
+}

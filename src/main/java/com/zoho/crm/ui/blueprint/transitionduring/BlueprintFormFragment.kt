@@ -34,6 +34,8 @@ import com.zoho.crm.domain.entity.attachment.IntegrationAttachment
 import com.zoho.crm.domain.entity.attachment.LinkAttachment
 import com.zoho.crm.fileupload.FileAttachmentPreviewActivity
 import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.entity.PickListFieldMeta
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
 import com.zoho.crm.module.detailsedit.FOLHandler
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.PickListFieldsDataLoaderData
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.PickListFieldsDataSetter
@@ -138,7 +140,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
     private var bPVRExecutor: BlueprintValidationRuleExecutor? = null
     var loadingDialog: AlertDialog? = null
     var loader: AlertDialog? = null
-    val pickListMetaDataById = linkedMapOf<String, CRMMetadata>()
+    val pickListMetaDataById = linkedMapOf<String, PickListMetadata>()
 
     val validatingAlertDialog by lazy {
         AlertDialog.Builder(requireActivity())
@@ -418,8 +420,8 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
     fun populatePickListFields(
         lifecycle: Lifecycle,
         moduleName: String = module.moduleName,
-        pickListManagerById: Map<String, Any>,
-        pickListMetaDataById: LinkedHashMap<String, CRMMetadata>,
+        pickListManagerById: Map<String, PickListFieldMeta>,
+        pickListMetaDataById: LinkedHashMap<String, PickListMetadata>,
         dependencyChangeListener: DependencyChangeListener,
         isFromDb: Boolean = false,
         parentLookupApiName: String = "",
@@ -727,7 +729,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         // except for the blueprint's own field (bpFieldId). A hidden field is shown again and its
         // value is put back into tempDataJson. A visible field is only flagged mandatory.
         val mandatedList = mandatedFieldsList.toList()
-        val pickListMetaData = LinkedHashMap<String, CRMMetadata>()
+        val pickListMetaData = LinkedHashMap<String, PickListMetadata>()
         for (fieldApiName in mandatedList) {
             val metaData = getMetadataByFieldApiName(fieldApiName) ?: continue
             if (AddressFieldHelper.isAddressField(metaData)) {

@@ -2127,11 +2127,11 @@ class CanvasDetailsViewModel @Inject constructor(
         )
 
         val reqParams = MultiSelectLookupReqParams(
-            jsonData = data,
-            moduleName = moduleName,
-            linkingModuleName = info.linkingModule,
-            lookupName = info.connectedLookupApiName,
-            module = connectedModuleName
+            dataJson = data,
+            connectedModuleName = moduleName,
+            moduleAPI = info.linkingModule,
+            connectedLookupApiName = info.connectedLookupApiName,
+            moduleName = connectedModuleName
         )
         with (getAssignedRecordsUC.execute(reqParams)) {
             when (this) {
@@ -2302,7 +2302,7 @@ class CanvasDetailsViewModel @Inject constructor(
             val changeSet = data.values.joinToString().hashCode().toString()
             // When rendering is offloaded to the app, element ids are null. Otherwise they are the
             // permitted fields followed by the ids from the matching rules.
-            val elementIds = if (details.relatedListId.offloadListItemRenderToApp()) null else {
+            val elementIds = if (offloadListItemRenderToApp(details.relatedListId)) null else {
                 // This copies the list so rows never add to the shared rolePermissionFields list
                 // or to each other.
                 val visibleFields = rolePermissionFields.toMutableList()
@@ -3436,13 +3436,13 @@ class CanvasDetailsViewModel @Inject constructor(
                         }
 
                         FieldData(
-                            fieldApiName = it.fieldApiName,
+                            fieldAPIName = it.fieldApiName,
                             columnName = it.columnName,
                             fieldType = it.fieldType,
-                            displayValue = lookupValue,
-                            value = value,
+                            value = lookupValue,
+                            valueForServer = value,
                             metaData = it,
-                            rawValue = recordDetails[it.columnName]
+                            lookupId = recordDetails[it.columnName]
                         )
                     }
                 }
@@ -3600,7 +3600,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 it.postValue(
                     helper.getListErrorModel(
                         uiModel = it.model.context,
-                        errorUi = getRelatedErrorUi(relatedListName),
+                        errorUi = getRelatedErrorUi(it.id),
                         visibility = (!isHiddenRelatedList(it.id)).getVisibility(
                             allowInvisibility = true
                         )

@@ -135,7 +135,7 @@ object CanvasDetailsViewModelHelper {
             if (prevRecordMap != null) {
                 // Each record points at the next one's id. The last record in the window keeps the
                 // empty id.
-                prevRecordMap["canvas_detailview_next_record_id"] = record.getRecordIdFromMap()
+                prevRecordMap["canvas_detailview_next_record_id"] = getRecordIdFromMap(record)
             }
 
             prevRecordMap = record
@@ -307,7 +307,7 @@ object CanvasDetailsViewModelHelper {
     ): Boolean {
         // Only Deals and Potentials are checked. Elsewhere this is always false.
         return if (viewModel.crmModule.moduleName == "Deals" || viewModel.crmModule.moduleName == "Potentials") {
-            val currentUserId = viewModel.relatedEmailsDAO.currentUserId
+            val currentUserId = viewModel.relatedEmailsDAO.getCurrentUserId()
             // True only when the current user appears as a filter in the "imap_users" section.
             relatedEmailsFilterListInfo.filterList.find { filter -> filter.filterId == currentUserId && filter.sectionName == "imap_users" }
                 ?.let { true } ?: false

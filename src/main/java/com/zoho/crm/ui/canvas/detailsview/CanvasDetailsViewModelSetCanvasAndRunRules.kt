@@ -24,7 +24,7 @@ internal suspend fun CanvasDetailsViewModel.setCanvasAndRunRules(
     }
 
     // The default-canvas event is logged only while no canvas is current yet.
-    if (_currentCanvas.value == null && isDefaultCanvas(selectedCanvasId)) Unit.apply {
+    if (_currentCanvas.value == null && selectedCanvasId?.let { isDefaultCanvas(it) } == true) Unit.apply {
         AppticsEventManager.addEvent(
             "DEFAULT_CANVAS_VIEWED-CanvasDetailsView",
             getCanvasAppticsEventProperties("")

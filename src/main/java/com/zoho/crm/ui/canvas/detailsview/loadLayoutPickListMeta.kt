@@ -7,11 +7,7 @@ import com.zoho.crm.domain.request.picklist.GetPickListParams
  * outcome.
  */
 internal suspend fun CanvasDetailsViewModel.loadLayoutPickListMeta(doOnEnd: () -> Unit) {
-    pickListUseCase.execute(
-        GetPickListParams().also {
-            it.moduleName = this.moduleName
-            it.layoutId = this.recordLayoutId
-        },
-        PickListMetaCallback(this, doOnEnd)
+    PickListMetaCallback(this, doOnEnd).invoke(
+        pickListUseCase.execute(GetPickListParams(moduleName = this.moduleName, layoutId = this.recordLayoutId))
     )
 }

@@ -1355,7 +1355,12 @@ class CanvasClientUseCase(
             "approval_status" -> {
                 val recordDetails= getRecordDetails(request.context.entityId)
                 val isRecordInApproval = if (recordDetails != null) {
-                    recordHelper.isRecordWaitingForApproval(recordDetails.recordItems)
+                    recordDetails.recordItems.let { items ->
+                        RecordsHelper.isRecordWaitingForApproval(
+                            items["APPROVAL_ACTIONS"].orEmpty().let { if (it.isNotBlank()) it.toInt() else 0 },
+                            items["APPROVAL_STATE"] ?: ""
+                        )
+                    }
                 } else {
                     false
                 }

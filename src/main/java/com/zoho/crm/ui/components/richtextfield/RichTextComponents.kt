@@ -111,7 +111,7 @@ fun getEditorCallbacks(
 @Composable
 fun getRTETheme(isLightTheme : Boolean = false): RTETheme {
     return RTETheme(
-        lightColors = lightColorScheme(
+        lightColorScheme = lightColorScheme(
             primary = CRMFocasColor.fc_table_header_icon_accent_unselected.colorCompose(),
             onPrimary = CRMFocasColor.fc_tb_chip_selected_text_primary.colorCompose(),
             primaryContainer = CRMFocasColor.fc_tb_chip_selected_text_secondary.colorCompose(),
@@ -122,7 +122,7 @@ fun getRTETheme(isLightTheme : Boolean = false): RTETheme {
             surfaceVariant = CRMFocasColor.fc_table_header_bg_primary_unselected.colorCompose(),
             outlineVariant = CRMFocasColor.fc_table_header_border_secondary_unselected.colorCompose()
         ),
-        darkColors = darkColorScheme(
+        darkColorScheme = darkColorScheme(
             primary = CRMFocasColor.fc_table_header_icon_accent_unselected.colorCompose(),
             onPrimary = CRMFocasColor.fc_tb_chip_selected_text_primary.colorCompose(),
             primaryContainer = CRMFocasColor.fc_tb_chip_selected_text_secondary.colorCompose(),
@@ -133,7 +133,7 @@ fun getRTETheme(isLightTheme : Boolean = false): RTETheme {
             surfaceVariant = CRMFocasColor.fc_table_header_bg_primary_unselected.colorCompose(),
             outlineVariant = CRMFocasColor.fc_table_header_border_secondary_unselected.colorCompose()
         )
-    ,mode = if(isLightTheme){
+    ,rteThemeMode = if(isLightTheme){
             // Despite the parameter name, true means follow isNightMode() and false always forces
             // Light. Both schemes hold the same colors, so mode is the only difference.
             if(isNightMode()) RTEThemeMode.Dark else RTEThemeMode.Light

@@ -426,7 +426,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     )
                 )
             },
-            cellTitle = CellTitle(0),
+            cellTitle = CellTitle(),
             dfTracker = crmDfTracker
         )
         getDfCustomizer().setTableCellDividerVisibility(true)

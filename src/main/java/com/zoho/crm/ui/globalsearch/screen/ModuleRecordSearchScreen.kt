@@ -176,7 +176,7 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
             moduleSearchViewModel,
             moduleSearchViewModel.searchRecordsListFooterState.value,
             moduleSearchViewModel.searchRecordsListHeaderState.value,
-            { recordDetails -> globalSearchViewModel.onSearchRecordClicked(recordDetails) },
+            ModuleRecordSearchItemListener(this),
             globalSearchViewModel.getModuleConfig(selectedModuleName),
             DDDataProvider(requireContext(), userImageDownloadViewModel, recordImageDownloadViewModel),
             ddActionListener

@@ -128,7 +128,7 @@ object GlobalSearchMigration {
                 contentValues.put("is_default", "true")
                 // Adds one row per module. The preference flag is set only if every insert
                 // completed without throwing.
-                db.insert(tableName, contentValues)
+                db.insert(tableName, null, contentValues)
             }
             SharedPreference.put("globalSearchAsDefaultForAllModules", true)
         } catch (e: Exception) {

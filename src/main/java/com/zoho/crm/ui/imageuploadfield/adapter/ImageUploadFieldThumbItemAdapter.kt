@@ -313,6 +313,18 @@ open class ImageUploadFieldThumbItemAdapter(
     }
 
     /**
+     * Same as submitList(newList); commitCallback runs once the differ has applied the new list.
+     */
+    fun submitList(newList: List<ImageFieldMetaData>, commitCallback: Runnable?) {
+        downloadErrorImagesList.clear()
+        fileNameList.apply {
+            clear()
+            addAll(newList.map { it.fileName })
+        }
+        differ.submitList(newList, commitCallback)
+    }
+
+    /**
      * Items named in previewImageError are flagged as failed; every other item is marked
      * downloaded and loses any earlier error.
      */

@@ -7,8 +7,8 @@ interface OnEditImageUploadFieldSavedCallback {
     fun onSaveIUF(
         imgUFName: String,
         previewImagesUrlList: ArrayList<*>,
-        totalImages: Set<Long>,
-        deleteImages: Set<Long>
+        totalImages: Set<String>,
+        deleteImages: Set<String>
     )
 
 }

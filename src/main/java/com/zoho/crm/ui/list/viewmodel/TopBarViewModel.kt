@@ -3,8 +3,10 @@ package com.zoho.crm.ui.list.viewmodel
 import android.app.Application
 
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.mobile.components.aktopbar.banner.TBBanner
 import com.zoho.mobile.components.aktopbar.model.TBState
 import com.zoho.mobile.components.aktopbar.progressbar.TBProgressBarState
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 
 import java.util.ArrayList
 
@@ -19,6 +21,6 @@ class TopBarViewModel @Inject constructor(application: Application) : BaseViewMo
     lateinit var currentState: TBState
     lateinit var progressBarState: TBProgressBarState
     var isUtilityBarModelsConfigured: Boolean = false
-    lateinit var tbBanners: ArrayList<*>
-    lateinit var menuList: ArrayList<*>
+    lateinit var tbBanners: ArrayList<TBBanner>
+    lateinit var menuList: ArrayList<AKToolbarMenuAction>
 }

@@ -21,8 +21,8 @@ class TopBarViewModel_Factory(appContextProvider: InstanceFactory<AppConstants>)
         topBarViewModel.currentState = TBState.Top
         topBarViewModel.progressBarState = TBProgressBarState.IDLE
         // Each instance gets its own empty lists, so they are never shared between models.
-        topBarViewModel.tbBanners = arrayListOf<Any>()
-        topBarViewModel.menuList = arrayListOf<Any>()
+        topBarViewModel.tbBanners = arrayListOf()
+        topBarViewModel.menuList = arrayListOf()
         return topBarViewModel
     }
 }

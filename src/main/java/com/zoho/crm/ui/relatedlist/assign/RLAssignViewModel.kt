@@ -297,8 +297,8 @@ class RLAssignViewModel(appConstants: AppConstants, val assignUC: RelatedListAss
                             )
                         // Results arrive through the completion callback after this function has
                         // returned. The return below only skips the generic query.
-                        rlAssignFilteredRecordsUseCase.execute(reqParam = reqParam) {
-                            it.onCompletionBlock = { response ->
+                        rlAssignFilteredRecordsUseCase.execute(reqParam) {
+                            onCompletionBlock = { response ->
                                 progressBar.value = false
                                 if (response is Data.Success) {
                                     // Display values here are built over every CRM column of the

@@ -299,9 +299,7 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
    override fun onNavigateBack() {
       runIOTaskInBackGround({
          TrackingUtil.getProductsUnSyncRecordCount(viewModel.selectedRecordIds)
-      }, {
-         TrackingUtil.getProductsUnSyncRecordCount()
-      })
+      }, RLUnAssignActivityDeLinkTrackingCallback(this))
       val intent = Intent()
       intent.putExtra("recordCount", unassignCount)
       setResult(RESULT_OK, intent)

@@ -168,7 +168,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
                     val cacheRecords = viewModel.cache.mPreviewRecords
                     val originalSelectedRecords = cacheRecords
                         .filterKeys { selectedRecords.contains(it) }
-                        .values.toList()
+                        .values.map { it as AssignRecord }
 
                     // Some selected ids have no cached preview. For example, 5 selected with 3
                     // cached means the rest must be loaded, so progress is shown while
@@ -189,7 +189,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
                     val lockedRecordIds = viewModel.lockedRecordIds
                     val lockedRecords = cacheRecords
                         .filterKeys { lockedRecordIds.contains(it) }
-                        .values.toList()
+                        .values.map { it as AssignRecord }
                     // Locked records are moved to the end of the displayed list. For example, [A,
                     // L, B] with L locked becomes [A, B, L].
                     val modifiedList = ArrayList(lockedRecords)
@@ -226,7 +226,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
 
                     val originalSelectedRecords = cacheRecords
                         .filterKeys { viewModel.linkingIdToConnectedIdMap!!.containsKey(it) }
-                        .values.toList()
+                        .values.map { it as AssignRecord }
 
                         // This is the same check keyed by linking id. A map of 4 entries with 2
                         // cached previews triggers the async load.

@@ -420,25 +420,25 @@ class TagAssociatedRecordListViewModel(
      * Builds display values for one record. Only the first two display columns, keys field_lable_1
      * and field_lable_2, are rewritten for masked fields.
      */
-    fun getDisplayValueMap(recordItemsMap: Map<String, @JvmWildcard Any?>): Map<String, String> {
+    fun getDisplayValueMap(recordItemsMap: Map<String, String?>): Map<String, String> {
 
         val isUnMasked=!areAllRecordsUnmasked
 
             val moduleInfo = moduleDetails
             val details=recordsHelper.getModuleDisplayValues(
                 moduleName = moduleInfo.moduleDetails.name,
-                displayFields = ArrayList(_dynamicDisplayFieldsColumns.toMutableList()),
-                recordItems = recordItemsMap,
-                fieldsInfo = moduleInfo.fieldMetaDataInfo.fieldsInfo,
+                displayInfo = ArrayList(_dynamicDisplayFieldsColumns.toMutableList()),
+                recordsItemsMap = recordItemsMap,
+                fieldMeta = moduleInfo.fieldMetaDataInfo.fieldsInfo,
                 moduleInfo = moduleInfo,
-                pickListMetaData = moduleInfo.fieldMetaDataInfo.pickListMeta,
-                profilePermissions = PermissionsUtil.getProfilePermissions(
+                modulePickListOptionsInfo = moduleInfo.fieldMetaDataInfo.pickListMeta,
+                profilePermissionsPreviewResponse = PermissionsUtil.getProfilePermissions(
                     moduleInfo.moduleDetails.name
                 ),
-                isForBlueprint = false,
-                isForHomepage = false,
-                isForTabularView = false,
-                isUnMasked = isUnMasked
+                hasCallActionClicked = false,
+                displayContactName = false,
+                isMultiDayEventSupported = false,
+                fetchAlphabetKey = false
             )
 
             val displayColumns = ArrayList(_dynamicDisplayFieldsColumns.toMutableList())
@@ -524,7 +524,7 @@ class TagAssociatedRecordListViewModel(
         val layoutOrder: List<String> = moduleDetails.moduleSettingsInfo.listViewDisplayFields
         val allFieldsMap = moduleDetails.fieldMetaDataInfo.fieldsInfo
 
-        val displaycolumns = recordsHelper.getDisplayColumns(moduleAPIName, layoutOrder, allFieldsMap, false, null, syncedConfig, null)
+        val displaycolumns = recordsHelper.getDisplayColumns(moduleAPIName, layoutOrder, allFieldsMap, false, personalizationV2 = syncedConfig)
         renderedDisplayColumns = displaycolumns.first.filterNot { it == "" }
         val projectionColumns = displaycolumns.second.filterNot { it == "" }
         val extraProjections = CRMUtil.getModuleHandler(module).getDisplayFieldsProjectionsColumn(projectionColumns)
@@ -556,8 +556,8 @@ class TagAssociatedRecordListViewModel(
             cvId = defaultCVId
         )
         val result = CoreSdkManager.getCrmSdk().execute(
-            task = CustomViewsDownload,
-            requestInput = CustomViewsDownloadParam(listOf(refreshDefaultCustomView))
+            CustomViewsDownload,
+            CustomViewsDownloadParam(listOf(refreshDefaultCustomView))
         )
         when (result) {
             is ResultData.Success -> {
@@ -599,7 +599,7 @@ class TagAssociatedRecordListViewModel(
             task = GetDisplayFieldsMetadataUseCase,
             requestInput = GetDisplayFieldsMetadataParam(
                 moduleName = moduleName,
-                association = DisplayAssociation.List, shouldRefreshFromApi = false
+                association = DisplayAssociation.List, isDefaultValue = false
             )
         )
         // Stored metadata is preferred. The fallback builds a default list config and always
@@ -609,8 +609,8 @@ class TagAssociatedRecordListViewModel(
             initConfig(moduleName, DisplayFieldParser.convertJsonToNative(JSONObject(metaDataResponse.config)), metaDataResponse.isMobileLayout)
         } else {
             val displayFieldsResult = CoreSdkManager.getCrmSdk().execute(
-                task = GetDisplayFieldsUseCase,
-                requestInput = GetDisplayFieldsParam(moduleName, DisplayAssociation.List)
+                GetDisplayFieldsUseCase,
+                GetDisplayFieldsParam(moduleName, DisplayAssociation.List)
             )
             if (displayFieldsResult is ResultData.Success) {
                 initConfig(moduleName, DisplayConfigInitializer().getDefaultModuleConfig(moduleName, DisplayAssociation.List, displayFieldsResult.data), false)

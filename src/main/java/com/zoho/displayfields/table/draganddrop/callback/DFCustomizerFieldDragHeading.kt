@@ -8,7 +8,7 @@ import com.zoho.displayfields.util.fontCustomization.updateConfigTextStyle
 
 class DFCustomizerFieldDragHeading(val dfCustomizerFieldDragImpl: DFCustomizerFieldDragImpl) {
 
-    internal fun handleRemoveForHeadingAndTextField(draggedFieldId: String, draggedRemovableMode: String?) {
+    internal fun handleRemoveForHeadingAndTextField(draggedFieldId: String, draggedRemovableMode: String) {
         // Throws IllegalArgumentException when no parent field id is set, before any layout change
         // is made.
         val parentFieldId = requireNotNull(dfCustomizerFieldDragImpl.parentFieldId)
@@ -17,7 +17,7 @@ class DFCustomizerFieldDragHeading(val dfCustomizerFieldDragImpl: DFCustomizerFi
             dfCustomizerFieldDragImpl.removeDisplayField(parentFieldId, "DE_HEADER")
         // Constraints are recomputed from the new config and stored on it before the config is
         // pushed onto the undo stack.
-        val dfConstraints = dfCustomizerFieldDragImpl.dfCustomizer.dfConstraintLayoutPreview.constrainsHandler.setConstraints(dfCustomizerFieldDragImpl.newLayoutViewConfig)
+        val dfConstraints = dfCustomizerFieldDragImpl.dfCustomizer.dfConstraintLayoutPreview.constrainsHandler.setConstraints(dfCustomizerFieldDragImpl.newLayoutViewConfig!!)
         dfCustomizerFieldDragImpl.newLayoutViewConfig?.elementIdVsConstraints = dfConstraints
 
         val undoLayoutConfig =

@@ -80,7 +80,7 @@ internal class KioskMultipleGetRecordView(
         if(kioskDataModel != null && elementValue is KioskElementValue.MultipleGetRecordElementValue) {
             val selectedIds = elementValue.selectedId
 
-            val sheetData = getSheetData(multipleGetRecordElement = multipleGetRecordElement, recordIds = selectedIds, kioskDetailsFormatter = kioskDetailsFormatter, isMaskingEnabled = true, moduleApiName = getModuleApiName())
+            val sheetData = multipleGetRecordElement.getSheetData(selectedIds, kioskDetailsFormatter, isMasked = true, moduleApiName = getModuleApiName())
             val sheetViewConfig = getSheetViewConfig(multipleGetRecordElement = multipleGetRecordElement, rowLimit = RowLimit.ShowAll, showSelection = false, selectedRecords = null, moduleApiName = getModuleApiName())
 
             // The screen is added on the parent's manager and pushed on the back stack, so Back
@@ -113,7 +113,7 @@ internal class KioskMultipleGetRecordView(
         if(kioskDataModel != null && elementValue is KioskElementValue.MultipleGetRecordElementValue) {
             val selectedIds = elementValue.selectedId
 
-            val sheetData = getSheetData(multipleGetRecordElement = multipleGetRecordElement, recordIds = selectedIds, kioskDetailsFormatter = kioskDetailsFormatter, showSelection = true, isMaskingEnabled = true, moduleApiName = getModuleApiName())
+            val sheetData = multipleGetRecordElement.getSheetData(selectedIds, kioskDetailsFormatter, fetchAllRecords = true, isMasked = true, moduleApiName = getModuleApiName())
             val kioskSheetView = getKioskSheetView(parentFragment.view)
             // selectedCount comes from the built rows, not from selectedIds. hasMaskableFields is
             // copied from the inline sheet view and is false when that view cannot be found.
@@ -149,7 +149,7 @@ internal class KioskMultipleGetRecordView(
 
         if(kioskDataModel != null && elementValue is KioskElementValue.MultipleGetRecordElementValue) {
             val selectedIds = elementValue.selectedId
-            val sheetData = getSheetData(multipleGetRecordElement = multipleGetRecordElement, recordIds = selectedIds, kioskDetailsFormatter = kioskDetailsFormatter, isMaskingEnabled = isMasked, moduleApiName = getModuleApiName())
+            val sheetData = multipleGetRecordElement.getSheetData(selectedIds, kioskDetailsFormatter, isMasked = isMasked, moduleApiName = getModuleApiName())
 
             getKioskSheetView(parentFragment.view)?.let {
                 // The mask state is set before the data it describes. If no sheet view is found,

@@ -177,7 +177,7 @@ class KioskScreenCustomViewInflater(
                     moduleApiName = getModuleApiName()
                 )
                 onKioskSheetView(hostFragment.view) {
-                    updateSheetData(sheetData)
+                    it.updateSheetData(sheetData)
                 }
             }
         }
@@ -189,7 +189,7 @@ class KioskScreenCustomViewInflater(
     fun showErrorMessage(apiName: String, errorMessage: String) {
         onKioskMultipleGetRecordView(apiName) {
             onKioskSheetView(hostFragment.view) {
-                setErrorMessage(errorMessage)
+                it.setErrorMessage(errorMessage)
             }
         }
     }
@@ -229,7 +229,7 @@ class KioskScreenCustomViewInflater(
             // The sheet view from the host fragment is handed to highlight, together with the
             // completion callback.
             onKioskSheetView(hostFragment.view) {
-                multipleGetRecordView.highlight(this, onHighlightCompleted)
+                multipleGetRecordView.highlight(it, onHighlightCompleted)
             }
         }
     }

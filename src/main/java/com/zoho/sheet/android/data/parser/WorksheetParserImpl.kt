@@ -1669,11 +1669,11 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             // Each destination entry is [startRow, startCol, endRow, endCol, sheet name]. An empty
             // entry leaves its slot null.
             var destRBArr = temp.getJSONArray(2)
-            var destinationRanges = arrayOfNulls<WRange<*>>(destRBArr.length())
+            var destinationRanges = arrayOfNulls<WRange<Any>>(destRBArr.length())
             for (i in 0 until destRBArr.length()) {
                 var tempRef = destRBArr.getJSONArray(i);
                 if (tempRef.length() > 0) {
-                    destinationRanges[i] = WRangeImpl<Any?>(tempRef.getString(4), tempRef.getInt(0), tempRef.getInt(1), tempRef.getInt(2), tempRef.getInt(3))
+                    destinationRanges[i] = WRangeImpl<Any>(tempRef.getString(4), tempRef.getInt(0), tempRef.getInt(1), tempRef.getInt(2), tempRef.getInt(3))
                 }
             }
 
@@ -1686,7 +1686,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             sp.orientation = orientation
 
             var srcRBArr = temp.getJSONArray(1);
-            var sourceRanges = arrayOfNulls<WRange<*>>(srcRBArr.length())
+            var sourceRanges = arrayOfNulls<WRange<Any>>(srcRBArr.length())
 
             // A source range without its own sheet name keeps the last one read.
             var ref = sheetId
@@ -1702,7 +1702,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 }
                 // Every source range starts as (0,0)-(0,0) on the current sheet name, so a source
                 // with no "RNG" children keeps that value.
-                sourceRanges[i] = WRangeImpl<Any?>(ref, 0, 0, 0, 0)
+                sourceRanges[i] = WRangeImpl<Any>(ref, 0, 0, 0, 0)
                 if (tempRef.has("t") && (tempRef.getString("t") == "RNG") && tempRef.has("ch")) {
                     var sRChildren = tempRef.getJSONArray("ch");
                     for (j in 0 until sRChildren.length()) {

@@ -71,7 +71,7 @@ public interface Workbook {
     void removeTableData(int rid);
     void clearTableData();
     Range<SelectionProps> getRangeById(int id);
-    RangeImpl getSelectorRangeById(int rid);
+    RangeImpl<SelectionProps> getSelectorRangeById(int rid);
     PivotFilter getPivotFilterByRange(String rangeAddr, RangeImpl selection);
     Table getTableData(int rid, int page, String range);
     WorkbookImage getImageData(String id);

@@ -656,7 +656,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
         return rowStyleDefinition!!.getDimension(row!!)
     }
 
-    override fun getSelectorRangeById(id: Int): RangeImpl<*>? {
+    override fun getSelectorRangeById(id: Int): RangeImpl<SelectionProps>? {
         return selectorRangelist.getRange(id)
     }
 

@@ -50,7 +50,7 @@ class ResponseManager(val resourceId: StringBuffer, val workbook: Workbook) {
         var modelState: ModelState? = null
         var status:Int = 0
         var pairValue:Pair<Boolean,IntArray>? = null
-        var faultyRange:List<Range<Any>>? = null
+        var faultyRange:List<Range<*>>? = null
     }
     class DVErrorEvent {
         lateinit var range:WRangeImpl<Any>

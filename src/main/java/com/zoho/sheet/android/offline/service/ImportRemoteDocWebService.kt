@@ -50,7 +50,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
 
         abstract fun path(): String?
 
-        abstract fun context(): Context?
+        abstract fun context(): Context
 
         abstract fun password(): String?
 
@@ -347,7 +347,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
      * Only stores the resource and subscription; newImport sends the request. A resource of
      * another type throws ClassCastException, and a null subscription throws.
      */
-    override fun sendReaderRequest(resource: ServiceResource?, subscription: ImportRemoteDocWebServiceSubscription?) {
+    fun sendReaderRequest(resource: ServiceResource?, subscription: ImportRemoteDocWebServiceSubscription?) {
         res = resource as ImportRemoteDocWebServiceData
         this.subscription = subscription!!
 
@@ -357,7 +357,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
      * The flag is set before cancelling so onFailure stays silent. The error is reported even when
      * no call was ever started.
      */
-    override fun cancelRequest() {
+    fun cancelRequest() {
         isNotRequestFailure = true
         if (requestcall != null) {
 

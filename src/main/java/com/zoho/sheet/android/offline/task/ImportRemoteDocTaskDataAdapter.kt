@@ -10,7 +10,7 @@ import com.zoho.sheet.android.offline.service.ImportRemoteDocWebService
  */
 class ImportRemoteDocTaskDataAdapter(val task: ImportRemoteDocTask) :
     ImportRemoteDocWebService.ImportRemoteDocWebServiceData() {
-    override fun context(): Context? {
+    override fun context(): Context {
         return task.taskData.context()
     }
 

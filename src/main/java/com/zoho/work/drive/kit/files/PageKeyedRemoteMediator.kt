@@ -157,7 +157,7 @@ class PageKeyedRemoteMediator(
         val fileEndPointService =
             ApiHandler.retrofit?.create(FileEndPointService::class.java)!!
         val response = fileEndPointService.getFilesList(url, queryMap, parameters)
-        val listResponse = response.files
+        val listResponse = response?.files.orEmpty()
         // Only an empty first page reports the empty-filter messages.
         if (currentPage == 0 && listResponse.isEmpty()) {
             emitEmptyFilters(viewPrefQuery)

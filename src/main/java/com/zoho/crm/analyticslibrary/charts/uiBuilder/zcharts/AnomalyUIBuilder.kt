@@ -184,8 +184,6 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 // Each y axis has its grid line width set again to 1f below, which replaces this
                 // value.
                 gridLineWidth = CommonUtils.dpToPx(0.2F)
-                val event = AxisTapHandler()
-                tapEventListener.handler = event
                 typeface = FontManager.getFont(zChart.context, FontManager.Style.Regular)
                 tapEventListener.handler = ZCRMYAxisEventHandler()
             }

@@ -324,48 +324,33 @@ class ReportDetailedPage :
 
             // Each collector runs only while the lifecycle is at least STARTED and is suspended
             // below it.
-            lifecycleScope.launchWhenStarted(AttachObservers1(this@ReportDetailedPage))
+            lifecycleScope.launchWhenStarted { observeReportChartData() }
 
-            lifecycleScope.launchWhenStarted(
-                AttachObservers2(
+            lifecycleScope.launchWhenStarted {
+                ChartSwitchCollector(
                     this@ReportDetailedPage,
                     weakContextRef
-                )
-            )
+                ).collect()
+            }
 
-            lifecycleScope.launchWhenStarted(AttachObservers3(this@ReportDetailedPage))
+            lifecycleScope.launchWhenStarted { observeQueriedReportData() }
 
-            lifecycleScope.launchWhenStarted(
-                AttachObservers4(
+            lifecycleScope.launchWhenStarted {
+                ReportAggregateCollector(
                     this@ReportDetailedPage,
                     weakContextRef
-                )
-            )
+                ).collect()
+            }
 
-            lifecycleScope.launchWhenStarted(AttachObservers5(this@ReportDetailedPage))
+            lifecycleScope.launchWhenStarted { observePaginatedReportData() }
 
-            lifecycleScope.launchWhenStarted(
-                AttachObservers6(
-                    this@ReportDetailedPage,
-                    weakContextRef
-                )
-            )
+            lifecycleScope.launchWhenStarted { observeReportExport(weakContextRef) }
 
-            lifecycleScope.launchWhenStarted(AttachObservers7(this@ReportDetailedPage))
+            lifecycleScope.launchWhenStarted { observeShouldCancelLoadingDialog() }
 
-            lifecycleScope.launchWhenStarted(
-                AttachObservers8(
-                    this@ReportDetailedPage,
-                    weakContextRef
-                )
-            )
+            lifecycleScope.launchWhenStarted { observeReportSendMail(weakContextRef) }
 
-            lifecycleScope.launchWhenStarted(
-                AttachObservers9(
-                    this@ReportDetailedPage,
-                    weakContextRef
-                )
-            )
+            lifecycleScope.launchWhenStarted { DrillDownReportCollector(this@ReportDetailedPage).collect() }
 
             getContext()?.let { context ->
                 binding.switchOptionTable.typeface =

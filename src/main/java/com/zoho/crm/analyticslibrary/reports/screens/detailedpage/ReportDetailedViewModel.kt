@@ -13,6 +13,7 @@ import com.zoho.crm.analyticslibrary.exceptionHandler.ZCRMBaseExceptionHandler
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.reports.data.ReportDrillDownCriteria
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.GetAggregateInfo
+import com.zoho.crm.sdk.android.crud.NewZCRMReportData
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.GetColumnFieldInfoUseCase
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.GetReportTableData
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.usecase.ReportFieldMap
@@ -124,7 +125,7 @@ class ReportDetailedViewModel(application: Application) :
 
     internal val getColumnFieldInfoUseCase = GetColumnFieldInfoUseCase()
     private val getReportTableData = GetReportTableData()
-    private val getAggregateInfo = GetAggregateInfo()
+    private val getAggregateInfo = GetAggregateInfo
 
 
 
@@ -187,7 +188,7 @@ class ReportDetailedViewModel(application: Application) :
                     if (reportType == ZCRMReport.Type.UNKNOWN) {
                         throw ZCRMException("INVALID_DATA", "Something went wrong.")
                     }
-                    val reportData = responseState.item
+                    val reportData = responseState.item as NewZCRMReportData
                     hasMoreRecords = responseState.hasMoreRecord
                     val aggreOnlyFieldIds = arrayListOf<Long?>()
 
@@ -214,7 +215,7 @@ class ReportDetailedViewModel(application: Application) :
                         shouldShowChart = report.isChartAvailable
                         // If the table cannot be built, the aggregate step is skipped, because
                         // aggregates without a table are not shown.
-                        val headers =  getReportTableData.execute(activity,report, reportData, fieldMap, isShowMaskedDataEnabled)
+                        val headers =  getReportTableData.execute(activity!!,report, reportData, fieldMap, isShowMaskedDataEnabled)
                         _queriedReportData.value = Response.Success(headers)
                     } catch (exe: Exception) {
                         exception = exe
@@ -223,7 +224,7 @@ class ReportDetailedViewModel(application: Application) :
                     // here then replaces it with Failed through handleFailure.
                     if(exception == null) {
                         try {
-                            val aggregates = getAggregateInfo.execute(activity,report, reportData, fieldMap)
+                            val aggregates = getAggregateInfo.execute(activity!!,report, reportData, fieldMap)
                             _reportAggregateContent.value = aggregates
                         } catch (exe: Exception) {
                             exception = exe

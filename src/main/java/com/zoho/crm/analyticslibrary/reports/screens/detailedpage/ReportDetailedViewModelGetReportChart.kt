@@ -8,6 +8,7 @@ import com.zoho.crm.analyticslibrary.exceptionHandler.ZCRMBaseExceptionHandler
 import com.zoho.crm.analyticslibrary.repository.Response
 import com.zoho.crm.analyticslibrary.repository.ResponseState
 import com.zoho.crm.analyticslibrary.repository.ZCRMAErrorState
+import com.zoho.crm.analyticslibrary.repository.getReportChartComponent
 import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
 import kotlin.coroutines.suspendCoroutine
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.InputStream
 
 /**
  * Starts the export in uiScope (IO); the outcome arrives on reportExportStream.
@@ -56,7 +57,7 @@ suspend fun ReportDetailedViewModel.getScreenShot(scope: CoroutineScope, context
                 )
             }
         }
-        is ResponseState.Success<*> -> {
+        is ResponseState.Success<InputStream> -> {
             if (scope.isActive) {
                 AnalyticsLogger.logInfo(Log.INFO, "Reports - getScreenShot success")
                 // The file must sit under the cache subpath that the FileProvider authority maps,

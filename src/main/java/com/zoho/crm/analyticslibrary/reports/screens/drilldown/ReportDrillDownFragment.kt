@@ -344,8 +344,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                             // a non-null view replaces the page content below.
                                             val errorView: ConstraintLayout? = when (exception) {
                                                 ZCRMAnalyticsException.NoCRMAccount -> {
-                                                    showAlert(
-                                                        this@ReportDrillDownFragment,
+                                                    this@ReportDrillDownFragment.showAlert(
                                                         activity,
                                                         getString(R.string.zcrma_login_failed),
                                                         getString(
@@ -378,8 +377,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 }
 
                                                 ZCRMAnalyticsException.NoNetworkOnRefresh -> {
-                                                    showAlert(
-                                                        this@ReportDrillDownFragment,
+                                                    this@ReportDrillDownFragment.showAlert(
                                                         activity,
                                                         getString(
                                                             R.string.zcrma_no_network
@@ -454,8 +452,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 is ZCRMAnalyticsException.GeneralException,
                                                 ZCRMAnalyticsException.InitializationException,
                                                 -> {
-                                                    showAlert(
-                                                        this@ReportDrillDownFragment,
+                                                    this@ReportDrillDownFragment.showAlert(
                                                         activity,
                                                         getString(
                                                             R.string.zcrma_something_went_wrong
@@ -468,8 +465,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 }
 
                                                 else -> {
-                                                    showAlert(
-                                                        this@ReportDrillDownFragment,
+                                                    this@ReportDrillDownFragment.showAlert(
                                                         activity,
                                                         getString(
                                                             R.string.zcrma_something_went_wrong

@@ -34,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.zoho.crm.analyticslibrary.repository.getReport
 import com.zoho.crm.analyticslibrary.repository.new_runReportQuery
 
 class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(application)
@@ -253,12 +254,12 @@ class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseView
             val fieldInfo = header.value
             if(fieldInfo is ReportFieldInfo.ColumnFieldInfo){
                 if(fieldInfo.isURLField){
-                    instance.mConfigs.handleSelectedURL(activity, cell.value.toString(), Module.REPORTS)
+                    instance.mConfigs.handleSelectedURL(activity!!, cell.value.toString(), Module.REPORTS)
                 }
                 else{
-                    val recordInfo = fieldInfo.getRecordInfo(cell)
+                    val recordInfo = getRecordInfo(fieldInfo, cell)
                     instance.mConfigs.handleSelectedRecord(
-                        contextThemeWrapper,
+                        contextThemeWrapper!!,
                         recordInfo.first,
                         recordInfo.second.toLongOrNull() ?: 0L,
                         Module.REPORTS

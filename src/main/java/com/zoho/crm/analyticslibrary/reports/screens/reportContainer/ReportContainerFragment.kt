@@ -188,7 +188,6 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
         // Throws SDKInitializationException when the SDK has no instance.
         val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
         val isSplitScreen = isSplitScreenMode()
-        val isDarkTheme = sdk.mConfigs.getUIConfigs().isDarkThemeEnabled
         // With the detailed page on top, or the meta list in single pane, the network prompt stays
         // hidden after resuming.
         if (childFragmentManager.backStackEntryCount > 0) {

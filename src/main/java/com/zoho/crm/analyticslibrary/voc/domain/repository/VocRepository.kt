@@ -161,7 +161,7 @@ internal object VocRepository {
                                 vocConfigurationId.toLong(),
                                 shouldFetchFromServer.not()
                             )
-                            moduleName ?: "-"
+                            moduleName?.toString() ?: "-"
                         } ?: "-")
                 } catch (e: Exception) {
                     AnalyticsLogger.logFailureOf(e)
@@ -185,7 +185,7 @@ internal object VocRepository {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     if (fromCache) {
-                        continuation.resume(component.getData())
+                        continuation.resume(component.getData()!!)
                     } else {
                         continuation.resume(
                             VOCAPIHandler().getVOCComponentDataFromServer(component.dashboardId, component)
@@ -250,7 +250,7 @@ internal object VocRepository {
             // Suspends until getModule calls back. A failed lookup yields "-" so the message can
             // still be built.
             val module: String = suspendCoroutine {
-                token.getModule(object : DataCallback<APIResponse, ZCRMModule> {
+                getModule(token, object : DataCallback<APIResponse, ZCRMModule> {
                     override fun completed(response: APIResponse, zcrmentity: ZCRMModule) {
                         it.resume(zcrmentity.pluralLabel)
                     }

@@ -41,7 +41,7 @@ internal class VocComponentsRecyclerViewAdapter :
      * Built chart views are cached by component id and reused when a cell is rebound.
      */
     internal val currentViewList = HashMap<Long, View>()
-    internal var lastErrorCode = HashMap<Long, String>()
+    internal var lastErrorCode = HashMap<Long, String?>()
     private val filterScope by lazy { CoroutineScope(Dispatchers.IO) }
     var onItemClickListener: ItemEventClickListener? = null
     var onCellVisited: ((adapterIndex: Int, componentMeta: VOCMergedComponentMeta) -> Unit)? = null

@@ -52,7 +52,7 @@ internal object MultiKPIChartUIBuilder {
             zcrmPivot.hideRankNumber = true
             zcrmPivot.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
 
-            KPIChartUIBuilder.getInstance().applyChartTheme(context, zcrmPivot, ZCRMKPIType.RANKINGS, mViewType)
+            KPIChartUIBuilder.applyChartTheme(context, zcrmPivot, ZCRMKPIType.RANKINGS, mViewType)
 
             // Throws if chartTypeVsMaxDimension has no RANKINGS entry, so the overview branch
             // depends on that map being filled.
@@ -100,7 +100,7 @@ internal object MultiKPIChartUIBuilder {
             zcrmkpiChart.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
 
             // Any non-OVERVIEW type is themed as DETAIL_VIEW, whatever mViewType is.
-            KPIChartUIBuilder.getInstance().applyChartTheme(context, zcrmkpiChart, ZCRMKPIType.RANKINGS, CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW)
+            KPIChartUIBuilder.applyChartTheme(context, zcrmkpiChart, ZCRMKPIType.RANKINGS, CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW)
 
             zcrmPivot.hideTitle = true
             // Row taps get no listener and a transparent selection colour, so a tap shows no

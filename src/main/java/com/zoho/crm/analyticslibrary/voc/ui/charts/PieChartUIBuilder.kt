@@ -18,6 +18,7 @@ import com.zoho.charts.model.property.TextProperty
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.plotdata.PiePlotOptions
+import com.zoho.charts.plot.container.ChartContainer
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.getDp
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
@@ -505,7 +506,7 @@ object PieChartUIBuilder {
             if (isDrillDownEnabled) {
                 // The legend listener holds the container only weakly, so the listener alone does
                 // not keep the container alive.
-                val chartWeakRef = WeakReference<ZCRMVOCChartContainer>(container)
+                val chartWeakRef = WeakReference<ChartContainer>(container)
                 container.legend.setLegendActionListener(
                     ZCRMLegendActionListener(
                         chartWeakRef

@@ -772,19 +772,19 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
         )
         mChartRecyclerAdaptor = VocComponentsRecyclerViewAdapter().apply {
             onItemClickListener = this@VocComponentsListFragment
-            onFilterChanged = { isEmpty ->
-                if (isEmpty) {
+            onFilterChanged = { currentComponentList ->
+                if (currentComponentList.isEmpty()) {
                     getMViewBinding().noResultLayout.root.visibility = View.VISIBLE
                     getMViewBinding().componentsSwipeRefreshView.visibility = View.GONE
                 } else {
                     disableSearchResultsView()
                 }
             }
-            onComponentDeleted = {
+            onComponentDeleted = { _, _ ->
                 refresh()
             }
-            onCellVisited = { position, id ->
-                notifyChangeToAdapter(position, id)
+            onCellVisited = { position, componentMeta ->
+                notifyChangeToAdapter(position, componentMeta.parentMeta.id)
             }
         }
         getMViewBinding().componentsRecyclerView.adapter = mChartRecyclerAdaptor

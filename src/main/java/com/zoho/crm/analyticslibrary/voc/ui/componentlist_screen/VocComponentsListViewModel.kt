@@ -420,7 +420,7 @@ class VocComponentsListViewModel(application: Application) :
 
                 else -> {
                     _componentMetaResponse.value =
-                        Failed(value = null, errorState = ErrorState(analyticsException))
+                        Failed(value = null, errorState = ErrorState(null, analyticsException))
                 }
             }
         }

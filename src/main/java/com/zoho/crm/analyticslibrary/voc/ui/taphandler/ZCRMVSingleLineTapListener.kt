@@ -135,9 +135,9 @@ class ZCRMVSingleLineTapListener : ChartEventHandler {
                                 ((plotView.getFinalYDataValues()[axisIndex] as HashMap<*, *>)[dataSetIndex].let { it as LinkedHashMap<*, *> }[index] as DoubleArray)[0]
                             )
                             val pointYInPixel = plotView.getYTransformer(set.axisIndex).getPixelForValue(
-                                second(
+                                (
                                     (plotView.getFinalYDataValues()[axisIndex] as HashMap<*, *>)[dataSetIndex].let { it as LinkedHashMap<*, *> }[index] as DoubleArray
-                                )
+                                ).second()
                             )
                             val markerXY = floatArrayOf(pointXInPixel, pointYInPixel)
                             val markerShape: MarkerShape;
@@ -145,12 +145,12 @@ class ZCRMVSingleLineTapListener : ChartEventHandler {
                             // takes the y pixel and its y takes the x pixel.
                             if(plotView.isRotated()){
                                 markerShape = MarkerShape();
-                                markerShape.x = second(markerXY);
+                                markerShape.x = markerXY.second();
                                 markerShape.y = markerXY[0];
                             }else{
                                 markerShape = MarkerShape().apply {
                                     x = markerXY[0]
-                                    y = second(markerXY)
+                                    y = markerXY.second()
                                 }
                             }
 

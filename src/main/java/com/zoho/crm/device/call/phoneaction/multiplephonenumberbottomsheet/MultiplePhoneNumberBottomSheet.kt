@@ -155,15 +155,15 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
             phoneDetailsList,
             this::actionItemClickListener,
             requireContext(),
-            config = ConfigMaker.getConfigWithCustomTemplate(
-                displayFields = listOf("phoneNumber", "phoneLabel", "recordName"),
-                name = "callActionConfig",
+            callActionItemConfig = ConfigMaker.getConfigWithCustomTemplate(
+                fieldIds = listOf("phoneNumber", "phoneLabel", "recordName"),
+                jasonUniqueId = "callActionConfig",
                 template = BasicTemplate(
-                    dfCardsInfo = listOf(
+                    cellTypes = listOf(
                         DFAllLayoutOptions.HEADING,
                         DFAllLayoutOptions.SUB_ITEMS
                     ),
-                    itemsCount = ItemsCount.TWO
+                    subItemsToBeFilled = ItemsCount.TWO
                 ),
                 profileInfo = ProfileInfo(
                     "callProfile",
@@ -226,7 +226,7 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
         // name.
         val data = PhoneFieldActionData(
             phoneNumber = phoneData.fieldValue!!,
-            phoneLabel = phoneData.fieldLabel,
+            fieldLabel = phoneData.fieldLabel,
             shouldShowWhatsapp = Feature.WHATSAPP.isSupported(),
             source = source,
             isScheduleCall = isScheduleCall,

@@ -59,14 +59,14 @@ internal object OpenDealsByStageChartViewBuilder : ForecastChartViewBuilderCore<
     override fun setXAxis(context: Context, zChart: ZChart, data: ForecastChartData) {
         super.setXAxis(context, zChart, data as OpenDealsByStagesChartData)
         val xAxis = zChart.xAxis
-        // A null label leaves the axis title unchanged. The elvis branch only reads externalData.
-        data.xAxisLabel?.let { xAxis.axisTitle = it } ?: xAxis.externalData
+        // A null label leaves the axis title unchanged.
+        data.xAxisLabel?.let { xAxis.axisTitle = it }
     }
 
     override fun setYAxis(context: Context, zChart: ZChart, data: ForecastChartData) {
         super.setYAxis(context, zChart, data as OpenDealsByStagesChartData)
         // The base setYAxis is a no-op, so the y-axis is actually created here.
         val yAxis = createYAxis(context, zChart, data)
-        data.yAxisLabel?.let { yAxis.axisTitle = it } ?: yAxis.externalData
+        data.yAxisLabel?.let { yAxis.axisTitle = it }
     }
 }

@@ -62,8 +62,8 @@ internal object PerformanceTrendChartViewBuilder : ForecastChartViewBuilderCore<
         data as PerformanceTrendChartData
         super.setXAxis(context, zChart, data)
         val xAxis = zChart.xAxis
-        // A null label leaves the axis title unchanged. The elvis branch only reads externalData.
-        data.xAxisLabel?.let { xAxis.axisTitle = it } ?: xAxis.externalData
+        // A null label leaves the axis title unchanged.
+        data.xAxisLabel?.let { xAxis.axisTitle = it }
         // Categories follow data.xAxisLabelOrder, not the order they appear in the data.
         xAxis.customCategoryOrder = data.xAxisLabelOrder
         xAxis.mAxisValueFormatter = object : ValueFormatter() {
@@ -80,6 +80,6 @@ internal object PerformanceTrendChartViewBuilder : ForecastChartViewBuilderCore<
         super.setYAxis(context, zChart, data as PerformanceTrendChartData)
         // The base setYAxis is a no-op, so the y-axis is actually created here.
         val yAxis = createYAxis(context, zChart, data)
-        data.yAxisLabel?.let { yAxis.axisTitle = it } ?: yAxis.externalData
+        data.yAxisLabel?.let { yAxis.axisTitle = it }
     }
 }

@@ -52,13 +52,13 @@ open class PickListFieldsDataSetter (
                 val probabilityMap = listField.probabilityFieldMap
                 val dependencyIds = listField.dependencyFieldIds.toList()
 
-                layout.setAllPicklistOptions(pickListOptions)
+                layout.allPicklistOptions = pickListOptions
                 layout.picklistOptionsMap = HashMap(PickListUtil.getDisplayValueByActualValueMap(pickListOptions))
                 layout.fieldValue.apply {
                     originalDefaultValue = PickListUtil.getDisplayValues(pickListOptions)
-                    setDependencyMap(dependencyMap)
-                    setProbabilityObject(probabilityMap)
-                    setAllDependencyIds(dependencyIds)
+                    this.dependencyMap = dependencyMap.mapValuesTo(LinkedHashMap()) { it.value.toMutableList() }
+                    probabilityObject = probabilityMap
+                    allDependencyIds = dependencyIds.toMutableList()
                 }
 
                 // An empty metadata default leaves any earlier defaultFieldValue in place.

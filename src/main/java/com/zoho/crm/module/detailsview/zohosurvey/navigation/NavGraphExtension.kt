@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TopAppBar
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -104,21 +103,13 @@ internal fun NavGraphBuilder.departmentsSelectionComposable(
         navController.popBackStack()
     }
 
-    // Keyed on the entry, so the fetch runs once per visit, not on every recomposition. The view
-    // model outlives this screen, but each new visit fetches again.
-    LaunchedEffect(navBackStackEntry) {
-        departmentSelectionViewmodel.fetchDepartments()
-    }
-
+    // The departments page in from the view model's paging flow while the screen collects it.
     DepartmentSelectionScreen(
         navBackStackEntry.lifecycle,
         viewModel = departmentSelectionViewmodel,
-        onSelectDepartment = { departments ->
-            zSurveyViewmodel.onDepartmentsSelected(departments)
-            goBack()
-        },
+        onSelectDepartment = DepartmentSelectedLambda(zSurveyViewmodel, goBack),
         onCloseScreen = goBack,
-        onNetworkFail = { goBack() }
+        onIntegrationDisabled = { goBack() }
     )
 
     NestedNavBackHandler(navController, navBackStackEntry, goBack)
@@ -177,21 +168,20 @@ internal fun NavGraphBuilder.surveySelectionComposable(
         navController.popBackStack()
     }
 
-    // Same per-entry rule as the department fetch: once per visit.
-    LaunchedEffect(navBackStackEntry) {
-        surveyListSelectionViewmodel.fetchSurveys()
-    }
-
+    // The surveys page in from the view model's paging flow while the screen collects it.
     SurveySelectionScreen(
         navBackStackEntry.lifecycle,
         viewModel = surveyListSelectionViewmodel,
-        onDataLoaded = { zSurveyViewmodel.onSurveyListLoaded(it) },
-        onSelectSurvey = { survey ->
-            zSurveyViewmodel.onSurveySelected(survey)
-            goBack()
+        // Related as ZSurveyFormViewModel.selectSurvey handles it: no module, the record's own
+        // module, or a module with a related list of this record.
+        isRelatedSurvey = { survey ->
+            val surveyModule = survey.module
+            surveyModule == null || surveyModule.name == zSurveyViewmodel.currentModuleDetails.moduleName ||
+                zSurveyViewmodel.relatedListMap.containsKey(surveyModule.name)
         },
+        onSelectSurvey = SurveySelectAction(zSurveyViewmodel, goBack),
         onDismissScreen = goBack,
-        onNetworkFail = {
+        onIntegrationDisabled = {
             navController.popBackStack(requesterBackStack.destination.id, false)
         }
     )

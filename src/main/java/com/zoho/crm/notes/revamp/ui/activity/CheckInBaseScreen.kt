@@ -311,7 +311,7 @@ class CheckInBaseScreen : BaseComposeActivity() {
             val img = ImageUtil.getImageByIdOrDefaultUserImg(smowneId) { }
 
             Image(
-                bitmap = img.asImageBitmap(),
+                bitmap = img!!.asImageBitmap(),
                 contentDescription = "User Profile Image",
                 modifier = Modifier
                     .size(40.dp)

@@ -241,7 +241,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
                 canModifyTaxValues = it.getBoolean("canModifyTaxes"),
                 subFormDisplayName = it.getString("subformdisplayname")!!,
                 currencyPrefix = it.getString("currencyPrefix")!!,
-                aggregateRecordDetails = subformUtilInstance.aggregateMap,
+                aggregateRecordDetails = subformUtilInstance.aggregateMap!!,
                 parentModuleFieldMap = it.getSerializable("parentModuleMap") as HashMap<String, String>?,
                 deletedRecordBuffer = SparseArray(1),
                 lineItemData = subformUtilInstance.subfromDataMap[it.getString("subformApiName")!!]!!,

@@ -169,7 +169,7 @@ public final class CanvasSubformAdapter extends SubformAdapter {
                     rowHeaderRecyclerViewAdapter.isHashViewNeeded = true;
                     rowHeaderRecyclerView.setAdapter(rowHeaderRecyclerViewAdapter);
                     rowHeaderRecyclerView.setBackgroundColor(styleInput.borderColor);
-                    rowHeaderRecyclerView.setLayoutManager(new LinearLayoutManager());
+                    rowHeaderRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                 }
             }
         }
@@ -181,9 +181,9 @@ public final class CanvasSubformAdapter extends SubformAdapter {
         // any step (style, font or colour string) gives black.
         ZCanvasUIStyleElement style = styleInput.columnTextStyle;
         if (style != null) {
-            ZCanvasFont font = style.font;
+            ZCanvasFont font = style.getFont();
             if (font != null) {
-                String colorString = font.rgbaColor;
+                String colorString = font.getRgbaColor();
                 if (colorString != null) {
                     return ExtensionsKt.color(colorString);
                 }

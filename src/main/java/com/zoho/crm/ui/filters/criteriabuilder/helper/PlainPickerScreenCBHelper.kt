@@ -396,7 +396,7 @@ object PlainPickerScreenCBHelper {
                 leadingImage = if (it is ImagePicklistValue) {
                     // Only an ImagePicklistValue with both an image and a painter gets an image.
                     // Every other case gets none, and no content description is set.
-                    (it.cBImage?.zaa as Painter?)?.let { painter ->
+                    it.cBImage?.placeholder?.let { painter ->
                         PKImage.PKImagePainter(
                             painter = painter,
                             contentDescription = null

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import com.google.android.gms.dynamic.zaa
+import com.zoho.appx.criteriabuilder.domain.CBImage
 import com.zoho.crm.R
 import com.zoho.crm.ui.mmi.crmmapsdk.extenstion.drawableToBitmap
 import com.zoho.crm.util.AppConstants
@@ -47,9 +47,9 @@ object LookupCriteriaBuilderUtil {
     /**
      * Method to get the circular image model from a hex color, or from the no-fill drawable for "transparent"
      */
-    fun getCBImage(value: String): zaa? {
+    fun getCBImage(value: String): CBImage? {
         // A blank value yields null.
-        var isFileCB: zaa? = null
+        var isFileCB: CBImage? = null
         if (value.isNotBlank()) {
             val painter: Painter? =
                 if (value == "transparent") {
@@ -67,7 +67,7 @@ object LookupCriteriaBuilderUtil {
                     // strings it cannot parse, such as a misspelled colour name.
                     ColorPainter(androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(value)))
                 }
-            isFileCB = zaa(painter, null, null)
+            isFileCB = CBImage(url = null, placeholder = painter, error = null)
         }
         return isFileCB
     }

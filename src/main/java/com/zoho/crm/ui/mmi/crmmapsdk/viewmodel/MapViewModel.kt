@@ -209,7 +209,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
      */
     var focusedRecordWithoutLocation: String = ""
 
-    val highlightFields = mutableMapOf<String, Any>()
+    val highlightFields = mutableMapOf<String, String>()
 
     val focusedLocationToRecordId = mutableMapOf<MMILocation, ArrayList<String>>()
 

@@ -114,7 +114,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     lateinit var lookupMetaInfo: LookupMetaInfo
     lateinit var moduleDetails: UIModuleDetails
     lateinit var recordsListviewInitiater: RecordsListViewLaunchDetail
-    lateinit var lookUpRecordsListViewModel: BaseLookupRecordsListViewModel
+    abstract val lookUpRecordsListViewModel: BaseLookupRecordsListViewModel
     var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var lookUpFieldID: String
 
@@ -126,8 +126,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     /**
      * Order matters here. initBundle must run first because it assigns recordsListviewInitiater
      * and lookupMetaInfo, which every later line reads. With null extras nothing is assigned, and
-     * the next line's access to the lateinit property throws. lookUpRecordsListViewModel and
-     * crmViewModelFactory are never assigned in this class, so they must be set before this runs.
+     * the next line's access to the lateinit property throws. crmViewModelFactory is never
+     * assigned in this class, so it must be set before this runs; lookUpRecordsListViewModel comes
+     * from the subclass and is built from that factory.
      */
     override fun onScreenInit(view: View, extras: Bundle?, savedInstanceState: Bundle?) {
         initBundle(extras)

@@ -223,6 +223,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     var currentCvId = ""
     var selectedDate = DateFormat.format("yyyy/MM/dd", DateUtils.getCalInstance()).toString()
     var cvDisplayName: String? = null
+    var isBackgroundColorChangeRequired = false
     var recordsListAdapter: CustomViewRecordsListPagingAdapter? = null
     private var dataStorageAlert: CustomSnackBar? = null
     lateinit var recordsListViewInitiater: RecordsListViewLaunchDetail

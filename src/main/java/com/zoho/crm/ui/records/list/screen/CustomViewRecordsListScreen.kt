@@ -125,6 +125,7 @@ import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.records.RecordImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.swipe.SwipeErrorData
 import com.zoho.crm.ui.swipe.SwipeViewModel
 import com.zoho.crm.ui.topbar.TopBarUtil
 import com.zoho.crm.util.ModuleHelper
@@ -272,6 +273,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     private var disablePinch : Boolean = false
 
     var isInvokedFromSwipe = false
+    var isBackgroundColorChangeRequired = false
 
     private var dfPinchHandler: DFPinchHandler? = null
 
@@ -3013,6 +3015,10 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     }
 
     // A task's check state changed elsewhere: rebinds the rows so they read updateTaskStatus.
+    private fun changeBackgroundColor(isToChangeToBgColor: Boolean) {
+        isBackgroundColorChangeRequired = isToChangeToBgColor
+    }
+
     private fun invalidateUI(isRecordsUpdated: Boolean) {
         recordsListAdapter?.notifyDataSetChanged()
     }
@@ -3044,6 +3050,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     private fun fieldMaskingAvailabilityChangedObserver() = CustomViewRecordsListScreenLambda28(this)
 
     private fun invalidateToolbarObserver() = CustomViewRecordsListScreenLambda29(this)
+
+    private fun swipeErrorObserver() = Observer<SwipeErrorData> { CustomViewRecordsListScreenLambda33(this, 0).invoke(it) }
 
     fun isToShowDataStorageAlert(showAlert: Boolean) = DataStorageAlertObserver(this).invoke(showAlert)
 

@@ -3,6 +3,7 @@ package com.zoho.crm.ui.records.list.screen
 import com.zoho.crm.apptics.remotelogger.getLogSource
 import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.interactor.base.coroutines.result.ResultBlock
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModelInitModuleInfoUseCaseLambda2
 import com.zoho.crm.ui.swipe.SwipeErrorData
@@ -33,7 +34,7 @@ class CustomViewRecordsListScreenLambda33(private val captured: Any, private val
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            val block = input as ResultBlock<ModuleInfo, Any?>
+            val block = input as ResultBlock<Data<ModuleInfo>>
             // classId 1 selects the Data<ModuleInfo> branch of Lambda34.
             block.onCompletionBlock = CustomViewRecordsListScreenLambda34(captured as DiscountViewModel, 1)
             block.onErrorBlock = DiscountViewModelInitModuleInfoUseCaseLambda2()

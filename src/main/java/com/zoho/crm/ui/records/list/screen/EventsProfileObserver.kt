@@ -19,7 +19,7 @@ class EventsProfileObserver(arity: Int, receiver: Any?, owner: Class<*>?, name: 
                     // Without a module config, neither the profile update nor the adapter refresh
                     // happens.
                     if (moduleConfig != null) {
-                        DynamicDisplayUtil.updateEventsProfileForGivenConfig(moduleConfig)
+                        DynamicDisplayUtil.updateEventsProfileForGivenConfig(listViewModel.getListViewConfig())
                         listViewModel._isToRefreshRecyclerViewAdapter.value = true
                     }
                 }

@@ -15,19 +15,11 @@ import com.zoho.crm.util.tracking.events.CRMEvent
 open class LookUpRecordListScreen : BaseLookupRecordsListScreen() {
 
     /**
-     * Built on first access, so each screen instance gets one view model.
+     * Built on first access, so each screen instance gets one view model. Subclasses may hand the
+     * base a more specific lookup view model.
      */
-    private val lookUpRecordsListViewModelDelegate = lazy<LookUpRecordsListViewModel> {
+    override val lookUpRecordsListViewModel: LookUpRecordsListViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[LookUpRecordsListViewModel::class.java]
-    }
-
-    /**
-     * Final so subclasses cannot skip passing the view model to the base after the bundle is read.
-     */
-    final override fun initBundle(args: Bundle?) {
-        super.initBundle(args)
-        // Hands this screen's view model to the base screen
-        lookUpRecordsListViewModel = lookUpRecordsListViewModelDelegate.value
     }
 
     /**

@@ -17,15 +17,10 @@ import com.zoho.crm.util.tracking.events.CRMEvent
 
 class LookupFilterRecordsListScreen : BaseLookupRecordsListScreen() {
 
-    private val lookUpRecordsListViewModelDelegate = lazy {
+    // Built on first access, so the base screen and the sync-error observer in onScreenInit
+    // share one instance.
+    override val lookUpRecordsListViewModel: LookupFilterRecordsListViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[LookupFilterRecordsListViewModel::class.java]
-    }
-
-    override fun initBundle(screenData: Bundle?) {
-        super.initBundle(screenData)
-        // Take the view model from the lazy delegate so that this field and the sync-error
-        // observer in onScreenInit share one instance.
-        lookUpRecordsListViewModel = lookUpRecordsListViewModelDelegate.value
     }
 
     override fun onLookupRecordsScreenOpenedEvent(lookupModuleName: String, parentModuleName: String?) {
@@ -53,7 +48,7 @@ class LookupFilterRecordsListScreen : BaseLookupRecordsListScreen() {
     override fun onScreenInit(view: View, arguments: Bundle?, savedInstanceState: Bundle?) {
         super.onScreenInit(view, arguments, savedInstanceState)
         (viewDataBinding as LayoutLookupRecordsListBinding).listViewLayout.swipeRefreshLayout.isEnabled = true
-        (lookUpRecordsListViewModelDelegate.value).onLookupFilterSyncError.observe(this) {
+        lookUpRecordsListViewModel.onLookupFilterSyncError.observe(this) {
             // Each true emission shows another dialog, so it is shown once per true value the
             // LiveData emits while this screen is active.
             if (it) {

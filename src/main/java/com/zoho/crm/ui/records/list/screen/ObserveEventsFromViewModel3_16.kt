@@ -15,7 +15,7 @@ internal class ObserveEventsFromViewModel3_16(private val receiver: CustomViewRe
             // profile and flags the adapter for refresh.
             if (moduleApiName == "Events" && customViewRecordsListViewModel.moduleConfig != null) {
                 val fieldsList = DynamicDisplayUtil.STATUS_DISPLAY_FIELDS_LIST
-                val profileConfig = customViewRecordsListViewModel.moduleConfig
+                val profileConfig = customViewRecordsListViewModel.getListViewConfig()
                 DynamicDisplayUtil.updateEventsProfileForGivenConfig(profileConfig)
                 customViewRecordsListViewModel._isToRefreshRecyclerViewAdapter.value = true
             }

@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.records.list.viewmodel
 
 import android.os.CountDownTimer
+import com.zoho.crm.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.device.provider.connectivitymanager.Connectivity
@@ -10,7 +11,10 @@ import com.zoho.crm.domain.entity.savedfilters.SavedFilter
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase.DataSource
 import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase
+import com.zoho.crm.domain.request.records.count.RecordCountParams
+import com.zoho.crm.domain.request.savedfilters.SavedFilterInfoParam
 import com.zoho.crm.domain.request.savedfilters.SavedFilterParam
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.records.list.uientity.SavedFilterState
@@ -19,6 +23,7 @@ import com.zoho.crm.ui.records.list.uientity.ViewType
 import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.errorhandling.ErrorHandler
@@ -140,59 +145,49 @@ class SavedFilterViewModel(
     }
 
     private suspend fun savedFiltersCountUpdate(sfIds: List<String?>?, isFromPullToRefresh: Boolean) {
-        val savedFiltersUseCaseProvider = customViewUseCasesHelper.savedFiltersUseCaseProvider
-        val dataSource = if (isNetworkAvailable()) {
-            DataSource.NETWORK
-        } else {
-            DataSource.DB
-        }
-
         val getSavedFilterRecordCountUseCase =
-            savedFiltersUseCaseProvider.get().invoke<SavedFilterRecordCountParam, List<SavedFilterRecordCount>>(
-                SavedFilterRecordCountParam(
-                    currentCvId,
+            recordsCountUseCase.execute(
+                RecordCountParams.SavedFilterRecordCountParams(
                     moduleName,
-                    sfIds,
-                    dataSource
+                    currentCvId,
+                    sfIds.orEmpty().filterNotNull()
                 )
             )
 
         getSavedFilterRecordCountUseCase.let {
             when (it) {
-                is SuccessResponse -> {
-                    // Only the first requested id and the first entry of the response are used on
-                    // this path, even when several ids were passed.
+                is Data.Success -> {
+                    // Only the first requested id is used on this path, even when several ids were
+                    // passed.
                     sfIds?.let { sfIdList ->
                         savedFilterRecordList.forEach { savedFilterRecord ->
                             if (savedFilterRecord.filterId == sfIdList[0]) {
-                                savedFilterRecord.recordCount = it.getData()?.get(0)?.recordCount
+                                savedFilterRecord.recordCount = it.data[sfIdList[0]]
                                 savedFilterRecord.countState = ViewType.LABEL
                             }
                         }
                         savedFilterList.value = savedFilterRecordList
                         // Cached so that updateUiEntity can restore the view count label when a
                         // filter is deselected, without fetching it again.
-                        cvRecordsCount = it.getData()?.get(0)?.cvRecordCount.toString()
+                        cvRecordsCount = it.data[currentCvId].toString()
                         // Skips re-emitting the view count when it is already shown as a label.
                         if (cvRecordsCountState != ViewType.LABEL) {
-                            setRecordsCount(ViewType.LABEL, it.getData()?.get(0)?.cvRecordCount.toString())
+                            setRecordsCount(ViewType.LABEL, it.data[currentCvId].toString())
                         }
                     } ?: run {
                         // With no id list, results are matched to filters by id. Filters missing
                         // from the response keep their current count and state.
                         savedFilterRecordList.forEach { savedFilterRecord ->
-                            it.getData()?.let { savedFilterRecordCountList ->
-                                savedFilterRecordCountList.find { savedFilterRecordCount ->
-                                    savedFilterRecordCount.savedFilterId.equals(savedFilterRecord.filterId)
-                                }?.let { savedFilterRecordCount ->
-                                    savedFilterRecord.recordCount = savedFilterRecordCount?.recordCount
+                            it.data.let { savedFilterRecordCountMap ->
+                                savedFilterRecordCountMap[savedFilterRecord.filterId]?.let { savedFilterRecordCount ->
+                                    savedFilterRecord.recordCount = savedFilterRecordCount
                                     savedFilterRecord.countState = ViewType.LABEL
                                 }
                             }
                         }
                         savedFilterList.value = savedFilterRecordList
 
-                        setRecordsCount(ViewType.LABEL, it.getData()?.get(0)?.cvRecordCount.toString())
+                        setRecordsCount(ViewType.LABEL, it.data[currentCvId].toString())
                     }
 
                     // After a pull-to-refresh, the active filter's details are fetched again, but
@@ -202,11 +197,11 @@ class SavedFilterViewModel(
                             initSavedFilterInfoFetch(isFromPullToRefresh)
                     }
                 }
-                is FailedResponse -> {
+                is Data.Error -> {
                     // The requested filters, or all of them when sfIds is null, switch to "#"
                     // before the failure is shown.
                     setCountError(sfIds)
-                    _showUIMessageEvent.value = Event(it)
+                    _showUIMessageEvent.value = Event(UIMessageEvent.Toast(getErrorMessage(it.error), 1))
                 }
             }
         }
@@ -441,7 +436,7 @@ class SavedFilterViewModel(
 
     fun initSavedFilterInfoFetch(forceFetch: Boolean) {
         viewModelScope.launch {
-            val savedFiltersUseCaseProvider = customViewUseCasesHelper.savedFiltersUseCaseProvider
+            val savedFiltersUseCaseProvider = customViewUseCasesHelper.savedFilterInfoUseCaseProvider
             val dataSource = if (isNetworkAvailable()) {
                 DataSource.NETWORK
             } else {
@@ -451,18 +446,18 @@ class SavedFilterViewModel(
             // value at the call.
             currentSfId?.let {
                 savedFiltersUseCaseProvider.get().execute(
-                    SavedFilterParam(
-                        it,
+                    SavedFilterInfoParam(
+                        currentCvId,
                         moduleName,
                         moduleApiName,
-                        dataSource,
-                        (if (forceFetch) DataSource.NETWORK else null)
+                        it,
+                        (if (forceFetch) DataSource.NETWORK else dataSource)
                     )
-                ) { response ->
+                ) { onCompletionBlock = { response ->
                     with(response) {
                         when (this) {
-                            is SuccessResponse -> {
-                                val savedFilter = this.getData()
+                            is Data.Success -> {
+                                val savedFilter: SavedFilter? = this.data.savedFilter
                                 if (savedFilter != null) {
                                     // The view id is taken from the filter, so later count
                                     // requests target the view the filter belongs to.
@@ -470,25 +465,25 @@ class SavedFilterViewModel(
                                     setSavedFilterInfo(savedFilter)
                                 } else {
                                     _showUIMessageEvent.value = Event(
-                                        ShowErrorErrorUIMessage(null, ErrorCode.INTERNAL_ERROR)
+                                        UIMessageEvent.Toast(I18NUtil.getString(null, R.string.error_app500), 1)
                                     )
                                 }
                             }
-                            is FailedResponse -> {
+                            is Data.Error -> {
                                 // Invalid data or module also signals onCvInvalid, and the error
                                 // message is still shown.
-                                when(this.getError()?.errorCode) {
-                                    ErrorCode.INVALID_DATA, ErrorCode.INVALID_MODULE -> {
+                                when(this.error.errorCode) {
+                                    "crmINVALID_DATA", "crmINVALID_MODULE" -> {
                                         _onCvInvalid.value = Event(true)
                                     }
                                     else -> {}
                                 }
 
-                                _showUIMessageEvent.value = Event(this)
+                                _showUIMessageEvent.value = Event(UIMessageEvent.Toast(getErrorMessage(this.error), 1))
                             }
                         }
                     }
-                }
+                } }
             }
         }
     }
@@ -635,10 +630,10 @@ class SavedFilterViewModel(
                     moduleApiName,
                     dataSource
                 )
-            ) { savedFiltersGetResponse ->
+            ) { onCompletionBlock = { savedFiltersGetResponse ->
                 when (savedFiltersGetResponse) {
-                    is SuccessResponse -> {
-                        savedFiltersGetResponse.getData()?.let {
+                    is Data.Success -> {
+                        savedFiltersGetResponse.data.let {
                             onSavedFiltersFetched(it)
                             // From the calendar, the selected filter's details are fetched, or the
                             // stored default is cleared when nothing is selected, and then the
@@ -655,9 +650,9 @@ class SavedFilterViewModel(
                         setSfState(SavedFilterState.FETCHED)
                     }
 
-                    is FailedResponse -> {
-                        setSfState(SavedFilterState.ERROR)
-                        val errorException = savedFiltersGetResponse.getError().getContent()?.errMessage?.exception
+                    is Data.Error -> {
+                        setSfState(SavedFilterState.FETCHED)
+                        val errorException = savedFiltersGetResponse.error.getContent()?.errMessage?.exception
                         // Non-fatal errors are not reported. A missing exception is replaced by a
                         // generic one.
                         if (errorException?.nonFatal != true) {
@@ -668,7 +663,7 @@ class SavedFilterViewModel(
                         setSfState(SavedFilterState.FETCHED)
                     }
                 }
-            }
+            } }
         }
     }
 
@@ -695,10 +690,10 @@ class SavedFilterViewModel(
                     moduleApiName,
                     dataSource
                 )
-            ) { savedFiltersGetResponse ->
+            ) { onCompletionBlock = { savedFiltersGetResponse ->
                 when (savedFiltersGetResponse) {
-                    is SuccessResponse -> {
-                        savedFiltersGetResponse.getData()?.let { savedFilters ->
+                    is Data.Success -> {
+                        savedFiltersGetResponse.data.let { savedFilters ->
                             setSavedFilterList(savedFilters.mapTo(ArrayList()) { savedFilter ->
                                 UISavedFilter(savedFilter.filterId, savedFilter.filterName, ViewType.HASH)
                             })
@@ -706,15 +701,15 @@ class SavedFilterViewModel(
                         setSfState(SavedFilterState.FETCHED)
                     }
 
-                    is FailedResponse -> {
-                        setSfState(SavedFilterState.ERROR)
-                        savedFiltersGetResponse.getError()?.let { handleError(it) }
+                    is Data.Error -> {
+                        setSfState(SavedFilterState.FETCHED)
+                        handleError(savedFiltersGetResponse.error)
                     }
                     else -> {
                         setSfState(SavedFilterState.FETCHED)
                     }
                 }
-            }
+            } }
         }
     }
 }

@@ -15,6 +15,7 @@ import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurati
 import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase
 import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC
 import com.zoho.crm.events.MeetingVenueHandler
 import com.zoho.crm.features.Feature
@@ -408,8 +409,11 @@ class RecordSyncViewModel(
 
     private fun onFetchTeamModuleProfileId(onProfileIdFetched: (String) -> Unit) {
         viewModelScope.launch {
-            teamModuleProfileIdUseCase {
-                onProfileIdFetched(it)
+            // Only a fetched profile id is passed on; a failed fetch leaves the subform metadata
+            // undownloaded.
+            val result = teamModuleProfileIdUseCase.execute(moduleName)
+            if (result is Data.Success) {
+                onProfileIdFetched(result.data as String)
             }
         }
     }

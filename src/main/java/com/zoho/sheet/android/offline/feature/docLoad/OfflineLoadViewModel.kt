@@ -249,7 +249,7 @@ class OfflineLoadViewModel : ReaderLoadViewModel() {
     lateinit var isPasswordDialogVisible : LiveData<Boolean>
     lateinit var passwordTextInputField: LiveData<TextFieldValue>
     lateinit var isWrongPassword : LiveData<Boolean>
-    lateinit var remoteDocErrorMsgkey : LiveData<Pair<Int,Array<Any>>>
+    lateinit var remoteDocErrorMsgkey : LiveData<Pair<Int,Array<Any>?>>
 
     /**
      * Every load built here reports the NON_NATIVE document type, which

@@ -111,7 +111,7 @@ operator fun CommentsBottomBarLambda2.invoke() {
                                 radius = 18.dp
                             ),
                             enabled = enablePrevious.value,
-                            onClick = { viewModel.previousClick() }),
+                            onClick = { CommentsBottomBarPreviousAction(viewModel)() }),
                     contentAlignment = Alignment.Center
                 ) {
                     // Uses the right chevron rotated 180° to point left. It is tinted with surface
@@ -154,7 +154,7 @@ operator fun CommentsBottomBarLambda2.invoke() {
                                 radius = 18.dp
                             ),
                             enabled = enableNext.value,
-                            onClick = { viewModel.nextClick() }
+                            onClick = { CommentsBottomBarNextAction(viewModel)() }
                         ),
                     contentAlignment = Alignment.Center
                 ) {

@@ -53,7 +53,7 @@ class CommentsViewModel : ZSBaseViewModel() {
     lateinit var zsToolbarViewModel: ZSToolbarViewModel
     lateinit var zsAppbarMenuOptionsViewState: ZSAppbarMenuOptionsViewState
     lateinit var olePresenterViewModel: ZSOlePresenterViewModel
-    lateinit var showLikedByListDialog: LiveData<Pair<Boolean, String>>
+    lateinit var showLikedByListDialog: LiveData<Pair<Boolean, String?>>
     lateinit var fetchPhotoUsingZUIDTask: FetchPhotoUsingZUIDTask
     var fetchPhotoUsingZUIDtaskObserver: TaskObserver<FetchPhotoUsingZUIDTask>? = null
     lateinit var showEditorAppbarMenuLiveData: LiveData<Boolean>

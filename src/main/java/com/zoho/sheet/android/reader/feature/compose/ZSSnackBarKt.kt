@@ -74,7 +74,7 @@ fun ZSSnackBar(
     }
 
     // Uses the same event object as onShowAction, so event holds whichever callback ran last.
-    val onDismiss = {
+    val onDismiss: () -> Unit = {
         viewModel.snackBarEvents?.let {
             it.event = 0
             viewModel.zsPanelUIEventHandler.emit(it)

@@ -80,7 +80,7 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                         ) is RangeServerClip
                         && !UserDataContainer.isServerClipCopy
                     ) {
-                        val isFromPostDocLoad = UserDataContainer.getInstance().serverClipUtil.isFromPostDocLoad
+                        val isFromPostDocLoad = UserDataContainer.getInstance().serverClipUtil!!.isFromPostDocLoad
                     }
                     this@ContextMenuStateObserver.model.workbook.activeSheet?.getVisibleRowsCount(
                         this@ContextMenuStateObserver

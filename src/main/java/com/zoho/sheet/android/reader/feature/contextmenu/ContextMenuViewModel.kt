@@ -59,7 +59,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
     var useCase: ContextMenuUseCase? = null
     lateinit var context: Context
     lateinit var contextMenuState: ContextMenuState
-    var documentState: DocumentState? = null
+    lateinit var documentState: DocumentState
     lateinit var editModeViewState: EditModeViewState
     lateinit var snackBarState: ZSSnackBarViewState
     var isChromeBookMode: Boolean = false
@@ -68,21 +68,21 @@ class ContextMenuViewModel : ZSBaseViewModel() {
     lateinit var isRtlEnabled: LiveData<Boolean>
     var isSnackBarVisible = false
     lateinit var menuOptions: LiveData<ArrayList<ZSContextMenuItem>>
-    var gridViewViewModel: GridViewViewModel? = null
-    var gridViewState: GridViewState? = null
+    lateinit var gridViewViewModel: GridViewViewModel
+    lateinit var gridViewState: GridViewState
     var noteViewModel: NoteViewModel? = null
-    var toolBarViewModel: ZSToolbarViewModel? = null
+    lateinit var toolBarViewModel: ZSToolbarViewModel
     lateinit var launchActivity: LiveData<Boolean>
     var editMode: EditMode? = null
     var formulaEditMode: FormulaEditMode? = null
     var rangeSelectorMode: RangeSelectorMode? = null
-    var multiSelectorMode: MultiSelectionMode? = null
+    lateinit var multiSelectorMode: MultiSelectionMode
     var ocrMode: OcrMode? = null
     lateinit var sheetMessageParserListener: SheetMessageParser.SheetMessageParserListener
     lateinit var zuid: StringBuffer
     lateinit var workbook: Workbook
-    lateinit var activeRange: Range<Any>
-    var activeCell: Range<Any>? = null
+    lateinit var activeRange: Range<*>
+    var activeCell: Range<*>? = null
     lateinit var gridLayoutMargin: LiveData<Rect>
     var bitmap: Bitmap? = null
     var count: Int = 0
@@ -100,7 +100,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
 
     var copyTaskObserver: TaskObserver<CopyTask>? = null
 
-    var copyTask: CopyTask? = null
+    lateinit var copyTask: CopyTask
 
     val useCaseInput =
         object : ContextMenuUseCase.ContextMenuUseCaseInput(){

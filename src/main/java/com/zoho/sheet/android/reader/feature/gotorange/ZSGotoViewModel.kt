@@ -9,6 +9,7 @@ import com.zoho.sheet.android.reader.feature.grid.EditModeViewState
 import com.zoho.sheet.android.reader.feature.grid.GridLayoutCallbackViewModel
 import com.zoho.sheet.android.reader.feature.search.SearchViewState
 import com.zoho.sheet.android.reader.feature.userpresence.CollaboratorPresenceState
+import com.zoho.sheet.android.reader.feature.selection.OnEditListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class ZSGotoViewModel : ZSBaseViewModel() {
      * The object added here declares no members of its own.
      */
     fun injectObservers(gridLayoutCallBackViewModel: GridLayoutCallbackViewModel) {
-        gridLayoutCallBackViewModel.onEditListener.add(object {})
+        gridLayoutCallBackViewModel.onEditListener.add(object : OnEditListener {})
     }
 
     fun initListener(

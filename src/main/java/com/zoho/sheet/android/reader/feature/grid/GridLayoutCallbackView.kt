@@ -13,6 +13,7 @@ import com.zoho.grid.android.zgridview.GridViewLayout
 import com.zoho.grid.android.zgridview.listener.GridDataListener
 import com.zoho.sheet.android.base.ZSBaseView
 import com.zoho.sheet.android.data.workbook.range.RangeImpl
+import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.range.selection.SelectionProps
 import com.zoho.sheet.android.reader.GridUtils
 import com.zoho.sheet.android.reader.data.SpreadsheetHolder
@@ -440,7 +441,7 @@ class GridLayoutCallbackView(
                                     activeCellInfo!!.cellRng!!.startCol,
                                     activeCellInfo!!.cellRng!!.endRow,
                                     activeCellInfo!!.cellRng!!.endCol
-                                )
+                                ) as Range<SelectionProps>
                             )
                         }
                     }

@@ -55,7 +55,7 @@ class GridLayoutCallbackViewModel : ZSBaseViewModel() {
     lateinit var coroutineScope: CoroutineScope
     val onEditListener : ArrayList<OnEditListener> = arrayListOf()
     lateinit var formatPainterMode: FormatPainterMode
-    var context:Context?=null
+    lateinit var context: Context
 
     lateinit var gridViewViewModel: GridViewViewModel
     lateinit var workbook: Workbook

@@ -152,7 +152,7 @@ class GridViewManager(val owner: LifecycleOwner, val viewModel : GridViewViewMod
                     } else {
                         // A saved range on the active sheet is scrolled to. On another sheet, the
                         // range is applied after the switch.
-                        val rng: Range<Any>? = sheet.activeInfo.activeRange
+                        val rng: Range<Any>? = sheet.activeInfo.activeRange as Range<Any>?
                         if (rng != null) {
                             val currSheetId: String? = viewModel.workbook.getActiveSheet()!!.associatedName
                             if (sheetId == currSheetId) {

@@ -1,5 +1,6 @@
 package com.zoho.sheet.android.reader.feature.grid
 
+import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.sheet.Sheet
 import com.zoho.sheet.android.reader.feature.sheetlist.SheetSwitchListener
 
@@ -13,7 +14,7 @@ class GridViewManagerGoToSheetListener(
      */
     override fun onSheetSwitched(sheetId: String) {
         gridViewManager.viewModel.eventListeners.forEach { listener ->
-            listener.updateSelectionEvent(sheet.activeInfo.activeRange, sheetId)
+            listener.updateSelectionEvent(sheet.activeInfo.activeRange as Range<Any>?, sheetId)
         }
     }
 }

@@ -220,7 +220,7 @@ class GridViewViewModel : ZSBaseViewModel() {
         }
     }
 
-    fun updateGrid(pairValue: Pair<Boolean, IntArray>?, faultyRange: List<Range<Any>>?, callFetchData: Boolean) {
+    fun updateGrid(pairValue: Pair<Boolean, IntArray>?, faultyRange: List<Range<*>>?, callFetchData: Boolean) {
         viewModelScope?.launch {
             gridChannel.send(GridEvent.UpdateGrid(pairValue, faultyRange, callFetchData))
         }
@@ -345,7 +345,7 @@ class GridViewViewModel : ZSBaseViewModel() {
         data class UpdateGridArea(val startRow: Int, val startCol: Int, val endRow: Int, val endCol: Int) : GridEvent()
 
         data object UpdateFreeze : GridEvent()
-        data class UpdateGrid(val pairValue : Pair<Boolean, IntArray>?, val faultyRange : List<Range<Any>>?, val callFetchData : Boolean) :GridEvent()
+        data class UpdateGrid(val pairValue : Pair<Boolean, IntArray>?, val faultyRange : List<Range<*>>?, val callFetchData : Boolean) :GridEvent()
         data class UpdateGridOnFetch(val isResultEmpty : Boolean, val isFetch : Int, val range: Range<Any>?) : GridEvent()
         data class UpdateAllGridBoundaries(val value: Boolean = true, val fetchCellData: Boolean = true) : GridEvent()
 

@@ -84,7 +84,7 @@ internal fun AdvancedSearchView(model: SearchViewModel) {
 
         Column {
           AdvancedSearchOptionsGroupingView(Modifier.padding(start = 10.dp, top = 15.dp, end = 10.dp)) {
-            advancedSearchGroupOne(model)
+            SearchMode(model, false)
           }
         }
 
@@ -98,13 +98,13 @@ internal fun AdvancedSearchView(model: SearchViewModel) {
 
         Column {
           AdvancedSearchOptionsGroupingView(Modifier.padding(start = 10.dp, top = 6.dp, end = 10.dp)) {
-            advancedSearchGroupTwo(model)
+            SearchInOptionsView(model, false)
           }
         }
 
         Column {
           AdvancedSearchOptionsGroupingView(Modifier.padding(start = 10.dp, top = 15.dp, end = 10.dp, bottom = 15.dp)) {
-            advancedSearchGroupThree(model)
+            MatchOptionsView(model, false)
           }
         }
       }
@@ -301,9 +301,9 @@ fun AdvancedSearchViewBottomSheet(viewModel: SearchViewModel) {
   ZSModelBottomSheet(isAdvancedSearchViewVisible.value == true, {
     viewModel.searchViewState.isAdvancedSearchViewVisible.value = false
     viewModel.workbookActionListener.handleAdvancedSearchViewVisibility(false)
-  },) {
+  }, {
     AdvancedSearchView(viewModel)
-  }
+  })
 }
 
 // Shown in a popup window
@@ -351,7 +351,7 @@ fun AdvancedSearchViewExpanded(viewModel: SearchViewModel) {
 
           Column {
             AdvancedSearchOptionsGroupingView(Modifier.padding(top = 10.dp, start = 8.dp, end = 8.dp)) {
-              advancedSearchGroupOneMin(viewModel)
+              SearchMode(viewModel, true)
             }
           }
 
@@ -365,13 +365,13 @@ fun AdvancedSearchViewExpanded(viewModel: SearchViewModel) {
 
           Column {
             AdvancedSearchOptionsGroupingView(Modifier.padding(start = 8.dp, top = 6.dp, end = 8.dp)) {
-              advancedSearchGroupTwoMin(viewModel)
+              SearchInOptionsView(viewModel, true)
             }
           }
 
           Column {
             AdvancedSearchOptionsGroupingView(Modifier.padding(start = 8.dp, top = 10.dp, end = 8.dp, bottom = 10.dp)) {
-              advancedSearchGroupThreeMin(viewModel)
+              MatchOptionsView(viewModel, true)
             }
           }
         }

@@ -337,7 +337,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             fillSeriescontroller = fillseries
             val range1 = fillseries.getRange(viewModel.workbook, viewModel.getSheet()!!, getMainSelectionBoxProperty(), -1, gridPresenter.addHorScroll(0.0f), gridPresenter.addVerScroll(0.0f), getMainSelectionBoxProperty().selectionType, 0, rangeSelectorMode.isVisible,false,false,true)
             if(range1?.property != null&&viewModel.fillSeriesPointerSelection==null) {
-                var rangeImpl = GridRangeImpl<SelectionProps>(range1.startRow, range1.startCol, range1.endRow, range1.endCol)
+                var rangeImpl = GridRangeImpl<Any>(range1.startRow, range1.startCol, range1.endRow, range1.endCol)
                 var selector = CustomSelectionBoxProperty(
                     rangeImpl,
                     "fill_series_pointer",
@@ -800,7 +800,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             viewModel.workbook.addMultiRangeSelection(range as Range<SelectionProps>,selectionBoxProperty.rangeId!!,viewModel.getSheet()?.associatedName!!)
         } else {
                 viewModel.getSheet()?.activeInfo?.addSelection(range as Range<SelectionProps>,selectionBoxProperty.rangeId ?: 0,"")
-                viewModel.getSheet()?.setActiveCell(viewModel.getSheet()!!.getExtendedRange(range.startRow,range.startCol,range.startRow,range.startCol)!!)
+                viewModel.getSheet()?.setActiveCell(viewModel.getSheet()!!.getExtendedRange(range.startRow,range.startCol,range.startRow,range.startCol) as Range<SelectionProps>)
         }
         val selectionType = selectionBoxProperty.selectionType
 

@@ -70,7 +70,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
     lateinit var editModeViewState: EditModeViewState
     var zuid: StringBuffer? = null
 
-    var switchSheetTask: SwitchSheetTask? = null
+    lateinit var switchSheetTask: SwitchSheetTask
     lateinit var switchSheetTaskObserver: TaskObserver<SwitchSheetTask>
 
     lateinit var mode: LiveData<Int>

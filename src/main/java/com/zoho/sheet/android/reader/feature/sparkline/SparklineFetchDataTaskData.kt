@@ -13,7 +13,7 @@ import com.zoho.sheet.android.reader.task.fetchdata.FetchDataTask
  * at call time, so the model's lateinit fields must already be set.
  */
 class SparklineFetchDataTaskData(
-    private val viewportBoundaries: ViewportBoundaries,
+    viewportBoundaries: ViewportBoundaries,
     private val model: SparklineViewModel,
     private val counter: Int,
     private val persist : String
@@ -45,9 +45,7 @@ class SparklineFetchDataTaskData(
     }
 
 
-    override val viewportBoundaries: ViewportBoundaries get() {
-        return viewportBoundaries
-    }
+    override val viewportBoundaries: ViewportBoundaries = viewportBoundaries
 
     override val context: Context get() {
         return model.context

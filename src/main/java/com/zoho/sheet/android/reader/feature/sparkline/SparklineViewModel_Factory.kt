@@ -93,7 +93,7 @@ class SparklineViewModel_Factory(
                     // cell has no sparkline, so addSparklineCsb records boxes from here on.
                     model.sparklineCsbList = ArrayList<CustomSelectionBoxProperty>()
                     if(sparklineProperty != null && sparklineProperty.sourceRange != null) {
-                        val destinationRanges: Array<WRange<Any>>? = sparklineProperty.destinationRange
+                        val destinationRanges: Array<WRange<Any>?>? = sparklineProperty.destinationRange
 
                         // Only destination ranges on the tapped sheet that overlap the open range
                         // are outlined. The source box is added once for each such destination.
@@ -101,7 +101,7 @@ class SparklineViewModel_Factory(
                             // Iterate through each destination range
                             for (destinationRange in destinationRanges) {
                                 // Check if the destination range is on the tapped sheet
-                                if (destinationRange.sheetId == sheet.associatedName) {
+                                if (destinationRange != null && destinationRange.sheetId == sheet.associatedName) {
                                     // Check if the destination range intersects with the open range
                                     if (destinationRange.isIntersect(openRange)) {
                                         // Add destination range to CSB

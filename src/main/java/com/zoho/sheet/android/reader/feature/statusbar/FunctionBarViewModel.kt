@@ -37,12 +37,12 @@ import kotlin.math.min
  * through setters.
  */
 class FunctionBarViewModel : ZSBaseViewModel() {
-    var quickFunctionComputationTask:QuickFunctionComputationTask? = null
+    lateinit var quickFunctionComputationTask:QuickFunctionComputationTask
     lateinit var quickFunctionComputationTaskObserver: TaskObserver<QuickFunctionComputationTask>
     var showQuickFunctionLiveData: LiveData<Boolean>? = null
     var functionResultLiveData: LiveData<SnapshotStateList<Function.FunctionResult>>? = null
     var functionEnabledLiveData: LiveData<Boolean>? = null
-    var networkConnectionState:NetworkConnectionState? = null
+    lateinit var networkConnectionState:NetworkConnectionState
     lateinit var context:Context
     /**
      * This must be set before any listener, use case input or task callback runs, since all of

@@ -19,6 +19,10 @@ class PrintFileTask : AbstractBaseTask<PrintFileTask.PrintFileTaskResult>() {
         webService = PrintFileWebService()
     }
 
+    override fun dispatch() {
+        webService.execute(PrintFileTaskDispatch1(this, taskData.workbookName), PrintFileTaskDispatch2(this))
+    }
+
     abstract class PrintFileTaskData : PrincipleData() {
 
         abstract val workbookName : String

@@ -194,7 +194,7 @@ public class AvatarImageView extends androidx.appcompat.widget.AppCompatImageVie
                                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .listener(new RequestListener() {
                                             @Override
-                                            public boolean onLoadFailed(@Nullable GlideException e, Target target) {
+                                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                                 if(e != null){
                                                     Logger.print(3, "----" +
                                                             "-Check AvatarImageView setAvatarImageView onException:" + e.toString(), "");

@@ -127,7 +127,7 @@ class FileListViewModel(
                     var parentObject = parentId?.let {
                         ParentObjectCache.get(it)
                     }?.also {
-                        log("Parent from cache: id=$parentId, type=${it.getParentTypeName()}", 3)
+                        log("Parent from cache: id=$parentId, type=${getParentTypeName(it)}", 3)
                     }
 
                     // Fallback to Bundle if not in cache
@@ -262,7 +262,7 @@ class FileListViewModel(
         if (!initialLoadSuccess) {
             log("ERROR: Initial load not successful - returning empty list", 3)
             viewModelScope.launch {
-                initialLoadFailed()
+                GenerateFileListError(this@FileListViewModel)()
             }
             return flowOf(PagingData.empty())
         }
@@ -524,7 +524,7 @@ internal fun getUrl(parent: Any?): String {
             }
             return try {
                 when (FilterType.valueOf(argumentFilterType ?: "ALL")) {
-                    FilterType.FOLDER -> "folder"
+                    FilterType.FOLDERS -> "folder"
                     FilterType.DOCUMENTS -> "folder,documents_native"
                     FilterType.SPREADSHEETS -> "folder,spreadsheets_native"
                     FilterType.PRESENTATIONS -> "folder,presentations_native"
@@ -532,7 +532,7 @@ internal fun getUrl(parent: Any?): String {
                     FilterType.SPREADSHEETS_ONLY -> "spreadsheets"
                     FilterType.PRESENTATIONS_ONLY -> "presentations"
                     FilterType.IMAGES -> "images"
-                    FilterType.VIDEO -> "video"
+                    FilterType.VIDEOS -> "video"
                     FilterType.AUDIO -> "audio"
                     FilterType.PDF -> "pdf"
                     else -> "all"
@@ -559,7 +559,7 @@ internal fun getUrl(parent: Any?): String {
 
     /**
      * Checks whether the initial load succeeded and lists the parent object.
-     * If it failed, calls initialLoadFailed()
+     * If it failed, reports no folder access (InitialLoad)
      */
     internal fun initialLoad(){
         val initialLoadSuccess = SharedPref.isInitialLoadSuccess()
@@ -569,7 +569,7 @@ internal fun getUrl(parent: Any?): String {
         if (!initialLoadSuccess) {
             log("ERROR: Initial load check failed - aborting", 3)
             viewModelScope.launch {
-                initialLoadFailed()
+                InitialLoad(this@FileListViewModel)()
             }
             isLoading.postValue(false)
             return
@@ -689,7 +689,7 @@ internal fun getUrl(parent: Any?): String {
             viewInfo.sortOrder = sorting
             privateSpace.viewPref = viewInfo
             viewModelScope.launch(Dispatchers.IO) {
-                fileListRepository.savePrivateSpace(obj.privatespaceId!!,privateSpace)
+                fileListRepository.savePrivateSpace(obj.privatespaceId!!,privateSpace, FileListRepositorySavePrivateSpacePrinter)
             }
         }else if (obj is Workspace) {
             val workspace = Workspace()
@@ -697,7 +697,7 @@ internal fun getUrl(parent: Any?): String {
             viewInfo.sortOrder = sorting
             workspace.viewPref = viewInfo
             viewModelScope.launch(Dispatchers.IO) {
-                updateWorkspaceViewPref(workspace,obj)
+                UpdateSortViewPref(this@FileListViewModel, workspace, obj)()
             }
 
         }else if (obj is FileInfo) {
@@ -707,7 +707,7 @@ internal fun getUrl(parent: Any?): String {
             viewInfo.sortOrder = sorting
             fileInfo.viewPref = viewInfo
             viewModelScope.launch(Dispatchers.IO) {
-                fileListRepository.saveFile(fileInfo)
+                fileListRepository.saveFile(fileInfo, FileListRepositorySaveFilePrinter)
             }
 
         }else if (obj is User) {
@@ -774,6 +774,17 @@ internal fun getUrl(parent: Any?): String {
         }
         clearListCh.trySend(Unit)
         _currentObject.postValue(obj)
+    }
+
+    /**
+     * Fetches the file again from the API, which brings its capabilities, and hands it to callBack.
+     * Loading shows until CapabilitiesLoadedCallback clears it.
+     */
+    fun getCapabilities(file: FileInfo, callBack: (FileInfo?) -> Unit) {
+        isLoading.postValue(true)
+        viewModelScope.launch {
+            GetCapabilities(this@FileListViewModel, file, callBack)()
+        }
     }
 
     companion object {

@@ -13,7 +13,7 @@ class UpdateSortViewPref(
         model.fileListRepository.saveWorkSpace(
             workSpace = workspace,
             workSpaceId = currentObject.workspaceId,
-            callback = SaveWorkSpaceCallback
+            onLayoutChanged = FileListRepositorySaveWorkSpacePrinter
         )
     }
 }

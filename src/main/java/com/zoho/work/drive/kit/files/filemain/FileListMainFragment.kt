@@ -193,7 +193,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 			// change and the parentFile removal persist on this fragment.
 			val argsToPass = arguments ?: Bundle()
 			if (parent != null) {
-				val parentId = cacheParentObject(parent)
+				val parentId = parent.cacheParentObject()
 				if (parentId != null) argsToPass.putString("parent_id", parentId)
 				argsToPass.remove("parentFile")
 			}
@@ -531,23 +531,17 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 			}
 			R.id.file_action_sort_by -> {
 				Handler(Looper.getMainLooper()).postDelayed({
-					val useSortFragment = SortFragment()
-					getCurrentFileListFragment()?.let {
-						useSortFragment.sortFragmentListener = it
-						// Re-checked after the delay because the fragment may have been detached
-						// by then.
-						if(isAdded.not()) {
-							return@postDelayed
-						}
-						useSortFragment.show(childFragmentManager, SortFragment.SORT_TAG)
+					// Re-checked after the delay because the fragment may have been detached
+					// by then.
+					if(isAdded.not()) {
+						return@postDelayed
 					}
+					FileListMainFragmentSortRunnable(this).run()
 				}, 200L)
 				return true
 			}
 			R.id.menu_file_action_clear_selected -> {
-				Handler(Looper.getMainLooper()).postDelayed({
-					getCurrentFileListFragment()?.mFileListAdapter?.clearAllSelections(0)
-				}, 200L)
+				Handler(Looper.getMainLooper()).postDelayed(FileListMainFragmentClearSelectionRunnable(this), 200L)
 				return true
 			}
 		}
@@ -578,11 +572,9 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 					childFragmentManager.popBackStack(folder.resourceId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 					val back = viewModel.onBackPressed(folder)
 					back?.let {
-						viewModel.onPopBackStack(it.resourceId, object : PopBackStackCallBack {
-							override fun onComplete(id: String) {
-								//Popped back complete
-							}
-						})
+						viewModel.onPopBackStack(it.resourceId) { _, _, _ ->
+							//Popped back complete
+						}
 					}
 					// Posted so the empty state is hidden after the pop has been handled.
 					Handler(Looper.getMainLooper()).post {
@@ -641,12 +633,12 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 		} ?: false
 	}
 
-	private val mFileNavigationAdapterListener: FileNavigationAdapterListener = object : FileNavigationAdapterListener {
-		override fun onFolderNavigation(id: String) {
+	// FileBreadCrumbAdapter takes the folder-navigation callback as a (String) -> Unit.
+	private val mFileNavigationAdapterListener: (String) -> Unit = onFolderNavigation@{ id: String ->
 			binding.rlNoFiles.visibility = View.GONE
 			// An empty id is ignored, after the empty state has already been hidden.
 			if (id.isEmpty()) {
-				return
+				return@onFolderNavigation
 			}
 			// Requires the calling thread to have a Looper, otherwise the !! throws. The 250 ms
 			// delay lets the tap finish before the stack changes.
@@ -657,6 +649,5 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 					addFragmentFromRight(id)
 				}
 			}, 250)
-		}
 	}
 }

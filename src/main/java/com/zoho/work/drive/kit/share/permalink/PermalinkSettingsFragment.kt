@@ -808,14 +808,9 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
 
         if (isChecked) {
             DatePickerFragment(date).apply {
-                // Stores the date in the org or team field, shows it in the locale's default date
-                // format, and enables save.
-                onDateSelectionListener = { selectedDate: Date ->
-                    if (isOrgDate) this@PermalinkSettingsFragment.orgExpiryDate = selectedDate
-                    else this@PermalinkSettingsFragment.teamExpiryDate = selectedDate
-                    dateTextView?.text = DateFormat.getDateInstance().format(selectedDate)
-                    this@PermalinkSettingsFragment.enableSave(true, null)
-                }
+                // Stores the end of the picked day in the org or team field, shows the picked date
+                // and enables save; a cancel with no date turns the expiry switch off.
+                onDateSelectionListener = DateSelectionListener(dateTextView, isOrgDate, this@PermalinkSettingsFragment)
             }.also {
                 activity?.let { fragAct -> it.show(fragAct.supportFragmentManager, "datePicker") }
             }

@@ -22,7 +22,7 @@ internal class RoleUpdateCallback(
 
                 fragment.role = selectedRole
                 // A null permission stays null. Otherwise only roleId is replaced.
-                fragment.permission = fragment.permission?.copy(roleId = selectedRole.roleId)
+                fragment.permission = fragment.permission?.copy(roleID = selectedRole.roleId)
 
                 permissionView?.setText(
                     fragment.getString(

@@ -26,7 +26,7 @@ class DownloadBroadcastReceiver(val activity: Activity):BroadcastReceiver() {
                         // Directories and paths that no longer exist are ignored.
                         if (file.isFile) {
                             when (downloadType) {
-                                2 -> activity.emailAsAttachment(file)
+                                2 -> file.emailAsAttachment(activity)
                                 3 -> {
                                     it.getInt("resource_type", 0)
                                 }

@@ -18,7 +18,7 @@ import com.zoho.work.drive.kit.viewer.ViewerViewModel
  * isSharable, 0x8 isFullScreen, 0x10 viewModel, 0x20 invalidateAll. 0x40 and 0x80 are set only
  * inside executeBindings, for full screen false and true.
  */
-class ActivityViewerBindingImpl : ActivityViewerBinding {
+internal class ActivityViewerBindingImpl : ActivityViewerBinding {
 
     @JvmField
     var mDirtyFlags: Long = 0

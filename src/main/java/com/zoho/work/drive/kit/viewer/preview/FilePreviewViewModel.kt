@@ -70,8 +70,8 @@ class FilePreviewViewModel(
     private fun loadFileInfo(intent: Bundle, fileInfo: FileInfo?): FileInfo {
         if (fileInfo != null && fileInfo.fileAttributes != null) {
             return fileInfo
-        } else if (intent.containsKey(Constants.KEY_FILE_INFO)) {
-            return requireNotNull(intent.getParcelable(Constants.KEY_FILE_INFO))
+        } else if (intent.containsKey("file_info_object")) {
+            return requireNotNull(intent.getParcelable("file_info_object"))
         }
         return requireNotNull(fileInfo)
     }

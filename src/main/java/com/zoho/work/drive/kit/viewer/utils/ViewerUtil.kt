@@ -63,7 +63,7 @@ object ViewerUtil {
                 Logger.print("openInExternalApplication for type: ${mimeType ?: "*/*"}")
                 val intent = Intent(Intent.ACTION_VIEW)
                 // A content URI plus the read grant lets the receiving app open a private file.
-                val uri = activity.toContentUri(file)
+                val uri = file.toContentUri(activity)
                 intent.setDataAndType(uri, mimeType ?: "*/*")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -94,7 +94,7 @@ object ViewerUtil {
                 val promptInstall = Intent(Intent.ACTION_VIEW)
                 promptInstall.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
                 promptInstall.setDataAndType(
-                    activity.toContentUri(file),
+                    file.toContentUri(activity),
                     "application/vnd.android.package-archive"
                 )
                 promptInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -57,13 +57,13 @@ fun getHighLightedShapes(chartBase: ZChart, selectedEntries: List<Entry>): Simpl
                     2f
                 )
 
-            chartBase.finalYDataValues?.get(dataSetAxisIndex)
-                ?.get(chartDataIndex)?.get(dataSetIndex)?.let { values ->
+            ((chartBase.finalYDataValues?.get(dataSetAxisIndex) as? HashMap<*, *>)
+                ?.get(chartDataIndex) as? LinkedHashMap<*, *>)?.get(dataSetIndex).let { it as? DoubleArray }?.let { values ->
                     xVal[0] = chartBase.xTransformer.getPixelForValue(values.first())
                 }
 
-            chartBase.finalYDataValues?.get(dataSetAxisIndex)
-                ?.get(chartDataIndex)?.get(dataSetIndex)?.let { values ->
+            ((chartBase.finalYDataValues?.get(dataSetAxisIndex) as? HashMap<*, *>)
+                ?.get(chartDataIndex) as? LinkedHashMap<*, *>)?.get(dataSetIndex).let { it as? DoubleArray }?.let { values ->
                     xVal[1] = chartBase.getYTransformer(dataSet.axisIndex)
                         .getPixelForValue(values.second())
                 }

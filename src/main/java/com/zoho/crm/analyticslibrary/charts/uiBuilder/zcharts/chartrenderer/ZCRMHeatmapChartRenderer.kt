@@ -65,7 +65,7 @@ internal class ZCRMHeatmapChartRenderer: ZCRMBaseChartRenderer() {
             chartObjects?.let {
                 it.plotSeries?.let {
                     val lastSelectedEntry = chart.lastSelectedEntries
-                    it.highlightHeatmapCell(lastSelectedEntry)
+                    highlightHeatmapCell(it, lastSelectedEntry)
                     val color = chart.getBorderColor()
                     // Sets the border alpha to 50 and keeps the RGB values. Alpha is replaced, not
                     // multiplied, so repeated passes do not fade it further.

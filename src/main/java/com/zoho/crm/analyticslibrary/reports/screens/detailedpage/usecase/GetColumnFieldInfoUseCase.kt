@@ -132,7 +132,7 @@ class GetColumnFieldInfoUseCase {
             } ?: crmField?.let {
                 label = crmField.displayName
             } ?: kotlin.run {
-                label = groupField.field.label
+                label = groupField.field.label.orEmpty()
             }
             // Disambiguate repeated labels by appending the joined module's label
             if (!duplicateDisplayNameSet.contains(label)) {
@@ -211,12 +211,13 @@ class GetColumnFieldInfoUseCase {
                 } ?: kotlin.run {    // No matching CRM field
                     // An unresolved field keeps the report's label without a suffix and gets no
                     // masking info, so it is never clickable.
-                    if (!duplicateDisplayNameSet.contains(field.label)) {
-                        duplicateDisplayNameSet.add(field.label)
+                    val fieldLabel = field.label.orEmpty()
+                    if (!duplicateDisplayNameSet.contains(fieldLabel)) {
+                        duplicateDisplayNameSet.add(fieldLabel)
                     }
                     reportFieldMap.fieldMap[field] =
                         ReportFieldInfo.ColumnFieldInfo(
-                            displayLabel = field.label,
+                            displayLabel = fieldLabel,
                             isClickable = false,
                             moduleAPIName = moduleApi,
                             lookupModuleAPIName = null,
@@ -249,7 +250,7 @@ class GetColumnFieldInfoUseCase {
                 ZCRMReport.AggregateType.COUNT -> {
                     // The label check is case-sensitive. A COUNT whose label already contains the
                     // localized row-count text is shown as just that text.
-                    if (aggregateOp.field.label.contains(context.getString(R.string.zcrma_row_count), false)) context.getString(
+                    if (aggregateOp.field.label.orEmpty().contains(context.getString(R.string.zcrma_row_count), false)) context.getString(
                         R.string.zcrma_row_count
                     )
                     else context.getString(R.string.zcrma_count_of, label)

@@ -484,7 +484,7 @@ class GetReportTableData {
                 val tableFooter = if (report.showGrandTotals) {
                     val rowColor = aggregatePaletteForHeaders
                     val colColor = aggregatePaletteForSections
-                    val cellList = mutableListOf<TableCell>()
+                    val cellList = mutableListOf<TableCell.CellData>()
                     val rowGroupCount = report.groupBy.filter {
                         it.type == ZCRMReport.GroupType.ROW
                     }

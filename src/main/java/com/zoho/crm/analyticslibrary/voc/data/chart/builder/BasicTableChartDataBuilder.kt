@@ -226,7 +226,7 @@ object BasicTableChartDataBuilder {
                 val rowCell =
                     if (rowCellData != null) {
                         TableCell.CellData(
-                            rowCellData.label,
+                            rowCellData.label.toString(),
                             rowCellData.value.toString()
                         ).apply { isClickable = false }
                     } else {
@@ -249,7 +249,7 @@ object BasicTableChartDataBuilder {
                     val grp2 =
                         if (rowCellData != null) {
                             TableCell.CellData(
-                                rowCellData.label,
+                                rowCellData.label.toString(),
                                 rowCellData.value.toString()
                             )
                         } else {

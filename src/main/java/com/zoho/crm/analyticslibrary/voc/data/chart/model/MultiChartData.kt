@@ -39,7 +39,7 @@ sealed class MultiChartData(val componentMeta: ZCRMVOCDashboardComponent, val co
     }
 
     class BubblePieQuadrantBarStackedChartData(componentMeta: ZCRMVOCDashboardComponent, componentData: ZCRMVOCComponentData,
-                                               val bubblePieChartData: BubblePieData, val barStackedChartData: SingleChartData.BarChartData?,
+                                               val bubblePieChartData: BubblePieData, val barStackedChartData: SingleChartData.BarChartData,
                                                val tooltipData: HashMap<String, List<ZCRMVOCComponentData.TooltipData>>?): MultiChartData(componentMeta, containsSubCharts = false)
 
     /**

@@ -1080,7 +1080,7 @@ class KioskPageBuilder(val context: Context) {
                 ellipsis = FontEllipsis.ELLIPSIS_END
                 size = 14
                 font.typeFace = ZCanvasFontTypeface.MEDIUM
-                getColor(context, buttonTextColor(transition.buttonType)).toRGBAColor()
+                buttonTextColor(transition.buttonType).getColor(context).toRGBAColor()
                     .let { setColor(it.a, it.r, it.g, it.b) }
             }.styleInstance
             widthType = WidthType.WEIGHT
@@ -1100,16 +1100,14 @@ class KioskPageBuilder(val context: Context) {
     fun buttonStyle(type: ButtonType): CanvasStyle {
         return CanvasStyle().apply {
             setRadius(8)
-            getColor(context,
-                when(type) {
-                    ButtonType.Primary -> CRMFocasColor.sys_primary_default
-                    ButtonType.Negative -> CRMFocasColor.sys_color_red
-                    ButtonType.OutlinePositive -> CRMFocasColor.sys_primary_selected
-                    ButtonType.OutlineNegative -> CRMFocasColor.sys_outline_negative_button_bg
-                    ButtonType.Default -> CRMFocasColor.sys_default_button_bg
-                    is ButtonType.UnknownButtonType -> CRMFocasColor.sys_default_button_bg
-                }
-            ).toRGBAColor().let { setBackgroundColor(it.a, it.r, it.g, it.b) }
+            when(type) {
+                ButtonType.Primary -> CRMFocasColor.sys_primary_default
+                ButtonType.Negative -> CRMFocasColor.sys_color_red
+                ButtonType.OutlinePositive -> CRMFocasColor.sys_primary_selected
+                ButtonType.OutlineNegative -> CRMFocasColor.sys_outline_negative_button_bg
+                ButtonType.Default -> CRMFocasColor.sys_default_button_bg
+                is ButtonType.UnknownButtonType -> CRMFocasColor.sys_default_button_bg
+            }.getColor(context).toRGBAColor().let { setBackgroundColor(it.a, it.r, it.g, it.b) }
             // A null color means no border, because makeBorder is only reached through the let.
             when(type) {
                 ButtonType.Primary, ButtonType.Negative -> null
@@ -1194,7 +1192,7 @@ class KioskPageBuilder(val context: Context) {
                             defaultStyle = buttonStyle(ButtonType.Primary).makeIcon().apply {
                                 icon.name = "canvas_more"
                                 size = 24
-                                getColor(context, buttonTextColor(ButtonType.Primary)).toRGBAColor()
+                                buttonTextColor(ButtonType.Primary).getColor(context).toRGBAColor()
                                     .let { setColor(it.a, it.r, it.g, it.b) }
                             }.styleInstance
                             widthType = WidthType.ABSOLUTE

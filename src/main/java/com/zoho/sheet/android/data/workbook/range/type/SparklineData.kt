@@ -9,8 +9,8 @@ import com.zoho.sheet.android.data.workbook.themes.ZSThemeColor
  */
 data class SparklineData(
     var id : Int ,
-    var sourceRange : Array<WRange<Any>>?,
-    var destinationRange : Array<WRange<Any>>?,
+    var sourceRange : Array<WRange<Any>?>?,
+    var destinationRange : Array<WRange<Any>?>?,
     var orientation : Array<String>?,
     var isOrientationPossible : Boolean ,
     var sheetId : String?,

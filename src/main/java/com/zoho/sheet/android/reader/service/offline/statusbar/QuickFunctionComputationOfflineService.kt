@@ -34,7 +34,7 @@ class QuickFunctionComputationOfflineService : AbstractBaseService<QuickFunction
          */
         abstract fun context(): Context?
 
-        abstract fun sheetId(): String
+        abstract fun sheetId(): String?
 
         abstract fun range(): Range<Any>?
 

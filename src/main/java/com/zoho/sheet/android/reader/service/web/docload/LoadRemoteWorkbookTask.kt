@@ -106,8 +106,8 @@ open class LoadRemoteWorkbookTask  : AbstractBaseTask<LoadRemoteWorkbookTask.Rem
             webService.request.setListener(2, LoadRemoteWorkbookCompleteListener(url, webService))
             webService.request.setListener(6, LoadRemoteWorkbookErrorListener(webService))
             webService.request.setListener(9, LoadRemoteWorkbookExceptionCallback(webService))
-            webService.request.setListener(10, LoadRemoteWorkbookTimeoutListener(webService))
-            webService.request.setListener(8, LoadRemoteWorkbookEventListener(webService))
+            webService.request.setListener(8, LoadRemoteWorkbookTimeoutListener(webService))
+            webService.request.setListener(10, LoadRemoteWorkbookEventListener(webService))
             // Sign-in is checked with the same zuid used for the url, so the send path matches the
             // url path. Signed-in users are sent with zuid, and everyone else unauthenticated.
             if (IAMOAuthController.isUserSignedIn(webService.serviceResource.zuid())) {

@@ -72,7 +72,7 @@ class ReloadWorkbookCompleteListener(private val reloadWorkbookWebService: Reloa
             }
             // onComplete with 200 is reached only if no JSONException occurs. Otherwise the
             // subscriber has seen only the onNext with code 1.
-            reloadWorkbookWebService.responseManager.parseResponse(response = response, restoreVersionReceived = false, needFullResponse = false, toRefresh = false)
+            reloadWorkbookWebService.responseManager.parseResponse(response = response, skipUIUpdate = false, updateFaultyList = false, parseSheetMeta = false)
             reloadWorkbookServiceResult.serviceResultCode = 200
             reloadWorkbookWebService.subscriber?.onComplete(reloadWorkbookServiceResult)
         } catch (e: JSONException) {

@@ -35,6 +35,6 @@ class ReloadWorkbookWebService : AbstractBaseService<ReloadWorkbookWebService.Re
         abstract fun context () : Context;
         abstract fun workbook(): Workbook
         abstract fun meta(): String?
-        abstract fun rid(): String?
+        abstract fun rid(): String
     }
 }

@@ -67,9 +67,9 @@ class RemoteWorkbookOnComplete(
                         responseHandler.parseResponse(
                             workbook,
                             response,
-                            needLoadAll = true,
-                            isUpdate = false,
-                            isLazyLoad = false
+                            true,
+                            false,
+                            false
                         ).modelState
                     if (modelState?.userZuid != null) {
                         modelState.userZuid

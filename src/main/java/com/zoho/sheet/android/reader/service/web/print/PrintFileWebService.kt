@@ -161,7 +161,7 @@ class PrintFileWebService: AbstractBaseService<PrintFileWebService.PrintFileWebS
     }
 
     fun execute(serviceResource: PrintFileWebServiceResource, subscriber: PrintFileWebServiceSubscription) {
-        super.execute(serviceResource, subscriber)
+        this.subscriber = subscriber
         // Must be set before launch, because the coroutine reads this.serviceResource.
         this.serviceResource = serviceResource
         coroutineScope.launch {

@@ -20,10 +20,10 @@ class QuickFunctionComputationWebService : AbstractBaseService<QuickFunctionComp
 
     abstract class QuickFunctionComputationWebServiceResource : ServiceResource() {
         abstract fun context(): Context
-        abstract fun activeInfoMap(): MutableMap<String?, ActiveInfo>
+        abstract fun activeInfoMap(): Map<String, ActiveInfo?>
         abstract fun zuid(): String
         abstract fun rid(): String
-        abstract fun sheetId(): String
+        abstract fun sheetId(): String?
         // The listener copies this range onto the returned Function as its active range.
         abstract fun range(): Range<Any>
     }

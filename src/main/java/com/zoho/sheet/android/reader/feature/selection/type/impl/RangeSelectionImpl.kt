@@ -44,10 +44,10 @@ class RangeSelectionImpl(val workbook: Workbook, val sheetId: String, cellPaddin
                     // Throws ClassCastException if the stored range is not a RangeImpl.
                     val prop: SelectionProps? = (range as RangeImpl<*>).prop as SelectionProps?
                     if (prop != null) {
-                        finalRng = (rangePredictor.modify(workbook, sheet, csb, x, y, range))
+                        finalRng = (rangePredictor.modify(workbook, sheet, csb, x, y, range) as Range<SelectionProps>)
                         finalRng.toString()
                         range.toString()
-                        val activeCellRng = rangePredictor.getActiveCellRange(sheet)
+                        val activeCellRng = rangePredictor.getActiveCellRange(sheet) as Range<SelectionProps>
                         finalRng = if(sheetSpecific){
                             // Re-adding under prop.id replaces the selection in place. The !!
                             // throws if the selection has no type.
@@ -78,7 +78,7 @@ class RangeSelectionImpl(val workbook: Workbook, val sheetId: String, cellPaddin
                 if (range != null) {
                     val prop: SelectionProps? = (range as RangeImpl<*>).prop as SelectionProps?
                     if (prop != null) {
-                        finalRng = rangePredictor.modify(workbook, sheet, csb, x, y, range)
+                        finalRng = rangePredictor.modify(workbook, sheet, csb, x, y, range) as Range<SelectionProps>
                         // Unlike case 2, this does not move the active cell.
                         finalRng =  if(sheetSpecific){
                             sheet.activeInfo.addSelection(finalRng, prop.id, prop.type!!) as Range<SelectionProps>
@@ -125,8 +125,8 @@ class RangeSelectionImpl(val workbook: Workbook, val sheetId: String, cellPaddin
         }
         activeRange.toString()
         // controllerAction -1 with no existing range asks for a fresh range at the touch point.
-        var range: Range<SelectionProps> = rangePredictor.getRange(workbook, sheet, x, y, -1, null, checkInsideAddress)
-        var activeCellRng = rangePredictor.getActiveCellRange(sheet)
+        var range: Range<SelectionProps> = rangePredictor.getRange(workbook, sheet, x, y, -1, null, checkInsideAddress) as Range<SelectionProps>
+        var activeCellRng = rangePredictor.getActiveCellRange(sheet) as Range<SelectionProps>
 
         range.toString()
         activeCellRng.toString()
@@ -320,8 +320,8 @@ class RangeSelectionImpl(val workbook: Workbook, val sheetId: String, cellPaddin
             }
         }
         // Receives the stored range, which may be null, as the range being dragged.
-        val finalRng = rangePredictor.getRange(workbook, sheet, x, y, controllerAction, range, useActiveCell)
-        val activeCellRng = rangePredictor.getActiveCellRange(sheet)
+        val finalRng = rangePredictor.getRange(workbook, sheet, x, y, controllerAction, range, useActiveCell) as Range<SelectionProps>
+        val activeCellRng = rangePredictor.getActiveCellRange(sheet) as Range<SelectionProps>
         range.toString()
         range.toString()
         activeCellRng.toString()
@@ -358,10 +358,10 @@ class RangeSelectionImpl(val workbook: Workbook, val sheetId: String, cellPaddin
                 if (range != null) {
                     val prop: SelectionProps? = (range as RangeImpl<*>).prop as SelectionProps?
                     if (prop != null) {
-                        finalRng = (rangePredictor.modify(workbook, sheet, csbProp, x, y, range))
+                        finalRng = (rangePredictor.modify(workbook, sheet, csbProp, x, y, range) as Range<SelectionProps>)
                         finalRng.toString()
                         range.toString()
-                        val activeCellRng = rangePredictor.getActiveCellRange(sheet)
+                        val activeCellRng = rangePredictor.getActiveCellRange(sheet) as Range<SelectionProps>
                         finalRng = if(sheetSpecific){
                                 sheet.activeInfo.addSelection(finalRng, prop.id, prop.type!!).also {
                                     sheet.setActiveCell(activeCellRng)
@@ -390,7 +390,7 @@ class RangeSelectionImpl(val workbook: Workbook, val sheetId: String, cellPaddin
                 if (range != null) {
                     val prop: SelectionProps? = (range as RangeImpl<*>).prop as SelectionProps?
                     if (prop != null) {
-                        finalRng = rangePredictor.modify(workbook, sheet, csbProp, x, y, range)
+                        finalRng = rangePredictor.modify(workbook, sheet, csbProp, x, y, range) as Range<SelectionProps>
                         finalRng = if(sheetSpecific){
                             sheet.activeInfo.addSelection(finalRng, prop.id, prop.type!!) as Range<SelectionProps>
                         }else{

@@ -23,4 +23,10 @@ interface LicenseDao {
      */
     @Query("DELETE FROM LicenseDto")
     fun clearAllLicenses()
+
+    /**
+     * Removes the stored row of one license, so that the insert after it replaces that license.
+     */
+    @Query("DELETE FROM licenseInfo WHERE licenseId = :licenseId")
+    fun deleteLicenseTransaction(licenseId: String?)
 }

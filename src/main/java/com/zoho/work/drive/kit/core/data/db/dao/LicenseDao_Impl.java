@@ -215,6 +215,25 @@ public final class LicenseDao_Impl implements LicenseDao {
   }
 
   @Override
+  public void deleteLicenseTransaction(final String licenseId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM licenseInfo WHERE licenseId = ?");
+    // A null licenseId binds NULL, which matches no row.
+    if (licenseId == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, licenseId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void clearAllLicenses() {
     // Same threading rule as insertLicense.
     __db.assertNotSuspendingTransaction();

@@ -26,4 +26,10 @@ interface PrivateSpaceDao {
 
     @Query("DELETE FROM PrivateSpaceDto")
     fun clearAllPrivateSpaces()
+
+    /**
+     * Removes the private spaces stored for one user (zuid) before that user's new set is inserted.
+     */
+    @Query("DELETE FROM privateSpaceInfo WHERE zuid = :zuid")
+    fun removePrivateSpaceDataForUser(zuid: String?)
 }

@@ -242,6 +242,25 @@ public final class PrivateSpaceDao_Impl implements PrivateSpaceDao {
   }
 
   @Override
+  public void removePrivateSpaceDataForUser(final String zuid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM privateSpaceInfo WHERE zuid = ?");
+    // A null zuid binds NULL, which matches no row.
+    if (zuid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, zuid);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void clearAllPrivateSpaces() {
     // This call fails fast when made from a thread that is not running a suspending transaction
     // the database is currently in, rather than risking a deadlock.

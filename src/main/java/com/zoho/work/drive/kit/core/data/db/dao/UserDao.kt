@@ -38,4 +38,10 @@ interface UserDao {
     @Query("DELETE FROM UserDto")
     fun clearAllUsers()
 
+    /**
+     * Removes the stored row of one user, so that the insert after it replaces that user.
+     */
+    @Query("DELETE FROM userInfo WHERE id = :id")
+    fun deleteUserTransaction(id: String?)
+
 }

@@ -829,6 +829,25 @@ public final class UserDao_Impl implements UserDao {
 
   // Deletes every user row inside one transaction.
   @Override
+  public void deleteUserTransaction(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM userInfo WHERE id = ?");
+    // A null id binds NULL, which matches no row.
+    if (id == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void clearAllUsers() {
     // Room rejects this blocking call while a suspending transaction is active on this database.
     __db.assertNotSuspendingTransaction();
