@@ -94,7 +94,7 @@ internal class CalendarRecordsLoadTask(private val fragment: CalendarFragment, p
         val isRecordsAvailable = fragment.isRecordsAvailable
         if (isRecordsAvailable) {
             // Empty item appended after the loaded records (row type 7: the adapter binds nothing for it)
-            detailsArray.add(RelatedListDetails(null, null, null, 7))
+            detailsArray.add(RelatedListDetails(null, null, null as RelatedListModuleDetails?, 7))
             val calendarAdapter = getCalendarAdapter(detailsArray, fragment, fragment.needToHideEventsAddAction)
             fragment.listAdapter = calendarAdapter
             calendarAdapter.relatedClickListener = fragment

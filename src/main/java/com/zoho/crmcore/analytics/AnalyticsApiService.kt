@@ -29,6 +29,25 @@ object AnalyticsApiService {
         }
     }
 
+    /** The dashboard [dashboardId] with its components (GET Analytics/{id}, as the SDK's AnalyticsAPIHandler). */
+    suspend fun getDashboard(dashboardId: String): ResultData<Response> =
+        CRMApiRequestHandler.makeGETRequest("Analytics/$dashboardId", "v2.2", RequestInfo().apply { setAsCRMRequest() })
+
+    /**
+     * The favourite components (GET Analytics/components/favourites, as the SDK's AnalyticsAPIHandler); page, per_page
+     * and criteria are sent only when given.
+     */
+    suspend fun getFavoriteComponents(
+        page: Int? = null,
+        pageSize: Int? = null,
+        criteria: String? = null
+    ): ResultData<Response> =
+        CRMApiRequestHandler.makeGETRequest("Analytics/components/favourites", "v2.2", RequestInfo().apply { setAsCRMRequest() }) {
+            addParam(paramValue = page, paramKey = "page")
+            addParam(paramValue = pageSize, paramKey = "per_page")
+            addParam(paramValue = criteria, paramKey = "criteria")
+        }
+
     suspend fun getAllCategoryDashboards(isAdminUser: Boolean): Map<String, ResultData<Response>> = coroutineScope {
         val categories = mutableListOf(
             DashboardCategory.Everything,

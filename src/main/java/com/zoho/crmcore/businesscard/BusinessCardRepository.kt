@@ -55,7 +55,7 @@ class BusinessCardRepository(val account: Account) {
         if (moduleName != "Calls" && moduleName != "Events") {
             val reqInfo = RequestInfo()
             reqInfo.moduleName = moduleName
-            val reqParam = BusinessCardApiService.getLayoutDetails(apiName, moduleName)
+            val reqParam = BusinessCardRequestSetup(apiName, moduleName)
             val response =
                 CRMApiRequestHandler.makeAPIRequest("settings/layouts", "v8", reqInfo, null, reqParam)
             val parsedResult = BusinessCardParser.parse(response)

@@ -1,6 +1,8 @@
 package com.zoho.crmcore.canvas
 
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
 
 class CanvasDetailViewStore(account: Account) : BaseDatabase(account) {
@@ -16,4 +18,10 @@ class CanvasDetailViewStore(account: Account) : BaseDatabase(account) {
      */
     fun getDetailViewCanvasById(moduleName: String, layoutId: String): Any? =
         DetailViewCanvasQuery(this, moduleName, layoutId)()
+
+    /** The ids of the module's and layout's active mobile detail view canvases. */
+    fun getCanvasIdsForLayoutId(moduleName: String, layoutId: String): ResultData<List<String>> =
+        executeSelect({ DetailViewCanvasQuery(this, moduleName, layoutId)() as ResultSet }) { resultSet ->
+            resultSet.toList { it.getString("id") }
+        }
 }

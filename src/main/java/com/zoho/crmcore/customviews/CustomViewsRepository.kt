@@ -49,9 +49,9 @@ class CustomViewsRepository(
     private val account: Account
 ) {
 
-    internal val moduleDetailStore: ModuleDetailsDataStore by injectOnceAsLazy<ModuleDetailsDataStore>()
+    internal val moduleDetailStore: ModuleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
 
-    fun getCustomViews(request: GetCustomViewsParam): Flow<ResultData<CustomViewsDomainEntity>> {
+    fun getCustomViews(request: GetCustomViewsParam): Flow<ResultData<CustomViewsResult>> {
         return flow {
             val moduleName = request.moduleName
             // If module details cannot be loaded, that failure is emitted as is and no custom view
@@ -197,7 +197,7 @@ class CustomViewsRepository(
      * Downloads the requested custom views in batches of 4 parallel calls.
      */
     internal suspend fun downloadCustomViews(requests: List<CustomViewsDownloadRequest>): CustomViewsDownloadResult {
-        val downloaded = ArrayList<CustomViewsDownloadRequest>()
+        val downloaded = ArrayList<ResultData<CustomViewsDownloadInfo>>()
 
         // Batches run one after another, and each coroutineScope waits for its up to 4 downloads.
         // For example, 10 requests run as 4, 4 and 2. If any download throws, awaitAll rethrows
@@ -205,13 +205,7 @@ class CustomViewsRepository(
         // finished.
         requests.chunked(4).map { batch ->
             coroutineScope {
-                val deferred = batch.map { usecase ->
-                    async {
-                        usecase.client.download()
-                    }
-                }
-                deferred.awaitAll()
-                downloaded.addAll(batch)
+                downloadCustomViewsBatch(this, batch, downloaded)
             }
         }
 
@@ -221,7 +215,7 @@ class CustomViewsRepository(
     fun getMyRecordCustomView(moduleName: String): CustomView? {
         val database = customViewsDatabase
         val data = BaseDatabase.executeSelect(
-            { database.selectMyRecordCustomView(moduleName) },
+            DefaultCustomViewsSelect(database, moduleName),
             { database.parse(it).firstOrNull() }
         )
         return when (data) {

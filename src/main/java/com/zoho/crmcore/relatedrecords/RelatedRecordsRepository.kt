@@ -716,7 +716,7 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
             {
                 // Rows are mapped using the list's primary id column, the same column the
                 // transactions join uses.
-                dataStore.map(primaryId)
+                dataStore.parse(it, primaryId)
             })
 
         return when (recordsResult) {

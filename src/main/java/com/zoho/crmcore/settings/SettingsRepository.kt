@@ -5,6 +5,8 @@ import com.zoho.crmcore.base.FormFactor
 import com.zoho.crmcore.base.JsonValue
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.errorhandler.Code
+import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.Log
 import com.zoho.crmcore.common.Logger
@@ -505,7 +507,7 @@ class SettingsRepository(val account: Account) : Logger {
 
     suspend fun resetUserSettings(): ResultData<Boolean> {
         try{
-            val apiResult = SettingsApiService.resetUserSettings()
+            val apiResult = CRMApiRequestHandler.makeAPIRequest("__internal/device_preference", "v8", RequestInfo(), null, PutUserSettingsRequest())
             val result = SettingsUpsertParser.parse(apiResult)
             when (result) {
                 is ResultData.Success -> {
@@ -601,7 +603,7 @@ class SettingsRepository(val account: Account) : Logger {
         onSettingsDataStoreUpdated: (SettingsDataStore) -> Unit
     ): ResultData<Boolean> {
         try{
-            val apiResult = SettingsApiService.updateUserSettings(preferences)
+            val apiResult = CRMApiRequestHandler.makeAPIRequest("__internal/device_preference", "v8", RequestInfo(), null, PostUserSettingsRequest(preferences))
             val result = SettingsUpsertParser.parse(apiResult)
             when (result) {
                 is ResultData.Success -> {

@@ -225,7 +225,7 @@ class ZohoSurveyRepository(private val account: Account) {
                 is ResultData.Failure -> emptyList()
                 is ResultData.Success -> moduleIds.mapNotNull { moduleId -> moduleDetails.data[moduleId]?.name }
             }
-            val previousModules = preference.surveyIntegratedModules
+            val previousModules = ZohoSurveyPreference.getSurveyIntegratedModules()
             // List subtraction on names. For example, previous [Leads, Deals] and current [Deals,
             // Contacts] give added [Contacts] and removed [Leads].
             val newlyAddedModules = currentModules - previousModules
@@ -264,7 +264,7 @@ class ZohoSurveyRepository(private val account: Account) {
         } else if (AppPreference.getBoolean(AppPreferenceKey.IS_ZOHO_SURVEY_INTEGRATED)) {
             // Integration was turned off: drop every survey related list that was added before
             val integratedModules = when (val relatedLists = moduleRelatedListStore.getSurveyRelatedLists()) {
-                is ResultData.Failure -> preference.surveyIntegratedModules
+                is ResultData.Failure -> ZohoSurveyPreference.getSurveyIntegratedModules()
                 is ResultData.Success -> relatedLists.data.map { relatedListInfo -> relatedListInfo.moduleName }
             }
             integratedModules.map { deletedModuleName ->
@@ -278,7 +278,7 @@ class ZohoSurveyRepository(private val account: Account) {
             // previous modules.
             AppPreference.preferenceStore.remove(AppPreferenceKey.SURVEY_INTEGRATED_MODULES.value)
             AppPreference.preferenceStore.remove(AppPreferenceKey.SURVEY_LOOKUP_MODULES.value)
-            SurveyIntegrationInfo(isIntegrated = false, removedModules = integratedModules)
+            SurveyIntegrationInfo(isIntegrated = false, disabledModules = integratedModules)
         } else {
             SurveyIntegrationInfo(isIntegrated = false)
         }

@@ -410,7 +410,7 @@ class SideSheet(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            this@SideSheet.sideSheetTitle.SideSheetTitle(onCloseClick = { showSearchBorder() })
+            with(this@SideSheet.sideSheetTitle) { SideSheetTitle(onCloseIconClicked = { showSearchBorder() }) }
             this@SideSheet.sideSheetSearch.SideSheetSearchCard(
                 { onCloseClick(it) },
                 { onBackPressed(it) },

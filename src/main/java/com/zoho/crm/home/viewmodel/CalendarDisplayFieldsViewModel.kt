@@ -120,7 +120,7 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
     ): ArrayList<String> {
         val fields = arrayListOf<String>()
         moduleName?.let { module ->
-            CustomViewsRepository.get(sdkInstance = CoreSdkManager.getCrmSdk())
+            CustomViewsRepository.get(sdk = CoreSdkManager.getCrmSdk())
                 .getMyRecordCustomView(module)
                 ?.let { lastViewedMyCustomView ->
                     JSONArray(lastViewedMyCustomView.fields).forEachObject {

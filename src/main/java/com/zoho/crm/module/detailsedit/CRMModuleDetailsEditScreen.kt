@@ -295,7 +295,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
      */
     fun handleMultiUserLookUpChanges(
         valuesMap: HashMap<String, List<MulUser>>,
-        parentRecordId: String,
+        parentRecordId: String?,
         jsonObject: JSONObject,
         completedListener: CompletedListener<Unit>,
     ) {

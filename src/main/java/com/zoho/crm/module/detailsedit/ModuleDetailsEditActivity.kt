@@ -1631,21 +1631,30 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     private fun evaluateFormulaFields(metadataList: List<CRMMetadata>, onEvaluated: (String, String) -> Unit) {
         for (metadata in metadataList) {
             if (!metadata.isFormulaField()) continue
-            val formulaInfo = metadata.getFormulaInfo() ?: continue
-            val value = try {
-                FormulaFieldUtil.evaluateFormulaExpression(
-                    formulaInfo, metadata.fieldApiName,
-                    { apiName -> getFormValueFromApiName(apiName, false) },
-                    { apiName -> getUneditedValueForField(apiName, false) }
-                )
-            } catch (e: FormulaException) {
-                writeToDebug("@Forms Error in evaluating Formula exp", Tag.FORMS, RemoteLoggerType.ERROR, e)
-                continue
-            }
-            recordDetailsMap[metadata.columnName] = value
-            getFormFieldLayout(metadata.fieldId)?.setValue(value)
+            val value = evaluateFormulaField(metadata) ?: continue
             onEvaluated(metadata.columnName, value)
         }
+    }
+
+    /**
+     * Computes one formula field from the form's current values, shows it and keeps it in
+     * [recordDetailsMap]; null (the field left as it was) when it has no formula or can't be evaluated.
+     */
+    protected fun evaluateFormulaField(metadata: CRMMetadata): String? {
+        val formulaInfo = metadata.getFormulaInfo() ?: return null
+        val value = try {
+            FormulaFieldUtil.evaluateFormulaExpression(
+                formulaInfo, metadata.fieldApiName,
+                { apiName -> getFormValueFromApiName(apiName, false) },
+                { apiName -> getUneditedValueForField(apiName, false) }
+            )
+        } catch (e: FormulaException) {
+            writeToDebug("@Forms Error in evaluating Formula exp", Tag.FORMS, RemoteLoggerType.ERROR, e)
+            return null
+        }
+        recordDetailsMap[metadata.columnName] = value
+        getFormFieldLayout(metadata.fieldId)?.setValue(value)
+        return value
     }
 
     /** Puts the form's layout into the record's local values and into the save [payload]. */

@@ -30,9 +30,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetProductTaxRequestP
 import com.zoho.crm.fileupload.FileUploadUtil
 import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
 import com.zoho.crm.formulafields.getFormulaInfo
-import com.zoho.crm.formulafields.FormulaFieldUtil
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationUtil
-import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import com.zoho.crm.domain.entity.formula.FormulaInfo
 import com.zoho.crm.subforms.lineitems.util.isFormulaField
 import com.zoho.crm.model.CRMMetadata
@@ -751,19 +749,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         formulaFieldIds ?: return
         for (formulaFieldId in formulaFieldIds) {
             val metadata = module.getMetadataFromFieldId(formulaFieldId) ?: continue
-            val formulaInfo = metadata.getFormulaInfo() ?: continue
-            val value = try {
-                FormulaFieldUtil.evaluateFormulaExpression(
-                    formulaInfo, metadata.fieldApiName,
-                    { apiName -> getFormValueFromApiName(apiName, false) },
-                    { apiName -> getUneditedValueForField(apiName, false) }
-                )
-            } catch (e: FormulaException) {
-                writeToDebug("@Forms Error in evaluating Formula exp", Tag.FORMS, RemoteLoggerType.ERROR, e)
-                continue
-            }
-            recordDetailsMap[metadata.columnName] = value
-            getFormFieldLayout(formulaFieldId)?.setValue(value)
+            evaluateFormulaField(metadata)
         }
     }
 
@@ -2041,7 +2027,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // Changed field ids are merged into the shared per-row set unless that map is locked. The
         // first time, the list itself is stored, and later saves append to it.
         if (!singleton.isSubformDataMapUpdateLocked) {
-            val changedIds = singleton.subFormValueChangedIds[tempRecordId] as MutableList<String>?
+            val changedIds = singleton.subFormValueChangedIds[tempRecordId!!] as MutableList<String>?
             if (changedIds != null) {
                 changedIds.addAll(valueChangedIds)
             } else {

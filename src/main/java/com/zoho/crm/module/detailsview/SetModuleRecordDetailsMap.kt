@@ -326,7 +326,7 @@ suspend fun ZohoCRMDetailsViewFragmentViewModel.setModuleRecordDetailsMap(
                             val mxNLookupInfo = MxNUtil.getMxNLookupInfo(metaData)
 
                             mxNViewModel.setMxNLookupValue(
-                                id,
+                                id.orEmpty(),
                                 mxNLookupInfo,
                                 false
                             )

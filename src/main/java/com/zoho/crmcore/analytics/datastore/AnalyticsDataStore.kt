@@ -9,6 +9,7 @@ import com.zoho.crmcore.base.db.DatabaseHandler
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.addSuffix
+import com.zoho.crmcore.common.dbquery.query.insertMappings
 import com.zoho.crmcore.common.dbquery.table.DashboardComponentMeta
 
 /**
@@ -68,6 +69,26 @@ class AnalyticsDataStore(account: Account) : BaseDatabase(account) {
         executeSelect({ SelectDashboardById(this, dashboardId)() as ResultSet }) { resultSet ->
             DashboardDetailMapper(this, dashboardId)(resultSet) as Dashboard?
         }
+
+    /**
+     * Stores the downloaded dashboards of every category of [categoryDashboards] with their category
+     * mappings, in one transaction.
+     */
+    fun insertAllCategoryDashboards(categoryDashboards: Map<String, List<Dashboard>>): ResultData<Unit> =
+        execute {
+            val mappings = ArrayList<Map<String, Any?>>(
+                categoryDashboards.flatMap { (category, dashboards) -> insertMappings(category, dashboards) }
+            )
+            SaveDashboardsWithMappings(this, categoryDashboards.values.flatten(), mappings)()
+        }
+
+    /** Stores a downloaded page of [category]'s dashboards, keeping the category's earlier mappings. */
+    fun upsertDashboardPage(category: String, dashboards: List<Dashboard>): ResultData<Unit> =
+        execute { AddDashboardsToCategory(this, category, dashboards)() }
+
+    /** Stores the synced (new or changed) [dashboards] and maps each of them once to [category]. */
+    fun upsertSyncedDashboards(category: String, dashboards: List<Dashboard>): ResultData<Unit> =
+        execute { UpdateCategoryDashboards(this, dashboards, category, ArrayList(dashboards.map { it.id }))() }
 
     /** Makes [dashboards] the stored dashboards of [category], replacing its earlier mappings. */
     fun replaceCategoryDashboards(category: String, dashboards: List<Dashboard>): ResultData<Unit> =

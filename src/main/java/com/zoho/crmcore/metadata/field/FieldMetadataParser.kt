@@ -759,7 +759,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
 
             // Adding fields for subform(Column_name -> $Is_Deleted, $Device_Record_id) internally
             if (moduleName.isUsersModule().not() && (generatedType == "subform" || (listOf("android")
-                    .contains("android") && generatedType.isStaticSubform()))
+                    .contains("android") && isStaticSubform(generatedType)))
             ) {
                 val companyModuleIsDeletedFieldJson = Json.parseToJsonElement(
                     """{"api_name": "${'$'}is_deleted", "field_label": "${'$'}is_deleted", "id": "${'$'}is_deleted","data_type": "boolean","visible": false,"length": 250,"view_type": {"quick_create": false,"edit": false,"view": false,"create": false},"pick_list_values": [],"custom_field": false,"column_name": "ISDELETED","lookup": {},"currency": {},"default_value": "","decimal_place": null,"auto_number": {},"unique": {},"read_only": "","required": false, "is_mobile_crm_internal_field": true}"""

@@ -8,6 +8,6 @@ import com.zoho.crmcore.tag.RecordTag
 data class TagUpdateParam(
     val tagId: String,
     val module: String?,
-    val moduleApi: String?,
+    val moduleApi: String,
     val tagData: RecordTag
 )

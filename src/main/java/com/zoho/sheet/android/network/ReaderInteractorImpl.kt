@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.zoho.sheet.android.data.workbook.Workbook
+import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.range.type.ole.ChartData
 import com.zoho.sheet.android.data.workbook.sheet.Sheet
 import com.zoho.sheet.android.network.response.ResponseManager
@@ -265,7 +266,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                         gridViewViewModel?.apply {
                                             val selectionChangeSheetId = responseData.selectionChangeSheetId
                                             val selectionBoxArray = responseData.newActiveRange
-                                            gotoRange(GotoRange(selectionChangeSheetId, selectionBoxArray!!, true, false))
+                                            gotoRange(GotoRange(selectionChangeSheetId, selectionBoxArray!! as Range<Any>, true, false))
                                         }
                                     }
                                 }
@@ -462,7 +463,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                         }
 
                                         // update chart positions
-                                        val chartList: ArrayList<ChartData> = sheet.chartList
+                                        val chartList: List<ChartData> = sheet.chartList
                                         if (!chartList.isEmpty()) {
                                             val chartCount = chartList.size
                                             for (i in 0 until chartCount) {

@@ -386,7 +386,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
                             UIState.Success(
                                 CardData(
                                     chartType,
-                                    chartData,
+                                    chartData!!,
                                     filterable as DateGranularity
                                 )
                             )

@@ -102,7 +102,7 @@ class RelatedListCustomFunctionFragment: BaseFragment<LayoutEmptyBinding>() {
         val mColumnHeaderLayoutManager = LinearLayoutManager(context)
         mColumnHeaderLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         columnHeaderRecyclerView.layoutManager = mColumnHeaderLayoutManager
-        spreadsheetScrollView.setColumnHeaderRecyclerView(columnHeaderRecyclerView)
+        spreadsheetScrollView.columnHeaderRecyclerView = columnHeaderRecyclerView
         val mLayoutManager = LinearLayoutManager(context)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView.layoutManager = mLayoutManager
@@ -164,7 +164,7 @@ class RelatedListCustomFunctionFragment: BaseFragment<LayoutEmptyBinding>() {
         object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 // The text is trimmed, so an input of only spaces filters as the empty string.
-                tableSheetViewAdapter.mFilter.filter(newText.trim())
+                tableSheetViewAdapter.getFilter().filter(newText.trim())
                 return true
             }
 

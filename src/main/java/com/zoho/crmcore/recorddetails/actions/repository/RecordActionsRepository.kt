@@ -945,7 +945,7 @@ class RecordActionsRepository(private val account: Account) {
                 mutableListOf<Address>().apply {
                     layoutFields.filter { layoutField ->
                         layoutField.fieldType == FieldType.Address
-                    }.sortedBy { it.sequenceNumber }.associate { layoutField ->
+                    }.sortedBy { it.fieldPosition }.associate { layoutField ->
                         layoutField.fieldId to layoutField.getChildFields()
                     }.forEach { (addressFieldId, childFields) ->
                         val addressComponentMap = mutableMapOf<String, String>().apply {

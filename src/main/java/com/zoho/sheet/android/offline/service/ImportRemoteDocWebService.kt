@@ -60,7 +60,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
      * Reports a failed import with result code -1, no document id and no wrong password. exception
      * carries a string resource id and formatArgs holds its optional arguments.
      */
-    fun importError(errorCode: Int, exception: Int, formatArgs: Array<Any?>? = null) {
+    fun importError(errorCode: Int, exception: Int, formatArgs: Array<Any>? = null) {
         subscription.onComplete(object : ImportRemoteDocWebServiceResult() {
             override fun isWrongPassword(): Boolean {
                 return false
@@ -71,7 +71,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                 return exception
             }
 
-            override fun errorFormatArgs(): Array<Any?>? {
+            override fun errorFormatArgs(): Array<Any>? {
                 return formatArgs
             }
 
@@ -206,7 +206,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                     return null
                                 }
 
-                                override fun errorFormatArgs(): Array<Any?>? {
+                                override fun errorFormatArgs(): Array<Any>? {
                                     return null
                                 }
 
@@ -229,7 +229,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                     return null
                                 }
 
-                                override fun errorFormatArgs(): Array<Any?>? {
+                                override fun errorFormatArgs(): Array<Any>? {
                                     return null
                                 }
 
@@ -278,7 +278,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                     return null
                                 }
 
-                                override fun errorFormatArgs(): Array<Any?>? {
+                                override fun errorFormatArgs(): Array<Any>? {
                                     return null
                                 }
 
@@ -321,7 +321,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                 return null
                             }
 
-                            override fun errorFormatArgs(): Array<Any?>? {
+                            override fun errorFormatArgs(): Array<Any>? {
                                 return null
                             }
 
@@ -374,7 +374,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
     abstract class ImportRemoteDocWebServiceResult : AbstractBaseService.ServiceResult() {
         abstract fun isWrongPassword(): Boolean
         abstract fun exception(): Int?
-        abstract fun errorFormatArgs(): Array<Any?>?
+        abstract fun errorFormatArgs(): Array<Any>?
         abstract fun docId(): String?
     }
 

@@ -93,7 +93,7 @@ class CloseWorkbookWebService : AbstractBaseService<CloseWorkbookWebService.Clos
     abstract class CloseWorkbookServiceResource : AbstractBaseService.ServiceResource() {
         abstract fun context(): Context
         abstract fun rid(): String
-        abstract fun sheetId(): String
+        abstract fun sheetId(): String?
         abstract fun freezeRows(): Int
         abstract fun freezeCols(): Int
         abstract fun activeRowIndex(): Int

@@ -47,7 +47,7 @@ class HJoinCollabTask : AbstractBaseTask<HJoinCollabTask.JoinCollabTaskResult>()
                     return data.zuid()
                 }
 
-                override fun rid(): String? {
+                override fun rid(): String {
                     return data.rid()
                 }
             }

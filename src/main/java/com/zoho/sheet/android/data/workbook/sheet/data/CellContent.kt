@@ -25,7 +25,7 @@ interface CellContent {
     /**
      * Each entry pairs a start and end index with that range's hyperlink.
      */
-    fun parseForHyperlink(): ArrayList<Pair<Pair<Int, Int>, String?>>
+    fun parseForHyperlink(): ArrayList<Pair<Pair<Int, Int>, String>>
     fun setCellOverLayMapVal(value: Int, key: String)
     fun getCellOverLaySourceVal(key: String): Int
     fun setCellStyle(cellStyle: String?)

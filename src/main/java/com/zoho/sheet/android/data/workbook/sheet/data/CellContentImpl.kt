@@ -47,8 +47,8 @@ class CellContentImpl : CellContent{
         return note != null
     }
 
-    override fun parseForHyperlink(): ArrayList<Pair<Pair<Int, Int>, String?>> {
-        val hLinkList = arrayListOf<Pair<Pair<Int,Int>,String?>>()
+    override fun parseForHyperlink(): ArrayList<Pair<Pair<Int, Int>, String>> {
+        val hLinkList = arrayListOf<Pair<Pair<Int,Int>,String>>()
         for(rTextProp in richTextStyles){
            val hrefObj = rTextProp.hyperlink
            val indexPair = Pair(rTextProp.stIndex,rTextProp.endIndex)

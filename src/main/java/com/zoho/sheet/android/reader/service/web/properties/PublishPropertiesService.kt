@@ -4,8 +4,8 @@ import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.reader.service.AbstractBaseService
 
 /**
- * Typed on Any, so no subscription or result types exist here.
+ * Typed on the base Subscription, so no subscription or result types of its own exist here.
  */
-class PublishPropertiesService : AbstractBaseService<Any>(){
+class PublishPropertiesService : AbstractBaseService<AbstractBaseService.Subscription<*>>(){
     lateinit var request : Request<*>
 }

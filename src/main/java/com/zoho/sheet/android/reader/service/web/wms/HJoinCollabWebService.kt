@@ -37,7 +37,7 @@ class HJoinCollabWebService: AbstractBaseService<HJoinCollabWebService.JoinColla
     abstract class HJoinCollabWebServiceResource : AbstractBaseService.ServiceResource() {
         abstract fun context(): Context
 
-        abstract fun rid(): String?
+        abstract fun rid(): String
 
         abstract fun zuid(): String?
 
