@@ -7,7 +7,7 @@ package com.zoho.zanalytics;
 public class ApiBuilder {
 
     public static String getBaseUrl() {
-        return buildBaseUrl(UInfoProcessor.getUInfo());
+        return buildBaseUrl(UInfoProcessor.getCurrentUser());
     }
 
     public static String buildBaseUrl(UInfo uInfo){

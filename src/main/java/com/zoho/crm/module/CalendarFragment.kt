@@ -1130,10 +1130,10 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                 // before the second's.
                 if (module.hasColumn("DUEDATE")) {
                     tasksCursor = DatabaseUtil.getCursor(CRMDbHelper.buildRawQueryUri(), null,
-                        WeekCalendarUtil.getCalendarTasksSelectionQuery(module, currentDate, false, projectionColumnList), null, null)
+                        WeekCalendarUtil.getCalendarTasksSelectionQuery(module, currentDate!!, false, projectionColumnList), null, null)
                     if (module.hasColumn("STATUS")) {
                         statusOverdueCursor = DatabaseUtil.getCursor(CRMDbHelper.buildRawQueryUri(), null,
-                            WeekCalendarUtil.getCalendarTasksSelectionQuery(module, currentDate, true, projectionColumnList), null, null)
+                            WeekCalendarUtil.getCalendarTasksSelectionQuery(module, currentDate!!, true, projectionColumnList), null, null)
                         mergeCursor = MergeCursor(arrayOf(tasksCursor, statusOverdueCursor))
                     } else {
                         mergeCursor = MergeCursor(arrayOf(tasksCursor))
@@ -1256,7 +1256,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                         sortStr += " CASE WHEN APPOINTMENTSTATUS LIKE 'Overdue' OR APPOINTMENTSTATUS LIKE 'Scheduled' THEN 1 ELSE 2 END, "
                     }
                     sortStr += "$orderBy ASC"
-                    val gmtAppointmentOperatorString = WeekCalendarUtil.getCalendarWhereSelection(module, currentDate, orderBy, false)
+                    val gmtAppointmentOperatorString = WeekCalendarUtil.getCalendarWhereSelection(module, currentDate!!, orderBy, false)
                     "SELECT " + selectColumns + " FROM " + moduleTable + " WHERE " + gmtAppointmentOperatorString + " ORDER BY " + sortStr
                 }
                 cursor = if (CRMUtil.isStringNotEmpty(query)) DatabaseUtil.getCursor(
@@ -1275,7 +1275,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                 val moduleTable = CRMDbHelper.getRecordsTableName(module_name)
                 val orderBy = "CALLSTARTDATETIME"
                 val selectionClsStr =
-                    WeekCalendarUtil.getCalendarWhereSelection(module, currentDate, orderBy, false)
+                    WeekCalendarUtil.getCalendarWhereSelection(module, currentDate!!, orderBy, false)
                 // Scheduled, Overdue and Rescheduled calls sort first. So do calls matching the
                 // handler's own scheduled and overdue values. Then calls sort by start time.
                 if (CRMUtil.isCallsMigrationCompleted(module)) {
@@ -1334,7 +1334,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                 // Splitting applies only to module id 5 with a STATUS column, and only when
                 // compareTwoDate on the selected date returns zero or more.
                 val isForFilterTask =
-                    moduleId == 5 && CRMUtil.compareTwoDate(selectedDate) >= 0 && module.hasColumn(
+                    moduleId == 5 && CRMUtil.compareTwoDate(selectedDate!!) >= 0 && module.hasColumn(
                         "STATUS"
                     )
                 // Tasks from the first completed one onwards go to the collapsed list

@@ -1108,7 +1108,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 viewLifecycleOwner, EventObserver { updatePreferenceStates(it.first.key, it.first.getJsonValue(), false) }
             )
             settingsViewModel.settingsBgUpdateLiveData.observe(viewLifecycleOwner) { setAllPreferenceStates(it) }
-            settingsViewModel._postSaveState.observe(viewLifecycleOwner) { updatePreferenceStates(it) }
+            settingsViewModel._postSaveState.observe(viewLifecycleOwner) { it.forEach { (key, setting) -> updatePreferenceStates(key, setting.getJsonValue(), false) } }
             // A reset or reload redraws every setting, including ones with pending modifications.
             settingsViewModel._resetSettingsUiEvent.observe(viewLifecycleOwner, EventObserver { setAllPreferenceStates(false) })
             settingsViewModel._settingReloadEvent.observe(viewLifecycleOwner, EventObserver {

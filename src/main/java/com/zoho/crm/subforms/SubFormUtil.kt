@@ -352,7 +352,7 @@ class SubFormUtil {
          * no-op.
          */
         @JvmStatic
-        fun formatNullValues(subformDetailsJSON: JSONObject?, subformDetailsForDB: ContentValues?, recordDetailsJSON: JSONObject?, subFormModuleObject: Module?, subFormModuleName: String, recordDetails: ZConcurrentHashMap<String?, RecordDetails?>) {
+        fun formatNullValues(subformDetailsJSON: JSONObject?, subformDetailsForDB: ContentValues?, recordDetailsJSON: JSONObject?, subFormModuleObject: Module?, subFormModuleName: String?, recordDetails: ZConcurrentHashMap<String, RecordDetails>?) {
             if (subFormModuleObject == null) {
                 return
             }
@@ -361,7 +361,7 @@ class SubFormUtil {
             if (metaData != null) {
                 for (i in metaData.indices) {
                     val crmMetaData = metaData[i] as CRMMetadata?
-                    val value = recordDetails[crmMetaData!!.fieldId]
+                    val value = recordDetails?.get(crmMetaData!!.fieldId)
                     if (value != null) {
                         try {
                             val dataType = crmMetaData.fieldType
@@ -407,9 +407,9 @@ class SubFormUtil {
                                 } else if ("LAYOUTID" == columnName) {
                                     // Layout and wizard ids come from the entries keyed by column
                                     // name, not by field id.
-                                    fieldValue = recordDetails.get("LAYOUTID")?.value
+                                    fieldValue = recordDetails?.get("LAYOUTID")?.value
                                 } else if ("WIZARDID" == columnName) {
-                                    fieldValue = recordDetails.get("WIZARDID")?.value
+                                    fieldValue = recordDetails?.get("WIZARDID")?.value
                                 }
                                 // The DB value is written before any JSON put, so a JSONException
                                 // still leaves the DB column set.

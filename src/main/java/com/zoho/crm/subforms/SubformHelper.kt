@@ -234,7 +234,7 @@ object SubformHelper {
         return exist
     }
 
-    fun convertListToJson(values: List<Map<String, Any>>): JSONArray {
+    fun convertListToJson(values: List<Map<String, Any?>>): JSONArray {
         val jsonArray = JSONArray()
         values.forEach {
             // Each map becomes one JSONObject, and list order is kept in the array.
@@ -243,21 +243,21 @@ object SubformHelper {
         return jsonArray
     }
 
-    fun getAvailableRowCounts(subformName: String, subformDataMap: LinkedHashMap<String, Any>): Int {
-        val subFormField = subformDataMap[subformName] as LinkedHashMap<*, *>?
+    fun getAvailableRowCounts(subformName: String, subformDataMap: Map<String, *>?): Int {
+        val subFormField = subformDataMap?.get(subformName) as LinkedHashMap<*, *>?
         return subFormField?.size ?: 0
     }
 
     fun getSubformRowByIndex(
         index: Int,
         subFormName: String,
-        subformDataMap: LinkedHashMap<String, *>
+        subformDataMap: Map<String, *>?
     ): HashMap<*, *>? {
         // Row record ids are the keys of the subform's LinkedHashMap. elementAtOrNull maps
         // position to id in insertion order and returns null for negative or too-large indexes.
-        val recordId = (subformDataMap[subFormName] as LinkedHashMap<*, *>?)?.keys?.elementAtOrNull(index) as String?
+        val recordId = (subformDataMap?.get(subFormName) as LinkedHashMap<*, *>?)?.keys?.elementAtOrNull(index) as String?
 
-        return if (recordId != null) (subformDataMap[subFormName] as LinkedHashMap<*, *>?)?.get(
+        return if (recordId != null) (subformDataMap?.get(subFormName) as LinkedHashMap<*, *>?)?.get(
             recordId
         ) as HashMap<*, *>? else null
     }

@@ -747,7 +747,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         if (!::subformUtilInstance.isInitialized) {
             subformUtilInstance = SubFormUtil.getSingleton()
         }
-        subformUtilInstance.formatNullValues(jsonObject, contentValues, response, parentModule, parentRecordLayoutId, aggregateRecordDetailsMap)
+        SubFormUtil.formatNullValues(jsonObject, contentValues, response, parentModule, parentRecordLayoutId, aggregateRecordDetailsMap)
     }
 
     /**

@@ -30,9 +30,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.putJsonArray
 
 /**
  * Reads and writes settings for one account across the remote API, the settings data store and the
@@ -60,6 +62,27 @@ class SettingsRepository(val account: Account) : Logger {
         put("key", key.rawValue.toJsonElement())
         // A null value is sent as an explicit JSON null under "custom_value".
         put("custom_value", value ?: JsonNull)
+    }
+
+    /**
+     * The device preference body: {"data": [{"module": ..., "configured_settings": [...]}]}, one
+     * entry per module in map order, each setting made by [toJson]; the shape UserSettingsParser
+     * reads back.
+     */
+    private fun <V> buildSettingsJson(
+        settings: Map<String, Map<SettingKey, V>>,
+        toJson: (SettingKey, V) -> JsonObject
+    ): JsonObject = buildJsonObject {
+        putJsonArray("data") {
+            settings.forEach { (module, configuredSettings) ->
+                addJsonObject {
+                    put("module", module.toJsonElement())
+                    putJsonArray("configured_settings") {
+                        configuredSettings.forEach { (key, value) -> add(toJson(key, value)) }
+                    }
+                }
+            }
+        }
     }
 
     suspend fun getAllRemoteSettingsInternal(customParse : ((Map<String, Map<SettingKey, Setting>>) -> ModuleSettings?)? = null): ResultData<SettingsResult> {
@@ -573,7 +596,7 @@ class SettingsRepository(val account: Account) : Logger {
             } else existsSettings[moduleId] = existsModulePrefs
         }
 
-        val finalUserPref = buildSettingsJson(existsSettings) { key, setting -> getJsonObject(key, setting.customValue) }
+        val finalUserPref = buildSettingsJson(existsSettings) { key, setting -> getJsonObject(key, setting.customValueElement) }
         // Every touched key per module is listed, for example {"Leads": {k1, k2}}, so the cache
         // can invalidate those keys.
         val parsedListForRestart: MutableMap<String, Set<SettingKey>> = mutableMapOf()

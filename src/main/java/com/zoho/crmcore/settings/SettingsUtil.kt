@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 object SettingsUtil {
-    internal fun getModuleSetting(map: Map<String, Map<SettingKey, Setting>>): Map<SettingKey, Setting> {
+    internal fun <K, V> getModuleSetting(map: Map<String, Map<K, V>>): Map<K, V> {
         // When a numbered prefix is returned, the exact "$GeneralSettings" entry wins and the
         // prefix is only a fallback. getValue throws NoSuchElementException if neither key is
         // present.

@@ -18,16 +18,19 @@ internal class SignalRepository(account: Account) {
 
     suspend fun getNotificationById(fetchRecordById: SignalParam.FetchRecordById): ResultData<SignalResult> {
         val responseResult = SignalNotificationParser.parse(SignalApiService.getNotifications(ids = fetchRecordById.notificationId))
-        return if (responseResult is ResultData.Success) {
-            val notificationResult = responseResult.data as SignalNotificationAPIData
-            val signalRecord = notificationResult.notifications.firstOrNull()
-            if (signalRecord != null) {
-                ResultData.Success(SignalResult.RecordItem(signalRecord)).also { it.isLatest = responseResult.isLatest }
-            } else {
-                // A successful response with no notification is turned into a no-data failure.
-                ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
+        return when (responseResult) {
+            is ResultData.Success -> {
+                val notificationResult = responseResult.data as SignalNotificationAPIData
+                val signalRecord = notificationResult.notifications.firstOrNull()
+                if (signalRecord != null) {
+                    ResultData.Success(SignalResult.RecordItem(signalRecord)).also { it.isLatest = responseResult.isLatest }
+                } else {
+                    // A successful response with no notification is turned into a no-data failure.
+                    ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
+                }
             }
-        } else responseResult
+            is ResultData.Failure -> responseResult
+        }
     }
 
     suspend fun getNotifications(fetchRecords: SignalParam.FetchRecords): ResultData<SignalResult> {

@@ -40,6 +40,25 @@ public final class ZohoScanEngine {
         .apply();
   }
 
+  public static ZohoScanEngine getInstance(Context context, String bcrApiKey) {
+    if (_instance == null) {
+      synchronized (_instanceLock) {
+        if (_instance == null) {
+          _instance = new ZohoScanEngine(context, bcrApiKey);
+        }
+      }
+    }
+    return _instance;
+  }
+
+  public static ZohoScanEngine getInstance() {
+    return _instance;
+  }
+
+  public final void setInitListener(RecognizerInitListener initListener) {
+    this.initListener = initListener;
+  }
+
   public final void storeSubscriberInstance(String subscriberName) {
     // The containsKey check keeps an already stored listener from being reset to null. The HashMap
     // is not synchronized.

@@ -170,18 +170,18 @@ public final class ImagePreviewHandler {
             // Skips the disk cache but allows the memory cache. The result is delivered on the
             // main thread executor.
             RequestBuilder<GifDrawable> gifDrawableRequestBuilder = Glide.with(gifImageView.getContext())
-                    .asGif().loadGeneric(file).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false).thumbnail();
+                    .asGif().load(file).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false).thumbnail();
 
-            gifDrawableRequestBuilder.into(new ImagePreviewHandler$2(gifImageView, gifImageView), null, gifDrawableRequestBuilder, Executors.mainThreadExecutor());
+            gifDrawableRequestBuilder.into(new ImagePreviewHandler$2(gifImageView, gifImageView));
         } else {
             touchImageView.setVisibility(View.VISIBLE);
             gifImageView.setVisibility(View.GONE);
             touchImageView.setOnClickListener(new ImagePreviewHandler$3(this));
 
             RequestBuilder<Bitmap> imageViewTargetBitmapRequestBuilder = Glide.with(touchImageView.getContext())
-                    .asBitmap().loadGeneric(file).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false).thumbnail();
+                    .asBitmap().load(file).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false).thumbnail();
 
-            imageViewTargetBitmapRequestBuilder.into(new ImagePreviewHandler$4(touchImageView), null, imageViewTargetBitmapRequestBuilder, Executors.mainThreadExecutor());
+            imageViewTargetBitmapRequestBuilder.into(new ImagePreviewHandler$4(touchImageView));
 
         }
 

@@ -108,7 +108,7 @@ public final class ZiaChatSuggestionAdapter extends RecyclerView.Adapter {
                 String fileUrl = "https://contacts." + (baseDomain == null ? "zoho.com" : baseDomain)
                         + "/file/download?t=user&fs=thumb&ID=" + zuId;
                 String fileName = "user_" + zuId;
-                FileDownloadTask task = new FileDownloadTask(0);
+                FileDownloadTask task = new FileDownloadTask(fileUrl, fileName);
                 task.mHeaders = new HashMap<>();
                 task.mCanLoadFromCache = true;
                 task.mIsContactsApi = false;

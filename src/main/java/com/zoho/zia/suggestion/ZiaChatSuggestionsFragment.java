@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.zia.Zia;
-import com.zoho.zia.dao.ZiaDataProviderSearchCallback;
+import com.zoho.zia.dao.ZiaUserSearchListener;
 import com.zoho.zia.model.ZiaUser;
 import com.zoho.zia.networking.UserSearchTask;
 import com.zoho.zia.utils.CommonUtil;
@@ -203,7 +203,7 @@ public final class ZiaChatSuggestionsFragment extends Fragment implements ZiaCha
             SearchResultHandler resultHandler = new SearchResultHandler(fragment);
             UserSearchTask task = new UserSearchTask();
             task.mQueryString = text;
-            task.execute(new ZiaDataProviderSearchCallback(resultHandler));
+            task.execute(new ZiaUserSearchListener(resultHandler));
         }
     }
 

@@ -680,7 +680,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
                                 callInvocEmpty?.visibility = View.VISIBLE
                             } else {
                                 callInvocEmpty?.visibility = View.GONE
-                                callInvocationsAdapter = CallInvocationsAdapter(sentences, this@CallActivity)
+                                callInvocationsAdapter = CallInvocationsAdapter().also { it.sentences = sentences as ArrayList<String>; it.mItemClickListener = this@CallActivity }
                                 callInvocationsRecyclerview.adapter = callInvocationsAdapter
                             }
                         }

@@ -58,7 +58,6 @@ import com.zoho.crm.zia.ZiaController;
 import com.zoho.zia.Zia;
 import com.zoho.zia.constants.ChatWindowLongPressActions;
 import com.zoho.zia.constants.ZiaSdkConstants;
-import com.zoho.zia.dao.MetadataCallback;
 import com.zoho.zia.dao.ZiaDataProvider;
 import com.zoho.zia.graphics.UserMentionSpan;
 import com.zoho.zia.handlers.ChatDataLoader;
@@ -216,14 +215,15 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 				}
 
 				final ZiaDataProvider provider = ZiaDataProvider.INSTANCE;
-				final MetadataCallback<ArrayList<String>> invocationsCallback = new MetadataCallback<ArrayList<String>>() {
+				final Zia.ResultHandler<ArrayList<String>> invocationsCallback = new Zia.ResultHandler<ArrayList<String>>() {
 					@Override
 					public void onResult(final ArrayList<String> result) {
 						activity.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
 								activity.chatViewHolder.invocationProgressBar.setVisibility(View.GONE);
-								activity.chatInvocationsAdapter = new ChatInvocationsAdapter(result);
+								activity.chatInvocationsAdapter = new ChatInvocationsAdapter();
+								activity.chatInvocationsAdapter.sentenceList = result;
 								((RecyclerView) activity.chatViewHolder.chatInvocationsRecyclerView)
 										.setAdapter(activity.chatInvocationsAdapter);
 							}
@@ -920,11 +920,11 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 				String action = bundle.getString("action");
 				if ("refresh_list".equalsIgnoreCase(action)) {
 					setState(STATE_LOADING);
-					// onForceLoad makes the loader fetch now, instead of waiting for a start
+					// forceLoad makes the loader fetch now, instead of waiting for a start
 					// signal.
-					LoaderManager.getInstance(ChatActivity.this).initLoader(LOADER_DB, null, ChatActivity.this).onForceLoad();
+					LoaderManager.getInstance(ChatActivity.this).initLoader(LOADER_DB, null, ChatActivity.this).forceLoad();
 				} else if ("refresh_list_on_scroll".equals(action)) {
-					LoaderManager.getInstance(ChatActivity.this).initLoader(LOADER_NETWORK, null, ChatActivity.this).onForceLoad();
+					LoaderManager.getInstance(ChatActivity.this).initLoader(LOADER_NETWORK, null, ChatActivity.this).forceLoad();
 				}
 			}
 		}
@@ -1041,7 +1041,7 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 			return;
 		}
 
-		CommonUtil.getClientSessionData(new MetadataCallback() {
+		CommonUtil.getClientSessionData(new Zia.ResultHandler<Object>() {
 			@Override
 			public void onResult(Object result) {
 				// Only a result whose text is "true", in any case, counts as success. Anything

@@ -16,11 +16,11 @@ public class PermissionUtil {
     public static boolean hasRecordAudioPermission() {
         // API 22 and below grant permissions at install time, so true is returned without a check.
         // Newer APIs require PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || androidx.core.app.a_2.b(ContextHolder.getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || androidx.core.content.ContextCompat.checkSelfPermission(com.zoho.zia.Zia.appContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestPermission(Activity activity, String permission, final int PERMISSIONS_REQUEST_CODE_AUDIO) {
-        androidx.core.app.a_2.a(activity, new String[]{permission}, PERMISSIONS_REQUEST_CODE_AUDIO);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, PERMISSIONS_REQUEST_CODE_AUDIO);
     }
 
     public static void showPermissionDialog(final Activity activity, final int requestCode, String message) {
@@ -34,7 +34,7 @@ public class PermissionUtil {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
                         intent.setData(uri);
-                        androidx.core.app.a_2.a(activity, intent, requestCode, null);
+                        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, null);
                         dialog.dismiss();
                     }
                 });
@@ -56,7 +56,7 @@ public class PermissionUtil {
         public void onDialogResult(boolean isSkip, int requestCode);
     }
 
-    public static class PermissionRequester extends androidx.fragment.app.c_2 {
+    public static class PermissionRequester extends androidx.fragment.app.Fragment {
         static String TAG = PermissionRequester.class.getSimpleName();
         /**
          * Every request uses code 1. Results carrying any other code fall through to super.

@@ -251,7 +251,8 @@ public final class ZiaTheme {
      * is stored as a Float.
      */
     public enum uiConfig {
-        ZIA_CHAT_TOOLBAR_ELEVATION // Elevation value for toolbar
+        ZIA_CHAT_TOOLBAR_ELEVATION, // Elevation value for toolbar
+        ZIA_CHAT_STATUS_BAR_HEIGHT // Extra toolbar top margin added to the status bar inset in chat
     }
 
     /**

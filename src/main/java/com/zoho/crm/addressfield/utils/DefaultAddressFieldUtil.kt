@@ -47,7 +47,7 @@ object DefaultAddressFieldUtil {
     fun addAddressIfPresent(
         model: ContactDetailsModel,
         module: Module,
-        layoutId: String,
+        layoutId: String?,
         common: JSONObject,
         columnJson: JSONObject,
         id: Int,
@@ -93,7 +93,7 @@ object DefaultAddressFieldUtil {
      * This method is used to get the metadata of sub-fields of the address fields
      * @return A List of ChildFieldMeta
      */
-    fun getChildFieldMetaForDefaultAddress(module: Module, layoutId: String, isMailingFirst: Boolean): List<ChildFieldMeta>? {
+    fun getChildFieldMetaForDefaultAddress(module: Module, layoutId: String?, isMailingFirst: Boolean): List<ChildFieldMeta>? {
         val addressField = when (module.moduleName) {
             "Contacts" -> {
                 if (isMailingFirst) {

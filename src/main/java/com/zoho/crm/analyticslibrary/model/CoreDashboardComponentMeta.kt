@@ -8,6 +8,12 @@ import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
 
 class CoreDashboardComponentMeta : BaseComponentMeta() {
 
+    /** The component's api_name from the dashboard metadata; "" when missing. */
+    var apiName: String = ""
+
+    /** The parent_component_api_name from the dashboard metadata; "" when missing. */
+    var parentComponentApiName: String = ""
+
     /**
      * Fetches through the SDK handler, which may answer from its cache; a null period is passed on
      * unchanged.

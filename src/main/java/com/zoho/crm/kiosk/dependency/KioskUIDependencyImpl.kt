@@ -101,14 +101,18 @@ class KioskUIDependencyImpl : KioskUIDependency {
     ) {
         // Wrapping the context applies the user's selected theme to the picker dialog.
         val contextWrapper = ContextThemeWrapper(context, ThemeUtil.getSelectedThemeId())
-        // Filled in by getDialogReference so the change listener can read the pickers' current
-        // values. Change events before that are ignored.
+        // Filled in by the dialog-created listener so the change listener can read the pickers'
+        // current values. Change events before that are ignored.
         var dateTimePicker: Dialog? = null
         com.zoho.crm.component.DateTimePicker.Builder(context = contextWrapper)
-            .setDateTimeValues(dateInMillis?.toDateTimePickerValues())
-            .setIsDateTimeField(false)
-            .getDialogReference {
-                dateTimePicker = it
+            .setCachedDateTimeValues(dateInMillis?.toDateTimePickerValues())
+            .apply {
+                _isDateTimeField = false
+                onDialogCreated = object : DateTimePicker.DialogCreatedListener {
+                    override fun onDialogCreated(dialog: AlertDialog) {
+                        dateTimePicker = dialog
+                    }
+                }
             }
             .positiveButton { dateTimeDialog: AlertDialog ->
                 dateTimeDialog.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
@@ -116,14 +120,16 @@ class KioskUIDependencyImpl : KioskUIDependency {
                 }
             }
             .negativeButton { onCancelled() }
-            .getDateChangeListener(isDateTimePicker = false) { _, _, _, _ ->
-                dateTimePicker?.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
-                    onDateChanged(currentDateTimeValues)
+            .apply {
+                _dateChangeListener = DatePicker.OnDateChangedListener { _, _, _, _ ->
+                    dateTimePicker?.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
+                        onDateChanged(currentDateTimeValues)
+                    }
                 }
             }
             .neutralButton(
-                label = I18NUtil.getString(null, R.string.ui_label_clear),
-                clickListener = {
+                name = I18NUtil.getString(null, R.string.ui_label_clear),
+                function = {
                     onDateSelected(null)
                 })
             .show()
@@ -142,25 +148,29 @@ class KioskUIDependencyImpl : KioskUIDependency {
         var dateTimePicker: Dialog? = null
         val contextWrapper = ContextThemeWrapper(context, ThemeUtil.getSelectedThemeId())
         com.zoho.crm.component.DateTimePicker.Builder(context = contextWrapper)
-            .setDateTimeValues(dateTimeInMillis?.toDateTimePickerValues())
-            .setIsDateTimeField(true)
+            .setCachedDateTimeValues(dateTimeInMillis?.toDateTimePickerValues())
+            .apply { _isDateTimeField = true }
             .positiveButton { dateTimeDialog: AlertDialog ->
                 dateTimeDialog.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
                     onDateTimeSelected(currentDateTimeValues)
                 }
             }
             .negativeButton { onDateTimeDialogCancelled() }
-            .getDialogReference {
-                dateTimePicker = it
-            }
-            .getDateChangeListener(isDateTimePicker = true) { _, _, _, _ ->
-                dateTimePicker?.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
-                    onDateTimeChanged(currentDateTimeValues)
+            .apply {
+                onDialogCreated = object : DateTimePicker.DialogCreatedListener {
+                    override fun onDialogCreated(dialog: AlertDialog) {
+                        dateTimePicker = dialog
+                    }
                 }
-            }
-            .getTimeChangeListener { _, _, _ ->
-                dateTimePicker?.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
-                    onDateTimeChanged(currentDateTimeValues)
+                _dateChangeListener = DatePicker.OnDateChangedListener { _, _, _, _ ->
+                    dateTimePicker?.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
+                        onDateTimeChanged(currentDateTimeValues)
+                    }
+                }
+                _timeChangeListener = TimePicker.OnTimeChangedListener { _, _, _ ->
+                    dateTimePicker?.getCurrentDateTimeValues()?.let { currentDateTimeValues ->
+                        onDateTimeChanged(currentDateTimeValues)
+                    }
                 }
             }
             .neutralButton(I18NUtil.getString(null, R.string.ui_label_clear), {

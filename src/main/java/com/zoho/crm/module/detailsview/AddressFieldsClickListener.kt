@@ -7,7 +7,7 @@ import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.module.ZohoCRMMainActivity
 import java.util.HashMap
 
-class AddressFieldsClickListener(private val fragment: RecordDetailsFragment,private val childFieldValueMap: HashMap<String, Any?>,private val  metadata: CRMMetadata) : View.OnClickListener{
+class AddressFieldsClickListener(private val fragment: RecordDetailsFragment,private val childFieldValueMap: HashMap<String, String>,private val  metadata: CRMMetadata) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Without a layoutId the click does nothing, since the sheet's arguments need it.
         fragment.layoutId?.let { layoutId ->

@@ -5440,12 +5440,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         formFieldForLayout.valueField?.isFocusableInTouchMode = false
                         formFieldForLayout.resetMandatoryField(fieldLabel, isToMandate)
                         formFieldForLayout.setChildValuesMap(pipedChildFields)
-                        formFieldForLayout.valueField?.setOnClickListener { view1: View? ->
-                            setAddressFieldLayout(
-                                childFieldMap = pipedChildFields,
-                                addressFieldMetaData = metadata
-                            )
-                        }
+                        formFieldForLayout.valueField?.setOnClickListener(
+                            AddressFieldsClickListener(this@RecordDetailsFragment, pipedChildFields, metadata)
+                        )
                     }
                     if (isSubformRecord && CRMUtil.isInventoryDefaultModuleSubform(moduleName)) {
                         if ("LINETAX" == columnName) {

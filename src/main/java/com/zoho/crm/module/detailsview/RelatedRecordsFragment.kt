@@ -30,6 +30,7 @@ import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.reload
+import com.zoho.crm.ui.canvas.detailsview.reloadMxN
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
 import com.zoho.crm.ui.custombuttons.CustomButtonActionListener
 import com.zoho.crm.ui.dynamicdisplay.interfaces.ConfigProviderCallback
@@ -2523,7 +2524,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         // Started from the host activity, so the result with this request code goes to the
         // activity's onActivityResult, not this fragment's. Passing 0,0 turns off the transition
         // animation.
-        activity.startActivityForResult(intentToProceed, 1041)
+        activity.startActivityForResult(intentToProceed!!, 1041)
         activity.overridePendingTransition(0,0)
     }
 

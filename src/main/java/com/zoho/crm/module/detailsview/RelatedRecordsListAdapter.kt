@@ -2892,16 +2892,17 @@ class RelatedRecordsListAdapter(
 								relatedListModuleDetails.relatedListId,
 								relatedListModuleDetails.displayName
 							)
-							val widgetsHelper = WidgetsHelper(context, holder.webView, "RelatedList", null) { }
-							val permissionHandler = object : CustomWebChromeClient.PermissionHandler {}
+							val widgetsHelper = WidgetsHelper(context, holder.webView, "RelatedList", "", object : WidgetsHelper.ReloadCallback {
+								override fun reloadPage() {}
+							})
+							val permissionHandler = WidgetPermissionHandler()
 							val hostFragment = hostFragment
 							// The chrome client is tied to the host fragment when there is one,
 							// and to the activity otherwise.
 							val client: CustomWebChromeClient = if (hostFragment != null) {
 								FragmentWebChromeClient.create(
 									permissionHandler,
-									hostFragment,
-									hostFragment.requireContext()
+									hostFragment
 								)
 							} else {
 								ActivityWebChromeClient(permissionHandler, context)

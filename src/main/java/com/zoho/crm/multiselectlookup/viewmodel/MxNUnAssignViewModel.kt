@@ -80,7 +80,7 @@ class MxNUnAssignViewModel(
 
     internal val _result = MutableLiveData<Data<AddUpdateUseCase.AddUpdateResult>>()
     internal val _showErrorMessage = MutableLiveData<String?>()
-    internal val showProgress = MutableLiveData<Boolean?>()
+    internal val showProgress = MutableLiveData<Boolean>()
     val footerState = MutableLiveData<FooterState>()
     val showRecords = MutableLiveData<Boolean>()
     var hasRecords = false

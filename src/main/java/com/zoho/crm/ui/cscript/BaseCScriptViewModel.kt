@@ -648,13 +648,13 @@ abstract class BaseCScriptViewModel(
                     mapOf("X-ZOHO-SERVICE" to "crm/cscript")
                 }
 
-                val callBackHandler = object : DataCallBack<Any> {
+                val callBackHandler = object : DataCallBack<Any?> {
                     override fun onFailed(exception: ZCRMCScriptException) {
                         actionsExecutor.callErrorResponseHandler("E1100")
                         CScriptUtil.handleErrorResponse(exception)
                     }
 
-                    override fun onSuccess(response: Any) {
+                    override fun onSuccess(response: Any?) {
                         actionsExecutor.callResponseHandler(response)
                     }
                 }
@@ -777,7 +777,7 @@ abstract class BaseCScriptViewModel(
                     }
 
                     // A copy, so inserting "-None-" below leaves action.options unchanged.
-                    val optionList = ArrayList(listOptions) as ArrayList<Any>
+                    val optionList = ArrayList(listOptions) as ArrayList<HashMap<String, String>>
                     // A picklist without a default gets a "-None-" choice at position 0.
                     if (type == "picklist" && CRMUtil.isStringEmpty(defaultData)) {
                         optionList.add(

@@ -14,6 +14,7 @@ import com.zoho.crm.cscript.sdk.android.utill.EngineAction
 import com.zoho.crm.cscript_sdk.client.DXEngineData
 import com.zoho.crm.cscript_sdk.client.EvaluateScriptResponseHandlerCallback
 import com.zoho.crm.model.Module
+import com.zoho.crm.subforms.cscript.CSSubFormProperties
 import com.zoho.crm.ui.blueprint.uientity.TransitionUIEntity
 import com.zoho.crm.util.cscript.CScriptUtil
 
@@ -87,7 +88,7 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
     var currentEvent = ""
     abstract var definitionType:ZCRMCScriptPage.Type
     val subformEventScripts: LinkedHashMap<String, MutableMap<String?, DXEngineData>> = linkedMapOf()
-    val subFormProperties: LinkedHashMap<String , Any?> = linkedMapOf()
+    val subFormProperties: LinkedHashMap<String , CSSubFormProperties?> = linkedMapOf()
     val subformCellChangeEventsScripts: LinkedHashMap<String?, Any?> = linkedMapOf()
 
     fun asLogContent(data : DXEngineData):String{

@@ -795,7 +795,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 ArrayList<Hashtable> cardsList = msg.card;
                 Hashtable card = cardsList.get(0);
                 Hashtable options = cardsList.get(1);
-                ArrayList<String> optionsList = (ArrayList<String>) options.get("options");
+                ArrayList<Hashtable<String, Object>> optionsList = (ArrayList<Hashtable<String, Object>>) options.get("options");
                 String optionInputType = CommonUtil.getString(options.get("type"));
 
                 InputCardViewHolder inputCardHolder = (InputCardViewHolder) genericHolder;

@@ -551,7 +551,7 @@ public final class MessageCardAdapter extends RecyclerView.Adapter<RecyclerView.
 				
 				HashMap<String, String> headersMap = new HashMap<>();
 				
-				FileDownloadTask fileDownloadTask = new FileDownloadTask();
+				FileDownloadTask fileDownloadTask = new FileDownloadTask(imageURL, fileName);
 				fileDownloadTask.mCanLoadFromCache = true;
 				fileDownloadTask.mIsContactsApi = false;
 				fileDownloadTask.mFileUrl = imageURL;
@@ -1176,7 +1176,7 @@ public final class MessageCardAdapter extends RecyclerView.Adapter<RecyclerView.
 		// vCard images are drawn cropped to a circle. Tapping one sends the same file to the
 		// preview callback.
 		RequestOptions options = new RequestOptions()
-				.transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop());
+				.downsample(DownsampleStrategy.CENTER_INSIDE).transform(new CircleCrop());
 		Glide.with(vcardViewHolder.mImageView.getContext()).load(imageFile).apply(options).
 				into(vcardViewHolder.mImageView);
 		vcardViewHolder.mImageView.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.Module
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
+import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsUIUtils
 import com.zoho.crm.analyticslibrary.client.configs.DisplayMode
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsSDKUIConfigs
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsScreen
@@ -14,6 +15,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationExceptio
 import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.DefaultUIConfig.DefaultReportFolderItemView
 import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.DefaultUIConfig.DefaultReportMetaItemView
 import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.DefaultUIConfig.DefaultReportUiConfig
+import com.zoho.crm.thememanager.setCustomAnalyticsTheme
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.ViewUtil
@@ -91,8 +93,8 @@ abstract class BaseUIConfig : ZCRMAnalyticsSDKUIConfigs {
     fun onSystemThemeChange(context: Context): (newConfig: Configuration) -> Boolean {
         return {
             val uiUtil =
-                ZCRMAnalyticsSDK.instance?.UIUtils ?: throw (SDKInitializationException())
-            uiUtil.setCustomAnalyticsTheme(context)
+                ZCRMAnalyticsSDK.instance?.let { ZCRMAnalyticsUIUtils.instance } ?: throw (SDKInitializationException())
+            setCustomAnalyticsTheme(context, uiUtil)
             // Always reports the change as handled; newConfig is not read.
             true
         }

@@ -527,7 +527,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
             queriedComponentIds = ArrayList(componentMetas.map { it.id })
             // An empty dashboard is reported as FAILED with NoContent but still carries data, so
             // its id and name stay available.
-            val response = if (dashboard.components.isEmpty()) {
+            val response: Response<ZCRMBaseDashboard> = if (dashboard.components.isEmpty()) {
                 Response(
                     state = State.FAILED,
                     data = data,

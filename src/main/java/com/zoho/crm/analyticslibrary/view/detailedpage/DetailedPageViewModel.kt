@@ -100,11 +100,6 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
         }
     }
 
-    fun buildChartData(context: Context, chart: ZCRMChart) {
-        mDefaultScope.launch {
-            buildChartDataCoroutine(context, chart, this@DetailedPageViewModel)
-        }
-    }
 
     fun getComponentWithPeriodAndBuildChartData(
         context: Context,

@@ -54,7 +54,7 @@ class ForecastOverviewChartsAdapter(
     val data: ArrayList<UIState<CardData>> =
         ArrayList<UIState<CardData>>().apply { repeat(initialCount) { add(UIState.Empty()) } }
     val viewCache = HashMap<Int, View>()
-    var onChartClicked: ((CardData) -> Unit)? = null
+    var onChartClicked: ((CardData, Int) -> Unit)? = null
     var onPredictionInfoClicked: ((ForecastPredictionAnalysisCardData, View) -> Unit)? = null
 
     /**
@@ -250,7 +250,7 @@ class ForecastOverviewChartsAdapter(
                     // rows that are not Success do nothing.
                     data[bindingAdapterPosition].let { state ->
                         if (state is UIState.Success)
-                            onChartClicked?.invoke(state.data)
+                            onChartClicked?.invoke(state.data, bindingAdapterPosition)
                     }
                 }
             }

@@ -90,7 +90,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
     override fun onNetworkAvailable() {
         // When the network returns, pagination is re-enabled only if the last loaded data reported
         // more rows.
-        tableView?.setPaginationEnabled((viewModel.tableData.value.optData() as? TableDataHolder)?.hasMoreData == true)
+        tableView?.setPaginationEnabled((viewModel.tableData.value?.optData() as? TableDataHolder)?.hasMoreData == true)
     }
 
     override fun onViewCreated(
@@ -221,7 +221,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                 setTabChangeListener { dealsType ->
                     if (dealsType == viewModel.dealsType) return@setTabChangeListener
                     viewModel.dealsType = dealsType
-                    viewModel.tableData.value.optData()?.let {
+                    viewModel.tableData.value?.optData()?.let {
                         createTableView(context)
                         binding.contentLayout.addView(tableView)
                         // The table's top is pinned under the divider and its bottom to the bottom
@@ -486,7 +486,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                     fetchMoreDeals(
                         pageNumber = pageNumber,
                         context = context,
-                        quotaWithItems = viewModel.tableData.value.optData()?.quotaWithItems
+                        quotaWithItems = viewModel.tableData.value?.optData()?.quotaWithItems
                             ?: return@setOnPaginationTriggered,
                         forecast = forecast,
                         forecastType = forecastType,
@@ -540,7 +540,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                     // from the current table data. Only a BottomContainerObject reacts to a click;
                     // any other entry is ignored.
                     when (val record =
-                        viewModel.tableData.value.optData()!!.quotaWithItems.deals[records.first()]) {
+                        viewModel.tableData.value?.optData()!!.quotaWithItems.deals[records.first()]) {
                         is BottomContainerObject -> {
                             when (event) {
                                 // A normal click opens the deal detail screen with this screen's

@@ -7,8 +7,8 @@ import com.zoho.crm.forecasts.presentation.charts.data.ErrorChartData
 import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartData
 import com.zoho.crm.forecasts.presentation.charts.data.OpenDealsByStagesChartData
 
-internal class ForecastTargetAchievementReportFragmentLambda4(private val fragment: ForecastTargetAchievementReportFragment): Function1<CardData, Unit> {
-  override fun invoke(data: CardData) {
+internal class ForecastTargetAchievementReportFragmentLambda4(private val fragment: ForecastTargetAchievementReportFragment): Function2<CardData, Int, Unit> {
+  override fun invoke(data: CardData, index: Int) {
      val cd = data.chartsData
 
 	            // Only chart and error cards open the detail screen. Any other chartsData does

@@ -594,7 +594,7 @@ class ForecastDealListViewModel : ViewModel() {
             is DealsType.AchievedDeals -> {
                 val category = forecastCategories.find { it.apiName == "Closed" }!!
                 val item = data.items.find { it.category.apiName == "Closed" }!!
-                val value =  getValueLabel(item, forecastType)
+                val value =  item.getValueLabel(forecastType)
                 val moduleName = dealModule.getLabel(result.totalRecordCount)
                 val subTitle = getSubTitle(result.totalRecordCount, context.getString(R.string.forecast_achieved_deals, moduleName))
                 return listOf(TabData(value, getColor(category), subTitle, "Closed"))
@@ -643,7 +643,7 @@ class ForecastDealListViewModel : ViewModel() {
                     recordCounts.forEach { (category, recordCount) ->
                         val count = (recordCount as Number).toLong()
                         val categoryItem = data.items.find { it.category.apiName == category.apiName }!!
-                        val value =  getValueLabel(categoryItem, forecastType)
+                        val value =  categoryItem.getValueLabel(forecastType)
                         val subTitle = getSubTitle(count, category.label)
                         tabData.add(TabData(value, getColor(category), subTitle, category.apiName))
                     }

@@ -188,10 +188,10 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
         return builder
     }
 
-    private suspend fun getPerformanceTrendChart(
+    internal suspend fun getPerformanceTrendChart(
         context: Context,
         shouldFetchFromServer: Boolean,
-        granularity: DateGranularity,
+        dateGranularity: DateGranularity,
         reload: Boolean
     ) {
         // Emitting Fetching first shows the card as loading while a new granularity is fetched.
@@ -202,7 +202,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
             shouldFetchFromServer,
             forecast,
             forecastType,
-            granularity,
+            dateGranularity,
             data.items.first().getHierarchyId(configuration.hierarchy),
             user,
             isUserTeamLead
@@ -210,11 +210,11 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
             val chartData = CardData(
                 ForecastChartType.PERFORMANCE_TREND,
                 it,
-                granularity
+                dateGranularity
             )
             _performanceTrendChartData.emit(UIState.Success(chartData))
         }.onFailure {
-            val errorData = ErrorChartData(ExceptionMapper.getAsZCRMException(it).code, ForecastChartType.PERFORMANCE_TREND, granularity)
+            val errorData = ErrorChartData(ExceptionMapper.getAsZCRMException(it).code, ForecastChartType.PERFORMANCE_TREND, dateGranularity)
             val chartData = CardData(
                 errorData.chartType,
                 errorData,
@@ -279,7 +279,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
     suspend fun getOpenDealsByStageChart(
         context: Context,
         shouldFetchFromServer: Boolean,
-        filtersWhenUpdated: ArrayList<out Filterable>? = null,
+        forecastCategories: List<ZCRMForecast.Category>? = null,
         fetchGoalData: Boolean,
         goalId: Long?,
         pipelineWhenUpdated: Pipeline? = null
@@ -295,11 +295,11 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
             shouldFetchFromServer,
             forecast,
             forecastType,
-            filterableListWhenUpdated = filtersWhenUpdated,
-            userDelegate = userDelegate,
-            goalId = goalId,
-            pipelineWhenUpdated = pipelineWhenUpdated,
-            isUserTeamLead = isUserTeamLead
+            selectedCategories = forecastCategories,
+            filterUser = userDelegate,
+            userId = goalId,
+            selectedPipeline = pipelineWhenUpdated,
+            canLoadAsSeparateForecasts = isUserTeamLead
         ).onSuccess {
             // The pipeline becomes the card's filterable only when there are at least two
             // pipelines; with none or one there is nothing to switch between, so it stays null.
@@ -357,7 +357,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
         // or this throws.
         if(data.quota == null) return
         viewModelScope.launch {
-            getPredictionAnalysisCharts?.loadPredictionAnalysis(context, this@ForecastTargetAchievementReportViewModel, shouldFetchFromServer)
+            getPredictionAnalysisCharts?.let { loadPredictionAnalysis(shouldFetchFromServer, context) }
         }
     }
 

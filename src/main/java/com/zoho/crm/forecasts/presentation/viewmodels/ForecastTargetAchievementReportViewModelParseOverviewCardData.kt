@@ -109,7 +109,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 forecastType,
                 targetValue
             )
-            val valueLabel = getValueLabel(targetAchievementValue.first(), forecastType)
+            val valueLabel = targetAchievementValue.first().getValueLabel(forecastType)
             Pair(valueLabel, percentLabel)
         } else {
             Pair(null, null)

@@ -8,7 +8,7 @@ import com.zoho.crm.forecasts.presentation.charts.data.ForecastPredictionAnalysi
 import com.zoho.crm.forecasts.presentation.state.UIState
 import kotlinx.coroutines.async
 
-private suspend fun ForecastTargetAchievementReportViewModel.loadPredictionAnalysis(fromCache: Boolean, context: Context) {
+internal suspend fun ForecastTargetAchievementReportViewModel.loadPredictionAnalysis(fromCache: Boolean, context: Context) {
         // The prediction status call runs concurrently with the chart fetch below.
         val predictionJob = ioScope.async {
                 ForecastTargetAchievementReportViewModelPredictionStatusCall1(this@loadPredictionAnalysis, fromCache)()
@@ -30,7 +30,7 @@ private suspend fun ForecastTargetAchievementReportViewModel.loadPredictionAnaly
                                                 else -> (data as ErrorChartData).chartType
                                         }
                                 }
-                                CardData(cardType = chartType, data = chartData)
+                                CardData(chartType = chartType, chartsData = chartData, filterable = null)
                         })
         }.onFailure {
                 if (!predictionJob.isCompleted) {

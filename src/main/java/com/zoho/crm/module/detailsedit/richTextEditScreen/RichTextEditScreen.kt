@@ -81,7 +81,7 @@ class RichTextEditScreen : LightActionBarComposableBaseFragment() {
             it.setContent {
                 // Nothing is rendered while richTextContentHandler is null.
                 richTextContentHandler?.let { handler ->
-                    var content = handler.data
+                    var content = handler.getData()
                     if (isAtMentionEnabled) {
                         // Turns crm[...#userId#...]crm tokens into the editor's mention anchors
                         val feedUtil = FeedUtil.getInstance()

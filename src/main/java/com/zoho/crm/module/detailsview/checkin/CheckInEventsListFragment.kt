@@ -57,7 +57,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-class CheckInEventsListFragment : BaseBottomSheetFragment() {
+class CheckInEventsListFragment : BaseBottomSheetFragment(), CheckinEventsListAdapter.CheckInClickListener {
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
@@ -96,7 +96,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
         with(binding){
             // Throws if the fragment is not attached at init.
             val context = getContext()!!
-            adapter = CheckinEventsListAdapter(context, getDataProvider(requireContext()), ::onClickingEvent)
+            adapter = CheckinEventsListAdapter(context, getDataProvider(requireContext()), this@CheckInEventsListFragment)
             val displayConfig = checkInViewModel.displayConfig
             displayConfig?.let { DynamicDisplayUtil.setIconColor(it) }
             displayConfig?.let { adapter.displayConfig = it }

@@ -195,6 +195,7 @@ import com.zoho.crm.apptics.tracking.ViewRecordTracker
 import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
 import com.zoho.eventtracking.events.instantevents.ViewRecordET
 import com.zoho.crm.apptics.tracking.fieldmasking.FieldMaskingTracker
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateImageFieldUiModel
 import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateListUiModel
 import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getUiModels

@@ -7,6 +7,7 @@ import com.zoho.canvas.model.ui.ZCanvasErrorTextUI
 import com.zoho.canvas.model.ui.ZCanvasOnClickData
 import com.zoho.canvas.model.uimodels.ZCanvasFieldUIModel
 import com.zoho.canvas.model.uimodels.ZCanvasImageUIModel
+import com.zoho.canvas.model.uimodels.ZCanvasListEntity
 import com.zoho.canvas.model.uimodels.ZCanvasListUIModel
 import com.zoho.crm.R
 import com.zoho.crm.RemoteLoggerType
@@ -47,7 +48,7 @@ object CanvasDetailsViewModelHelper {
 
     internal val DEFAULT_ACTIONS by lazy { arrayOf("morebutton", "back") }
 
-    internal val EMPTY_Z_CANVAS_RELATED_LIST_RECORD: List<ZCanvasRelatedListRecord> by lazy { emptyList() }
+    internal val EMPTY_Z_CANVAS_RELATED_LIST_RECORD: List<ZCanvasListEntity> by lazy { emptyList() }
 
     /**
      * Lazy because EMPTY_DATA_CONTEXT is declared below; an eager initialiser here would read it

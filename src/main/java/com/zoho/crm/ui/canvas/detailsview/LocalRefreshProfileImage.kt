@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreateImageFieldUiModel
 import com.zoho.canvas.utils.success
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.ui.encryption.createDecryptedFile
@@ -33,7 +34,7 @@ internal fun CanvasDetailsViewModel.localRefreshProfileImage(
     val updatedImageModel = imageModel.copy(
         data = if (validFullPath.isNotEmpty() && SettingsManager.getSettingsHelper().isFileEncryptionEnabled())
             createDecryptedFile(validFullPath) else validFullPath,
-        downloadTime = if (forceRefresh) System.currentTimeMillis() else getImageDownloadTime(imageId)
+        dataLMT = if (forceRefresh) System.currentTimeMillis() else getImageDownloadTime(imageId)
     )
     imageFieldUiModel.model = updatedImageModel
     imageFieldUiModel.liveData.postValue(updatedImageModel)

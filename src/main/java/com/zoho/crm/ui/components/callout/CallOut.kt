@@ -43,6 +43,14 @@ class CallOut(
     var isMaximized: Boolean = false
         private set
 
+    /** Set by the screen right before it dismisses the callout itself (as on pause). */
+    var shouldDismiss: Boolean = false
+
+    /** Moves the callout along when its target's layout changes; the screen registers it on the target. */
+    val targetLayoutUpdateListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        repositionPopupWindow()
+    }
+
     private var position = CallOutPosition.BOTTOM
     private val lastTargetLocation = IntArray(2)
 

@@ -268,7 +268,7 @@ class VoiceNoteDialog : BaseDialogFragment() {
                             binding.pauseButton.setOnClickListener { pauseView ->
                                 pauseView.visibility = View.INVISIBLE
                                 binding.progressView.setVisibility(View.VISIBLE)
-                                val player = VoicePlayer.initializeDownloadedView(it.context,
+                                val player = VoicePlayer(it.context, it,
                                     noteRecordId
                                 ) {
                                     // The download may finish after the dialog has detached. In

@@ -300,13 +300,13 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
         jsonObject.put(fieldAPIName, imageUploadFieldData)
         val input = AddUpdateUseCase.AddUpdateInput(
             recordId = recordId,
-            moduleAPIName = module.moduleAPIName,
-            body = jsonObject.toString(),
-            overWriteFlag = 4,
+            moduleApiName = module.moduleAPIName,
+            payload = jsonObject.toString(),
+            operationType = 4,
             moduleName = moduleName,
             modifiedTime = CRMUtil.getModifiedTime(),
-            encryptedIdToAttachmentIdMap = encryptedIdToAttachmentIdMap,
-            modifiedIUFAPINames = modifiedIUFAPINames
+            encryptedIdToAttachmentIdMapForIUF = encryptedIdToAttachmentIdMap,
+            imageUploadFields = modifiedIUFAPINames
         )
         viewModelScope.launch {
             updateRecord(input, fieldAPIName)

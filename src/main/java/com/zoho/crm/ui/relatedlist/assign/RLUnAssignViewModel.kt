@@ -176,10 +176,10 @@ class RLUnAssignViewModel(
                                     false,
                                     false
                                 ).plus(
-                                    "is_unassign_disabled" to !isUnassignEnabled(
+                                    "is_unassign_disabled" to (!isUnassignEnabled(
                                         assignRecord,
                                         relatedModule
-                                    ).toString()
+                                    )).toString()
                                 )
                     }
                     // Should update the UI on UI thread
@@ -292,10 +292,10 @@ class RLUnAssignViewModel(
                                     false,
                                     false
                                 ).plus(
-                                    "is_unassign_disabled" to !isUnassignEnabled(
+                                    "is_unassign_disabled" to (!isUnassignEnabled(
                                         assignRecord,
                                         relatedModule
-                                    ).toString()
+                                    )).toString()
                                 )
                     }
                     // Should update the UI on UI thread

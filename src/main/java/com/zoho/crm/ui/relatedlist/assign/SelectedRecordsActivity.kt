@@ -263,7 +263,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
 
         viewModel._displayConfig.observe(this) { config ->
             config?.let {
-                adapter.viewConfig = it
+                adapter.setViewConfig(it)
                 refreshMaskToggleMenu()
             }
             adapter.module = module
@@ -388,7 +388,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
                             val matchingColumns = it.columnValueMap.values.filter {
                                 // Matching is a case-insensitive substring test on any column
                                 // value.
-                                it.contains(q, true)
+                                it?.contains(q, true) == true
                             }
                             matchingColumns.isNotEmpty()
                         }
@@ -450,7 +450,7 @@ class SelectedRecordsActivity : MultiSelectListActivity<Any>() {
     private fun onItemSelected(entity: MultiSelectEntity): Boolean {
         // Default-locked records cannot be removed. A snackbar explains why, and returning false
         // leaves the list and selection unchanged.
-        if (entity.isDefaultLockedRecord()) {
+        if (entity.isDefaultLockedRecord) {
             CustomSnackBar.showSnackBar(
                 viewDataBinding.container,
                 getString(R.string.error_title_accessRestricted)

@@ -595,16 +595,16 @@ class TagAssociatedRecordListViewModel(
         ) {
             downloadDefaultCV(moduleName)
         }
-        val displayFieldsMetaDataResult = CoreSdkManager.getCrmSdk().execute(
-            task = GetDisplayFieldsMetadataUseCase,
-            requestInput = GetDisplayFieldsMetadataParam(
+        val displayFieldsMetaDataResult = GetDisplayFieldsMetadataUseCase.execute(
+            GetDisplayFieldsMetadataParam(
                 moduleName = moduleName,
                 association = DisplayAssociation.List, isDefaultValue = false
-            )
+            ),
+            CoreSdkManager.getCrmSdk().account
         )
         // Stored metadata is preferred. The fallback builds a default list config and always
         // treats it as a non-mobile layout.
-        if (displayFieldsMetaDataResult is ResultData.Success) {
+        if (displayFieldsMetaDataResult is ResultData.Success && displayFieldsMetaDataResult.data != null) {
             val metaDataResponse = displayFieldsMetaDataResult.data
             initConfig(moduleName, DisplayFieldParser.convertJsonToNative(JSONObject(metaDataResponse.config)), metaDataResponse.isMobileLayout)
         } else {

@@ -293,7 +293,7 @@ open class UsersListViewModel(
      * on receive() until the stream callback sends one. A newer result replaces an unread older
      * one instead of queueing behind it.
      */
-    internal val dataCallBack = Channel<PagingSource.LoadResult<Int, UserDetails>>(Channel.CONFLATED)
+    internal var dataCallBack = Channel<PagingSource.LoadResult<Int, UserDetails>>(Channel.CONFLATED)
 
     /**
      * Initializes the paging data source for loading users

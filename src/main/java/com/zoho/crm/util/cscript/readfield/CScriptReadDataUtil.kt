@@ -12,7 +12,7 @@ import com.zoho.crm.util.forms.FormUtil
 object CScriptReadDataUtil {
 
     fun getFieldData(
-        view: View,
+        view: View?,
         fieldMetadata: CRMMetadata,
         mxnViewModel: MxNViewModel?,
         changedValues: Any?

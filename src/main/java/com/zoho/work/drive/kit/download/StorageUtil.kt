@@ -249,7 +249,7 @@ internal object StorageUtil {
      * To get the workdrive storage path
      * @return [Path]
      */
-    private val workDriveStoragePath: File
+    internal val workDriveStoragePath: File
         get() {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

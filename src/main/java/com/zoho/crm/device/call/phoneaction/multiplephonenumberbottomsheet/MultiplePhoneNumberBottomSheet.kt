@@ -306,8 +306,9 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
                     PhoneAction.executeCallAction(
                         executePhoneCallAction = {
                             permissionHelper.launch(
-                                callbackAfterCallActionPerformed,
-                                pNumber = data.phoneNumber
+                                { callbackAfterCallActionPerformed(); false },
+                                null,
+                                data.phoneNumber
                             )
                         },
                         executeTelephonyCallAction = {

@@ -1,6 +1,5 @@
 package com.zoho.crm.subforms.lineitems.ui.viewmodels
 
-import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImplErrorBlock
 import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 import com.zoho.crm.domain.utils.Data
@@ -25,6 +24,8 @@ suspend fun TaxViewModel.initModuleInfoUseCase() {
                 data.writeException("@Field Tax, initTaxDecimalPlace onComplete")
             }
         }
-        onErrorBlock = SettingsDAOImplErrorBlock(1)
+        onErrorBlock = { e: Exception ->
+            writeException("@Field Tax, initTaxDecimalPlace onError", e)
+        }
     }
 }

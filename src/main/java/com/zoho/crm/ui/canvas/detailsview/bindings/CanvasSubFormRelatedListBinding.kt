@@ -248,7 +248,7 @@ object CanvasSubFormRelatedListBinding : CanvasCustomUIBaseBinding() {
             }
 
             CanvasViewFormField(view.context, false, field, true, 1).apply {
-                viewRecordId = viewModel.recordId
+                recordId = viewModel.recordId
                 visible()
 
                 // LINETAX is not shown for inventory default modules.

@@ -11,4 +11,12 @@ internal class FilePickerControllerImpl(activity: PickerActivity) {
     val activityRef = WeakReference(activity)
     val mainHandler = Handler(Looper.getMainLooper())
     var closeRequested = false
+
+    fun close() {
+        mainHandler.post(FilePickerControllerImplRunnable(FilePickerControllerImplCloseLambda(this)))
+    }
+
+    fun stayOpen() {
+        mainHandler.post(FilePickerControllerImplRunnable(FilePickerControllerImplStayOpenLambda(this)))
+    }
 }
