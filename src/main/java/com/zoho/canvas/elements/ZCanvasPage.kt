@@ -196,7 +196,7 @@ class ZCanvasPage(child: ZCanvasChild, context: ZCanvasContext): ZCanvasElement(
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
         // The element is forced to page_body so that style lookups resolve against the body.
         return super.overrideStyleConfig(styleConfig).copy(
-            element = "page_body"
+            tag = "page_body"
         )
     }
 

@@ -133,7 +133,7 @@ internal class ZCanvasStaticIcon(
             tagPath = listOf(
                 "root"
             ),
-            allowedAttr = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IGNORE_BORDER
+            allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IGNORE_BORDER
         )
     }
 

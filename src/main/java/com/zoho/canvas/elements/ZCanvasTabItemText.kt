@@ -68,7 +68,7 @@ class ZCanvasTabItemText(
             val textVisibility = tabItems[tabPosition].ui?.get("field")?.style?.common?.textVisibility
             // Text is hidden only when the field's textVisibility is exactly "false". A missing
             // value becomes "true", and the background is always cleared.
-            it.copy(bgColor = null, textVisibility = (textVisibility != "false").toString())
+            it.copy(background = null, textVisibility = (textVisibility != "false").toString())
         }
     }
 

@@ -111,7 +111,7 @@ class ZCanvasFormFieldValue(
                         // on it.
                         ZCanvasFocusManager.scheduledForFocus.remove(context.canvasId)
                         postInUIThread(500L) {
-                            ZCanvasFocusManager.moveFocusToFormField(this, delay)
+                            ZCanvasFocusManager.setFocusableElement(context, navigationInfo.currentViewId, delay)
                         }
                     }
                 }

@@ -254,25 +254,9 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
             false
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                attachmentListViewModel.uiState.collectLatest { uiState ->
-                    if (isActive.not()) return@collectLatest
-                    if (uiState.isLoading) {
-                        // Clear the lists only while the attachment strip is still shown
-                        if (viewDataBinding.horizontalImageRecyclerView.visibility != View.GONE) {
-                            viewDataBinding.horizontalImageRecyclerView.setVisibility(View.GONE)
-                            horizontalImageViewAdapter.submitList(emptyList())
-                            viewPagerAdapter.submitList(emptyList())
-                        }
-                        viewDataBinding.attachmentLoaderLayout.showLoader()
-                    } else {
-                        attachmentListViewModel.uiState.collectLatest { state ->
-                            viewDataBinding.attachmentLoaderLayout.hideLoader(state.errorType)
-                            withContext(Dispatchers.Main) {
-                                onOptionsItemSelected(state)
-                            }
-                        }
-                    }
-                }
+                // The list state together with the compression state drives the pager, the
+                // thumbnail strip, the size labels and the compression dialogs.
+                ObserveAttachmentStatesAction(this@AttachmentsActivity).run()
             }
         }
         // Error toasts, the delete confirmation and the saved result; the add button's source

@@ -59,7 +59,7 @@ public class CustomRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void onScrolled() {
+    public final void onScrolled(int dx, int dy) {
         if (endlessScrollListener == null) return;
         LinearLayoutManager mLayoutManager = (LinearLayoutManager) getLayoutManager();
         totalCount = mLayoutManager.getItemCount();

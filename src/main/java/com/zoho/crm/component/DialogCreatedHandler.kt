@@ -2,7 +2,7 @@ package com.zoho.crm.component
 
 import androidx.appcompat.app.AlertDialog
 
-private class DialogCreatedHandler(
+internal class DialogCreatedHandler(
     private val manager: ZohoCRMFieldManager,
     private val values: DateTimePicker.DateTimeValues?
 ) : DateTimePicker.DialogCreatedListener {

@@ -10,7 +10,7 @@ import com.zoho.crm.ui.components.richtextfield.RichTextBottomSheet
 import com.zoho.crm.util.app.gone
 import com.zoho.crm.util.extensions.executeWithAtleast
 
-private class RichTextClickHandler(private val target: Any) : (Any?) -> Any? {
+internal class RichTextClickHandler(private val target: Any) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         p1 as View
         val target = (target as ZohoCRMFieldManager)

@@ -115,7 +115,7 @@ public class ThemePreference extends Preference {
 	
 	public void setSelectedImageResource()
 	{
-		String selectedTheme = ThemeUtil.getSelectedTheme();
+		String selectedTheme = ThemeUtil.selectedTheme;
 		
 		// In night mode only the dark swatch is ticked and the stored colour theme is ignored.
 		if (NightModeUtilKt.isNightMode()) {

@@ -16,7 +16,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.util.BackgroundExecutor
+import com.zoho.crm.util.forms.FormUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.crmfocaslibrary.CRMFocas
@@ -33,6 +33,7 @@ import com.zoho.crm.databinding.ImageUploadFieldListLayoutBinding
 import com.zoho.crm.dataprivacy.personDataFields.general.FileLoadedListener
 import com.zoho.crm.domain.utils.TypeUtil
 import com.zoho.crm.fileupload.FileUploadDetailsViewOnClickListener
+import com.zoho.crm.fileupload.FileUploadVisibilityCallback
 import com.zoho.crm.fileupload.FileUploadField
 import com.zoho.crm.fileupload.FileUploadUtil
 import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
@@ -877,7 +878,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
                     val multiPick = value!!.split(";").toTypedArray()
                     for (s in multiPick) {
                         if (columnName == "TAX") {
-                            multiPickList.put(BackgroundExecutor.getTaxJsonValueForServer(s))
+                            multiPickList.put(FormUtil.getTaxJsonValueForServer(s))
                         } else {
                             multiPickList.put(s)
                         }
@@ -905,7 +906,11 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
     fun initializeImageUploadAdapter() {
         // Runs only once. Later calls are no-ops while the adapter exists.
         if (imagesListItemAdapter == null) {
-            imagesListItemAdapter = DetailsViewThumbImageItemAdapter(context,::imageItemClickHandler,::imageItemDeleteHandler)
+            imagesListItemAdapter = DetailsViewThumbImageItemAdapter(
+                context,
+                { ViewFormFieldLambda3(this).invoke() },
+                { imageData -> ViewFormFieldLambda4(this).invoke(imageData, false) }
+            )
             val layoutManager: LinearLayoutManager = CustomLinearLayoutManager(context)
             layoutManager.setOrientation(RecyclerView.HORIZONTAL)
 
@@ -1385,7 +1390,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
                                     attachmentId
                                 ),
                                 "transaction_time",
-                                FileUploadUtil.fileUploadStatusCallback(menuBut, progressObj)
+                                { row -> FileUploadVisibilityCallback(menuBut, progressObj).invoke(row) }
                             )
                         }
                         fileName.typeface = FontManager.getTypeface(FontManager.Font.REGULAR)
@@ -1466,7 +1471,7 @@ open class ViewFormField : LinearLayout, FieldLayoutData {
                                 AttachmentOptionsClickListener(this@ViewFormField, data, optionItem)
                             )
                             attachItem.setOnClickListener(
-                                AttachmentClickListener(this@ViewFormField, data)
+                                AttachmentFileClickListener(this@ViewFormField, data)
                             )
                         }
                         fileUploadFieldLinearLayout!!.addView(attachView)

@@ -28,6 +28,7 @@ import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
 import com.zoho.crm.module.detailsedit.MultiReminderVTextView
 import com.zoho.crm.module.detailsedit.ReminderVTextView
 import com.zoho.crm.module.detailsedit.ZohoCRMActivityDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMActivityDateTimeRunnable
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListValueMap
 import com.zoho.crm.module.detailsview.DateTimeChangedListener
 import com.zoho.crm.multiUserSelect.pojo.MulUser
@@ -104,7 +105,7 @@ import java.util.Locale
 import android.content.res.Configuration
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.media3.common.util.BackgroundExecutor
+import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.addressfield.utils.AddressFieldHelper
 import com.zoho.crm.domain.entity.attachment.FileAttachment
 import com.zoho.crm.domain.entity.attachment.IntegrationAttachment
@@ -2046,7 +2047,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                 // thread that has one.
                 val handler = Handler()
                 handler.postDelayed(
-                    ZohoCRMActivityDetailsEditActivity.AppCompatAutoCompleteTextViewDropDownRunnable(
+                    ZohoCRMActivityDateTimeRunnable(
                         form!!
                     ), 50
                 )
@@ -2068,7 +2069,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             if (form != null) {
                 val handler = Handler()
                 handler.postDelayed(
-                    ZohoCRMActivityDetailsEditActivity.AppCompatAutoCompleteTextViewDropDownRunnable(
+                    ZohoCRMActivityDateTimeRunnable(
                         form!!
                     ), 50
                 )
@@ -2586,7 +2587,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
             listValues.forEach { item ->
                 if (columnName == "TAX") {
-                    jsonArray.put(BackgroundExecutor.getTaxJsonValueForServer(item))
+                    jsonArray.put(FormUtil.getTaxJsonValueForServer(item))
                 } else {
                     jsonArray.put(item)
                 }
@@ -2756,7 +2757,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             setOnClickListenerForReadOnlyField(showMoreVTextView!!)
             showMoreVTextView!!.setSingleLine(false)
             showMoreVTextView!!.setMinLines(3)
-            val rtfMoreClickListener = DelayClickListener.DoubleClickAvoidListener(ReadOnlyDoubleClickAction(this))
+            val rtfMoreClickListener = DelayClickListener.DoubleClickAvoidListener { view -> RichTextClickHandler(this).invoke(view) }
             showMoreVTextView!!.setMoreClickListener(ShowMoreTextListener(this, rtfMoreClickListener))
         } else {
             showMoreVTextView!!.isFocusable = false
@@ -3309,7 +3310,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         profileField.setDefaultPhotoImage()
     }
 
-    fun setDefaultPickListValue(selectedId: String) {
+    fun setDefaultPickListValue(selectedId: String?) {
         setDefaultValue(originalDefaultValue, selectedId, true)
         // oldValue is what setDefaultValue just assigned. If the option list was empty, it keeps
         // its earlier value instead.
@@ -3726,9 +3727,9 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
                     } else {
                         FilesUtil.addFileToContainer(this.context, fileTypeIcon, filePath, fileExtension)
                     }
-                    deleteImageView.setOnClickListener { deleteAttachment(attachId, fileDetailsFromCache, isOrchestrationTrigger) }
+                    deleteImageView.setOnClickListener { handleRemoveFile(this@ZohoCRMFieldManager, attachId, fileDetailsFromCache, isOrchestrationTrigger) }
                     infoImageView.setOnClickListener(DoubleClickPreventListener({ showAttachmentOptions(attachId) }, 0))
-                    fileAttachmentSuccessView.setOnClickListener { openAttachment(fileDetailsFromCache) }
+                    fileAttachmentSuccessView.setOnClickListener { handleFileClick(this@ZohoCRMFieldManager, fileDetailsFromCache) }
 
                     // Add the View
                     fileUploadFieldLinearLayout?.addView(fileSuccessView)
@@ -4385,8 +4386,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
     fun showDateTimePicker(isDateField: Boolean, dateTimeValues: DateTimePicker.DateTimeValues, mode: DateTimePicker.Mode) {
         var updatedDateTimeValues: DateTimePicker.DateTimeValues? = dateTimeValues
-        // A date of all zeros means no value. The picker then opens without a preset, and
-        // setDatePicker(null) runs when the dialog is created.
+        // A date of all zeros means no value. The picker then opens without a preset, and the
+        // dialog-created handler seeds the manager from the widget's own date.
         if (updatedDateTimeValues!!.dayOfMonth == 0 && updatedDateTimeValues.monthOfYear == 0 && updatedDateTimeValues.year == 0) {
             updatedDateTimeValues = null
         }
@@ -4423,13 +4424,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         }
         // Date changes inside the dialog are delivered to this view's onDateChanged.
         builder._dateChangeListener = this
-        builder.onDialogCreated = { _ ->
-            if (updatedDateTimeValues == null) {
-                dateTimePicker?.setDatePicker(null)
-            } else {
-                dateTimePicker?.setDatePicker(updatedDateTimeValues)
-            }
-        }
+        builder.onDialogCreated = DialogCreatedHandler(this, updatedDateTimeValues)
         dateTimePicker = builder.show()
     }
 

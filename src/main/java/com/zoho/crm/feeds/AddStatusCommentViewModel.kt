@@ -212,3 +212,24 @@ class AddStatusCommentViewModel @AssistedInject constructor(
 
     val _mutableLaunchDownloadScreen = SingleLiveEvent<AttachmentContent?>()
 }
+
+/**
+ * The image test of AddStatusFragment.updateAttachmentDetails: a type starting with "image", or
+ * jpeg, png or jpg. A null type throws, as there.
+ */
+private fun AttachmentContent.isImageType(): Boolean =
+    type.startsWith("image") || type == "jpeg" || type == "png" || type == "jpg"
+
+/**
+ * The positional attachment entry of AddStatusFragment.formAttachmentDetails: name, compressed
+ * flag (images are sent compressed), name, type, id, size.
+ */
+private fun AttachmentContent.formAttachmentDetailsArray(): JSONArray =
+    JSONArray().also { array ->
+        array.put(name)
+        array.put(isImageType())
+        array.put(name)
+        array.put(type)
+        array.put(id)
+        array.put(size)
+    }

@@ -48,7 +48,7 @@ class DocumentsListFragment : BaseFragment<DocumentsListScreenBinding>() {
 
     override fun initializeToolbar(view: View?) {
         super.initializeToolbar(view)
-        getToolbar().updateToolbarConfig(
+        toolbar.updateToolbarConfig(
             TopBarUtil.getTitleAndMenuToolbarConfig(requireContext(), TitleItem(moduleDisplayName, null), emptyList(), null, null),
             false
         )

@@ -19,7 +19,7 @@ open class SubformRecordsTableScrollView(context: Context?, attrs: AttributeSet?
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var dialogDismissListener: DialogDismissListener? = null
 
-    interface DialogDismissListener {
+    fun interface DialogDismissListener {
         fun onDismiss()
     }
 

@@ -211,7 +211,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
      * Resolved lazily from the parent fragment, so it is shared with the parent, and first access
      * throws if this fragment has no parent fragment.
      */
-    val layoutRuleViewModel : LayoutRuleViewModel by lazy { getViewModel(requireParentFragment()) as LayoutRuleViewModel }
+    val layoutRuleViewModel : LayoutRuleViewModel by lazy { ViewModelProvider(requireParentFragment(), crmViewModelFactory!!)[LayoutRuleViewModel::class.java] }
 
     /**
      * The same sharing applies here: the parent's instance is used when available, and a

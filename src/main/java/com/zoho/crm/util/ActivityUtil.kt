@@ -88,6 +88,13 @@ import java.util.Locale
 object ActivityUtil {
 
     /**
+     * Request code of the coarse + fine location permission asked again from the precise-location
+     * alert; the web view permission fragment handles its result with its precise-location
+     * requests (132).
+     */
+    const val LiveLocationBackgroundRequestCode = 132
+
+    /**
      * Interface [MissingRecordDownloadListener] used to identify callback for record download is missing in db.
      */
     interface MissingRecordDownloadListener {

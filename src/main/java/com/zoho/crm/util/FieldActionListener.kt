@@ -12,4 +12,5 @@ fun interface FieldActionListener {
     fun isFieldValueChanged(fieldId: String): Boolean = false
     fun isFieldValueModified(fieldId: String): Boolean = false
     fun updateChildFocus(view: View, hasFocus: Boolean) {}
+    fun shouldAutofill(shouldAutofill: Boolean, columnName: String?) {}
 }

@@ -1,7 +1,9 @@
 package com.zoho.crmcore.custombuttons
 
+import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.executor.emitLocalData
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.DependencyInfo
@@ -33,9 +35,9 @@ internal class CustomButtonsRepository(account: Account) {
      */
     private val defaultFailureResult = lazy {
         ResultData.Failure(
-            appDependencies.exceptionCreator.createInvalidParameterException(
-                className = "CustomButtonsRepository",
-                methodName = "defaultFailureResult"
+            ErrorInfo(
+                code = Code.SDK_INVALID_REQUEST,
+                message = "Invalid parameter: CustomButtonsRepository.defaultFailureResult"
             )
         )
     }

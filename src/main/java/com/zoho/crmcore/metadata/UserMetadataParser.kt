@@ -150,23 +150,24 @@ class UserMetadataParser(account: Account) :
                                 metaData,
                                 requestInfo
                             )
-                            // This response carries no criteria fields, additional config or
-                            // lenient layout fields, so those slots are NO_DATA failures.
+                            // This response carries no related modules, profiles or default
+                            // custom view, so those slots are NO_DATA failures.
                             ResultData.Success(
                                 ModuleMetadata(
                                     moduleName = requestInfo.moduleName,
-                                    metaDataRD = ResultData.Success(metaData),
-                                    layoutFieldListRD = layoutFieldList,
-                                    crmCriteriaFieldsRD = ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA)),
-                                    crmAdditionalConfigRD = ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA)),
-                                    crmPickListMetadataRD = ResultData.Success(
+                                    fieldList = ResultData.Success(metaData),
+                                    layoutFields = layoutFieldList,
+                                    relatedModuleList = ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA)),
+                                    moduleProfileList = ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA)),
+                                    modulePickListMetaData = ResultData.Success(
                                         pickListMetaData
                                     ),
-                                    crmLenientLayoutModuleFieldListRD = ResultData.Failure(ErrorInfo(
+                                    defaultCustomView = ResultData.Failure(ErrorInfo(
                                         code = Code.NETWORK_RESPONSE_NO_DATA
                                     )),
-                                    tableQueryStatements = tableQueryList,
-                                    responseTime = crmResponse.getResponse().getResponseTime()
+                                    tableQueryList = tableQueryList,
+                                    responseTime = crmResponse.getResponse().getResponseTime(),
+                                    fieldMaskingChanges = null
                                 )
                             )
                         } else {

@@ -147,6 +147,16 @@ class SettingsHelper(val account: Account) {
             }
         } ?: ""
 
+    /** The list top bar configuration of [moduleName] as JSON text; "" when there is none. */
+    fun getTopBarConfigJson(moduleName: String): String =
+        optSetting(SettingKey.TOPBAR_CONFIGURATION, moduleName)?.let { setting ->
+            try {
+                setting.toJsonString()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: ""
+
     fun isContentShareAllowed(): Boolean = isSettingEnabled(SettingKey.IS_CONTENT_SHARE_ALLOWED, defaultValue = true)
 
     fun isAttachmentCreationAllowed(): Boolean = isSettingEnabled(SettingKey.IS_ATTACHMENT_CREATION_ALLOWED, defaultValue = true)

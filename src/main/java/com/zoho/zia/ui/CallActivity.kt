@@ -207,12 +207,9 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         mSuggestionsContainer = findViewById(R.id.zia_call_suggestions_container)
         mInputEditText = findViewById(R.id.zia_call_edit_text)
         mInputEditText?.addTextChangedListener(this)
-        // Dismissing the keyboard goes back to listening without starting the recognizer.
-        mInputEditText?.setKeyBoardDismissListener {
-            if (mIsKeyboardEnabled && mMessageInputContainer.visibility == View.VISIBLE) {
-                closeKeyboardAndReturnListening(false)
-            }
-        }
+        // On a back release the edit text casts this listener and calls
+        // closeKeyboardAndReturnListening(true) on its activity, which resumes listening.
+        mInputEditText?.setKeyBoardDismissListener(CallActivityKeyBoardDismissListener(this))
         mInputEditText?.setOnEditorActionListener { _, actionId, _ ->
 
             if (actionId == EditorInfo.IME_ACTION_SEND) {
@@ -520,9 +517,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         }
 
         val previewParent = findViewById<View>(R.id.image_preview_parent)
-        imagePreviewHandler = ImagePreviewHandler(this, previewParent) {
-            supportInvalidateOptionsMenu()
-        }
+        imagePreviewHandler = ImagePreviewHandler(this, previewParent, CallActivityPreviewAnimationHandler(this))
         powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager?
         getSessionRetryCount = 0
         ziaState = 0
@@ -880,7 +875,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
      * isHelpTextRequired = true restarts the recognizer through resumeZiaListening(); false only
      * restores the listening state and icon.
      */
-    internal fun closeKeyboardAndReturnListening(isHelpTextRequired: Boolean) {
+    fun closeKeyboardAndReturnListening(isHelpTextRequired: Boolean) {
         mIsKeyboardEnabled = false
         val view = currentFocus
         mMessageInputContainer.visibility = View.GONE

@@ -110,7 +110,7 @@ class CallActivityReplyRunnable(
             }
         }
         val sender = CurrentSessionMessage.Sender.ZIA
-        val currentSessionMessage = CurrentSessionMessage(msgType, uid, resMsg, sender, card, status, resDataHashTable)
+        val currentSessionMessage = CurrentSessionMessage(msgType, uid, resMsg, sender, card as ArrayList<Hashtable<*, *>>?, status, resDataHashTable)
         activity.chatMessageAdapter!!.addItem(currentSessionMessage)
         val replyRecyclerView = activity.reply_recyclerview
         // The target is the last position, which is the entry just added.

@@ -13,7 +13,7 @@ public final class ChatActivity$14$4 implements Runnable {
         this.this$1.activity.chatViewHolder.chatRecyclerView.smoothScrollToPosition(0);
         ChatActivity chatActivity = this.this$1.activity;
         if (chatActivity.mShouldHideHelp) {
-            ChatActivity.hideHelp(chatActivity);
+            ChatActivity.disableHelp(chatActivity);
         } else {
             chatActivity.chatViewHolder.chatBottomHelpParent.setEnabled(true);
         }
@@ -21,7 +21,7 @@ public final class ChatActivity$14$4 implements Runnable {
         // The input check runs after the help check. So disabled input hides help even when
         // mShouldHideHelp is false, and enabled input re-enables help either way.
         if (currentActivity.mShouldDisableInput) {
-            ChatActivity.hideHelp(currentActivity);
+            ChatActivity.disableHelp(currentActivity);
             this.this$1.activity.chatViewHolder.msgEditText.setEnabled(false);
             return;
         }

@@ -63,6 +63,7 @@ import com.zoho.zia.graphics.UserMentionSpan;
 import com.zoho.zia.handlers.ChatDataLoader;
 import com.zoho.zia.handlers.ImagePreviewCallback;
 import com.zoho.zia.handlers.ImagePreviewHandler;
+import com.zoho.zia.handlers.MessageLongPressClickListener;
 import com.zoho.zia.handlers.MessageLongPressHandler;
 import com.zoho.zia.handlers.ZiaHandler;
 import com.zoho.zia.model.ZiaResponse;
@@ -1296,12 +1297,7 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 			names[i] = actions.get(i).name;
 		}
 		// The dialog index maps straight to actions, because names was built in the same order.
-		builder.setItems(names, new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialogInterface, int which) {
-				handler.handleAction(actions.get(which));
-			}
-		});
+		builder.setItems(names, new MessageLongPressClickListener(handler, actions));
 		// No dialog is shown when there are no actions.
 		if (!actions.isEmpty()) {
 			builder.show();

@@ -56,6 +56,13 @@ public class PermissionUtil {
         public void onDialogResult(boolean isSkip, int requestCode);
     }
 
+    /**
+     * The dismiss action of a permission dialog shown by the implementing screen.
+     */
+    public interface DialogOnClickListener {
+        void onClick();
+    }
+
     public static class PermissionRequester extends androidx.fragment.app.Fragment {
         static String TAG = PermissionRequester.class.getSimpleName();
         /**

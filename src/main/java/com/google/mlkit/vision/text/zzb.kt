@@ -13,12 +13,8 @@ import com.zoho.crmcore.permissions.ProfilePermissions
 
 class zzb : zzu {
   override fun zza(t: Any): Any {
-    return Text.Symbol(
-      (t as zzvj).zza,
-      t.zzb,
-      t.zzc,
-      "",
-    )
+    // Each zzvj becomes one Text.Symbol, with no transform matrix.
+    return Text.Symbol(t as zzvj, null)
   }
 
   companion object {

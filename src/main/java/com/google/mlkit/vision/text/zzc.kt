@@ -12,7 +12,7 @@ import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 
 class zzc : zzu {
   override fun zza(t: Any): Any {
-    return Text.Element(t as zzvb)
+    return Text.Element(t as zzvb, null)
   }
 
   @Suppress("unused")

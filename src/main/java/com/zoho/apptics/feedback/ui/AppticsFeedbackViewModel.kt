@@ -38,7 +38,7 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
         viewModelScope.launch(Dispatchers.Main) {
             // Any recording start marks the screen as recording and stops the Quartz session from
             // being cleared.
-            AppticsFeedbackModuleImpl.feedbackScreenRecordEventBus.eventBus
+            AppticsFeedbackModuleImpl.getFeedbackScreenRecordEventBus().eventBus
                 .filterIsInstance<ScreenRecordingEventBus.ZAQEvents.RecordingSessionStarted>().
                 collectLatest {
                     setScreenRecordInProgress()
@@ -55,7 +55,7 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
         if (AppticsModule.isQuartzEnabled()) {
             // Clearing "feed_state" here means restoreState returns null afterwards. This only
             // happens when Quartz is enabled.
-            AppticsFeedback.getFeedbackPref().edit().putString("feed_state", null)
+            AppticsFeedback.feedbackPref.edit().putString("feed_state", null)
                 .commit()
 
             Quartz.clearQuartzSession()

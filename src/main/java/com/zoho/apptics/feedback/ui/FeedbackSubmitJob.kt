@@ -28,7 +28,7 @@ internal class FeedbackSubmitJob(
             // If videoHelper is null, no link is produced, but the image-processing dialog stays
             // shown and is passed on to the send step.
             activity.videoHelper?.let { helper ->
-                when (val result = withContext(Dispatchers.IO) { activity.getQuartzResult(helper, videoAttachment, mailLayout) }) {
+                when (val result = withContext(Dispatchers.IO) { activity.uploadVideoQuartzResult(helper, videoAttachment, mailLayout) }) {
                     is IZAFeedbackActivity.QuartzResult.Success -> {
                         activity.viewModel.endSession()
                         videoFeedbackLink = result.feedbackLink

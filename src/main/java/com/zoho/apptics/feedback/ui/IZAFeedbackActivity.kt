@@ -287,7 +287,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        val restoreData = viewModel.restoreState()
+        val restoreData = AppticsFeedbackViewModel.restoreState()
 
         restoreData?.let {
             setDefaultFeedbackMessage(it.feedbackMessage)
@@ -319,7 +319,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         // same recording again.
         if (intent.getParcelableExtra<RecordingResult>("recordingResult") != null) {
             intent.getParcelableExtra<RecordingResult>("recordingResult")?.let {
-                lifecycleScope.launch { onRecordingFinished(it) }
+                lifecycleScope.launch { RecordingFinishedHandler(this@IZAFeedbackActivity, it).run() }
             }
             intent.removeExtra("recordingResult")
         }
@@ -334,8 +334,8 @@ class IZAFeedbackActivity : AppCompatActivity() {
         systemLogsLayout.isVisible = AppticsLogs.isLogsAvailable()
         diagnosticInfoLayout.isVisible = AppticsLogs.isDiagnosticsAvailable()
 
-        systemLogsViewButton.setOnClickListener { viewLogs() }
-        diagnosticViewButton.setOnClickListener { viewDiagnostics() }
+        systemLogsViewButton.setOnClickListener(IZAFeedbackActivityExternalSyntheticLambda6(this))
+        diagnosticViewButton.setOnClickListener(IZAFeedbackActivityExternalSyntheticLambda7(this))
 
     }
 
@@ -375,7 +375,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
                 if (videoHelper != null && viewModel.attachments.firstOrNull { it is IZAFeedbackAttachment.VideoAttachment } == null) {
                     // While a recording is running, a new recording cannot be started, so only the
                     // picker is offered.
-                    if (viewModel.isScreenRecordInProgress()) {
+                    if (viewModel.isScreenRecordInProgress) {
                         imageAttachmentSegue()
                     } else {
                         PopupMenu(this, findViewById(R.id.attachmentItem)).apply {
@@ -428,7 +428,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         super.onResume()
         // Each return to this screen re-arms session clearing, unless a recording is still
         // running.
-        if (!viewModel.isScreenRecordInProgress()) {
+        if (!viewModel.isScreenRecordInProgress) {
             viewModel.shouldClearQuartzSession = true
         }
     }
@@ -439,7 +439,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         // runs, the form contents are saved instead so they can be restored by restoreState.
         if (viewModel.shouldClearQuartzSession) {
             viewModel.endSession()
-        } else if (viewModel.isScreenRecordInProgress()) {
+        } else if (viewModel.isScreenRecordInProgress) {
             viewModel.saveState(
                 feedbackMessage.text.toString(),
                 systemLogsSwitch.isChecked,

@@ -5,7 +5,7 @@ import com.zoho.apptics.feedback.AppticsFeedback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun IZAFeedbackActivity.verifyDefaultAnonymousAlert() {
+internal suspend fun IZAFeedbackActivity.verifyDefaultAnonymousAlert() {
     val userName: String? = withContext(Dispatchers.IO) {
         viewModel.getCurrentUser()
     }

@@ -174,8 +174,8 @@ class ZCanvasModelStore {
                 entityId: String,
                 listId: String,
                 namespace: ZCanvasNamespace,
-                initialFilters: List<ZCapiCriteria>? = null,
-                sorts: List<ZCapiSortCriteria>? = null,
+                fieldsInList: List<String>? = null,
+                rulesInList: List<String>? = null,
                 getNewModel: () -> ZCanvasListUIModel? = { null }
         ): ZCanvasListState = kotlin.run {
             // The lookup key is listId followed by namespace.id, and the new state must be stored
@@ -183,7 +183,7 @@ class ZCanvasModelStore {
             listUiModelMap[listId + namespace.id] ?: kotlin.run {
                 val context = ZCanvasDataContext(listId, entityId, "", "", namespace, listId, null)
                 val uiModel = ZCanvasListUIModel.Loading(context, 30)
-                ZCanvasListState(ZCanvasListRequest(context, initialFilters, sorts = sorts), ZCanvasMutableLiveData(uiModel), uiModel)
+                ZCanvasListState(ZCanvasListRequest(context, fieldsInList, rulesInList = rulesInList), ZCanvasMutableLiveData(uiModel), uiModel)
                     .also { listUiModelMap[it.listId + it.namespace.id] = it }
             }
         }

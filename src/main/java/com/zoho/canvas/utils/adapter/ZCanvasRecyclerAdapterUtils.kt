@@ -31,7 +31,7 @@ object ZCanvasRecyclerAdapterUtils {
         } else {
             // New items are built without data binding and with an empty recordId.
             zContext = parentElement.context.copy(
-                uiMeta = ZCanvasElementConfig.ADD_NOW_NO_DATA_BIND,
+                elementConfig = ZCanvasElementConfig.ADD_NOW_NO_DATA_BIND,
                 isFromPool = false,
                 recordId = ""
             )

@@ -526,7 +526,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             }
             AddressFieldSource.BLUEPRINT-> {
                 if(isFromBpLr) {
-                    val tempMap = mutableMapOf<String, PickListMetadata>()
+                    val tempMap = linkedMapOf<String, PickListMetadata>()
                     val fields = module.getModuleMetadata().let { metadataList ->
                         AddressFieldHelper.getChildFieldMeta(_parentFieldId!!, metadataList).filter { childFieldsList ->
                             childFieldsList.fieldType == "picklist"

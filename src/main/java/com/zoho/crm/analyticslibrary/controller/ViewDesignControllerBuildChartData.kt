@@ -24,6 +24,7 @@ import com.zoho.crm.analyticslibrary.charts.chartData.ChartsData
 import com.zoho.crm.analyticslibrary.charts.chartData.CohortChartData
 import com.zoho.crm.analyticslibrary.charts.chartData.ComparatorChartData
 import com.zoho.crm.analyticslibrary.charts.chartData.FunnelChartData
+import com.zoho.crm.analyticslibrary.charts.chartData.FunnelDataAdaptor
 import com.zoho.crm.analyticslibrary.charts.chartData.KPIChartData
 import com.zoho.crm.analyticslibrary.charts.chartData.QuadrantData
 import com.zoho.crm.analyticslibrary.charts.chartData.TableChartData
@@ -441,7 +442,7 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                         }
                     }
 
-                    val adaptor = FunnelAdaptor(funnelData, funnelType)
+                    val adaptor = FunnelDataAdaptor(funnelData, funnelType)
 
                     val componentViewData = if(segmentList.isNotEmpty()) {
                         FunnelChartData(stageList, adaptor, stageGroupKeyLabel).apply {

@@ -139,6 +139,7 @@ abstract class ZCRMAnalyticsScreenEvents {
         class ForecastInfoClicked(val properties: HashMap<String, String>? = null) : Forecast()
         class OnChartFilterChange : Forecast()
         object OnRecordDeepLinking : Forecast()
+        class QuotaPageClosed : Forecast()
     }
 
     abstract class VoC : ZCRMAnalyticsScreenEvents() {
@@ -157,6 +158,8 @@ abstract class ZCRMAnalyticsScreenEvents {
         object TableScrollToTop : VoC()
         object ComponentSearch : VoC()
         object TitleTapped : VoC()
+        object ComponentNoContentTooltip : VoC()
+        object AgeingComponentNoContentTooltip : VoC()
     }
 
     abstract class ComponentFilter : ZCRMAnalyticsScreenEvents() {

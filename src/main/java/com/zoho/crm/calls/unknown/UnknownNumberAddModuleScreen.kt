@@ -49,6 +49,7 @@ import com.zoho.mobile.aklist.menulist.common.config.MLRecyclerViewConfig
 import com.zoho.mobile.aklist.menulist.common.config.MLSearchViewConfig
 import com.zoho.mobile.aklist.menulist.common.config.MLViewConfig
 import com.zoho.mobile.aklist.menulist.common.datamodel.MLItem
+import com.zoho.mobile.aklist.menulist.common.datamodel.MLItemSelectionData
 import com.zoho.mobile.aklist.menulist.common.listener.MLCommunicator
 import com.zoho.mobile.aklist.menulist.common.ui.views.MenuListView
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
@@ -193,6 +194,30 @@ class UnknownNumberAddModuleScreen : UnknownNumberModuleSettingScreen() {
                                 finish()
                             }
                         }
+
+                        // The module list has no groups, grid view or switches; these answer as
+                        // UnknownNumberLookupScreen's communicator does.
+                        override fun disableExpandCollapseForGroupItems(): Boolean = false
+
+                        override fun hideListGridSwitchIcon(): Boolean = true
+
+                        override fun onGroupExpanded(expandedGroupItem: MLItem.MLGroupItem) {}
+
+                        override fun onGroupCollapsed(collapsedGroupItem: MLItem.MLGroupItem) {}
+
+                        override fun onGroupModifiedToListView(modifiedGroupItem: MLItem.MLGroupItem) {}
+
+                        override fun onGroupModifiedToGridView(modifiedGroupItem: MLItem.MLGroupItem) {}
+
+                        override fun onSelectedItemChanged(selectedItem: MLItem.MLSingleItem, itemSelectionData: MLItemSelectionData) {}
+
+                        override fun onSwitchStateUpdated(clickedItem: MLItem.MLSingleItem, status: Boolean) {}
+
+                        override fun onSearchFocusChanged(hasFocus: Boolean) {}
+
+                        override fun hideKeyBoardOnSearchDone(): Activity? = null
+
+                        override fun hideKeyBoardOnScroll(): Activity? = null
                     }, null
                 )
             }

@@ -43,7 +43,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    private var isOptionMenuNeeded : Boolean = true
+    override var isOptionMenuNeeded : Boolean = true
     lateinit var customViewsMasterListDisplayBinding : LayoutCustomViewsMasterListDisplayBinding
     var viewPagesAdapter: CustomViewsPagesAdapter? = null
 
@@ -61,13 +61,6 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
     override fun getInitialState(): Int {
         return BottomSheetBehavior.STATE_EXPANDED
-    }
-
-    override fun setOptionMenuNeeded(isOptionMenuNeeded: Boolean) {
-        this.isOptionMenuNeeded = isOptionMenuNeeded
-    }
-    override fun isOptionMenuNeeded(): Boolean {
-        return isOptionMenuNeeded
     }
 
     override fun getInnerContentLayoutId(): Int {
@@ -213,15 +206,16 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
         // The error goes to whichever mode is visible. Search results are cleared first, so old
         // pages do not stay under the error view.
         masterViewModel.showError.observe(this,{ if(it == null) return@observe
-            if(it && masterViewModel.showListDisplay.value == true) binding.layoutCustomViewsMasterListDisplay.showErrorHandler()
-            else if (it) {
+            val hasError = it.contentIfNotHandled != null
+            if(hasError && masterViewModel.showListDisplay.value == true) binding.layoutCustomViewsMasterListDisplay.showErrorHandler()
+            else if (hasError) {
                 clearSearchResultsList()
                 binding.layoutCustomViewsSearchScreen.showErrorHandler()
             }
         })
 
         masterViewModel.finishAndSwitch.observe(this, { if(it == null) return@observe
-            if(it) {
+            if(it.contentIfNotHandled != null) {
                 // After a refresh, the metadata is fetched again in the background instead of
                 // closing the sheet.
                 if(!masterViewModel.isCustomViewsRefreshed) finishScreen()
@@ -243,7 +237,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
         } )
 
         masterViewModel.requestFocus.observe(this,{ if(it == null) return@observe
-            if(it && masterViewModel.showSearchScreen.value == true) {
+            if(it.contentIfNotHandled == true && masterViewModel.showSearchScreen.value == true) {
                 searchViewModel.cvSearchInput.requestEditTextFocus()
             }
             else masterViewModel.cvSearchState = CustomViewsSearchState.renderListDisplay
@@ -253,7 +247,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
 
         masterViewModel.showActivitySwitchDialog.observe(this, {
-            if(!it) return@observe
+            if(it.contentIfNotHandled != true) return@observe
             if(!masterViewModel.isCustomViewsRefreshed) finishScreen()
         })
     //end of ContentView
@@ -292,11 +286,11 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
         observeEvent(searchViewModel.retryErrorState) { if(it == null) return@observeEvent
                 searchResultsAdapter.retry()}
         searchViewModel.goBackToList.observe(this, {
-            if(it) masterViewModel.getReqCustomViewSections()
+            if(it.contentIfNotHandled == true) masterViewModel.getReqCustomViewSections()
         })
         masterViewModel.finish.observe(this, {
             if(it == null) return@observe
-            if(it) {
+            if(it.contentIfNotHandled == true) {
                 clearSearchResultsList()
                 finishScreen()
             }

@@ -423,7 +423,7 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
                                 fieldsList.forEach { crmColumnName ->
                                     val layoutMetaData = moduleInfo.activeLayoutFieldMetaInfo.getLayoutMetaDataByColumnName(crmColumnName)
                                     layoutMetaData?.crmLayoutField?.let { crmField ->
-                                        getFormulaInfo(crmField)?.let { formulaInfo ->
+                                        crmField.getFormulaInfo()?.let { formulaInfo ->
                                             if (formulaInfo.isDynamicFormula) {
                                                 val isFormulaCalculationPossible = FormulaEvaluationUtil.isFormulaCalculationPossible(formulaInfo) {
                                                     moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(it) != null
@@ -460,7 +460,7 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
      * the supported list is Events, Tasks and Calls and the Calls MODULE_METADATA download failed,
      * activeModulesList becomes Events and Tasks.
      */
-    suspend fun resolveDependencies(execute: ((Boolean) -> Unit?)) {
+    suspend fun resolveDependencies(execute: ((Boolean) -> Unit)) {
         val moduleList = ModuleHelper.CALENDAR_PAGE_SUPPORTED_MODULES.toMutableList()
         val dependencyResourceResult = DependencyResolverHelper.resolve(ResolveMetaDataParam.CalenderModule)
         when (dependencyResourceResult) {

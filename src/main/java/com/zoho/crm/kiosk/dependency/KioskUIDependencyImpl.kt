@@ -24,6 +24,8 @@ import com.zoho.crm.ui.preview.FileAttachmentPreviewHandler
 import com.zoho.crm.util.AppUtilOld
 import com.zoho.crm.util.DateTimeUtil
 import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.OpenAppOrNonAppLink
+import com.zoho.crm.util.OpenDeepLinkInWebView
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.ThemeUtil
 import com.zoho.crm.util.ViewUtil
@@ -84,7 +86,7 @@ class KioskUIDependencyImpl : KioskUIDependency {
     }
 
     override fun openUrl(context: Context, url: String): Boolean {
-        return context.openLink(url)
+        return openLink(context, url, OpenDeepLinkInWebView(), OpenAppOrNonAppLink())
     }
 
     override fun showCameraPermissionDeniedSnackBar(view: View) {

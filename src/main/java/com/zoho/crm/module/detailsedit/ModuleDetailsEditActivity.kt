@@ -1597,6 +1597,25 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         if (!nonSmartViewFieldIds.contains(fieldId)) nonSmartViewFieldIds.add(fieldId)
     }
 
+    /**
+     * The form as the validation rules see it (the edit form's twin of RecordDetailsFragment.getDetailViewFormInfo):
+     * the blueprint field, the lock, the fields hidden by layout rules and by client script, the fields the smart
+     * view leaves out, and the record's values (fields without a value are left out of the map).
+     */
+    fun getVRFormInfo(): ValidationRuleExecutor.FormInfo {
+        val isLayoutRuleReady = ::editFormLayoutRule.isInitialized
+        val values = HashMap<String, String>()
+        recordDetailsMap.forEach { (column, value) -> if (value != null) values[column] = value }
+        return ValidationRuleExecutor.FormInfo(
+            bpFieldId = bpFieldId.orEmpty(),
+            isRecordLocked = isRecordLocked,
+            lrHiddenFieldIds = if (isLayoutRuleReady) editFormLayoutRule.getFieldsHiddenByLR() else listOf(),
+            cScriptHiddenFieldIds = if (isLayoutRuleReady) editFormLayoutRule.cScriptHiddenFieldIds.toList() else listOf(),
+            nonSmartViewFieldIds = nonSmartViewFieldIds,
+            recordDetailsMap = values,
+        )
+    }
+
     /** A field the user can't view is left out of the form. */
     fun isPermDeniedField(metadata: CRMMetadata): Boolean = !metadata.isViewableField
 

@@ -3785,7 +3785,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                             taskReminderDateTime = -1L
                             fieldLayout.setValue("")
                         }
-                        fieldLayout.isFieldEnabled = !isReminderReadOnly
+                        fieldLayout.setFieldEnabled(!isReminderReadOnly)
                     }
                 }
             }
@@ -3819,7 +3819,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                                 isCloningRecordInitialEntry = false
                             }
                         }
-                        fieldLayout.isFieldEnabled = !isReminderReadOnly
+                        fieldLayout.setFieldEnabled(!isReminderReadOnly)
                     }
                 }
             }

@@ -167,6 +167,7 @@ import com.zoho.crm.dataprivacy.personDataFields.settings.PrivacyPreferenceSetti
 import com.zoho.crm.fileupload.subformfileupload.SubformFileUploadFunctionality
 import com.zoho.crm.module.util.PayloadUtil
 import com.zoho.crm.multiUserSelect.MultiUserSelectUtil
+import com.zoho.crm.multiUserSelect.pojo.MulUser
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.rule.layoutrule.LayoutRuleUtil
 import com.zoho.crm.ui.layoutrules.QuickEditLayoutRuleExecutor
@@ -1676,7 +1677,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     }
 
     /*---------------------------------------------------------CScript methods--------------------------------------------------------------------*/
-    fun getPickListOptions(fieldApiName: String, listener: (Result<List<String>?>) -> Unit) {
+    fun getPickListOptions(fieldApiName: String, listener: (JSONArray?) -> Unit) {
         // Both early returns leave the listener uncalled, so a caller waiting on the result gets
         // nothing when the field is unknown or the layout is not built.
         val metadata = module.getMetadataFromAPIName(fieldApiName) ?: return

@@ -95,6 +95,7 @@ import com.zoho.crm.model.relatedRecords.RelatedRecordsActionMetaData
 import com.zoho.crm.model.relatedRecords.RelatedRecordsActionType
 import com.zoho.crm.portals.util.PortalsUtil
 import com.zoho.crm.security.network.encryption.PayloadEncryptionUtil
+import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.ui.appointments.AppointmentsUtil
 import com.zoho.crm.ui.components.HandlerActions
 import com.zoho.crm.ui.permission.PermissionHandler
@@ -1803,8 +1804,9 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 "attachment_id=?",
                 arrayOf(list[0] as String),
                 null
-            ) { attachmentList: ArrayList<Any> ->
-                val linkURL: String? = if (attachmentList.size > 0) attachmentList[1] as String else null
+            ) { attachmentLink: DataMap ->
+                // The mapping row's "link" column; an empty map (no row) gives null.
+                val linkURL: String? = attachmentLink["link"]
                 // An empty result means no cached link, so the user is shown the
                 // no-internet/no-cache message instead of a browser.
                 if (linkURL == null) {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
 import com.zoho.crm.R
 import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
@@ -1220,7 +1221,7 @@ class RelatedRecordsListAdapter(
             }
             // The listener is set even when the button is gone, so a hidden button keeps a
             // handler.
-            filterButton?.setOnClickListener { onEmailFilterClick(selectedFilterInfo) }
+            filterButton?.setOnClickListener(FilterScreenClickListener(this, selectedFilterInfo))
 
             // Each tag holds the row details and the action code read by relatedClickListener
             val tag = listOf(details, 1, position)
@@ -1317,7 +1318,7 @@ class RelatedRecordsListAdapter(
 
             // The listener is always attached. Only isEnabled below stops taps when the list has
             // no records.
-            holder.customButton?.setOnClickListener { onCustomButtonClick(holder, relatedListName) }
+            holder.customButton?.setOnClickListener(CustomButtonToggleClickListener(holder, this, relatedListName))
 
             if (details.totalRecordCount > 0) {
                 holder.customButton?.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(context))
@@ -1457,7 +1458,7 @@ class RelatedRecordsListAdapter(
                             if (sectionIsRevealed) CRMFocasDrawable.visibility_24.getDrawableResId()
                             else CRMFocasDrawable.visibility_off_24.getDrawableResId()
                         )
-                        toggleButton.setOnClickListener { onMaskToggleClick(holder, relatedListName) }
+                        toggleButton.setOnClickListener(FieldMaskingToggleClickListener(holder, this, relatedListName))
                     } else { toggleButton.visibility = View.GONE }
                 } else { toggleButton.visibility = View.GONE }
             }
@@ -2380,8 +2381,15 @@ class RelatedRecordsListAdapter(
         // The update runs on Dispatchers.Default, off the main thread, in a new scope on each
         // call.
         CoroutineScope(Dispatchers.Default).launch {
-            updateDataCoroutine(this@RelatedRecordsListAdapter,newRelatedListDetailsList)
+            updateRelatedRecordsData(this@RelatedRecordsListAdapter,newRelatedListDetailsList)
         }
+    }
+
+    /**
+     * Swaps in the new list and dispatches the computed diff to this adapter (main thread).
+     */
+    fun applyDiffResult(newRelatedListDetailsList: List<RelatedListDetails>, diffResult: DiffUtil.DiffResult) {
+        UpdateDataTask(this, newRelatedListDetailsList, diffResult).run()
     }
 
 	/**
@@ -2919,7 +2927,7 @@ class RelatedRecordsListAdapter(
 							// been opened.
 							val loadWidget = Runnable { holder.webView.loadUrl(widgetUrl) }
 							val iamSdkInstance = OAuthUtil.getIAMSdkInstance()
-							val accountsBaseURL = iamSdkInstance.currentUser?.accountsBaseURL
+							val accountsBaseURL = iamSdkInstance.getCurrentUser()?.accountsBaseURL
 							if (accountsBaseURL != null) {
 								val cookieManager = CookieManager.getInstance()
 								cookieManager.setAcceptThirdPartyCookies(widgetsHelper.webView, true)

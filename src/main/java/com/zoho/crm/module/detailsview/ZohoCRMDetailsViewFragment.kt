@@ -682,10 +682,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             callErrorResponseHandler("No such field present")
             return
         }
-        detailsFragment.getPickListOptions(fieldApiName) { result ->
-            result.onSuccess { options -> callResponseHandler(options?.let { JSONArray(it) }) }
-                .onFailure { error -> callErrorResponseHandler(error.message) }
-        }
+        // The options come as the formatted JSON array (null when they could not be read).
+        detailsFragment.getPickListOptions(fieldApiName) { options -> callResponseHandler(options) }
     }
 
     /** The record's subform rows as the record details tab holds them (by subform API name, then by row id); empty before they are loaded. */

@@ -37,6 +37,9 @@ import com.zoho.crm.util.getAppropriateNameFormat
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.getString
 import com.zoho.crmcore.businesscard.BusinessCardFieldValue
+import com.zoho.crmcore.businesscard.CardFieldReqParam
+import com.zoho.crmcore.businesscard.CardFieldsList
+import com.zoho.crmcore.businesscard.CardSource
 import com.zoho.crmcore.businesscard.ModuleCardFieldUseCase
 import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
 import com.zoho.crmcore.modulepreferennce.usecase.GetModulePreferenceUseCase
@@ -355,9 +358,19 @@ class ZohoCRMDetailsViewFragmentViewModel(
         }
     }
 
+    /**
+     * The header's card fields (source HEADER) of this record; fields without a value are left out, and a failed
+     * fetch shows none (as crmcore's downloadHeaderFields and BusinessCardViewModel read the same use case).
+     */
     private fun downloadHeaderFields() {
-        viewModelScope.launch {
-            _headerUiModelList.value = moduleCardFieldUseCase.getHeaderFields(module, layoutId)
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = moduleCardFieldUseCase.execute(
+                CardFieldReqParam(moduleName, recordId, CardSource.HEADER), CoreSdkManager.getCrmSdk().account
+            )
+            val cardList = if (result is ResultData.Success) result.data else CardFieldsList(emptyList(), false)
+            withContext(Dispatchers.Main) {
+                _headerUiModelList.value = cardList.fields.filter { it.fieldValue.isNotEmpty() }
+            }
         }
     }
 

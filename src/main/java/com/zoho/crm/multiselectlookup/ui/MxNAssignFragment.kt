@@ -240,14 +240,14 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
         }
 
         viewModel._displayConfig.observe(this) {
-            updateDisplay()
+            ViewConfigCallback(this)(it)
         }
 
         viewModel.showProgress.observe(this) {
             (binding as FragmentMultiselectListViewBinding).progressBar.isVisible = it
         }
         viewModel.footerState.observe(this) {
-            showFooterState(it)
+            FooterStateOrActionMatcher(this, 0)(it)
         }
 
         viewModel.showRecords.observe(this) {

@@ -427,7 +427,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
             adapter.submitData(lifecycle, it)
         }
         viewModel._displayConfig.observe(this@MxNViewRecordsFragment) {
-            adapter.ddConfig = it
+            ConfigCallback(this@MxNViewRecordsFragment)(it)
         }
         viewModel.showProgress.observe(this@MxNViewRecordsFragment) {
             noRecordsBinding.refreshProgress.visibility = if (it) View.VISIBLE else View.GONE

@@ -281,7 +281,7 @@ class MxNAssignViewModel(
                         if (isHeaderColumnLastName) {
                             CRMUtil.getRecordName(
                                 it.columnValueMap["FIRSTNAME"].orEmpty(),
-                                it.columnValueMap["LASTNAME"].orEmpty(), CRMUtil.getDisplayFormat()
+                                it.columnValueMap["LASTNAME"].orEmpty()
                             )
                         } else {
                             record
@@ -302,7 +302,7 @@ class MxNAssignViewModel(
                             false,
                             false,
                             false
-                        ),
+                        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
                         isSelected = isSelectableRecord,
                         isDefaultLocked = isRecordLocked
                     )
@@ -347,7 +347,7 @@ class MxNAssignViewModel(
                             false,
                             false,
                             false
-                        ),
+                        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
                         isSelected = true
                     )
                     cache.mAssignedRecords[record.recordId] = mxNRecordUI

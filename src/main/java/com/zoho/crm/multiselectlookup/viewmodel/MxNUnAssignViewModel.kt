@@ -79,7 +79,7 @@ class MxNUnAssignViewModel(
     val initialUnAssignedRecords = HashMap<String, String>() // KEY: linkingRecordId
 
     internal val _result = MutableLiveData<Data<AddUpdateUseCase.AddUpdateResult>>()
-    internal val _showErrorMessage = MutableLiveData<String?>()
+    internal val _showErrorMessage = MutableLiveData<String>()
     internal val showProgress = MutableLiveData<Boolean>()
     val footerState = MutableLiveData<FooterState>()
     val showRecords = MutableLiveData<Boolean>()
@@ -303,8 +303,7 @@ class MxNUnAssignViewModel(
                     val formattedDefaultDisplayValue =
                         if (isHeaderFieldNameField) CRMUtil.getRecordName(
                             firstName,
-                            lastName,
-                            CRMUtil.getDisplayFormat()
+                            lastName
                         ) else defaultDisplayValue
 
                     // Record is locked if it is in lockedRecordsMap or if all records are locked
@@ -327,7 +326,7 @@ class MxNUnAssignViewModel(
                         false,
                         false,
                         false,
-                    )
+                    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
                     // is_unassign_disabled is "true" when the record cannot be selected or is
                     // locked.
                     recordList += MultiSelectRecordUI(

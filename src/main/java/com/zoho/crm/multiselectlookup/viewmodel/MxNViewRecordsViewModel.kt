@@ -188,7 +188,7 @@ class MxNViewRecordsViewModel(
                         false,
                         false,
                         false
-                    )
+                    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
                     // Selection is looked up by record id, so checked rows stay checked when pages
                     // reload or a search changes.
                     val isSelected = cbSelectedRecordIds.contains(it.recordId)

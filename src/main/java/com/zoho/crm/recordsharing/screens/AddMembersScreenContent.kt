@@ -1,7 +1,6 @@
 package com.zoho.crm.recordsharing.screens
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
 import com.zoho.crm.recordsharing.RecordSharingViewModel
@@ -11,26 +10,22 @@ private class AddMembersScreenContent(
     private val kind: Int,
     private val first: Any,
     private val second: Any?,
-    private val flags: Int,
-) : (Composer?, Int) -> Unit
+) : @Composable () -> Unit
 {
     // kind selects the target. 0 calls UsersTabScreen, and every other value calls DefaultAppBar.
     // first and second must match the kind, or the casts throw ClassCastException.
-    override fun invoke(composer: Composer?, changed: Int) {
+    @Composable
+    override fun invoke() {
         when (kind) {
             0 -> {
                 UsersTabScreen(
                     first as RecordSharingViewModel,
                     second as SharingPermission,
-                    composer,
-                    updateChangedFlags(flags or 1),
                 )
             }
             else -> {
                 (first as ConversionOptionsFragment).DefaultAppBar(
                     second as () -> Unit,
-                    composer,
-                    updateChangedFlags(flags or 1),
                 )
             }
         }

@@ -11,6 +11,7 @@ import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC
 import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase
 import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC
 import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase
+import com.zoho.crm.domain.request.user.UserReqParams
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
@@ -22,10 +23,12 @@ import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.ModuleHelper
 import com.zoho.im.sdk.ui.messages.LocalMessageHandler
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
@@ -56,7 +59,7 @@ class MessageModuleViewModel(
 
     val moduleMergeField = LinkedHashMap<String, ArrayList<MergeField>>()
 
-    val metaDataMap = LinkedHashMap<String, CRMMetadata>()
+    val metaDataMap = LinkedHashMap<String, List<CRMMetadata>>()
 
     val userZuidToNameMap = HashMap<String, String>()
 
@@ -247,13 +250,13 @@ class MessageModuleViewModel(
                         }
 
                         "credit_exhausted" -> {
-                            // This is the only error state given a button action, which runs
-                            // sessionRetryAction.
+                            // This is the only error state given a button action, which
+                            // refreshes the session status (RefreshCreditExhaustedAction).
                             SessionStatus.SessionError.CreditExhausted(
                                 errorTitle = getString(R.string.businessmessaging_conversation_credit_exhausted_title),
                                 errorMessage = getString(R.string.businessmessaging_conversation_credit_exhausted_description),
                                 errorIcon = R.drawable.info_bm,
-                                retry = ::sessionRetryAction
+                                retry = RefreshCreditExhaustedAction(this@MessageModuleViewModel)
                             )
                         }
 
@@ -278,7 +281,14 @@ class MessageModuleViewModel(
      * Function to retrieve all pre-defined texts which are shown in new ui of conversation
      */
     private suspend fun getPreDefinedTexts() {
-        bmPredefinedTextUC.getPreDefinedText()
+        // Request type 6 lists the related module's long predefined texts, latest modified first,
+        // 25 at a time (the same request as getPredefinedText).
+        val module = ModuleHelper.getModule(relatedModuleName)
+        val requestParams = BusinessMessagingRequestParams(
+            6,
+            arrayListOf(module.moduleName, module.moduleAPIName, "modified_time", "desc", "predefined_long", "25")
+        )
+        flow { emit(bmPredefinedTextUC.execute(requestParams)) }
             .catch { error ->
                 _isLoading.value = Event(false)
                 if (error is Error.NetworkError.ConnectivityError) {
@@ -309,14 +319,15 @@ class MessageModuleViewModel(
      * Function to fetch the active users(live agents) and map their zuid to their display name
      */
     private suspend fun fetchUsers(displayFormat: Boolean) {
-        getActiveUsersUseCase.getActiveUsers()
-            .collect { data ->
+        // Request type 7: the active users (lite users, user field type, background fetch).
+        getActiveUsersUseCase.execute(UserReqParams(7))
+            .let { data ->
                 if (data is Data.Success) {
                     // The map is rebuilt on each success so users missing from the new list don't
-                    // keep stale names.
+                    // keep stale names. Users without a zuid are skipped.
                     userZuidToNameMap.clear()
                     data.data.forEach { user ->
-                        userZuidToNameMap[user.zuid] = user.getFullName(displayFormat)
+                        user.zuid?.let { zuid -> userZuidToNameMap[zuid] = user.getFullName(displayFormat) }
                     }
                 }
             }

@@ -1038,7 +1038,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
     private fun showImageErrorMessage(errorData: IUFErrorData?) {
         val isFileNameEditor = true
         if (errorData != null) {
-            val errorMsg = errorData.mErrorMsg
+            val errorMsg = errorData.errorMessage
             val imageId = errorData.itemID
             val iufViewModel = iufViewModel
             // A failed image leaves both the uploading and the failed lists. The banner shows the

@@ -386,7 +386,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
     fun setUpRecordsFetch() {
         // The offline error is shown only when dependencies are not yet resolved. Once they are
         // resolved, the fetch goes ahead even without a network.
-        if (!DependencyResolverHelper.getDependencyPreferenceHelper()
+        if (!DependencyResolverHelper.dependencyPreferenceHelper
                 .isDependencyResolved("Tags_Record_List", tagAssociatedRecordListViewModel.moduleName) &&
             !CRMUtil.isNetworkConnectionAvailable(
                 requireContext()

@@ -6,6 +6,7 @@ import com.google.mlkit.vision.text.zzb
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.component.ViewFormField
+import com.zoho.crm.domain.entity.subform.lineitem.LineTax
 import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
@@ -972,42 +973,20 @@ object FormUtil {
         subformAPIName: String,
         callback: CompletedListener<Boolean>,
     ) {
-        val listenerObject = object : CScriptFormViewModel.TaxCallback {
-            override fun onComplete(success: Boolean, response: Map<String, Set<TaxDetails>?>) {
-                if (success) {
-                    updatedModuleSubFormLineItems.forEach { (key, value) ->
-                        val taxDetails = response[productsIDToUpdateSubformData[key]]
-                        // Rows whose product got no tax details are left as they are.
-                        if ((taxDetails.isNullOrEmpty()) == true) {
-                            return@forEach
-                        }
-                        val updatedValues = HashMap(value)
-                        val taxUnitPrice = LineItemUtil.getTaxProductApiName(subFormModule.moduleName)?.let {
-                            updatedValues[it]
-                        }
-
-                        val selectedTaxInSubform = originalModuleSubFormLineItems[key]?.get("TAX")
-                        val newTaxValue = LineItemUtil.getPropagatedTaxValue(taxDetails, taxUnitPrice, selectedTaxInSubform)
-
-                        updatedValues["TAX"] = newTaxValue
-                        updateLineItem(
-                            values = updatedValues,
-                            uneditedLineItems = originalModuleSubFormLineItems[key] ?: mapOf(),
-                            detailsObj = null,
-                            subformModule = subFormModule,
-                            subformLayoutId = parentLayoutId,
-                            parentRecordId = "",
-                        )
-
-                        subformDataMap[subformAPIName] = updatedModuleSubFormLineItems
-                        callback.onComplete(true)
-                    }
-                } else {
-                    // A failed tax lookup reports false to the caller.
-                    callback.onComplete(false)
-                }
-            }
-        }
+        // Each line item whose product got taxes gets their values on its discounted total, its TAX
+        // total and LINETAX, and its formula fields recalculated; the subform map is stored and
+        // the callback answered once all are done.
+        val taxListener = UpdateTaxListener(
+            updatedModuleSubFormLineItems,
+            originalModuleSubFormLineItems,
+            productsIDToUpdateSubformData,
+            parentLayoutId,
+            subFormModule,
+            subformDataMap,
+            subformAPIName,
+            callback,
+        )
+        val listenerObject = CompletedListener<HashMap<String, List<LineTax>>> { taxMap -> taxListener.onComplete(taxMap) }
         viewModel.getProductsLookUpTaxInfo(productIds, taxViewModel, listenerObject)
     }
 
@@ -1182,6 +1161,15 @@ object FormUtil {
             obj.put(it.fieldApiName, fieldValue)
         }
         return obj
+    }
+
+    /**
+     * One entry of the Products TAX array as the server takes it: {"value": taxName}, the shape
+     * that crmcore's TaxField reads back from each entry.
+     */
+    @JvmStatic
+    fun getTaxJsonValueForServer(taxName: String): JSONObject {
+        return JSONObject().put("value", taxName)
     }
 
     @JvmStatic

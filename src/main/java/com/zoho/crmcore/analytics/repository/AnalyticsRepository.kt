@@ -3,6 +3,7 @@ package com.zoho.crmcore.analytics.repository
 import com.zoho.crmcore.analytics.AnalyticsApiService
 import com.zoho.crmcore.analytics.AnalyticsPreference
 import com.zoho.crmcore.analytics.datastore.AnalyticsDataStore
+import com.zoho.crmcore.analytics.datastore.DeleteDashboard
 import com.zoho.crmcore.analytics.entity.ComponentListResponse
 import com.zoho.crmcore.analytics.entity.Dashboard
 import com.zoho.crmcore.analytics.entity.DashboardCategory
@@ -297,6 +298,12 @@ internal class AnalyticsRepository(val account: Account) {
             )
         )
     }
+
+    /**
+     * Drops the stored rows of a dashboard that is no longer valid (its components, its category
+     * mappings and the dashboard itself), before the selection falls back to another dashboard.
+     */
+    fun cleanUpOnCategoryChange(dashboardId: String) = DeleteDashboard(dataStore, dashboardId)()
 
     /**
      * Returns the dashboards of the category stored in the local DB, excluding trends

@@ -101,12 +101,10 @@ internal class DFPopupSelectionView(
 
                 when (val res = dfPopUpViewController.onOptionClicked(position, id)) {
                     is InitModeSwitcher -> {
-                        dfCustomizer.dfToolBar.initModeSwitcher(
-                            switcherSelectionData = res.srcContext
-                        )
+                        dfCustomizer.dfToolBar.initModeSwitcher(res.dfSwitcherController!!)
                     }
                     is InitViewSwitcher -> {
-                        dfCustomizer.initViewSwitcher(switcherSelectionData = res.srcContext)
+                        dfCustomizer.initViewSwitcher(res.dfSwitcherController!!)
                     }
                     is UpdateModeSwitcher -> {
                         dfCustomizer.dfToolBar.updateModeSwitcherSelectedView(
@@ -117,6 +115,8 @@ internal class DFPopupSelectionView(
                         dfCustomizer.updateViewSwitcherSelectedView(
                             position = res.position
                         )
+                    // No switcher result: nothing to initialise or update.
+                    null -> {}
                 }
             },
             selectedActionId = selectedActionId

@@ -159,12 +159,16 @@ class MessageRepositoryImpl(
         onFailure: (error: ZIMError) -> Unit
     ) {
         if (dataAccessType.doGetLocalData) {
-            onSuccess(
-                localRepository.getFullContent(
-                    sessionId,
-                    messageId
-                ), ZIMDataSourceType.LOCAL
-            )
+            try {
+                onSuccess(
+                    localRepository.getFullContent(
+                        sessionId,
+                        messageId
+                    )!!, ZIMDataSourceType.LOCAL
+                )
+            } catch (error: Throwable) {
+                onFailure(ZIMUtil.getIMLocalError("getFullContent", error))
+            }
         }
         if (dataAccessType.doGetRemoteData) {
             try {

@@ -401,17 +401,19 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                         olePresenterViewModel?.onButtonModified(updatedButton)
                                     }
                                 }
+                                // ModelState sets each chart flag together with a non-null
+                                // oleOperationSheetId, so the !! below cannot throw.
                                 if (responseData.isChartModified) {
                                     responseData.modifiedCharts?.forEach { chartData ->
                                         val updatedChart = chartData ?: return@forEach
-                                        olePresenterViewModel?.onChartModified(responseData.oleOperationSheetId, updatedChart)
+                                        olePresenterViewModel?.onChartModified(responseData.oleOperationSheetId!!, updatedChart)
                                     }
                                 }
                                 if (responseData.onChartInserted) {
                                     responseData.insertedCharts?.forEach { chartData ->
                                         if (gridViewViewModel?.workbook?.activeSheet?.associatedName == responseData.oleOperationSheetId){
                                             olePresenterViewModel?.onChartInserted(
-                                                responseData.oleOperationSheetId,
+                                                responseData.oleOperationSheetId!!,
                                                 chartData
                                             )
                                         }
@@ -423,7 +425,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                     responseData.chartEditData!!.forEach { chartData ->
                                        val chartDataArray = chartData ?: return@forEach
                                         if (gridViewViewModel?.workbook?.activeSheet?.associatedName == responseData.oleOperationSheetId){
-                                            olePresenterViewModel?.onChartEdited(responseData.oleOperationSheetId,
+                                            olePresenterViewModel?.onChartEdited(responseData.oleOperationSheetId!!,
                                                 chartDataArray
                                             )
                                         }
@@ -434,7 +436,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                         if (gridViewViewModel?.workbook?.activeSheet?.associatedName == responseData.oleOperationSheetId){
                                             if (deletedChart != null) {
                                                 olePresenterViewModel?.onChartDeleted(
-                                                    responseData.oleOperationSheetId,
+                                                    responseData.oleOperationSheetId!!,
                                                     deletedChart
                                                 )
                                             }

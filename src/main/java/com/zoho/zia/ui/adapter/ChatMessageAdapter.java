@@ -61,7 +61,7 @@ import com.zoho.zia.ui.viewholder.InfoViewHolder;
 import com.zoho.zia.ui.viewholder.InputCardViewHolder;
 import com.zoho.zia.ui.viewholder.MsgViewHolder;
 import com.zoho.zia.ui.viewholder.ZiaThinkingViewHolder;
-import com.zoho.zia.ui.viewholder.ZiaThinkingViewHolder$1;
+import com.zoho.zia.ui.viewholder.SuperAnimatorEndListener;
 import com.zoho.zia.ui.views.CallEditText;
 import com.zoho.zia.ui.views.FontTextView;
 import com.zoho.zia.utils.ChatMessageAdapterUtil;
@@ -383,7 +383,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     thinkingholder.superAnimatorSet.playTogether(firstBallSet, secondBallSet, thirdBallSet);
                     thinkingholder.superAnimatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                     thinkingholder.superAnimatorSet.setDuration(400);
-                    thinkingholder.superAnimatorSet.addListener(new ZiaThinkingViewHolder$1(thinkingholder));
+                    thinkingholder.superAnimatorSet.addListener(new SuperAnimatorEndListener(thinkingholder));
                     thinkingholder.superAnimatorSet.start();
                 } else {
                     String msgId = currentChatMap.get("MSGID") != null ? (String) currentChatMap.get("MSGID") : "";

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.zoho.zia.ui.CallActivity$2;
+import com.zoho.zia.ui.CallActivityKeyBoardDismissListener;
 
 public final class CallEditText extends AppCompatEditText {
 
@@ -26,10 +26,10 @@ public final class CallEditText extends AppCompatEditText {
     // Back key released: let the call screen close the keyboard
     if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
       if (event.getAction() == KeyEvent.ACTION_UP) {
-        // The listener is cast to CallActivity$2, so any other KeyBoardDismissListener
+        // The listener is cast to CallActivityKeyBoardDismissListener, so any other KeyBoardDismissListener
         // implementation throws ClassCastException here.
         if (mKeyBoardDismissListener != null) {
-          ((CallActivity$2) mKeyBoardDismissListener).this$0.closeKeyboardAndReturnListening(true);
+          ((CallActivityKeyBoardDismissListener) mKeyBoardDismissListener).getActivity().closeKeyboardAndReturnListening(true);
         }
       }
     }

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.zoho.zia.ui.CallActivity$2;
+import com.zoho.zia.ui.CallActivityKeyBoardDismissListener;
 import com.zoho.zia.utils.FontUtil;
 
 public class ChatEditText extends AppCompatEditText {
@@ -59,7 +59,7 @@ public class ChatEditText extends AppCompatEditText {
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			if (event.getAction() == KeyEvent.ACTION_UP) {
 				if (dismissListener != null) {
-					((CallActivity$2) dismissListener).this$0.closeKeyboardAndReturnListening(true);
+					((CallActivityKeyBoardDismissListener) dismissListener).getActivity().closeKeyboardAndReturnListening(true);
 					return true;
 				}
 				return false;
@@ -69,7 +69,7 @@ public class ChatEditText extends AppCompatEditText {
 	}
 
 	/**
-	 * This is an empty marker type. Listeners are cast to CallActivity$2 when used.
+	 * This is an empty marker type. Listeners are cast to CallActivityKeyBoardDismissListener when used.
 	 */
 	public interface KeyBoardDismissListener {
 	}

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.crm.R
@@ -27,6 +28,7 @@ import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crmcore.analytics.entity.DashboardCategory
 import com.zoho.crm.analytics.utils.extensions.launchWhenViewStarted
+import kotlinx.coroutines.launch
 
 /**
  * Shows the dashboards of one DashboardCategory as a paged list. It is hosted by
@@ -43,11 +45,11 @@ class DashboardListPageFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * If the argument is missing, this falls back to TILE_DASHBOARD. A string that is not a
-     * DashboardCategory name makes valueOf throw IllegalArgumentException on first access.
+     * The argument holds the category's value string. If it is missing or not a known value, this
+     * falls back to Everything.
      */
     private val category by lazy {
-        DashboardCategory.valueOf(arguments?.getString(ARG_CATEGORY) ?: DashboardCategory.TILE_DASHBOARD.name)
+        arguments?.getString(ARG_CATEGORY)?.let { DashboardCategory.fromValue(it) } ?: DashboardCategory.Everything
     }
     private lateinit var dashboardAdapter: DashboardListAdapter
 
@@ -72,7 +74,7 @@ class DashboardListPageFragment : Fragment() {
                     // second request. Only a Success or Error state for this category clears it.
                     isPaginationLoading = true
                     dashboardAdapter.showPaginationLoading(true)
-                    getSharedViewModel()?.manager?.paginate()
+                    lifecycleScope.launch { getSharedViewModel()?.manager?.paginate() }
 
                 } else {
                     ToastHelper.showShortToast(recyclerView.context, recyclerView.context.getString(
@@ -138,7 +140,7 @@ class DashboardListPageFragment : Fragment() {
 
             dashboardAdapter = DashboardListAdapter(
                 currentDashboardId,
-                { dashboard -> getSharedViewModel()?.onDashboardPicked(dashboard) }
+                { dashboard -> (parentFragment as? DashboardSelectorFragment)?.onDashboardPicked(dashboard, category, false) }
             )
             binding.dashboardRecyclerView.layoutManager = LinearLayoutManager(context)
             binding.dashboardRecyclerView.adapter = dashboardAdapter

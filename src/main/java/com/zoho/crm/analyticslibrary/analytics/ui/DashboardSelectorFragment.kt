@@ -408,42 +408,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
                     true
                 } else false
             }
-            addTextChangedListener(object : android.text.TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: android.text.Editable?) {
-                    val q = s?.toString().orEmpty()
-                    val vm = mViewModel as DashboardSelectorViewModel
-                    when {
-                        // Clearing the text after typing pushes the empty query at once, with no
-                        // delay, and falls back to ACTIVATED. Blank text in DEFAULT or ACTIVATED
-                        // matches neither branch and does nothing.
-                        q.isBlank() && currentSearchMode == SearchMode.TEXT_ENTERED -> {
-                            cancelPendingSearch()
-                            vm.updateSearchQuery(q)
-                            vm.setCurrentSearchCriteria(vm.currentCategory.value)
-                            transitionToSearchMode(SearchMode.ACTIVATED)
-                        }
-
-                        q.isNotBlank() -> {
-                            // Debounce: every non-blank keystroke cancels the previous runnable
-                            // and schedules a new one 300 ms later. Typing "sal" with 100 ms
-                            // between keys sends only "sal", 300 ms after the last key.
-                            transitionToSearchMode(SearchMode.TEXT_ENTERED)
-                            cancelPendingSearch()
-                            val r = Runnable {
-                                vm.updateSearchQuery(q)
-                                vm.setCurrentSearchCriteria(vm.currentCategory.value)
-                            }
-                            pendingSearchRunnable = r
-                            searchDebounceHandler.postDelayed(r, 300L)
-                        }
-                    }
-                }
-            })
+            addTextChangedListener(DashboardSearchTextWatcher(this@DashboardSelectorFragment))
         }
 
         // setText("") fires afterTextChanged first; from TEXT_ENTERED that switches to ACTIVATED,
@@ -455,7 +420,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
                 clearFocusAndHideKeyboard()
             }
             transitionToSearchMode(SearchMode.DEFAULT)
-            (mViewModel as DashboardSelectorViewModel).clearSearch()
+            (mViewModel as DashboardSelectorViewModel).deactivateSearch()
         }
 
         b.filterChipContainer.setOnClickListener { anchor ->
@@ -520,18 +485,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts on return.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                (mViewModel as DashboardSelectorViewModel).searchState.collect { state ->
-                    if (state is PaginationState.Success<*>) {
-                        // Data that is not a List is treated as no results.
-                        val results = state.data as? List<*> ?: emptyList<Any>()
-                        _pickerBinding?.noResultsLayout?.root?.visibility =
-                            if (results.isEmpty() && currentSearchMode == SearchMode.TEXT_ENTERED) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
-                    }
-                }
+                observeSearchState()
             }
         }
 

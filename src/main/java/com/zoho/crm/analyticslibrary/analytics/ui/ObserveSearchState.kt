@@ -9,7 +9,7 @@ import com.zoho.crm.forecasts.presentation.utils.visible
  * Renders each search state into the picker views. It suspends for as long as searchState keeps
  * emitting.
  */
-private suspend fun DashboardSelectorFragment.observeSearchState() {
+internal suspend fun DashboardSelectorFragment.observeSearchState() {
     (mViewModel as DashboardSelectorViewModel).searchState.collect { state ->
         val adapter = searchAdapter ?: return@collect
         val binding = _pickerBinding!!

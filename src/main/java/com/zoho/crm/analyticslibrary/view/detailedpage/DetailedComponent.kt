@@ -1099,7 +1099,7 @@ class DetailedComponent :
                     // ready.
                     shareLoadingDialog.show()
                     mViewModel.shareComponent(this@DetailedComponent)
-                    AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.Analytics.ShareComponent)
+                    AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.Analytics.ComponentShare)
                 }
             }
             return@setOnMenuItemClickListener true

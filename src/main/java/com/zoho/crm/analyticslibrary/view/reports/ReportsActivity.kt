@@ -627,7 +627,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
             // the request fires again.
             tableView.mOnRequestForMoreData = {
                 if (CommonUtils.isNetworkAvailable(this@ReportsActivity)) {
-                    mViewModel.fetchMoreData()
+                    mViewModel.getDrillDownChartData()
                 }
             }
             tableView.mOnScrollListener = { dx, dy, scrollX, scrollY ->

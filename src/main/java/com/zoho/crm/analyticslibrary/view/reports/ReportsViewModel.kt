@@ -175,7 +175,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                     }
                     criteria
                 }
-                else -> reports.getCriteria(Reports.reportsData.duration, fiscalYear)
+                else -> Reports.getCriteria(Reports.reportsData.duration, fiscalYear)
             }
 
             val newCriteria = arrayListOf<ZCRMCriteria>()
@@ -261,7 +261,7 @@ class ReportsViewModel(application: Application) : ZCRMAnalyticsBaseViewModel(ap
                                 // Passes the row count from earlier pages and the headers of the
                                 // first loaded page, so later pages continue the numbering and
                                 // keep the first page's headers.
-                                Reports.getInstance().getReportsData(getApplication<Application>(), data, totalRowCount, reportsResponse.value?.data?.first()?.zcrmaTableData?.headers)
+                                Reports.getReportsData(getApplication<Application>(), data, totalRowCount, reportsResponse.value?.data?.first()?.zcrmaTableData?.headers)
                             } catch (e: ZCRMException) {
                                 reportsResponse.postValueOnMain(
                                     Response(State.FAILED, reportsResponse.value?.data, ErrorState(e), true)

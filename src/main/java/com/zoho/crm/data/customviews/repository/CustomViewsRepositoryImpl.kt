@@ -17,6 +17,7 @@ import com.zoho.crm.domain.repository.record.list.FilterInfo
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.customviews.criteria.CustomViewCriteria
+import com.zoho.crmcore.customviews.downloadCustomViewsSingle
 import com.zoho.crmcore.customviews.usecase.CustomViewsDownloadRequest
 import com.zoho.crmcore.customviews.usecase.RefreshDefaultCustomView
 
@@ -89,7 +90,7 @@ open class CustomViewsRepositoryImpl(val customViewsDAO: CustomViewsDAO, val mod
         val coreSdkInstance = coreSdkManager.getInstance()
         val customViewsRepository = com.zoho.crmcore.customviews.CustomViewsRepository.get(coreSdkInstance)
 
-        return when(val downloadedCustomViewsDetails = customViewsRepository.downloadCustomViews(customViewRequest)) {
+        return when(val downloadedCustomViewsDetails = customViewsRepository.downloadCustomViewsSingle(customViewRequest)) {
             is ResultData.Success -> {
                 val downloadResponseInfo=(downloadedCustomViewsDetails as ResultData.Success).data
                 var currentCvId=""

@@ -46,6 +46,7 @@ import com.zoho.crm.forecasts.presentation.utils.setTypeface
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crm.forecasts.presentation.viewmodels.ForecastChartFilterChangeViewModel
 import com.zoho.crm.forecasts.presentation.viewmodels.ForecastChartFilterViewModel
+import com.zoho.crm.forecasts.presentation.viewmodels.applyInitialFilter
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
 
 import kotlinx.coroutines.launch
@@ -218,7 +219,7 @@ class ForecastChartFilterFragment : DialogFragment() {
                                             // Runs in viewModelScope, so the setup keeps going if
                                             // the view is torn down before it finishes.
                                             viewModelScope.launch {
-                                                initForecastFilter(this, filterable, forecast)
+                                                applyInitialFilter(filterable, forecast)
                                             }
                                         }
                                     }
@@ -452,7 +453,7 @@ class ForecastChartFilterFragment : DialogFragment() {
                         // Hands the pending selection to the parent-scoped view model before
                         // dismissing. Cancel skips this, so the selection is discarded along with
                         // this fragment's view model.
-                        viewModel.applyFilterChange(filterViewModel)
+                        filterViewModel.updateFilter(viewModel.getUpdatedFilter())
                         dialog?.dismiss()
                     }
                 }
@@ -478,11 +479,11 @@ class ForecastChartFilterFragment : DialogFragment() {
         // State and effects are collected in separate coroutines so neither blocks the other. Each
         // one runs only while the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.observeState(viewLifecycleOwner.lifecycle)
+            SelectedFilterObserver(this@ForecastChartFilterFragment)(this)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.observeEffects(viewLifecycleOwner.lifecycle)
+            SelectedRangeObserver(this@ForecastChartFilterFragment)(this)
         }
     }
 

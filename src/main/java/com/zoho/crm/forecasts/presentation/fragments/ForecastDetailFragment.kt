@@ -377,7 +377,10 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.toolbarTitle.collect { title ->
-                binding.toolBar.title = title
+                if (title != null) {
+                    binding.toolBar.title = title.first
+                    binding.toolBar.subtitle = title.second
+                }
             }
         }
 

@@ -273,7 +273,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
                         this.forecastCategories = forecastCategories
                         this.currentUser = currentUser
                         viewModelScope.launch {
-                            initBlock(forecast, currentUser)
+                            init(forecast, currentUser)
                         }
                     }
 
@@ -381,17 +381,10 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
         // Each collector runs only while the view lifecycle is at least STARTED and stops with the
         // view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.subOrdinateData.collect { state ->
-                state.optData()?.let { adapter?.submitList(it) }
-                // States with no data leave the list as it was, but swipe enabling is still
-                // re-evaluated.
-                invalidateNestedScrollingState()
-            }
+            collectSubOrdinateState()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.overviewCardData.collect { state ->
-                state.optData()?.let { binding.cardLayout.setData(it) }
-            }
+            collectCardState()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.isLoading.collect {
@@ -437,7 +430,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
         data: ForecastData,
         subNode: ZCRMTreeView.ViewHolder.SubNode
     ) {
-        openTargetAchievementReport(data.quotaWithItems)
+        openTargetAchievementReport(data.baseData)
     }
 
     private fun openDealsListPage(arguments: Bundle){
@@ -524,7 +517,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
         node: ZCRMTreeView.ViewHolder.SubNode
     ) {
         val quota = data.baseData
-        val args = quota.getDefaultArguments()
+        val args = getDefaultArguments(quota)
         // first() throws if the quota has no items; a null user passes a null id into the deals
         // type.
         val currentUser = quota.items.first().user

@@ -209,7 +209,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { observePredictionAnalysisCharts() }
         // Set on every view creation and cleared in onDestroy, so the view model does not keep a
         // reference to a destroyed fragment.
-        viewModel.onSpanClicked = this::onSpanClicked
+        viewModel.onSpanClicked = PredictionEntityClickHandler(this)
         // The first load only runs when the fragment is new. Restored instances reuse the data the
         // view model already has.
         if (savedInstanceState == null && !isRecreatedFromBackStack) {

@@ -1,6 +1,7 @@
 package com.zoho.crm.forecasts.presentation.viewmodels
 
 import android.util.Range
+import androidx.core.util.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.forecasts.configs.configs
@@ -48,6 +49,16 @@ class ForecastChartFilterViewModel : ViewModel() {
     fun updateFilter(filterable: Filterable) {
         viewModelScope.launch {
             _selectedFilter.value = filterable
+        }
+    }
+
+    /**
+     * A range picked in the date range picker (start and end in epoch milliseconds) becomes the
+     * selected range filter.
+     */
+    fun onDateRangeSelected(selection: Pair<Long, Long>) {
+        viewModelScope.launch {
+            selectRangeFilter(Date(selection.first), Date(selection.second))
         }
     }
 

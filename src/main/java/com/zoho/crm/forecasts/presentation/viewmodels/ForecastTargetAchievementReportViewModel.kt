@@ -26,6 +26,7 @@ import com.zoho.crm.forecasts.domain.GetPredictionAnalysisCardData
 import com.zoho.crm.forecasts.domain.QuotaWithItems
 import com.zoho.crm.forecasts.domain.utils.getHierarchyId
 import com.zoho.crm.forecasts.presentation.adapters.CardData
+import com.zoho.crm.forecasts.presentation.customviews.ForecastTargetAchievementCardView
 import com.zoho.crm.forecasts.presentation.charts.data.ErrorChartData
 import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartType
 import com.zoho.crm.forecasts.presentation.charts.data.Pipeline
@@ -65,7 +66,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
 
     internal var getPredictionAnalysisCharts: GetPredictionAnalysisCardData? = null
 
-    internal val _overviewCardData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+    internal val _overviewCardData = MutableStateFlow<UIState<ForecastTargetAchievementCardView.Data>>(UIState.Fetching())
 
     val overviewCardData = _overviewCardData.asStateFlow()
 

@@ -26,7 +26,7 @@ internal class ForecastTargetAchievementReportViewModelGetChartsData1(private va
                     } catch (th: Throwable) {
                         // A network error is shown on the overview card and stops loading the charts
                         val exception = ExceptionMapper.getAsZCRMException(th)
-                        if (!isNetworkError(exception)) {
+                        if (!exception.isNetworkError()) {
                             throw th
                         }
                         val state = viewModel._overviewCardData.value

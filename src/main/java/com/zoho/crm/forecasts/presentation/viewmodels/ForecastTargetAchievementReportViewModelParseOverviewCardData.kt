@@ -65,7 +65,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             forecast.period,
             forecast,
             forecastType,
-            dealsModule.apiName,
+            getDealsModule(context).apiName,
             functionUser,
             functionHierarchy
         )
@@ -95,7 +95,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             )
         }
         val predictionDataCall = ioScope.async {
-            predictionDataCall(fromCache, criteria)
+            predictionDataCall(this@parseOverviewCardData, fromCache, criteria)
         }
         val dealsData = dealsDataCall.await()
         val targetAchievementValue = predictionDataCall.await()
@@ -125,23 +125,21 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
                 com.zoho.crm.R.mipmap.noprofile
             )?.toBitmap()
         } else {
-            getHierarchyImage(configuration, context)?.toBitmap()
+            configuration.getHierarchyImage(context)?.toBitmap()
         }
         val achievedPercentage =
-            getAchievedPercentage(
-                closedCategoryData,
+            closedCategoryData.getAchievedPercentage(
                 forecastType
             )
         // KPI data is awaited last, so its request overlaps the label and bitmap work above.
         val kpiData = kpiDataCall.await()
         val data = ForecastTargetAchievementCardView.Data(
-            getLabel(
-                closedCategoryData,
+            closedCategoryData.getLabel(
                 context,
                 configuration.hierarchy
             ) ?: "-1",
             closedCategoryData.getTargetLabel(forecastType),
-            getValueLabel(closedCategoryData, forecastType),
+            closedCategoryData.getValueLabel(forecastType),
             closedCategoryData.getAchievedPercentageLabel(forecastType),
             bitmap,
             openDealsLabel,

@@ -2555,7 +2555,12 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                         putSerializable("module_type", type)
                         putString("selected_id", selectedId)
                     }
-                    fragment.show(supportFragmentManager, "conversionOptionsFragment")
+                    // A full-screen fragment (it pops its own back stack entry on back), added over
+                    // parent_layout under the tag looked up above.
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.parent_layout, fragment, "conversionOptionsFragment")
+                        .addToBackStack("conversionOptionsFragment")
+                        .commit()
                 }
             }
     }

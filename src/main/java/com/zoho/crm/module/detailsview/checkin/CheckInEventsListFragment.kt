@@ -22,6 +22,7 @@ import com.zoho.crm.R
 import com.zoho.crm.databinding.CheckinEventsListLayoutBinding
 import com.zoho.crm.dialog.CustomDialog
 import com.zoho.crm.domain.request.checkin.PlannedCheckInEventsGetReqParams
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.domain.utils.StringUtils
 import com.zoho.crm.domain.utils.toLowerCase
 import com.zoho.crm.events.CheckInUtil
@@ -212,13 +213,14 @@ class CheckInEventsListFragment : BaseBottomSheetFragment(), CheckinEventsListAd
         val meetingVenueFieldId = ModuleHelper.getModule("Events").getFieldIdFromColumnName("MEETING_VENUE")
         // The full result is kept in recordsDataList as the source for search filtering, then
         // posted for display. The subscription is added to the view model's composite disposable,
-        // not to one tied to this sheet.
+        // not to one tied to this sheet. CheckInRecordsResultHandler turns the event rows (the
+        // repository's Data<List<HashMap<String, String>>>) into CheckInEventRecordDetails, stores
+        // and posts them, and then reports them to handleMeetingsListVisibility.
         checkInViewModel.getPlannedCheckInEventsListUseCase
             .execute(PlannedCheckInEventsGetReqParams(recordId, 3 == moduleId, meetingVenueFieldId))
             .subscribeBy(onSuccess = { events ->
-                checkInViewModel.recordsDataList = events
-                checkInViewModel._recordsDataToShow.postValue(events)
-                handleMeetingsListVisibility(events)
+                CheckInRecordsResultHandler(::handleMeetingsListVisibility, checkInViewModel)
+                    .invoke(events as Data<List<HashMap<String, String>>>)
             })
             .addTo(checkInViewModel.compositeDisposable)
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.withStateAtLeast
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.zoho.crm.R
 import com.zoho.crm.databinding.FragmentMeetingParticipantsBinding
+import com.zoho.crm.extensions.show
 import com.zoho.crm.focas.extensions.getFontAsResId
 import com.zoho.crm.module.detailsview.DetailsViewDataListener
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
@@ -52,7 +53,7 @@ class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBind
         } else {
             // Without a ZohoCRMDetailsViewFragment parent, an empty view model stands in so
             // recordId, moduleName and metaDataMap can still be read.
-            ZohoCRMDetailsViewFragmentViewModel(hashMapOf(), 0)
+            ViewModelProvider(this, crmViewModelFactory)[ZohoCRMDetailsViewFragmentViewModel::class.java]
         }
     }
 
@@ -89,6 +90,7 @@ class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBind
             0,
             3,
             false,
+            viewMoreClickListener = ViewMoreFragmentListener(this@MeetingParticipantsFragment),
             viewPagerListener = { itemsCount, shouldIncludeViewMoreHeight ->
                 setUpViewPagerHeight(itemsCount, shouldIncludeViewMoreHeight)
             }
@@ -110,12 +112,12 @@ class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBind
             // The add button is offered only when there are no participants and the attendees
             // field allows updates.
             if (it.isNullOrEmpty() && (zohoCRMDetailsViewFragmentViewModel.metaDataMap?.getSafely<MetaDataMap>(ApiConstants.FIELDS)?.getSafely<Fields>(ApiConstants.ATTENDEES)?.updateAccess()?.allowed() == true)) {
-                binding.addParticipantButton.makeVisible()
+                binding.addParticipantButton.show()
                 binding.addParticipantButton.isClickable = true
                 meetingParticipantsViewPagerHelper?.setUpTabLayout(hasEntries = false)
             } else {
                 // Invisible rather than gone, so the button keeps its space in the layout.
-                binding.addParticipantButton.makeInvisible()
+                binding.addParticipantButton.visibility = View.INVISIBLE
                 binding.addParticipantButton.isClickable = false
                 // A null list is treated as zero entries.
                 meetingParticipantsViewPagerHelper?.setUpTabLayout(it?.size?.takeIf { it > 0 } ?: 0)

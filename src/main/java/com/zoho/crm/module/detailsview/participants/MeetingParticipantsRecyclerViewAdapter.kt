@@ -163,7 +163,7 @@ class MeetingParticipantsRecyclerViewAdapter(
                     } else if (data.participantType == "email") {
                         // A missing "moduleName" argument yields an empty module name.
                         val moduleApiName = fragment.requireArguments().getString("moduleName", "")
-                        EmailUtil.checkAndHandleUnSupportedEmailClick(moduleApiName, fragment.context, EmailClickHandler(fragment, data))
+                        EmailUtil.checkAndHandleUnSupportedEmailClick(moduleApiName, fragment.context, OpenOtherEmailClientAction(fragment, data))
                     }
                 }
             }

@@ -173,12 +173,7 @@ class MeetingParticipantsRecyclerViewFragment : BaseFragment<FragmentMeetingPart
                 ?: MeetingParticipantsRecyclerViewAdapter(
                     participants,
                     recordsLimit,
-                    { participant: MeetingParticipantsItemUiModel ->
-                        OpenOtherEmailClientAction(
-                            this@MeetingParticipantsRecyclerViewFragment,
-                            participant
-                        ).invoke()
-                    },
+                    FragmentItemClickListener(this@MeetingParticipantsRecyclerViewFragment),
                     viewMoreClickListener
                 ).apply {
                     // The adapter is kept so later updates refresh it instead of building a new

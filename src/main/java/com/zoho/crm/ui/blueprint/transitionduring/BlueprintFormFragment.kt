@@ -102,6 +102,8 @@ import dagger.android.support.AndroidSupportInjection
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
+import com.zoho.crm.di.module.getApiName
+import com.zoho.crm.util.async.access.CompletedListener
 
 /**
  * Form for one blueprint transition tab. Field values are collected in viewModel.tempDataJson, and
@@ -469,13 +471,15 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         // returned early.
         if (!::blueprintLayoutRule.isInitialized) return
         blueprintLayoutRule.recordDetailsMap = module.recordDetailsMap
-        blueprintLayoutRule.executeLayoutRules(
-            duringViewModel.processInfo.apiName,
+        // The blueprint's field is processInfo's api_name. The run returns the fields it
+        // mandated and de-mandated; the BP completion flag tells when they are applied.
+        val executedFields = blueprintLayoutRule.executeLayoutRules(
+            duringViewModel.processInfo.getApiName(),
             duringViewModel.transition.nextStateName,
             actualDuringFields
         )
-        layoutRuleViewModel._bpLrExecutionCompletedLiveData.observe(viewLifecycleOwner) {
-            it?.let { fields -> handleLRFields(fields) }
+        layoutRuleViewModel._bpLrExecutionCompletedLiveData.observe(viewLifecycleOwner) { isCompleted ->
+            if (isCompleted == true) handleLRFields(executedFields)
         }
     }
 
@@ -1103,7 +1107,9 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             detailsListLayout!!,
             lifecycle,
             parentFields,
-            onFOLHandled
+            // onFOLHandled runs once the FOL run completes (FOLHandler reports completion through a
+            // CompletedListener).
+            onFOLHandled?.let { runnable -> CompletedListener<Boolean> { runnable.run() } }
         )
     }
 

@@ -330,7 +330,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                             )
 
                         val color = CRMFocasColor.sys_primary_default
-                        val colorStateList = ColorStateList.valueOf(getColor(tagsContainer.context, color))
+                        val colorStateList = ColorStateList.valueOf(color.getColor(tagsContainer.context))
 
                         tagButtonBinding.run {
                             manageTagIconContainer.background = GradientDrawable().apply {

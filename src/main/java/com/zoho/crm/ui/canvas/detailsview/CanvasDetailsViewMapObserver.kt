@@ -149,7 +149,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                             (canvasDetailsViewFragment.rlActionsCallback as ZohoCRMDetailsViewFragment).onCheckListItemClicked(
                                                 RelatedListDetails(
                                                     ArrayList(),
-                                                    RelatedListModuleDetails(),
+                                                    RelatedListModuleDetails(0),
                                                     CheckListRelatedList(
                                                         recordId = ZRecordId,
                                                         moduleName = relatedListModuleName,

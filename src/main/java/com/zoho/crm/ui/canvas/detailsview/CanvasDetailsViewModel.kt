@@ -38,6 +38,7 @@ import com.zoho.crm.util.app.StateSingleLiveEvent
 import com.zoho.crm.util.app.UIEventLiveData
 import com.zoho.crmcore.custombuttons.CustomButton
 import com.zoho.crmcore.records.usecase.RelatedRecordsResult
+import com.zoho.crm.domain.canvas.entity.CanvasData
 import com.zoho.crmcore.relatedrecords.usecase.GetRelatedRecords
 import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
 import com.zoho.evvevel.relatedemails.data.RelatedEmailsRepository
@@ -136,6 +137,7 @@ import com.zoho.crm.domain.entity.metadata.picklistmetadata.PickListMetaData
 import com.zoho.crm.fileupload.FileUploadField
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.paging.Pager
@@ -181,7 +183,6 @@ import com.zoho.canvas.constants.ZCanvasConstants.OnAction
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.widgets.Event
-import androidx.media3.common.util.BackgroundExecutor
 import com.zoho.crm.multiUserSelect.MultiUserSelectUtil
 import com.zoho.crm.ui.fields.FieldData
 import com.zoho.crm.util.cscript.CScriptSupportedFields
@@ -217,7 +218,7 @@ class CanvasDetailsViewModel @Inject constructor(
     private val canvasTemplateDataUseCase: GetCanvasTemplateDataUseCase,
     val downloadCanvasTemplateUseCase: GetCanvasTemplateUseCase,
     internal val helper: CanvasDetailsViewModelHelper,
-    private val getTeamModuleProfileIdUC : GetTeamModuleProfileIdUseCase,
+    internal val getTeamModuleProfileIdUC : GetTeamModuleProfileIdUseCase,
     val getAssignedRecordsUC : GetAssignedRecordsUC,
     val savedStateHandle: SavedStateHandle): BaseViewModel(appConstants), ZCanvasDataCallback {
     val _uiEvent = UIEventLiveData()
@@ -560,11 +561,7 @@ class CanvasDetailsViewModel @Inject constructor(
      * Linked maps keep insertion order at both levels, so iteration follows the order in which
      * entries were added.
      */
-    /**
-     * A ConcurrentHashMap allows concurrent reads and writes, but it rejects null keys and null
-     * values. Putting a null value, which the declared type permits, throws NullPointerException.
-     */
-    val subFormDataMap: MutableMap<String, Map<String, MutableList<Map<String, String>>?>?> by lazy { ConcurrentHashMap<String, Map<String, MutableList<Map<String, String>>?>?>() }
+    val subFormDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>> by lazy { LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>() }
 
     var isInternetConnectionAvailable: Boolean = true
 
@@ -655,7 +652,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
         // Rule runs are serialized, so two callers never execute layout rules at the same time.
         rulesMutex.withLock {
-            executeLayoutRules { record, module -> runCanvasRules(record, module) }
+            executeLayoutRules { runRulesBody() }
         }
     }
 
@@ -666,14 +663,14 @@ class CanvasDetailsViewModel @Inject constructor(
             return
         }
         val emailList = info.emailList
-        val list = ArrayList<MutableMap<String, Any?>>(emailList.size)
+        val list = ArrayList<MutableMap<String, String>>(emailList.size)
         for (email in emailList) {
             // The JSON round trip turns each RelatedEmail into a mutable map keyed by its
-            // serialized names, so the flag below can be added to it; Gson returns numeric values
-            // as Double.
-            val emailMap: MutableMap<String, Any?> = gson.fromJson(
+            // serialized names, so the flag below can be added to it; Gson reads the Boolean
+            // isSent as the string "true"/"false".
+            val emailMap: MutableMap<String, String> = gson.fromJson(
                 gson.toJson(email, object : TypeToken<RelatedEmail>() {}.type),
-                object : TypeToken<MutableMap<String, Any?>>() {}.type
+                object : TypeToken<MutableMap<String, String>>() {}.type
             )
             list.add(emailMap)
         }
@@ -683,7 +680,7 @@ class CanvasDetailsViewModel @Inject constructor(
             // and with one email on index 0.
             list[minOf(list.size - 1, 2)]["is_detail_view_record_last"] = "true"
         }
-        relatedMailList = list
+        relatedMailList = ArrayList<Map<String, String>>(list)
         reload(CanvasReloadType.EMAILS_RL, null)
     }
 
@@ -806,11 +803,11 @@ class CanvasDetailsViewModel @Inject constructor(
         }
         if (module.moduleName == "Notes") {
             val attachments = notesAttachments
-            val associatedRecords = ArrayList<String>()
+            val associatedRecords = ArrayList<RecordDetails>()
             // Only records rendered by the app contribute associated records; if there are none,
             // the fetch gets an empty list.
             for (details in recordDetails.filter { offloadedRecordIds.contains(it.recordId) }) {
-                associatedRecords.addAll(details.associatedRecords)
+                associatedRecords.addAll(details.associatedRecords.orEmpty())
             }
             val fetchedRecords = helper.fetchRecord(associatedRecords)
             // putAll replaces any earlier list held for the same note id.
@@ -1035,7 +1032,7 @@ class CanvasDetailsViewModel @Inject constructor(
             // Duplicates are possible. Throws if module is null.
             val mutableSRs = CanvasRulesUtil.getParticipatingFieldColumns(module!!, rules).toList() + (selectedColumns?.toList() ?: listOf())
             val relatedRecordsResult = getRelatedRecords(
-                rlModuleMap, mutableSRs
+                rlModuleMap, ArrayList(mutableSRs)
             )
             val relatedListTotalRecords = relatedRecordsResult?.records
             // -1 means no result, as distinct from an empty list (0).
@@ -1154,7 +1151,7 @@ class CanvasDetailsViewModel @Inject constructor(
             isInternetConnectionAvailable = CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)
             // Rebinding posts to UI models, so it runs on the main dispatcher.
             withContext(Dispatchers.Main){
-                rebindRelatedListUi(this@CanvasDetailsViewModel,fromRecordId,listId,namespace,rlModuleMap,relatedListRecordSize,recordData as MutableList<Map<String, Map<String, String>>>)
+                RelatedListModelUpdate(this@CanvasDetailsViewModel,fromRecordId,listId,namespace,rlModuleMap,kotlin.jvm.internal.Ref.IntRef().also { it.element = relatedListRecordSize },recordData).invoke()
             }
         }
     }
@@ -1249,7 +1246,7 @@ class CanvasDetailsViewModel @Inject constructor(
             canvasMoreActionsJob?.cancel()
             canvasMoreActionsRequestedKey = newSortedNames
             canvasMoreActionsJob = viewModelScope.launch(Dispatchers.IO) {
-                getCanvasMoreActionButtons(mappedButtonNames, newSortedNames)
+                loadCanvasMoreActionButtons(mappedButtonNames, newSortedNames)
             }
         }
 
@@ -1308,6 +1305,16 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Runs the bounded download request for [zuId] (a user id, or the image path of a record image)
+     * off the main thread; [callback] gets the fetched data.
+     */
+    fun <T> downloadImage(zuId: String, downloadFunction: suspend () -> Data<T>, callback: (T) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            downloadImageRequest(zuId, downloadFunction, callback)
+        }
+    }
+
     fun downloadUserImage(zuId: String, userImageCallback: (UserImageInfo) -> Unit) {
         if (isImageDownloaded(zuId)) {
             return
@@ -1316,12 +1323,12 @@ class CanvasDetailsViewModel @Inject constructor(
         if (!PortalsUtil.isPortalUserLogin() && !zuId.contains("new_")) {
             val imageStatusParam =
                 ImageDownloadStatusParam(ImageDownloadStatus.IsFetchInProgress, zuId)
-            val imageStatusResp = imageDownloadStatusSynchronousUseCase.execute(imageStatusParam)
+            val imageStatusResp = imageDownloadStatusSynchronousUseCase.execute<Boolean>(imageStatusParam)
             // Short-circuit keeps the Boolean cast on success only: a failed status query is
             // treated as "not in progress", and the id is marked in progress before downloading so
             // repeat calls for the same zuId don't start a second fetch.
             if (imageStatusResp !is Data.Success || (imageStatusResp.data as Boolean).not()) {
-                imageDownloadStatusSynchronousUseCase.execute(
+                imageDownloadStatusSynchronousUseCase.execute<Any?>(
                     ImageDownloadStatusParam(
                         ImageDownloadStatus.AddFetchInProgress, zuId
                     )
@@ -1331,7 +1338,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     downloadFunction = {
                         userImageDownloadUseCase.execute(
                             UserImageDownloadParams(
-                                zuId = zuId, consideOnlyLargeImage = true
+                                zuId, true
                             )
                         )
                     },
@@ -1375,11 +1382,11 @@ class CanvasDetailsViewModel @Inject constructor(
         )
         // Bound here because inside the apply block below "this" is the executor, so these
         // references would not resolve against the view model there.
-        val hideFieldCallback = this::hideOrShowFieldCallback
-        val hideSectionCallback = this::hideOrShowSectionCallback
-        val hideSubformCallback = this::hideOrShowSubformCallback
-        val hideCustomButtonsCallback = this::hideOrShowCustomButtonsCallback
-        val hideRelatedListCallback = this::hideOrShowRelatedListCallback
+        val hideFieldCallback = CanvasDetailsViewModelExternalSyntheticLambda30(this)
+        val hideSectionCallback = CanvasDetailsViewModelExternalSyntheticLambda31(this)
+        val hideSubformCallback = CanvasDetailsViewModelExternalSyntheticLambda32(this)
+        val hideCustomButtonsCallback = CanvasDetailsViewModelExternalSyntheticLambda33(this)
+        val hideRelatedListCallback = CanvasDetailsViewModelExternalSyntheticLambda34(this)
         layoutRuleExecutor.apply {
             this.input = layoutRuleAppInput
             this.hideOrShowField = hideFieldCallback
@@ -1403,7 +1410,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
         // Applying the rules updates the UI, so it is switched to the main dispatcher.
         withContext(Dispatchers.Main) {
-            applyLayoutRulesOnMain()
+            applyTemporaryHiddenItems()
         }
         doOnEnd()
     }
@@ -1439,7 +1446,7 @@ class CanvasDetailsViewModel @Inject constructor(
     }
 
     fun getActionButtonIdAndName(id: String): Pair<String, String>? {
-        return systemButtons.firstOrNull {
+        return getSystemButtons().firstOrNull {
             // This return leaves getActionButtonIdAndName itself, not just the lambda, so the
             // first system button with no mapping ends the search with null, even if a later
             // button would match.
@@ -1745,18 +1752,18 @@ class CanvasDetailsViewModel @Inject constructor(
     suspend fun getCanvasRootParent(layoutId: String?): ZCanvasRootParent? {
         return when (val result = canvasTemplateDataUseCase.execute(
             CanvasUseCaseRequest.GetCanvasTemplateData(
-                moduleName, layoutId,
+                moduleName, layoutId.orEmpty(),
                 CanvasFeature.MOBILE_DETAIL_VIEW
             )
         )) {
             is Data.Success -> {
-                val approximateSizeInBytes = result.data.size
+                val canvasData = result.data as CanvasData
                 // The size event runs on the default dispatcher without blocking, so the root
                 // parent is returned before the event is sent.
                 viewModelScope.launch(Dispatchers.Default) {
-                    setAppticsSizeEvents(approximateSizeInBytes, this@CanvasDetailsViewModel)
+                    setAppticsSizeEventsBody(canvasData.size)
                 }
-                result.data.canvasRootParent
+                canvasData.canvasRootParent
             }
 
             is Data.Error -> {
@@ -1819,24 +1826,21 @@ class CanvasDetailsViewModel @Inject constructor(
         // The all-fields related list uses a null listId, so its field models share a key with
         // fields outside any list.
         val listId = if (dataContext.isAllFieldsRl()) null else dataContext.listId
-        val uiModel = store.getOrCreateFieldUiModel(dataContext.id, dataContext.entityId, listId) { fieldUiModel ->
-        }
+        val uiModel = store.getOrCreateFieldUiModel(dataContext.id, dataContext.entityId, listId)
         return uiModel.liveData
     }
 
     fun getImageDownloadTime(id : String?) : Long {
         val imageDownloadStatusParam = ImageDownloadStatusParam(statusType = ImageDownloadStatus.DownloadedTime, imageUniqueId = id.orEmpty())
-        val result = imageDownloadStatusSynchronousUseCase.execute(imageDownloadStatusParam)
+        val result = imageDownloadStatusSynchronousUseCase.execute<String?>(imageDownloadStatusParam)
         // A failed lookup or a value that is not a number both give 0.
-        return if (result is Data.Success) (result.data.toLongOrNull() ?: 0) else 0
+        return if (result is Data.Success) (result.data?.toLongOrNull() ?: 0) else 0
     }
 
     override fun getImageFieldUIModel(request: ZCanvasFieldRequest): ZCanvasMutableLiveData<ZCanvasImageUIModel> {
         val store = store
         val id = request.dataContext
-        val uiModel = store.getOrCreateImageFieldUiModel(id.id, id.entityId, id.listId, { uiModel ->
-
-        })
+        val uiModel = store.getOrCreateImageFieldUiModel(id.id, id.entityId, id.listId)
         val isDFile = id.id == "image"
         // The "image" id skips the layout check, and a null result is never treated as hidden.
         val isImageFieldAvailable = if (!isDFile) helper.isFieldAvailable(this,id.id,id.listId) else null
@@ -1882,12 +1886,10 @@ class CanvasDetailsViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.Main){
                     reload(CanvasReloadType.EMAILS_RL, null)
                 }
-                // The flow is collected only to start the email filter fetch. Cancelling on the
-                // first emission stops collection after one value.
+                // The flow is collected only to start the email filter fetch. Taking the first
+                // emission stops collection after one value.
                 runDBOperations {
-                    relatedEmailsRepository.fetchRelatedEmailFilterList(recordId,moduleName,true).collect {
-                        cancel("Only get  first emit of collection")
-                    }
+                    relatedEmailsRepository.fetchRelatedEmailFilterList(recordId,moduleName,true).firstOrNull()
                 }
             }
         }
@@ -2208,7 +2210,7 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Calls the related records use case on local data and returns the fetched data.
      */
-    suspend fun getRelatedRecords(details: RelatedListModuleDetails, columns: ArrayList<String>): Any? {
+    suspend fun getRelatedRecords(details: RelatedListModuleDetails, columns: ArrayList<String>): RelatedRecordsResult? {
         return if (details.listName == "Emails") {
             // Emails are not loaded through this call
             null
@@ -2245,14 +2247,11 @@ class CanvasDetailsViewModel @Inject constructor(
                 relatedParams.additionalInfo["canvasColumns"] = columns
             }
 
-            // This stays null unless onSuccess assigns it, so a failed or cancelled fetch returns
+            // This stays null unless the onNext bound here assigns it, so a failed or cancelled fetch returns
             // null.
-            var data: Any? = null
+            val data = kotlin.jvm.internal.Ref.ObjectRef<RelatedRecordsResult?>()
             CoreSdkManager.crmSdk.execute(relatedRecordsUseCase, RecordsRequestParams(listOf(relatedParams))){
-                onSuccess { result ->
-                    data = result.data[0].data
-                    data
-                }
+                bindRelatedRecordsResult(this, data)
 
 
                 onFailure {
@@ -2262,7 +2261,7 @@ class CanvasDetailsViewModel @Inject constructor(
                     null
                 }
             }
-            data
+            data.element
 
         }
     }
@@ -2454,10 +2453,12 @@ class CanvasDetailsViewModel @Inject constructor(
                 handleReceivedEvent(CanvasReloadType.MXN_RL_LOCAL)
             }
             CanvasReloadType.MXN_RL_LOCAL -> {
-                refreshDetailViewRecord { reloadMxNRecords() }
+                // Reloads the MxN related lists.
+                refreshDetailViewRecord { CanvasDetailsViewModelLambda8(this, 0).invoke() }
             }
             CanvasReloadType.DETAIL_VIEW_AND_RL -> {
-                refreshDetailViewRecord { reloadAllRelatedRecords() }
+                // Reloads every related list, then the view-more screen, then the rules.
+                refreshDetailViewRecord { CanvasDetailsViewModelExternalSyntheticLambda20(this).invoke() }
             }
             CanvasReloadType.RELATED_RECORDS_DOWNLOAD, CanvasReloadType.RELATED_RECORDS_DOWNLOAD_DETAILS -> {
                 // Tabs that are not a ZCanvasTab, or are not one of the kinds listed below, leave
@@ -2544,7 +2545,8 @@ class CanvasDetailsViewModel @Inject constructor(
                 refreshDetailViewRecord { }
             }
             CanvasReloadType.DEALS_STAGE -> {
-                refreshDetailViewRecord { initDealsStage() }
+                // Reloads the STAGE related list, then the rules.
+                refreshDetailViewRecord { CanvasDetailsViewModelLambda11(this, 0).invoke() }
             }
             CanvasReloadType.ALL_FIELDS_RELATED_LIST -> {
                 // Every list UI model whose context is an all-fields related list is set again.
@@ -2623,8 +2625,10 @@ class CanvasDetailsViewModel @Inject constructor(
      * Mutates each row in place, adding display-only keys according to the module or action. An
      * empty list leaves nothing changed.
      */
-    fun insertAdditionalFieldDisplayValues(moduleDetails: RelatedListModuleDetails, rawData: MutableList<MutableMap<String, String>>) {
-        for (mappedDetail in rawData) {
+    fun insertAdditionalFieldDisplayValues(moduleDetails: RelatedListModuleDetails, rawData: List<Map<String, String>>) {
+        for (detail in rawData) {
+            // Every row here was built as a mutable map (fetchRecord, the MxN copies, the Gson mail maps).
+            val mappedDetail = detail as MutableMap<String, String>
             if (moduleDetails.moduleName == "Calls") {
                 val callType = mappedDetail["CALLTYPE"]
                 val outboundCallsStatus = mappedDetail["OUTBOUNDCALLSTATUS"]
@@ -2801,7 +2805,7 @@ class CanvasDetailsViewModel @Inject constructor(
     fun isImageDownloaded(imageId: String?): Boolean {
         val getDownloadStatusParams = ImageDownloadStatusParam(ImageDownloadStatus.IsDownloaded, imageId.orEmpty())
         // Synchronous lookup. Any non-success result is reported as not downloaded.
-        return when (val response = imageDownloadStatusSynchronousUseCase.execute(getDownloadStatusParams)) {
+        return when (val response = imageDownloadStatusSynchronousUseCase.execute<Boolean>(getDownloadStatusParams)) {
             is Data.Success<*> -> response.data as Boolean
             else -> false
         }
@@ -3409,7 +3413,7 @@ class CanvasDetailsViewModel @Inject constructor(
                                         .toTypedArray()
                                     for (option in selectedOptions) {
                                         if (it.columnName == "TAX") {
-                                            options.put(BackgroundExecutor.getTaxJsonValueForServer(option))
+                                            options.put(FormUtil.getTaxJsonValueForServer(option))
                                         } else {
                                             options.put(option)
                                         }
@@ -3496,9 +3500,9 @@ class CanvasDetailsViewModel @Inject constructor(
         val recordDetails = recordDetails
         val recordId = recordId
         val moduleName = moduleName
-        val dataCallback = refreshDetailViewRecordCallback(recordDetails, layoutId, isEdit, block)
+        val dataCallback: suspend () -> Unit = { refreshDetailViewRecordBody(recordDetails, layoutId, isEdit, block) }
         viewModelScope.launch(Dispatchers.IO) {
-            com.zoho.crm.getRecord(moduleName, recordId, dataCallback)
+            getRecord(moduleName, recordId, dataCallback)
         }
     }
 
@@ -3723,7 +3727,7 @@ class CanvasDetailsViewModel @Inject constructor(
         } else { // canvas exists - refresh only on SWIPE_REFRESH flow
             if (flow == CanvasFlow.SWIPE_REFRESH) {
                 fetchAndRunCanvasRules(canvasId, flow) {
-                    launchUIJob {
+                    viewModelScope.launch(Dispatchers.Main) {
                         setCanvasAndLoadBody()
                     }
                 }
@@ -3743,7 +3747,7 @@ class CanvasDetailsViewModel @Inject constructor(
             // The download is launched in viewModelScope, so this function returns before it
             // finishes.
             viewModelScope.launch(Dispatchers.Default) {
-                downloadCanvasTemplateBlock(canvasId, flow)
+                CanvasTemplateDownload(this@CanvasDetailsViewModel, canvasId, flow).invoke()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.zoho.crm.domain.utils.Data
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
-private suspend fun <T> CanvasDetailsViewModel.downloadImageRequest(
+internal suspend fun <T> CanvasDetailsViewModel.downloadImageRequest(
     id: String,
     infoFetcher: suspend () -> Data<T>,
     doOnSuccess: (T) -> Unit

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.canvas.detailsview
 
+import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.canvas.constants.ZCanvasConstants
 import com.zoho.canvas.model.states.ZCanvasListState
 import com.zoho.canvas.model.ui.ZCanvasOnClickData
@@ -24,7 +25,7 @@ class CanvasDetailsViewModelExternalSyntheticLambda27(
         val canvasDetailsViewModel = viewModel
         canvasDetailsViewModel.subFormDataMap.clear()
         // The whole map is replaced from subFormUtil, so entries missing there disappear here too.
-        canvasDetailsViewModel.subFormDataMap.putAll(canvasDetailsViewModel.subFormUtil.subfromDataMap)
+        canvasDetailsViewModel.subFormDataMap.putAll((canvasDetailsViewModel.subFormUtil ?: SubFormUtil.getSingleton()).subfromDataMap)
         for (subform in subformList) {
             val layoutForSection = ArrayList<CRMMetadata>()
             for (layoutMetadata in canvasDetailsViewModel.crmLayoutMetaData) {

@@ -73,7 +73,7 @@ object CanvasDetailsViewModelHelper {
         startIndex: Int = -1,
         endIndex: Int = -1,
         rlColumns: List<String> = emptyList(),
-        isCanvasFromSetByUser: Boolean
+        isCanvasFromSetByUser: Boolean = false
     ): ArrayList<Map<String, String>> {
         val recordList = arrayListOf<Map<String, String>>()
         val recordSize = records.size

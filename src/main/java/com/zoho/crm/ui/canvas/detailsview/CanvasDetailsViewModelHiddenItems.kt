@@ -1,6 +1,6 @@
 package com.zoho.crm.ui.canvas.detailsview
 
-private fun CanvasDetailsViewModel.applyTemporaryHiddenItems(): Boolean {
+internal fun CanvasDetailsViewModel.applyTemporaryHiddenItems(): Boolean {
     hiddenFields.clear()
     hiddenRelatedListIds.clear()
     hiddenFields.addAll(tempHiddenFields)

@@ -16,7 +16,7 @@ internal class CanvasDetailsViewModelLambda7(private val capturedObj: Any, priva
         return when (classId) {
             0 -> {
                 (capturedObj as CanvasDetailsViewModel).reloadRelatedRecordsFor(
-                    CanvasDetailsViewModelLambda28(), true
+                    { CanvasDetailsViewModelExternalSyntheticLambda28().invoke(it) as Boolean }, true
                 )
                 Unit
             }

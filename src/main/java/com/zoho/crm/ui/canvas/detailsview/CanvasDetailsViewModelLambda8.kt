@@ -8,7 +8,7 @@ internal class CanvasDetailsViewModelLambda8(private val capturedObj: Any, priva
         return when (classId) {
             0 -> {
                 val model = capturedObj as CanvasDetailsViewModel
-                model.reloadRelatedRecordsFor(CanvasDetailsViewModelLambda26(model, 0), true)
+                model.reloadRelatedRecordsFor({ CanvasDetailsViewModelExternalSyntheticLambda26(model, 0).invoke(it) as Boolean }, true)
                 Unit
             }
             1 -> {

@@ -20,7 +20,7 @@ internal suspend fun CanvasDetailsViewModel.setCanvasAndRunRules(
 ) {
     // Rules are prepared on the main thread before the reset and fetch below.
     withContext(Dispatchers.Main) {
-        prepareCanvasRules()
+        setCanvasAndRunRulesBody()
     }
 
     // The default-canvas event is logged only while no canvas is current yet.

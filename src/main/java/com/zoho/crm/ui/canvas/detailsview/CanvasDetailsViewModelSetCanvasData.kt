@@ -9,7 +9,7 @@ import com.zoho.crm.domain.canvas.entity.CanvasMetaData
  *
  * @param canvasMetaData The list of CanvasMetaData objects that are available.
  */
-internal fun CanvasDetailsViewModel.setCanvasData(selectedId: String, canvasMetaData: List<CanvasMetaData>) {
+internal fun CanvasDetailsViewModel.setCanvasDataBlock(selectedId: String?, canvasMetaData: List<CanvasMetaData>) {
     selectedCanvasId = selectedId
     // The standard layout clears the canvas space.
     if (selectedId == "standard") {

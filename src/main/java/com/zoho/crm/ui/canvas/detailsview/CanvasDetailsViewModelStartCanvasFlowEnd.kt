@@ -6,6 +6,7 @@ import com.zoho.crm.model.RelatedListModuleDetails
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.subforms.lineitems.util.isSubformType
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.CBUtil
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
@@ -39,7 +40,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
                 continue
             }
             val otherModule = ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(mxNLookUpInfo.connectedModule))
-            if (!otherModule.isAccessible || !otherModule.moduleName.hasProfilePermission("View")) {
+            if (!otherModule.isAccessible || !CBUtil.hasProfilePermission(otherModule.moduleName, "View")) {
                 continue
             }
         }
@@ -70,7 +71,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
     }
     // The fixed "blueprint" and "kiosk" keys are written after the widget entries, so a widget
     // with either id is overwritten.
-    relatedListModules["blueprint"] = RelatedListModuleDetails().apply {
+    relatedListModules["blueprint"] = RelatedListModuleDetails(0).apply {
         listName = "blueprint"
         relatedListId = "blueprint"
         displayName = I18NUtil.getString(null, R.string.module_name_blueprint)
@@ -78,7 +79,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
         moduleAPIName = crmModule.moduleAPIName
     }
 
-    relatedListModules["kiosk"] = RelatedListModuleDetails().apply {
+    relatedListModules["kiosk"] = RelatedListModuleDetails(0).apply {
         listName = "kiosk"
         relatedListId = "kiosk"
         displayName = "kiosk"
@@ -92,7 +93,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
             val fieldId = meta.fieldId
             val module = CanvasDetailsViewModelHelper.getSubFormModule(meta, crmModule)
             // Subform entries are keyed by fieldId. A null module leaves both module names empty.
-            relatedListModules[fieldId] = RelatedListModuleDetails().apply {
+            relatedListModules[fieldId] = RelatedListModuleDetails(0).apply {
                 listName = meta.fieldLabel
                 relatedListId = meta.fieldId
                 displayName = meta.fieldLabel
@@ -163,7 +164,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
         onLoaded.invoke()
     } else {
         viewModelScope.launch {
-            getLayoutPickListMeta(onLoaded)
+            loadLayoutPickListMeta(onLoaded)
         }
     }
 }

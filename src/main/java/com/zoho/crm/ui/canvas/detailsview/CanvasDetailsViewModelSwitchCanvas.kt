@@ -25,8 +25,8 @@ suspend fun CanvasDetailsViewModel.switchCanvas(id: String) {
         setCanvasAndRunRules(canvasData, CanvasFlow.FROM_SWITCHER_SELECT, parent)
     } else {
         // The canvas file isn't stored locally, so it can only be loaded while online.
-        val loadCanvas = { loadCanvasData(canvasData) }
-        val onNoNetwork = { showNoNetworkError() }
+        val loadCanvas = CanvasDetailsViewModelSwitchCanvasLambda0(this, canvasData)
+        val onNoNetwork = CanvasDetailsViewModelSwitchCanvasLambda1(this)
         if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
             // Failures are logged here and never reach the caller.
             try {

@@ -17,7 +17,7 @@ internal class CanvasDetailsViewModelSwitchCanvasLambda0(
         // on Dispatchers.Default, off the main thread.
         if (viewModel.selectedCanvasId != "standard") {
             viewModel.viewModelScope.launch(Dispatchers.Default) {
-                viewModel.downloadCanvasTemplate(canvasId, canvasLoadFlow)
+                CanvasTemplateDownload(viewModel, canvasId, canvasLoadFlow).invoke()
             }
         }
     }

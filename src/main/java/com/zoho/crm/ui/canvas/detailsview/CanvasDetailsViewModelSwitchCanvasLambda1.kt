@@ -15,7 +15,7 @@ import com.zoho.crm.util.I18NUtil
 /**
  * Shows the no-network toast through the view model's UI events.
  */
-private class CanvasDetailsViewModelSwitchCanvasLambda1(
+internal class CanvasDetailsViewModelSwitchCanvasLambda1(
     private val viewModel: CanvasDetailsViewModel
 ) : () -> Unit {
     override fun invoke() {

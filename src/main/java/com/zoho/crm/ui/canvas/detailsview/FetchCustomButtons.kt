@@ -10,11 +10,11 @@ internal suspend fun CanvasDetailsViewModel.fetchCustomButtons()
 {
     // Both positions are fetched in one request, and the result map is keyed by them.
     val requiredScreenPositionsForDetailsViewRelatedList = listOf(CustomButtonScreenPosition.DETAILS_VIEW, CustomButtonScreenPosition.RELATED_LIST)
-    val profileId = CustomButtonsUtil.getProfileId(moduleName, teamModuleProfileIdUC)
+    val profileId = CustomButtonsUtil.getProfileId(moduleName, getTeamModuleProfileIdUC)
     val requestParam = GetCBRequestParam.DetailsViewRelatedListParam(moduleName, recordId, profileId, requiredScreenPositionsForDetailsViewRelatedList)
     val crmSdk = CoreSdkManager.getCrmSdk()
     // Results come back through the block's callbacks, not as a return value.
     crmSdk.execute(DownloadAndGetCustomButtons, requestParam) {
-        block -> configureCustomButtonsFlow( block, requestParam)
+        configureCustomButtonsFlow(this, requestParam)
     }
 }

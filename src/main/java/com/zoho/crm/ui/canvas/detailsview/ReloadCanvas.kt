@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The canvas is cleared first. The layout loads on Main only once initCRMValues calls back.
+ * The canvas is cleared first. The layout loads on Main only once initCRMValuesStep2 calls back.
  */
 suspend fun CanvasDetailsViewModel.reloadCanvas() {
     clearCanvas()
@@ -16,5 +16,5 @@ suspend fun CanvasDetailsViewModel.reloadCanvas() {
         }
         Unit
     }
-    initCRMValues(onCRMValuesSuccess)
+    initCRMValuesStep2(onCRMValuesSuccess)
 }

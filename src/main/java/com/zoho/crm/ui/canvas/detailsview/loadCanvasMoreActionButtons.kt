@@ -36,6 +36,6 @@ internal suspend fun CanvasDetailsViewModel.loadCanvasMoreActionButtons(visibleA
     // Fetching and mapping run on the caller's dispatcher. Only the apply step is switched to
     // Main.
     withContext(Dispatchers.Main) {
-        applyCanvasMoreActionButtons(visibleActionsKey, moreActions)
+        applyCanvasMoreActions(visibleActionsKey, moreActions)
     }
 }

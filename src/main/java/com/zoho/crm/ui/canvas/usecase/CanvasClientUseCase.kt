@@ -179,7 +179,7 @@ class CanvasClientUseCase(
 
     private var taskCheckedStatus: String = ""
 
-    private var potentialsFCTypeMap: HashMap<String, MutableMap<String, String>>? = null
+    private var potentialsFCTypeMap: HashMap<String, String>? = null
 
     private var callsModuleHandler: ModuleHandler? = null
 
@@ -207,7 +207,7 @@ class CanvasClientUseCase(
     /**
      * Filled from IO by addCanvasRuleResult, hence concurrent.
      */
-    val dealsPicklistMetaMap by lazy { ConcurrentHashMap<String, Map<String, MutableMap<String, String>>>() }
+    val dealsPicklistMetaMap by lazy { ConcurrentHashMap<String, Map<String, String>>() }
 
     /**
      * Each read builds a new SupervisorJob, so every launch gets its own parent. A failing
@@ -418,12 +418,12 @@ class CanvasClientUseCase(
     ) {
         // Hops to the main thread, so callers on IO may call this directly.
         withContext(Dispatchers.Main.immediate){
-            closeCanvasViewBlock(
-                clientEvent = doOnClose,
-                closeReason = closeReason,
-                recordDetailViewModel = this@CanvasClientUseCase,
-                type = type
-            )
+            CloseCanvasViewAction(
+                doOnEnd = doOnClose,
+                message = closeReason,
+                useCase = this@CanvasClientUseCase,
+                canvasMetaData = type
+            ).invoke(this)
         }
     }
 
@@ -645,7 +645,7 @@ class CanvasClientUseCase(
     }
 
     fun isImageDownloaded(recordId: String): Boolean {
-        val result = imageDownloadStatusSynchronousUseCase.execute(
+        val result = imageDownloadStatusSynchronousUseCase.execute<Boolean>(
             ImageDownloadStatusParam(ImageDownloadStatus.IsDownloaded, recordId)
         )
         // A failed status query counts as not downloaded.
@@ -728,14 +728,14 @@ class CanvasClientUseCase(
                 // Ids containing "new_" are never downloaded, and neither is an image already
                 // downloaded.
                 if (!isImageDownloaded(zuidId) && !zuidId.contains("new_")) {
-                    val fetchInProgress = imageDownloadStatusSynchronousUseCase.execute(
+                    val fetchInProgress = imageDownloadStatusSynchronousUseCase.execute<Boolean>(
                         ImageDownloadStatusParam(ImageDownloadStatus.IsFetchInProgress, zuidId)
                     )
                     // Start the download unless a fetch is already known to be in progress
                     if (fetchInProgress !is Data.Success || !(fetchInProgress.data as Boolean)) {
                         // The fetch is marked in progress before launching, so another bind of the
                         // same id does not start a second download.
-                        imageDownloadStatusSynchronousUseCase.execute(
+                        imageDownloadStatusSynchronousUseCase.execute<Any?>(
                             ImageDownloadStatusParam(ImageDownloadStatus.AddFetchInProgress, zuidId)
                         )
                         val downloadBLock = downloadUserImage(zuidId = zuidId)
@@ -762,14 +762,14 @@ class CanvasClientUseCase(
                 // A record with a pending upload photo file is not downloaded either.
                 if (!entityId.contains("new_") && !isImageDownloaded(entityId)
                     && !RecordImageUtil.isUploadPhotoFileAvailable(entityId)) {
-                    val fetchInProgress = imageDownloadStatusSynchronousUseCase.execute(
+                    val fetchInProgress = imageDownloadStatusSynchronousUseCase.execute<Boolean>(
                         ImageDownloadStatusParam(ImageDownloadStatus.IsFetchInProgress, entityId)
                     )
 
                     // Unlike the user-image branch, a failed status query skips the download here.
                     // Only a confirmed "not in progress" starts one.
                     if (fetchInProgress is Data.Success && !(fetchInProgress.data as Boolean)) {
-                        imageDownloadStatusSynchronousUseCase.execute(
+                        imageDownloadStatusSynchronousUseCase.execute<Any?>(
                             ImageDownloadStatusParam(ImageDownloadStatus.AddFetchInProgress, entityId)
                         )
                         val downloadBlock = downloadRecordImage(recordId = entityId, moduleName = moduleName, modulePluralName = modulePluralName)
@@ -802,14 +802,18 @@ class CanvasClientUseCase(
             // images are keyed by zuid, record images by entity id. A model with no value stays
             // null.
             val eitherWithImage = store.getOrCreateImageFieldUiModel(fieldId, entityId, null)
-            eitherWithImage.value = eitherWithImage.value?.copy(
-                fileTimeStamp = getImageDownloadTime(storeKey = zuidId ?: entityId)
-            )
+            eitherWithImage.value = eitherWithImage.value?.let { model ->
+                // The file's time is the lmt of its File data (as getProfileImageUIModelV2 builds it).
+                val file = model.data as? ZCanvasImageData.File
+                model.copy(
+                    data = if (file != null) ZCanvasImageData.File(file.path, getImageDownloadTime(storeKey = zuidId ?: entityId)) else model.data
+                )
+            }
         }
     }
 
     fun getImageDownloadTime(storeKey: String): Long {
-        val result = imageDownloadStatusSynchronousUseCase.execute(
+        val result = imageDownloadStatusSynchronousUseCase.execute<String?>(
             ImageDownloadStatusParam(ImageDownloadStatus.DownloadedTime, storeKey)
         )
         // Returns 0 when the status query fails or the stored time is not a number.
@@ -934,7 +938,7 @@ class CanvasClientUseCase(
                 val properties = ZCanvasViewFieldProperties(true, fieldValue)
                 val model =
                     ZCanvasFieldUIModel(request.context, fieldLabel!!, fieldValueVisibility,
-                        properties = properties
+                        viewFieldProperties = properties
                     )
                 eitherWithFieldUIModel.value = model
                 return eitherWithFieldUIModel
@@ -1172,12 +1176,12 @@ class CanvasClientUseCase(
         // Copying the stored model keeps any fields this method does not set.
         val model = (currentUIModel ?: ZCanvasFieldUIModel(request.context)).copy(
             context = request.context,
-            label = fieldLabel!!,
+            fieldLabel = fieldLabel!!,
             visibility = fieldValueVisibility,
-            tags = tags,
+            valueList = tags,
             isMultiLine = isTextArea,
-            valueSubElements = subElementValue,
-            properties = ZCanvasViewFieldProperties(true, fieldValue, spannableValue)
+            onClickData = subElementValue,
+            viewFieldProperties = ZCanvasViewFieldProperties(true, fieldValue, spannableValue)
         )
 
         eitherWithFieldUIModel.value = model
@@ -1219,7 +1223,7 @@ class CanvasClientUseCase(
 
         when {
             crmMetaData.columnName == "TAGMODULEREFID" -> {
-                val tagRefId = recordDetails.recordItems[crmMetaData.columnName]
+                val tagRefId = recordDetails.recordItems[crmMetaData.columnName]?.toString()
                 if(!tagRefId.isNullOrEmpty()){
                     val tagEntries = TagsUtil.getTagDetailsList(tagRefId)
                     val tagEntry = tagEntries[context.entityId] as Map<*, *>? ?: return
@@ -1332,16 +1336,12 @@ class CanvasClientUseCase(
             isSwipeRefresh
         )
 
-        // On success the button map is replaced wholesale; on failure the previous buttons stay.
+        // The per-record buttons of a success are merged into the map; a failure empties it.
         CoreSdkManager.getCrmSdk().execute(
             DownloadAndGetCustomButtons,
             param,
-        ) { result ->
-            result.onSuccess { customButtons ->
-                listViewEachRecordCustomButtons.clear()
-                listViewEachRecordCustomButtons.putAll(customButtons)
-            }
-        }
+            CustomButtonsBlockAdapter(DownloadCustomButtonsBlockHandler(this)),
+        )
     }
 
     override fun getButtonUIModel(request: ZCanvasButtonRequest): ZCanvasMutableLiveData<ZCanvasButtonUIModel> {

@@ -2,6 +2,7 @@ package com.zoho.crm.ui.components.richtextfield
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.ValueCallback
@@ -425,33 +426,33 @@ fun RichTextBottomSheet(
             content = {
                 ZCRMScaffold(
                     title = title,
-                    isShowBackButton = true,
-                    backButtonTapped = {
-                        onDismissRequest()
+                    navigationIcon = {
+                        IconButton(onClick = { onDismissRequest() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
                     }, content = {
                         RichtextViewer(
                             htmlContent, onClick
                         )
-                    }, enableSaveButton = false,
-                    backgroundColor = CRMFocasColor.sys_container_primary.colorCompose()
+                    }
                 )
             })
 
 }
 
 /**
- * For example, metaData looks like {"name": name, "meta": {"user_id": userId, "zuid": zuId,
- * "user_type": type}}. image is a lambda, so imagePath is read only when it is invoked. The result
- * is presized to this list's size.
+ * For example, extra looks like {"name": name, "meta": {"user_id": userId, "zuid": zuId,
+ * "user_type": type}}. profileImage is a lambda, so the image at userImagePath is decoded only when
+ * it is invoked. The result is presized to this list's size.
  */
 internal fun List<FeedUser>.toRTEMentionUsers(): ArrayList<RTEMentionUser> {
     val list: ArrayList<RTEMentionUser> = ArrayList(size)
     forEach { feedUser ->
         list.add(RTEMentionUser(
-            text = feedUser.name,
-            username = feedUser.email,
-            image = { feedUser.imagePath },
-            metaData = JSONObject(mapOf("name" to feedUser.name, "meta" to JSONObject(
+            name = feedUser.name.orEmpty(),
+            secondaryText = feedUser.email.orEmpty(),
+            profileImage = { BitmapFactory.decodeFile(feedUser.userImagePath) },
+            extra = JSONObject(mapOf("name" to feedUser.name, "meta" to JSONObject(
                 mapOf("user_id" to feedUser.userId, "zuid" to feedUser.zuId, "user_type" to feedUser.type)
             ))),
         ))

@@ -647,7 +647,8 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
                 moduleName,
                 relatedModuleName,
                 relatedListId,
-                viewModel.selectedRecordIds
+                viewModel.selectedRecordIds,
+                isPriceBookAssociated = moduleName == "PriceBooks" || relatedModuleName == "PriceBooks"
             )
         } else {
             viewModel.assignRecords(

@@ -311,13 +311,14 @@ class RLAssignAdapter(
         val columnMap: HashMap<String, String>
         if (!this::module.isInitialized) {
             // Works on a copy so the record's own map is never rewritten with masked values.
-            columnMap = HashMap(assignRecord.columnValueMap)
+            columnMap = HashMap(assignRecord.columnValueMap.mapValues { it.value.orEmpty() })
         } else {
             columnMap = HashMap(assignRecord.columnValueMap.size)
             assignRecord.columnValueMap.forEach {
                 val columnKey = it.key
-                var columnValue: String = it.value
-                // Null and empty values skip the masking lookup and are stored as they are.
+                var columnValue: String = it.value.orEmpty()
+                // Null values are shown as "" (as RelatedListRemoteDataSource does); empty values
+                // skip the masking lookup and are stored as they are.
                 if (columnValue?.isNotEmpty() == true) {
                     val crmMetadata = MaskFieldUtil.getMetadataForColumn(module, columnKey)
                     crmMetadata?.let {
@@ -425,7 +426,7 @@ class RLAssignAdapter(
                     if (profileId == "owner_image" || profileId == "record_image") {
                         val dynamicDisplayDataModel = DynamicDisplayDataModel(
                             module.moduleName, module.moduleAPIName, context,
-                            HashMap((entityObj as AssignRecord).columnValueMap)
+                            HashMap((entityObj as AssignRecord).columnValueMap.mapValues { it.value.orEmpty() })
                         )
                         val imageDataProvider =
                             ProfileImageDEDataProvider(dynamicDisplayDataModel, userProfileImageDownloader, recordImageDownloader, null)

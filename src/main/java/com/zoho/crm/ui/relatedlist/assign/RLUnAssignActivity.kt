@@ -263,7 +263,7 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
                if (RelatedListUtil.isDefaultAssignSupported(moduleName, relatedModuleName, isDefault) || viewModel.isLookupFieldMandatory(assignRecord).not()) {
                   showUnAssignDialog(relatedRecord)
                } else {
-                  val loookuplabel = viewModel.getRlLookupMap().getLookupFieldLabel()
+                  val loookuplabel = viewModel.rlLookupMap.lookupFieldLabel
                   val message = getString(R.string.relatedlistview_unassign_mandatory_alert, loookuplabel, relatedModule.getModulePluralName())
                   ViewUtil.showToast(this, message, Toast.LENGTH_SHORT)
                }

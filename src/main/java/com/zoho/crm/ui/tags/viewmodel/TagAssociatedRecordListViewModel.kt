@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.zoho.crm.R
@@ -59,6 +60,7 @@ import dagger.Lazy
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 
 class TagAssociatedRecordListViewModel(
     crmApplication: AppConstants,
@@ -417,6 +419,14 @@ class TagAssociatedRecordListViewModel(
     }
 
     /**
+     * Resolves the tag records list's metadata dependencies of [moduleName]; [onResult] gets
+     * whether they resolved (see [ResolveDependenciesAction]).
+     */
+    fun resolveDependencies(moduleName: String, onResult: (Boolean) -> Unit) {
+        viewModelScope.launch(block = ResolveDependenciesAction(moduleName, onResult, this))
+    }
+
+    /**
      * Builds display values for one record. Only the first two display columns, keys field_lable_1
      * and field_lable_2, are rewritten for masked fields.
      */
@@ -445,7 +455,8 @@ class TagAssociatedRecordListViewModel(
             val fieldsInfo = moduleDetails.fieldMetaDataInfo.fieldsInfo
             val maskState = !areAllRecordsUnmasked
 
-            return details.toMutableMap().apply {
+            // Null display values are shown as "" (as RelatedListRemoteDataSource does).
+            return details.mapValues { it.value.orEmpty() }.toMutableMap().apply {
                 displayColumns.forEachIndexed { index, apiName ->
 
                     if (apiName.isNotBlank()) {

@@ -42,6 +42,7 @@ import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.module.detailsedit.lookup.LookupErrors
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.cache.ChildRecordDataCache
 import com.zoho.crm.users.list.SelectionMode
 import com.zoho.crm.users.list.UserSelectionListener
 import com.zoho.crm.users.list.UsersSearchListener
@@ -199,12 +200,12 @@ open class UsersListViewModel(
      * Lazy, so the map is built from childRecordId once, on first use. Changing childRecordId
      * after that does not rebuild it.
      */
-    private val childRecordData: Map<*, *> by lazy {
-        createMapOfChildRecordData(childRecordId)
+    private val childRecordData: Map<*, *>? by lazy {
+        ChildRecordDataCache.getChildRecordDataMap(childRecordId)
     }
 
-    private val subformRecordData: Map<*, *> by lazy {
-        createMapOfChildRecordData(subformRecordId)
+    private val subformRecordData: Map<*, *>? by lazy {
+        ChildRecordDataCache.getChildRecordDataMap(subformRecordId)
     }
 
     var cScriptLookupCriteria: CScriptLookupCriteria? = null

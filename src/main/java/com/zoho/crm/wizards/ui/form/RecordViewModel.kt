@@ -35,7 +35,7 @@ open class RecordViewModel constructor(
     /**
      * Linked maps keep field API names in insertion order.
      */
-    val _fileNamesByFieldApiName = LinkedHashMap<String, Any>()
+    val _fileNamesByFieldApiName = LinkedHashMap<String, List<Pair<String, Any>>>()
     val _handleRecordPermissionRevoked = MutableLiveData<Boolean>()
-    val deletedFileIdsByFieldApiName = LinkedHashMap<String, Any>()
+    val deletedFileIdsByFieldApiName = LinkedHashMap<String, List<String>>()
 }

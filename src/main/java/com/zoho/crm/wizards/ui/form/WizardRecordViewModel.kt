@@ -132,21 +132,14 @@ class WizardRecordViewModel @Inject constructor(
      * The add or edit event is chosen from isNewRecord at the time of the call, and it is always
      * tagged "WIZARDS".
      */
-    fun trackRecordEvent(source: CRMEventSource?, status: TrackingEventStatus) {
+    fun trackRecordEvent(source: CRMEventSource, status: TrackingEventStatus) {
         val isNewRecord = recordDetails.isNewRecord
         TrackerUtil.trackEvent(
             if (isNewRecord) CRMEventList.moduleFormAdd else CRMEventList.moduleFormEdit,
             if (isNewRecord) CRMSubEvent.moduleFormAdd else CRMSubEvent.moduleFormEdit,
             status,
             source,
-            null,
-            null,
-            null,
-            null,
-            null,
-            0,
-            null,
-            "WIZARDS"
+            additionalData = "WIZARDS"
         )
     }
 

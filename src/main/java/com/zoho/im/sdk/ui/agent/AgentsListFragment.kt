@@ -251,13 +251,10 @@ class AgentsListFragment: BottomSheetDialogFragment(), AgentsListAdapter.LoadMor
                         // A null serviceOrgId throws here. On success the list is reloaded through
                         // the view model, and a failure leaves the current views unchanged.
                         agentsInterface.fetchAgents(
-                            agentListViewModel.channelId,
+                            agentListViewModel.channelId!!,
                             imSDK.serviceOrgId!!,
-                            { _, _ ->
-                                agentListViewModel.getAgentList(true)
-                            },
-                            { _, _ ->
-                            }
+                            AgentsListUpdater(agentListViewModel),
+                            AgentsFetchErrorHandler
                         )
                     }
                 }

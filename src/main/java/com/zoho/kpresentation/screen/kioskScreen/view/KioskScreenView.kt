@@ -170,7 +170,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                     KioskMultipleGetRecordView(hostFragment, kioskScreenDetailsData, multipleGetRecordApiName)
                 }.onKioskSheetView(
                     hostFragment.view,
-                    clearErrorCallback()
+                    { it.clearErrorMessage() }
                 )
             }
         }
@@ -298,7 +298,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                     KioskMultipleGetRecordView(hostFragment, kioskScreenDetailsData, multipleGetRecordApiName)
                 }.onKioskSheetView(
                     hostFragment.view,
-                    errorCallback(error)
+                    { it.setErrorMessage(error) }
                 )
             }
         }
@@ -656,10 +656,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                 val fieldApiName = bundle.getString("FIELD_API_NAME")
                 if (fieldApiName != null) {
                     this@KioskScreenView.kioskCustomViewInflater?.apply {
-                        onKioskMultipleGetRecordView(
-                            fieldApiName,
-                            selectedSheetMaskCallback(fieldApiName)
-                        )
+                        refreshMultipleGetRecordView(fieldApiName)
                     }
                 }
             }
@@ -818,7 +815,13 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                 loadingDialog?.dismiss()
                 binding.centerLoader.visibility = View.GONE
 
-                val canvasUIModelProvider = CanvasScreenUIModelProvider()
+                val canvasUIModelProvider = CanvasScreenUIModelProvider(
+                    screenDetailsData.kioskScreenDetailsHelper,
+                    screenDetailsData.kioskDataStore,
+                    screenDetailsData.kioskErrorStore,
+                    screenDetailsData.kioskUIData,
+                    screenDetailsData.kioskScreenDetailsHelper.screenDetailsFormatter
+                )
                 canvasUIModelProvider.setCanvasModelStore(
                     screenDetailsData.canvasRootEntityId,
                     screenDetailsData.canvasModelStore
@@ -826,7 +829,6 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
 
                 kioskCustomViewInflater = KioskScreenCustomViewInflater(
                     hostFragment = this@KioskScreenView,
-                    kioskPresentationDependency = getKioskDependencies(),
                     kioskScreenDetailsData = screenDetailsData,
                 )
 
@@ -1067,30 +1069,21 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                     val fieldApiName = data.fieldApiName
                     val selectedRecordIds = data.selectedRecordsList
                     kioskCustomViewInflater?.apply {
-                        onKioskMultipleGetRecordView(
-                            fieldApiName,
-                            selectedRecordsCallback(selectedRecordIds)
-                        )
+                        onSelectedRecordsChanged(fieldApiName, selectedRecordIds)
                     }
                 }
                 is ResultData.MaskStateChangedResult -> {
                     val fieldApiName = data.fieldApiName
                     val isMasked = data.isMasked
                     kioskCustomViewInflater?.apply {
-                        onKioskMultipleGetRecordView(
-                            fieldApiName,
-                            maskStateChangedCallback(fieldApiName, isMasked)
-                        )
+                        onMoreScreenMaskToggled(fieldApiName, isMasked)
                     }
                 }
                 is ResultData.SelectedSheetMaskStateChangedResult -> {
                     val fieldApiName = data.fieldApiName
                     val isMasked = data.isMasked
                     kioskCustomViewInflater?.apply {
-                        onKioskMultipleGetRecordView(
-                            fieldApiName,
-                            selectedSheetMaskCallback(fieldApiName, isMasked)
-                        )
+                        onSelectedItemsMaskToggled(fieldApiName, isMasked)
                     }
                 }
                 is ResultData.UserResult -> {
@@ -1132,10 +1125,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
 
     override fun onMaskToggleClicked(apiName: String, isMasked: Boolean) {
         kioskCustomViewInflater?.apply {
-            onKioskMultipleGetRecordView(
-                apiName,
-                maskToggleCallback(apiName, isMasked)
-            )
+            this.onMaskToggleClicked(apiName, isMasked)
         }
     }
 

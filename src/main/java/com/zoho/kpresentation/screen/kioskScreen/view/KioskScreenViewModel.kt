@@ -350,6 +350,26 @@ class KioskScreenViewModel @AssistedInject constructor(
     }
 
     /**
+     * Retry of the no-network dialog, which mergeInfoState shows for a failed initial execution or
+     * a failed screen-details fetch. A failed initial execution is started again; otherwise the
+     * details are fetched again for the latest successful execution: the transition's when one has
+     * run, else the initial one.
+     */
+    fun retryKioskExecution() {
+        val initialExecutionState = _initialExecutionState.value
+        val transitionExecutionState = _transitionExecutionState.value
+        when {
+            initialExecutionState is State.Error -> startKiosk()
+            transitionExecutionState is State.Success -> viewModelScope.launch {
+                KioskScreenViewModelRetryKioskExecutionFromTransition(this@KioskScreenViewModel, transitionExecutionState)()
+            }
+            initialExecutionState is State.Success -> viewModelScope.launch {
+                KioskScreenViewModelRetryKioskExecutionFromInitial(this@KioskScreenViewModel, initialExecutionState)()
+            }
+        }
+    }
+
+    /**
      * Sets Loading again even when the caller already did, so a direct call still shows loading.
      */
     suspend fun fetchKioskScreenDetails(executionId: String) {

@@ -36,6 +36,8 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
     var mViewMode: Int = 4001
     var isSharedWithMe = false
     var isFromMoveCopy = false
+    val isSelectionMode: Boolean
+        get() = FilesModule.fileListInteractionType is FileListInteractionType.SelectionMode
 
     init {
         // Registers this adapter with the shared selection manager so that a selection made

@@ -1,6 +1,7 @@
 package com.zoho.crm.analyticslibrary.analytics.ui.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.zoho.crm.analyticslibrary.analytics.domain.repository.DashboardSyncStatus
 import com.zoho.crm.analyticslibrary.analytics.domain.repository.PaginatedData
 import com.zoho.crm.analyticslibrary.analytics.domain.repository.UiState
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class DashboardSelectorViewModel(
     account: Account,
@@ -71,7 +73,7 @@ class DashboardSelectorViewModel(
         _searchFilterCategory.update { null }
         searchQuery = ""
         _searchState.update { UiState.Idle }
-        manager.clearSearch()
+        viewModelScope.launch { manager.clearSearch() }
     }
 
     override fun onAllCategoryDashboardsLoaded(categoryData: Map<DashboardCategory, ResultData<DashboardListResponse>>) {
@@ -80,7 +82,7 @@ class DashboardSelectorViewModel(
             // the state.
             categoryData.entries.associate { (category, resultData) ->
                 category to when (resultData) {
-                    is ResultData.Success<*> -> {
+                    is ResultData.Success -> {
                         val paginatedData = PaginatedData(
                             resultData.data.dashboards,
                             resultData.data.pageInfo.hasMoreRecords
@@ -164,7 +166,7 @@ class DashboardSelectorViewModel(
         // searchQuery.
         if (searchQuery.isBlank()) {
             _searchState.update { UiState.Idle }
-            manager.clearSearch()
+            viewModelScope.launch { manager.clearSearch() }
             return
         }
         // The filter is the tab captured by activateSearch, or null if search was never activated.

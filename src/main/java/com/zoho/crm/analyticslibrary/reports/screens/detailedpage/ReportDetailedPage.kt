@@ -209,7 +209,7 @@ class ReportDetailedPage :
     override fun getViewBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
-    ): ViewBinding {
+    ): ReportDetailedActivityLayoutBinding {
         // Throws if inflater is null. The view is inflated unattached (null parent, false) and
         // returned as the root by onCreateView.
         return ReportDetailedActivityLayoutBinding.inflate(
@@ -219,7 +219,7 @@ class ReportDetailedPage :
         )
     }
 
-    override fun getViewModel(): ZCRMAnalyticsBaseViewModel =
+    override fun getViewModel(): ReportDetailedViewModel =
         ViewModelProvider(this).get(ReportDetailedViewModel::class.java)
 
     fun modifyToolbarMenu() {
@@ -427,7 +427,7 @@ class ReportDetailedPage :
 
     override fun onResume() {
         super.onResume()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         // On tablets the folder screen is marked out first. Meta is then marked out before this
         // screen is marked in.
         if (isTablet)

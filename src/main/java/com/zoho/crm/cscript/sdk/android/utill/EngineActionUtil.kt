@@ -89,3 +89,48 @@ internal fun EngineAction.UIAction.getActionName(): String {
         is EngineAction.UIAction.SetSubformMandatory -> EngineAction.SubForm.SET_MANDATORY.toString()
     }
 }
+
+/**
+ * The same mapping for read actions: each gives the action key the engine request handler reads it
+ * from. GetField comes from both the field and the subform "get field" keys; it gives the field one.
+ * MakeHttpRequest gives the key of its request type.
+ */
+internal fun EngineAction.ReadDataAction.getActionName(): String {
+    return when (this) {
+        is EngineAction.ReadDataAction.FormPageInfo -> EngineAction.Form.INFO.toString()
+        is EngineAction.ReadDataAction.GetFieldValue -> EngineAction.Field.READ.toString()
+        is EngineAction.ReadDataAction.GetElementById -> EngineAction.Canvas.GET_ELEMENT.toString()
+        is EngineAction.ReadDataAction.GetField -> EngineAction.Field.GET_FIELD_READ.toString()
+        is EngineAction.ReadDataAction.GetPicklists -> EngineAction.Field.PICK_LIST.toString()
+        is EngineAction.ReadDataAction.GetListOfLinks -> EngineAction.Link.LINK_LIST.toString()
+        is EngineAction.ReadDataAction.GetButtonList -> EngineAction.Button.BUTTON_LIST.toString()
+        is EngineAction.ReadDataAction.GetButton -> EngineAction.Button.GET_APINAME.toString()
+        is EngineAction.ReadDataAction.GetButtonById -> EngineAction.Button.GET_ID.toString()
+        is EngineAction.ReadDataAction.GetInputs -> EngineAction.Form.GET_INPUT.toString()
+        is EngineAction.ReadDataAction.GetFlyout -> EngineAction.Flyout.GET.toString()
+        is EngineAction.ReadDataAction.GetFormData -> EngineAction.Form.READ.toString()
+        is EngineAction.ReadDataAction.GetOrgDetails -> EngineAction.Constants.ORG.toString()
+        is EngineAction.ReadDataAction.GetEnvironment -> EngineAction.Constants.ENVIRONMENT.toString()
+        is EngineAction.ReadDataAction.GetUrl -> EngineAction.Constants.URL.toString()
+        is EngineAction.ReadDataAction.GetUserDetails -> EngineAction.Constants.USER.toString()
+        is EngineAction.ReadDataAction.GetDeployment -> EngineAction.Constants.DEPLOYMENT.toString()
+        is EngineAction.ReadDataAction.GetHeaders -> EngineAction.Constants.HEADERS.toString()
+        is EngineAction.ReadDataAction.GetLocation -> EngineAction.Constants.LOCATION.toString()
+        is EngineAction.ReadDataAction.GetButtonLabel -> EngineAction.Button.GET_LABEL.toString()
+        is EngineAction.ReadDataAction.GetSubFormFieldAPIName -> EngineAction.SubForm.GET_FIELD.toString()
+        is EngineAction.ReadDataAction.GetSubformRow -> EngineAction.SubForm.GET_ROW.toString()
+        is EngineAction.ReadDataAction.GetSubformCell -> EngineAction.SubForm.GET_CELL.toString()
+        is EngineAction.ReadDataAction.SubformRead -> EngineAction.SubForm.READ.toString()
+        is EngineAction.ReadDataAction.MakeHttpRequest -> requestType.toString()
+        is EngineAction.ReadDataAction.GetListComponents -> EngineAction.Component.LIST.toString()
+        is EngineAction.ReadDataAction.ReadSubformRow -> EngineAction.SubForm.READ_ROW.toString()
+        is EngineAction.ReadDataAction.ReadSubformCell -> EngineAction.SubForm.READ_CELL.toString()
+        is EngineAction.ReadDataAction.GetComponentOptions -> EngineAction.Component.GET_OPTIOPNS.toString()
+        is EngineAction.ReadDataAction.GetTags -> EngineAction.Tag.TAG_LIST.toString()
+        is EngineAction.ReadDataAction.GetComponentValue -> EngineAction.Component.GET_VALUE.toString()
+        is EngineAction.ReadDataAction.GetListOfRecords -> EngineAction.List.GET_RECORDS.toString()
+        is EngineAction.ReadDataAction.NavigationData -> EngineAction.Form.NAVIGATION_DATA.toString()
+        is EngineAction.ReadDataAction.GetBluePrintTransitions -> EngineAction.Blueprint.GET_BLUEPRINT_TRANSITIONS.toString()
+        is EngineAction.ReadDataAction.GetBlueprintTransitionById -> EngineAction.Blueprint.GET_BLUEPRINT_TRANSITION_BY_ID.toString()
+    }
+}

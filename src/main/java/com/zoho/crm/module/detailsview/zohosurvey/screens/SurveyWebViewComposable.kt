@@ -42,6 +42,8 @@ import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.module.detailsview.zohosurvey.composables.CenteredProgressIndicator
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.NestedNavBackHandler
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.ensureConnectivity
+import com.zoho.crm.module.detailsview.zohosurvey.util.DownloadFileAction
+import com.zoho.crm.module.detailsview.zohosurvey.util.SurveyWebChromeClient
 import com.zoho.crm.module.detailsview.zohosurvey.util.SurveyWebViewHelper
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthErrorCode
 import com.zoho.crm.sdkmanager.iamsdk.core.CRMAuthToken
@@ -75,7 +77,7 @@ internal fun SurveyWebViewComposable(
         var isWebViewLoading by rememberSaveable { mutableStateOf(true) }
         // The user is read once per composition lifetime. With no signed-in user the screen closes
         // and nothing below runs, so no WebView is created.
-        val user = remember { OAuthUtil.getIAMSdkInstance().currentUser }
+        val user = remember { OAuthUtil.getIAMSdkInstance().getCurrentUser() }
         if (user == null) {
             onCloseScreen()
             return@ComposableTheme
@@ -138,13 +140,13 @@ internal fun SurveyWebViewComposable(
             onResult = {
                 fileDownloadInfo?.let { info ->
                     ensureConnectivity {
-                        SurveyWebViewHelper.internalDownloadFile(
+                        DownloadFileAction(
                             context,
                             info.url,
                             info.mimetype,
                             info.userAgent,
                             info.contentDisposition
-                        )
+                        ).invoke()
                     }
                 }
             }
@@ -160,7 +162,7 @@ internal fun SurveyWebViewComposable(
                 val webSettings = settings
                 webViewClient = WebViewClient()
                 webChromeClient =
-                    SurveyWebViewHelper.getWebChromeClient(
+                    SurveyWebChromeClient(
                         internalSetLoadingState,
                         internalSetFilePathCallback,
                         fileChooserLauncher,

@@ -647,7 +647,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
         val ns = item.context.namespace
         val listId = item.context.listId ?: return
         val listContainerItem = item.getListContainerElement()
-        listContainerItem?.records?.forEach {
+        listContainerItem?._records?.forEach {
             // This return leaves cacheView itself, not just this record, so records after the
             // first missing one get no icon cached.
             val record = detailsViewModel.getRelatedListRecords(listId, ns)[it.entityId] ?: return

@@ -785,7 +785,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     }
 
     private fun invalidateUI(isRecordsUpdated: Boolean) {
-        recordsListAdapter?.notifyItemsInvalidated()
+        recordsListAdapter?.notifyDataSetChanged()
         handleOptionsMenu()
     }
 
@@ -852,7 +852,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     }
 
     open fun showMessageEvents(lookUpMessageEvent: UIMessageEvent) {
-        showMessageEvent(lookUpMessageEvent)
+        UiMessageEventHandler(this).invoke(lookUpMessageEvent)
     }
 
     protected open fun onRecordItemClick(recordSelectionInfo: LookUpRecordSelectionInfo) =
@@ -861,27 +861,13 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
         )
 
     /**
-     * Updates run only on the main thread; a call from any other thread is dropped. The
-     * unsupported-module message takes precedence over the module and field message.
+     * Updates run only on the main thread; a call from any other thread is dropped.
      */
     private fun setNoRecordsMessageView(recordsUnavailableMessageView: RecordsUnavailableMessageView) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            if (lookupMetaInfo.isUnSupportedModule) {
-                viewDataBinding.listViewLayout.message.apply {
-                    setMessage(
-                        getString(R.string.unsupported_message_lookup),
-                        I18NUtil.getString(null, R.string.unsupported_data_lookup)
-                    )
-                }
-            } else {
-                viewDataBinding.listViewLayout.message.apply {
-                    setModuleFieldMessage(
-                        recordsUnavailableMessageView.module,
-                        recordsUnavailableMessageView.field,
-                        recordsUnavailableMessageView.action
-                    )
-                }
-            }
+            // The empty-state block of the lookup list shows the view model's message, icon and
+            // the refresh or switch-module action its type allows.
+            RecordsUnavailableMessageObserver(this).invoke(recordsUnavailableMessageView)
         }
     }
 

@@ -692,7 +692,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
                         android.app.AlertDialog.Builder(requireContext()).setCancelable(true).setMessage(
                             event.message,
                         ).setPositiveButton(R.string.textnote_button_revert) { _, _ ->
-                            CRMUtil.updateSyncPurposeImmediate()
+                            eventsCalendarListViewModel.onRevertToDefaultSort()
                         }.show()
                     }
 
@@ -749,7 +749,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
         recordSwipeViewModel.swipeData.observe(viewLifecycleOwner) {
             it?.let {
-                recordSwipeViewModel.performActionOnRecord(it)
+                SwipeActionEventHandler(this).invoke(it)
             }
         }
     }
@@ -1186,11 +1186,9 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     }
 
     private fun onSettingsChange(uiSettings: UISettingsInfo) {
-        // Only settings for the custom view on screen trigger an invalidate and reload.
-        if (uiSettings.apiName == currentCvId) {
-            eventsCalendarListViewModel.invalidateCurrentCV()
-            recordsListAdapter?.refresh()
-        }
+        // The change goes straight to the list view model, which refreshes the sort or the adapter.
+        UiSettingsObserver(1, this, CustomViewRecordsEventsListScreen::class.java, "onSettingsChange",
+            "onSettingsChange(Lcom/zoho/crm/ui/records/list/uientity/UISettingsInfo;)V", 0).invoke(uiSettings)
     }
 
     override fun setRecordLoadingState(recordId: String, loadingState: String?) {
@@ -1389,11 +1387,12 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     }
 
     private fun onSettingsChangeInCalendarView(uiSettings: UISettingsInfo?) {
+        // Refreshes this screen's view model and, except for a selected custom button, passes the
+        // change on to the events list view.
         uiSettings?.run {
-            if (apiName == currentCvId) {
-                eventsCalendarListViewModel.invalidateCurrentCV()
-                recordsListAdapter?.refresh()
-            }
+            UiSettingsInfoForwarder(1, this@CustomViewRecordsEventsListScreen, CustomViewRecordsEventsListScreen::class.java,
+                "onSettingsChangeInCalendarView",
+                "onSettingsChangeInCalendarView(Lcom/zoho/crm/ui/records/list/uientity/UISettingsInfo;)V", 0).invoke(this)
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import androidx.fragment.app.FragmentResultListener
+import com.zoho.crm.extensions.getParcelableCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import com.zoho.crm.device.call.permission.PermissionHelper
 import com.zoho.crm.domain.entity.calls.CallRecordDetails
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.map.MapUtil
+import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.ui.custombuttons.CBUIParam
 import com.zoho.crm.ui.custombuttons.CustomButtonActionListener
@@ -30,6 +33,7 @@ import com.zoho.crm.ui.dynamicdisplay.interfaces.PinchGestureListener
 import com.zoho.crm.ui.list.BaseListFragment
 import com.zoho.crm.ui.records.list.actions.util.CheckInAction
 import com.zoho.crm.ui.records.list.paging.adapter.CanvasCustomViewRecordsListPagingAdapter
+import com.zoho.crm.ui.records.list.paging.adapter.CanvasSDKListViewAdapter
 import com.zoho.crm.ui.records.list.uientity.CheckInEventData
 import com.zoho.crm.ui.records.list.uientity.RecordsListViewLaunchDetail
 import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
@@ -149,6 +153,7 @@ import com.zoho.crm.domain.entity.calls.CallDataSource
 import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFPinchInteractionListenerImpl
 import com.zoho.crm.ui.records.list.util.RecordsHelper
 import com.zoho.crm.ui.records.list.util.asCustomView
+import com.zoho.crm.ui.records.list.util.asCustomViewSort
 import com.zoho.crm.ui.topbar.titlebar.TitleItem
 import com.zoho.crm.ui.util.showToastMessage
 import com.zoho.crm.util.async.access.singleRecordQuery
@@ -402,11 +407,17 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     // A single SDK instance is created on first use and shared by every adapter this screen
     // builds.
     /**
-     * This is built on first access. The fragment must be attached by then, because activity is
-     * cast to Context.
+     * This is built on first access; its adapter forwards every canvas callback to the list view
+     * model's canvas client use case, with this screen as action listener and fragment.
      */
-    val canvasSDK: CanvasSDKRecordListScreenViewModel by lazy {
-        ViewModelProvider(this, crmViewModelFactory!!)[CanvasSDKRecordListScreenViewModel::class.java]
+    val canvasSDK: ZCanvasSDK by lazy {
+        ZCanvasSDK(
+            CanvasSDKListViewAdapter(
+                customViewRecordsListViewModel.canvasClientUseCase,
+                this,
+                this
+            )
+        )
     }
 
     var crmSpeedDialFling: CRMSpeedDialFling? = null
@@ -671,79 +682,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      * Expects each clicked view's tag to be a String module name. sendMailAlertDialog is lateinit
      * but is assigned before its rows become clickable.
      */
-    val onMailClickListener = object : OnMailClickListener {
-        override fun onMailClick(view: View?, position: Int) {
-            // A position with no item does nothing.
-            val recordDetail = recordsListAdapter?.peek(position) ?: return
-            val recordId = recordDetail.recordId
-            val module = recordDetail.module
-            // Attachments are sorted by name, and the index in that sorted order becomes each file
-            // item's id.
-            val attachments = recordDetail.getRelatedListDatum(
-                AttachmentsRelatedList.LinkingModule
-            )?.sortedBy { (it as FileDetails).recordName }
-            val items = attachments?.mapIndexed { index, fileDetails ->
-                val fileName = (fileDetails as FileDetails).recordName
-                val size = fileDetails.fileSize ?: 0L
-                // For example, "Report.PDF" gives ".pdf", and a name without a dot gives an empty
-                // extension. This is used only when fileType is null.
-                val extension = if ("." in fileName) {
-                    ".${fileName.substringAfterLast(".").lowercase()}"
-                } else ""
-                // Only checked-out files become mail attachments; the rest are dropped by
-                // filterNotNull.
-                val fileItem: FileItem? = if (fileDetails.checkInStatus == requireContext().getString(R.string.key_checked_out)) {
-                    FileItem(fileName, fileDetails.fileType ?: extension, index.toString(), size, fileDetails.modifiedTime, fileDetails.versionNumber)
-                } else null
-                fileItem
-            }?.filterNotNull()
-            // Only EmailPhoneDetails entries with a non-empty value are kept.
-            emailPhoneDetails = recordDetail.getRelatedListDatum(
-                EmailPhoneRelatedField
-            )?.mapNotNull {
-                if (it !is EmailPhoneDetails || it.value.isNullOrEmpty()) null else it
-            }?.map { it as EmailPhoneDetails }?.let { ArrayList(it) }
-
-            // These lookup flags and the inventory address are cleared on every mail click, so no
-            // state carries over from an earlier record.
-            isContactRecordDownloaded = false
-            isVendorLookupDownloaded = false
-            inventoryTooEmailId = null
-
-            // Requester modules first fetch the record details with the mailing field and return
-            // without opening the mail screen here.
-            if (recordId != null && RelatedListUtil.showEmailIDsForTo(module!!)) {
-                isRequesterModule = true
-                recordsListviewInitiater.run {
-                    recordsListViewModel.getRecordDetails(
-                        moduleName, recordId, null, if (CRMUtil.isZohoCRMMobileGovt()) null else RequiredRelatedVia(
-                            listOf(
-                                REQUIRED_FIELD_FOR_MAILING
-                            )
-                        )
-                    )
-                }
-                return
-            } else if (canSendMail(recordId, emailPhoneDetails as Collection<EmailPhoneDetails>, module)) {
-                ActivityUtil.gotoSendMailScreen(
-                    context,
-                    module,
-                    recordId,
-                    ZMAIL,
-                    null,
-                    null,
-                    null,
-                    attachments,
-                    items,
-                    emailPhoneDetails,
-                    null,
-                    null,
-                    null
-                )
-            }
-        }
-
-    }
+    val onMailClickListener = CustomViewRecordsListScreenLambda14(this)
 
     /**
      * Applies a change to the module's all-unmasked preference only while the fragment is added,
@@ -2421,29 +2360,25 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // Observers are registered only when the flag is exactly true; false or null registers
         // nothing.
         if (isListEmpty == true) {
-            customViewRecordsListViewModel.customViewRecordsList.observe(viewLifecycleOwner
-            ) {
-                submitPagedList(it)
-                // The refresh spinner is stopped only when the submitted list is not immutable.
-                if (!it.isImmutable) {
-                    binding?.swipeToRefreshView?.isRefreshing = false
-                }
-            }
+            // Each paged list is submitted to the adapter in the view lifecycle scope.
+            customViewRecordsListViewModel.customViewRecordsList.observe(
+                viewLifecycleOwner,
+                CustomViewRecordsListScreenLambda58(this)
+            )
 
+            // The load-more state goes to the adapter's footer row.
             customViewRecordsListViewModel.customViewRecordsLoadMoreFetchState.observe(
-                viewLifecycleOwner
-            ) {
-                // Fetch states other than Loading and NotLoading are ignored.
-                when(it){
-                    is LoadMoreFetchState.Loading -> {
-                        showLoading()
-                    }
-                    is LoadMoreFetchState.NotLoading -> {
-                        hideLoading()
-                    }
-                }
-            }
+                viewLifecycleOwner,
+                CustomViewRecordsListScreenLambda59(this)
+            )
         }
+    }
+
+    /**
+     * The data source pages hold RecordDetails only, so the list is submitted as such.
+     */
+    suspend fun observeCustomViewRecordsListInner(pagedList: PagingData<Any>) {
+        submitPagedRecords(pagedList as PagingData<RecordDetails>)
     }
 
     override fun onDestroyView() {
@@ -2834,7 +2769,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             observeEvent(invalidateUi, ::invalidateUI)
             observeEvent(onCustomItemChangeProgress, ::setListViewProgress)
             observeEvent(canvasClientUseCase.canvasClientEvent, ::onCanvasClientEventChanged)
-            observeEvent(onTaskItemCheckChange, zohoCRMMainActivityViewModel::setTaskItemCheckStatus)
+            observeEvent(onTaskItemCheckChange) { zohoCRMMainActivityViewModel.handleTaskItemCheck(it) }
             observeEvent(onCreateRecord, ::createRecord)
             observeEvent(onRecordItemClick, zohoCRMMainActivityViewModel::setDetailsRecordId)
             observeEvent(showFeedBackSnackBar, ::showSendFeedbackSnackBar)
@@ -2853,7 +2788,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             observeEvent(onPullToRefreshStateChange, ::onPullToRefreshStateChange)
             observeEvent(onRecordsRefresh, ::onRecordsRefresh)
             observeEvent(onSfInvalid, savedFilterViewModel::onSfInvalid)
-            observeEvent(maskCount, ::maskCount)
+            observeEvent(maskCount, this@CustomViewRecordsListScreen::maskCount)
             observeEvent(resetSf, savedFilterViewModel::resetSf)
             observeEvent(isToInitializePinchGesture, ::initializePinchGesture)
             observeEvent(isDistanceBasedCV, ::updateCurrentLocation)
@@ -2870,9 +2805,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
         // The flows are collected in the fragment's lifecycleScope, so collection stops when the
         // fragment is destroyed.
-        DependencyResolverHelper.run {
-            lifecycleScope.launch { observeViewModelFlows(this@CustomViewRecordsListScreen) }
-        }
+        lifecycleScope.launch { collectDependencyUpdates() }
 
         zohoCRMMainActivityViewModel.run {
             observeEvent(isToRefreshListView, ::refreshListView)
@@ -3053,6 +2986,35 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     private fun swipeErrorObserver() = Observer<SwipeErrorData> { CustomViewRecordsListScreenLambda33(this, 0).invoke(it) }
 
+    // A number picked from the multiple-number sheet takes the same path as a single phone field:
+    // the permission helper checks it, then the unsynced scheduled call check runs.
+    private fun multiplePhoneFieldActionListener(screen: CustomViewRecordsListScreen) =
+        FragmentResultListener { _, bundle ->
+            // The result bundle must carry PhoneFieldActionData; otherwise this throws.
+            val phoneFieldActionData = bundle.getParcelableCompat<PhoneFieldActionData>()!!
+            screen.permissionHelper?.launch(
+                CustomViewRecordsListScreenLambda57(screen, phoneFieldActionData),
+                null,
+                phoneFieldActionData.phoneNumber
+            )
+        }
+
+    // The swiped mail and call actions both check the record's contact consent first; the query
+    // result tells them apart by swipeAction.
+    private fun emailDialogChangedHandler(screen: CustomViewRecordsListScreen) =
+        Observer<Event<ArrayList<EmailPhoneDetails>>> { CustomViewRecordsListScreenLambda5(screen).invoke(it) }
+
+    private fun phoneDialogChangedHandler(screen: CustomViewRecordsListScreen) =
+        Observer<Event<ArrayList<EmailPhoneDetails>>> { CustomViewRecordsListScreenLambda5(screen).invoke(it) }
+
+    // Keeps the module's fields that belong to the given layout (the clone's layout).
+    private fun layoutFilter(layoutId: String) = { fieldMetadata: CRMMetadata -> fieldMetadata.layoutId == layoutId }
+
+    // The masked count changes the options menu, so it is rebuilt.
+    private fun maskCount(isMasked: Boolean) {
+        requireActivity().invalidateOptionsMenu()
+    }
+
     fun isToShowDataStorageAlert(showAlert: Boolean) = DataStorageAlertObserver(this).invoke(showAlert)
 
     private fun onCvSortFieldChange(cvSortInfo: CvSortInfo) = ObserveEventsFromViewModel3_5(this).invoke(cvSortInfo)
@@ -3070,6 +3032,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     private fun refreshOnMapViewSwitch(isToRefresh: Boolean) =
         SfAndCvRefreshRef(1, this, CustomViewRecordsListScreen::class.java, "refreshOnMapViewSwitch", "refreshOnMapViewSwitch(Z)V", 0).invoke(isToRefresh)
+
+    // A switch back from the events calendar is pending under the same condition as one from the
+    // map (see the skip check in initializeViews), so it refreshes the same way.
+    private fun refreshOnEventsListViewSwitch(isToRefresh: Boolean) =
+        SfAndCvRefreshRef(1, this, CustomViewRecordsListScreen::class.java, "refreshOnEventsListViewSwitch", "refreshOnEventsListViewSwitch(Z)V", 0).invoke(isToRefresh)
 
     private fun updateSwipeConfiguration(isToSetUp: Boolean) = ObserveEventsFromViewModel3_15(this).invoke(isToSetUp)
 
@@ -3314,7 +3281,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     open fun onModuleCustomViewChange(customView: CustomView) {
         savedFilterViewModel.onCustomViewChange(customView)
-        customViewRecordsListViewModel.onCustomViewChange(customView)
+        customViewRecordsListViewModel.onCustomViewChange(customView.asCustomViewSort())
         CRMEvent(
             TrackingEvent.CUSTOM_VIEW_CHANGED,
             EventSource.CUSTOM_VIEW,
@@ -3751,7 +3718,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                 module1.initializeMetadata()
                             }
                             module1.moduleMetadata.filter(
-                                layoutFilter2(params.layoutId)
+                                layoutFilter(params.layoutId)
                             )
                         }
 

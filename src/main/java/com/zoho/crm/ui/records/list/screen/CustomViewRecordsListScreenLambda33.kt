@@ -5,7 +5,7 @@ import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.interactor.base.coroutines.result.ResultBlock
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModelInitModuleInfoUseCaseLambda2
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.GetPricingModelPickListFieldIdError
 import com.zoho.crm.ui.swipe.SwipeErrorData
 import com.zoho.crm.util.CRMUtil
 import com.zoho.remotelogger.RemoteLogger
@@ -37,7 +37,7 @@ class CustomViewRecordsListScreenLambda33(private val captured: Any, private val
             val block = input as ResultBlock<Data<ModuleInfo>>
             // classId 1 selects the Data<ModuleInfo> branch of Lambda34.
             block.onCompletionBlock = CustomViewRecordsListScreenLambda34(captured as DiscountViewModel, 1)
-            block.onErrorBlock = DiscountViewModelInitModuleInfoUseCaseLambda2()
+            block.onErrorBlock = GetPricingModelPickListFieldIdError()
             Unit
         }
     }

@@ -4,7 +4,7 @@ import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.ui.records.list.uientity.TasksCheckState
 import com.zoho.crm.ui.widgets.Event
 
-private fun ZohoCRMMainActivityViewModel.handleTaskItemCheck(event : TasksCheckState) {
+internal fun ZohoCRMMainActivityViewModel.handleTaskItemCheck(event : TasksCheckState) {
     // Each check state is wrapped in a new Event before it is set.
     onTaskItemCheckStatus.setValue(Event(event))
 }

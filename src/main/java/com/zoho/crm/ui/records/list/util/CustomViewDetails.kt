@@ -43,3 +43,26 @@ fun CustomViewSort.asCustomView(): CustomView {
         isOfflineSupported = this.isOfflineSupported
     )
 }
+
+/**
+ * The reverse of asCustomView: copies each field of the CustomView into the sort entity.
+ */
+fun CustomView.asCustomViewSort(): CustomViewSort {
+    return CustomViewSort(
+        favourite = this.favourite,
+        id = this.id,
+        moduleName = this.moduleName,
+        viewType = this.section,
+        label = this.cvName,
+        displayName = this.displayName,
+        criteria = this.criteria,
+        sortBy = this.sortBy,
+        sortOrder = this.sortOrder,
+        systemName = this.systemName,
+        crossFilters = this.crossFilters,
+        fields = this.fields,
+        isOfflineSupported = this.isOfflineSupported,
+        isDefault = this.isDefault,
+        isSystemDefined = this.isSystemDefined
+    )
+}

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.list.viewmodel
 
+import com.zoho.crm.ui.cache.ChildRecordDataCache
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -64,8 +65,11 @@ class LookupFilterRecordsListViewModel @Inject constructor (
     val onLookupFilterSyncError: LiveData<Boolean> = _onLookupFilterSyncError
 
     protected var queryIdFromMetaData: String = ""
-    private val childRecordData: Map<*,*> by lazy { getUIRecordDetailsOfField() }
-    private val subformRecordData: Map<*,*> by lazy { getUISubformRecordDetails() }
+    // The edit screen's cached record values, used only when they belong to the given record ids.
+    private val childRecordData: Map<*,*>? by lazy { ChildRecordDataCache.getChildRecordDataMap(childRecordId) }
+    private val subformRecordData: Map<*,*>? by lazy {
+        ChildRecordDataCache.subFormRecordDataMap.takeIf { ChildRecordDataCache.subFormRecordId == subformRecordId }
+    }
     private var childDataJson: String = ""
     protected val searchWordsInProgress = mutableSetOf<String>()
     private fun getLookupRecordsReqParam(searchText: String): LookupFilterRecordsRequestParams {

@@ -652,12 +652,7 @@ class SavedFilterViewModel(
 
                     is Data.Error -> {
                         setSfState(SavedFilterState.FETCHED)
-                        val errorException = savedFiltersGetResponse.error.getContent()?.errMessage?.exception
-                        // Non-fatal errors are not reported. A missing exception is replaced by a
-                        // generic one.
-                        if (errorException?.nonFatal != true) {
-                            ErrorHandler.handleError(errorException ?: Exception("savedFiltersGetResponse error: $errorException"))
-                        }
+                        handleError(savedFiltersGetResponse.error)
                     }
                     else -> {
                         setSfState(SavedFilterState.FETCHED)

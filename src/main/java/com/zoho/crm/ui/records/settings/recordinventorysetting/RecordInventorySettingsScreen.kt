@@ -159,9 +159,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
     }
 
     override fun onFragmentInit(view: View, icicle: Bundle?, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.template_select_layout)?.setOnClickListener {
-            sharedViewModel.navigateToTemplateList()
-        }
+        view.findViewById<View>(R.id.template_select_layout)?.setOnClickListener(RecordInventorySettingsScreenLambda4(this))
 
 
         setUpPreviewLayout()
@@ -275,23 +273,12 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         }
         val changedTemplateIdLiveData = sharedViewModel.stringTypeLiveDataMap["changedTemplateIdLiveDataKey"]
             ?: throw IllegalStateException("Invalid LiveData Key")
-        // A template picked on the shared screen replaces the current one and clears the preview.
+        // A template picked on the shared screen replaces the current one (TemplateIdObserver).
         // The template list download is also turned off so the visibility observer below does not
         // fetch the names again.
         changedTemplateIdLiveData.observe(this) {
-            viewModel.templateId = it
-            viewModel.previewImageUrl.value = ""
             isTemplateListDownloadNeeded = false
-            with(viewModel) {
-                if (templateId.isNotBlank()) {
-                    // Reverse lookup of the name by id. If the id is not in the map, the current
-                    // name is kept, or "" if there is none.
-                    templateNameLiveData.value =
-                        templateOptionsAndIds.keys.find { template ->
-                            templateOptionsAndIds[template] == templateId
-                        } ?: templateNameLiveData.value ?: ""
-                }
-            }
+            TemplateIdObserver(this).onChanged(it)
         }
         viewModel.getBooleanTypeLiveData("stopPdfDownloadServiceLiveDataKey").observe(this) {
             if (it) {
@@ -313,13 +300,13 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         }
         viewModel._isTemplateSectionDividerVisible.observe(this){
             if(it){
-                binding.templateSelectionDivider.visible()
-            }else binding.templateSelectionDivider.gone()
+                binding.templateSectionDividerView.visible()
+            }else binding.templateSectionDividerView.gone()
         }
         viewModel._isOrientationSettingVisible.observe(this){
             if(it){
-               binding.orientationLayout.visible()
-            }else binding.orientationLayout.gone()
+               binding.orientationSection.visible()
+            }else binding.orientationSection.gone()
         }
         // Copied into new ArrayLists so the shared view model holds its own lists, with ids in the
         // same order as the templates.

@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
 import com.zoho.crm.databinding.RecordSettingInventoryTemplateSelectionBinding
+import com.zoho.crm.service.ZohoCRMIntentService
 import com.zoho.crm.thememanager.SearchViewManager
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.ZohoCRMResultReceiver
@@ -51,9 +53,9 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
      * Scoped to the activity, so the selection reaches other screens of the same activity.
      */
     private val sharedViewModelDelegate = lazy {
-        ViewModelProvider(requireActivity(), crmViewModelFactory as ViewModelProvider.Factory).get(SharedRecordDetailsViewModel::class.java)
+        ViewModelProvider(requireActivity(), crmViewModelFactory as ViewModelProvider.Factory).get(RecordSettingsSharedViewModel::class.java)
     }
-    private val sharedViewModel: SharedRecordDetailsViewModel by sharedViewModelDelegate
+    private val sharedViewModel: RecordSettingsSharedViewModel by sharedViewModelDelegate
 
     /**
      * Service results go to the view model until onBackPressed detaches it.
@@ -145,7 +147,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
 
         viewModel.changedTemplateId.observe(this, Observer {
             sharedViewModel.clearDataModified()
-            sharedViewModel.setSelectedInventoryTemplateId(it)
+            sharedViewModel.changedInventoryTemplateId.value = it
         })
 
         // A missing key fails fast with IllegalStateException while the screen initialises.
@@ -155,7 +157,8 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
             if (it) {
                 // The intent is kept so the stop signal can stop the same service. A stop that
                 // arrives before any start passes null.
-                serviceIntent = CRMUtil.startService(context, resultReceiver, moduleName)
+                serviceIntent = Intent(context, ZohoCRMIntentService::class.java)
+                CRMUtil.startInventoryTemplateDownloadService(requireContext(), serviceIntent!!, resultReceiver, moduleName)
             }
         })
 

@@ -215,6 +215,8 @@ sealed interface MLItem {
                 get() = throw NullPointerException()
             override val primaryText: String
                 get() = throw NullPointerException()
+            val leadingIcon: AKLIcon
+                get() = throw NullPointerException()
 
 
             override var associatedGroupId: String? = null
@@ -338,6 +340,8 @@ sealed interface MLItem {
 
             override val primaryText: String
                 get() = throw NullPointerException()
+            val secondaryText: String
+                get() = throw NullPointerException()
 
 
             override var associatedGroupId: String? = null
@@ -402,6 +406,10 @@ sealed interface MLItem {
             override val id: String
                 get() = throw NullPointerException()
             override val primaryText: String
+                get() = throw NullPointerException()
+            val secondaryText: String
+                get() = throw NullPointerException()
+            val leadingIcon: AKLIcon
                 get() = throw NullPointerException()
 
 

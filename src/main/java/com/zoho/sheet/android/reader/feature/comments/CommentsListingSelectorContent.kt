@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Unlike the dropdown content, the selected index here is never null.
  */
 class CommentsListingSelectorContent(
-    private val ruleSelection: String?,
+    private val ruleSelection: String,
     private val modifier: Modifier,
     private val selectedItemIndex: Int,
     private val onSpinnerItemSelected: (Int) -> Unit,

@@ -168,7 +168,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
 
     private fun setAdapter(fileType: String?) {
         // Each file type emission builds a fresh adapter and replaces the one on the RecyclerView.
-        adapter = FileListAdapter(true, viewModel.fileActionType, mFileListAdapterListener)
+        adapter = FileListAdapter(mFileListAdapterListener, fileType ?: return)
         binding.fragmentFileListRv.adapter = adapter
     }
 

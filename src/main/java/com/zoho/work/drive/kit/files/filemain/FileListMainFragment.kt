@@ -391,8 +391,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 	}
 
 	override fun onMultipleFileSelected(selectionCount: Int, files: List<FileInfo>) {
-		val workspace = viewModel.mParentObject as? Workspace
-		FilesModule.filePickerMediator?.onSelectedFiles(files.map { it.toFileModel() }, if(workspace?.isOrgTeamFolder==true) FilePickerEvent.SELECTED_TEAM_FOLDER else FilePickerEvent.SELECTED)
+		FilesModule.filePickerMediator?.onSelectedFiles(ArrayList(files.map { it.toFileModel() }))
 		if (selectionCount == 0) {
 			// With the selection cleared, the menu is refreshed now and again 200 ms later.
 			Handler(Looper.getMainLooper()).postDelayed({ onMenuChanged() }, 200L)

@@ -134,7 +134,7 @@ internal class ShareAddMemberViewModel(
             DbHandler.getCurrentUser(zuid)
                 ?: (WorkDriveApiHelper.getWorkDriveConnector(ApiSdkHelper.getOAuthToken(zuid))
                     .getUserStore(userID)
-                    ?.findOne("users")?.response)
+                    ?.findOne<User>("users")?.response)
         }.onSuccess {
             log("getContact for zuid Name is ${it?.displayName}")
             isLoading.postValue(false)

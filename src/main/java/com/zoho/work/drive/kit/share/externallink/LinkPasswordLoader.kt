@@ -2,6 +2,7 @@ package com.zoho.work.drive.kit.share.externallink
 
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
 import com.zoho.work.drive.kit.core.helper.WorkDriveApiHelper
+import com.zoho.teamdrive.sdk.model.Password
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class LinkPasswordLoader(private val fragment: ShareExternalLinkFragment): IApiL
         // Errors here are not caught; they propagate out of execute to the caller, as the @Throws
         // declares.
         val passwordObject = connector.getLinksStore(fragment.viewModel.existingLink?.linkId)
-            .findOne("password").response
+            .findOne<Password>("password").response
         // The fragment is called on the main thread; 9990 marks this result as the password
         // lookup.
         withContext(Dispatchers.Main) {

@@ -60,6 +60,7 @@ import com.zoho.workdrive.webservice.constants.FileRoles
 import com.zoho.workdrive.webservice.constants.FolderRoles
 import com.zoho.workdrive.webservice.constants.Roles
 import com.zoho.workdrive.webservice.data.model.ExternalShareLink
+import com.zoho.workdrive.webservice.handler.dbhandler.ExternalShareDbHandler
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -252,7 +253,7 @@ class ShareExternalLinkFragment : BaseFragment(),
                             log("Initiating create external link for ${link.linkName}")
                             lifecycleScope.launch(Dispatchers.IO) {
                                 try {
-                                    val createdLink = connector.createExternalLink(link)
+                                    val createdLink = connector.linksStore.create(link).response
                                     withContext(Dispatchers.Main) {
                                         onSuccessAPIObject(9992, createdLink)
                                     }
@@ -304,7 +305,7 @@ class ShareExternalLinkFragment : BaseFragment(),
                             log("Initiating update external link for ${link.linkName}")
                             lifecycleScope.launch(Dispatchers.IO) {
                                 try {
-                                    val updatedLink = connector.updateExternalLink(viewModel.linkID, link)
+                                    val updatedLink = connector.getLinksStore(viewModel.linkID).save(link).response
                                     withContext(Dispatchers.Main) {
                                         onSuccessAPIObject(9993, updatedLink)
                                     }
@@ -654,7 +655,7 @@ class ShareExternalLinkFragment : BaseFragment(),
         try {
             val externalShareLink: ExternalShareLink = link.toExternalShareLink()
             lifecycleScope.launch(Dispatchers.IO) {
-                InternalCoreModule.appDatabase?.sharedLinkDao()?.insertExternalLink(externalShareLink)
+                ExternalShareDbHandler.insert(externalShareLink)
             }
         } catch (e: Exception) {
             Logger.print("insertInToTable() called with: link = [$link]", TAG, e)

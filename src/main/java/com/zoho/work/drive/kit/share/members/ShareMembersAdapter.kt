@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.members
 
+import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
@@ -139,7 +140,7 @@ class ShareMembersAdapter(private val shareMembersMediator: ShareMembersMediator
                     log("initViews Initial Text:$avatar")
 
                     // The avatar is loaded with an OAuth token fetched for its URL
-                    ImageUtils.setImageViewWithGlideUrl(runBlocking { InternalCoreModule.authHelper.getOAuthToken(avatar)?.oAuthToken }, shareMemberHolder.memberIcon, avatar, memberNoImage)
+                    ImageUtils.setImageViewWithGlideUrl(runBlocking { ApiSdkHelper.getOAuthToken(avatar).oAuthToken }, shareMemberHolder.memberIcon, avatar, memberNoImage)
                 }
             }
             if (item.disableChangeRole) {

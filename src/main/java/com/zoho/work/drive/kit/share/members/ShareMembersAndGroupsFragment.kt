@@ -146,20 +146,20 @@ class ShareMembersAndGroupsFragment : BaseFragment(), ShareMembersMediator {
                 else -> getString(R.string.wd_remove_option)
             },
             description = getString(R.string.wd_restricted_desc),
-            showShowAsClickable = shareMeta.isRestricted
+            isSelected = shareMeta.isRestricted
                     && viewModel.isParentFolder(),
-            enableItemClick = viewModel.customized || !viewModel.isParentFolder(),
-            textColor = R.color.wd_theme_error,
-            icon = -1
+            isEnabled = viewModel.customized || !viewModel.isParentFolder(),
+            titleTint = R.color.wd_theme_error,
+            item = -1
         )
         val bottomSheet = ShareRoleBottomSheet(
             items = shareMeta.toBottomSheetItems(
                 context = requireContext(),
-                userEditionType = viewModel.userEditionType,
-                showCurrentRole = viewModel.customized || !viewModel.isParentFolder()
+                action = viewModel.userEditionType,
+                disableIfNoPermission = viewModel.customized || !viewModel.isParentFolder()
             ),
-            removeRoleItem = removeRoleModel,
-            onItemSelected = {
+            removeModel = removeRoleModel,
+            select = {
                 val model = it
                 Logger.print("Selected Role => $model", "ShareMembersAndGroupsFragment")
                 val permission = model.item

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.workspacemembers
 
+import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.text.Html
@@ -147,9 +148,9 @@ class ShareWorkspaceMembersAdapter(val shareMembersMediator: ShareMembersMediato
                         }
                         val avatarUrl = item.avatar
                         // Blocks the binding thread until the token lookup for this avatar URL
-                        // returns. A null result passes a null token to the image load.
+                        // returns. A missing token gives the empty credentials' token.
                         val oauthToken1 = runBlocking(EmptyCoroutineContext) {
-                            InternalCoreModule.authHelper.getOAuthToken(avatarUrl)
+                            ApiSdkHelper.getOAuthToken(avatarUrl)
                         }
                         log("initViews Initial Text:$avatarUrl")
                         ImageUtils.setImageViewWithGlideUrl(

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.viewer.preview
 
+import com.zoho.work.drive.kit.viewer.organizationType
 import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -115,7 +116,7 @@ internal class ZipPreviewFragment : BaseFragment() {
         showLoading()
         // The licence check runs only for online files outside an external share with this
         // organization type. Every other case goes straight to the local or download path.
-        if (!parentViewModel.isOfflineFile && !parentViewModel.isFromExternalShare && parentViewModel.organizationType == 2){
+        if (!parentViewModel.isOfflineFile && !parentViewModel.isFromExternalShare && organizationType == 2){
             parentViewModel.fetchTeamLicense { license ->
                 if (license?.capabilities?.canViewZipPreview == true){
                     checkLocalOrDownload()

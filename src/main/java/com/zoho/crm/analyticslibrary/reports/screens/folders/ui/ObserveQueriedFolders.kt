@@ -16,6 +16,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.data.getAttributeDrawable
 import com.zoho.crm.analyticslibrary.data.handleSessionExpired
 import com.zoho.crm.analyticslibrary.databinding.ReportFoldersFragmentLayoutBinding
+import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.ReportDetailedPageSdkCheckAction
 import com.zoho.crm.analyticslibrary.repository.Response
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
 import com.zoho.crm.analyticslibrary.uiComponents.errorviews.CommonErrorLayout
@@ -32,7 +33,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 
 //region Observe queried folders
-private suspend fun ReportsFolderFragment.observeQueriedFolders() {
+internal suspend fun ReportsFolderFragment.observeQueriedFolders() {
     (mViewModel as ReportsFolderViewModel).queriedFolders.collectLatest { response ->
         val isSplitScreen = isSplitScreenMode()
         // Only split-screen mode passes the parent's selected folder to updateData; otherwise the
@@ -107,16 +108,12 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         ZCRMAnalyticsException.NoPermissionDashboards,
                                         ZCRMAnalyticsException.NoPermissionDependantModule ->{
                                             NoPermissionView(activity).apply {
-                                                onLogout = {
-                                                    companyLogout()
-                                                }
+                                                onLogout = ReportDetailedPageSdkCheckAction()
                                             }
                                         }
                                         ZCRMAnalyticsException.FreeEdition -> {
                                             FreeEditionView(activity).apply {
-                                                onLogout = {
-                                                    companyLogout()
-                                                }
+                                                onLogout = ReportDetailedPageSdkCheckAction()
                                             }
                                         }
                                         // Session expiry is delegated to handleSessionExpired and
@@ -132,7 +129,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                                 onRetry = {
                                                     weakReference.get()?.apply {
                                                         showLoading()
-                                                        (mViewModel as ReportsFolderViewModel).refreshList()
+                                                        (mViewModel as ReportsFolderViewModel).refreshFolders()
                                                     }
                                                 }
                                             }
@@ -154,7 +151,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         }
                                         ZCRMAnalyticsException.NoContent -> {
                                             EmptyDashboardComponentErrorView(activity).apply {
-                                                message = getNoContentErrorMessage(error.screen, activity)
+                                                message = error.screen.getNoContentErrorMessage(activity)
                                                 onRetry = { weakReference.get()?.onOmniBarClick() }
                                             }
                                         }

@@ -178,7 +178,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
 
                         // Every change to the text, including clearing it, starts a new search.
                         override fun onQueryTextChange(query: String): Boolean {
-                            (mViewModel as ReportsFolderViewModel).search(query)
+                            (mViewModel as ReportsFolderViewModel).searchFolders(query)
                             return true
                         }
                     })
@@ -235,7 +235,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
                 )
                 // Tapping a folder hides the keyboard and then passes the folder to the parent
                 // through its view model.
-                mFolderListAdaptor.onItemClickListener = { _, folderData ->
+                mFolderListAdaptor.onItemClickListener = { folderData ->
                     clearFocusAndHideKeyboard()
                     parentViewModel.selectedFolderInfo = folderData
                 }
@@ -261,29 +261,24 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
                         if (folderViewModel.shouldProcessAppendDashboards &&
                             linearLayoutManager.findLastVisibleItemPosition() + mThresholdToPaginate >= linearLayoutManager.itemCount
                         ) {
-                            // The flag is cleared before nextPage() so that further scroll
+                            // The flag is cleared before the next page is requested so that further scroll
                             // callbacks do not request the same page again. updateData sets it
                             // back to true once a new list arrives.
                             folderViewModel.shouldProcessAppendDashboards = false
-                            folderViewModel.nextPage()
+                            folderViewModel.pageNo++
+                            folderViewModel.getFolders(true)
                         }
                     }
                 })
             }
             val viewModelWeakReference = WeakReference(mViewModel)
             binding.searchClearTextView.setOnClickListener {
-                (viewModelWeakReference.get() as? ReportsFolderViewModel)?.clearSearchHistory()
+                (viewModelWeakReference.get() as? ReportsFolderViewModel)?.clearRecentlySearchedFolders()
             }
 
             // launchWhenStarted suspends collection while the lifecycle is below STARTED.
             lifecycleScope.launchWhenStarted {
-                (mViewModel as ReportsFolderViewModel)
-                    .folders
-                    .collectLatest {
-                        // The parent's current selection is read at each emission, so list updates
-                        // keep the selection the user made last.
-                        updateData(it, parentViewModel.selectedFolderInfo)
-                    }
+                observeQueriedFolders()
             }
 
             lifecycleScope.launchWhenStarted {
@@ -401,7 +396,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
         // The selection is applied in the commit callback, after the diff has been applied, so it
         // refers to the new list and not the old one.
         mFolderListAdaptor.submitList(items) {
-            mFolderListAdaptor.updateSelectedFolder(folderInfo)
+            folderInfo?.let { mFolderListAdaptor.updateSelectedFolderData(it) }
         }
         (mViewModel as ReportsFolderViewModel).shouldProcessAppendDashboards = true
     }

@@ -33,6 +33,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException.Po
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException.SocketTimeout
 import com.zoho.crm.analyticslibrary.data.getAttributeDrawable
 import com.zoho.crm.analyticslibrary.data.handleSessionExpired
+import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.ReportDetailedPageSdkCheckAction
 import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.adapter.ReportMeta
 import com.zoho.crm.analyticslibrary.repository.Response
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.ListDataSet
@@ -147,12 +148,12 @@ internal class QueriedReportMetaHandler(
                                 NoPermissionDashboards,
                                 NoPermissionDependantModule -> {
                                     NoPermissionView(activity).apply {
-                                        onLogout = { logout() }
+                                        onLogout = ReportDetailedPageSdkCheckAction()
                                     }
                                 }
                                 FreeEdition -> {
                                     FreeEditionView(activity).apply {
-                                        onLogout = { logout() }
+                                        onLogout = ReportDetailedPageSdkCheckAction()
                                     }
                                 }
                                 InvalidToken, InvalidLogin -> {

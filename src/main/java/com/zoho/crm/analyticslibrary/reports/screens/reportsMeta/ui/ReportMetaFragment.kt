@@ -132,9 +132,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 			// Each collector suspends while the fragment is below STARTED and resumes when it
 			// starts again.
 			lifecycleScope.launchWhenStarted {
-				(mViewModel as ReportMetaViewModel).reportMetaData.collect { (dataSet, isLoading) ->
-					updateData(dataSet, isLoading)
-				}
+				QueriedReportMetaCollector(this@ReportMetaFragment).collect()
 			}
 			lifecycleScope.launchWhenStarted {
 				(mViewModel as ReportMetaViewModel).isRefreshing.collect { isRefreshing ->
@@ -152,9 +150,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 				}
 			}
 			lifecycleScope.launchWhenStarted {
-				(mViewModel as ReportMetaViewModel).searchStatus.collect { status ->
-					(binding as ReportMetaFragmentLayoutBinding).searchStatusTextView.text = status
-				}
+				ReportMetaSearchStatusObserver(this@ReportMetaFragment).observe()
 			}
 			lifecycleScope.launchWhenStarted {
 				(mViewModel as ReportMetaViewModel).scrollToTop.collect {

@@ -53,7 +53,7 @@ object BasicTableChartDataBuilder {
         // If two groupings share a value, the later one wins.
         val groupingMetaMap = componentData.chunks[0].groupings.associateBy { it.value }
 
-        val dropDownRowsMap = mutableMapOf<Pair<String?, String?>, SingleChartData.NewTableData>()
+        val dropDownRowsMap = mutableMapOf<Pair<String, String?>, SingleChartData.NewTableData>()
 
         // Handle DropDown charts
         if (!dropDownOptions.isNullOrEmpty()) {

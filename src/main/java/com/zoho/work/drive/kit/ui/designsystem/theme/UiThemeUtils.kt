@@ -88,6 +88,15 @@ object UiThemeUtils {
     }
   }
 
+  // Tints the toolbar's menu icons with the given colour once the menu has been laid out
+  fun applyMenuIconTint(toolbar: Toolbar, tint: Int) {
+    toolbar.post {
+      for (i in 0 until toolbar.menu.size()) {
+        toolbar.menu.getItem(i).icon?.setTint(tint)
+      }
+    }
+  }
+
   /**
    * Titles fall back to black when the SDK attr is missing.
    */

@@ -91,12 +91,8 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
         super.onResume()
 
         with(sendMailBottomSheetBinding) {
-            selectUsersTextView.setOnClickListener {
-                openSelectUsersDialog()
-            }
-            shareThroughMail.setOnClickListener {
-                handleShareMailClick()
-            }
+            selectUsersTextView.setOnClickListener(OpenUserSelectionClickListener(this@SendMailBottomSheet))
+            shareThroughMail.setOnClickListener(SendClickListener(this@SendMailBottomSheet))
             // A valid address returns true, which consumes the editor action. An invalid one
             // returns false, so the default IME action still runs.
             additionalUsersTextView.setOnEditorActionListener { v, _, _ ->
@@ -202,11 +198,9 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
                     val datePickerDialog = DatePickerDialog(
                         requireContext(),
                         { _, selectedYear, selectedMonth, selectedDay ->
-                            sendMailViewModel.updateSelectedDate(
-                                selectedYear.toInt(),
-                                selectedMonth,
-                                selectedDay
-                            )
+                            sendMailViewModel.updateDate(Calendar.getInstance().apply {
+                                set(selectedYear.toInt(), selectedMonth, selectedDay)
+                            })
                         },
                         year,
                         month - 1,
@@ -241,7 +235,7 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
                         requireContext(),
                         { _, hour, minute ->
                             val selectedDateTime = Calendar.getInstance().apply {
-                                timeInMillis = sendMailViewModel._selectedDateTime.timeInMillis
+                                timeInMillis = sendMailViewModel.selectedDateTime.timeInMillis
                                 set(Calendar.HOUR_OF_DAY, hour)
                                 set(Calendar.MINUTE, minute)
                             }

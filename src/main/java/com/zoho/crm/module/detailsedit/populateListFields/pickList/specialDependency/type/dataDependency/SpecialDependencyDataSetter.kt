@@ -6,14 +6,14 @@ import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDepend
 import com.zoho.crm.wizards.helper.RecordContainer
 
 class SpecialDependencyDataSetter(
-    private val fieldId: String?,
+    private val fieldId: String,
     private val view: View?,
     private val recordContainer: RecordContainer?
 ): SpecialDependencySetter<Any>() {
     override fun set(data: Any) {
         if(view is FormFieldLayout) view.setValue(data)
         // The record is updated even when the view is not a FormFieldLayout. Without a view, the
-        // value is flagged as a template value.
-        recordContainer?.updateFieldByFieldId(fieldId, data.toString(), isRlTemplateValue = view == null)
+        // value is flagged as not yet displayed to the user.
+        recordContainer?.updateFieldByFieldId(fieldId, data.toString(), yetToDisplay = view == null)
     }
 }
