@@ -9,12 +9,15 @@ import android.graphics.Typeface;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.zoho.crm.zia.ZiaController;
 import com.zoho.zia.constants.ZiaSdkConstants;
 import com.zoho.zia.exception.ZiaAudioFocusNotAvailableException;
 import com.zoho.zia.exception.ZiaInitializationFailedException;
 import com.zoho.zia.exception.ZiaSDKNotInitializedException;
 import com.zoho.zia.exception.ZiaUnsupportedVersionException;
 import com.zoho.zia.handlers.ZiaHandler;
+import com.zoho.zia.networking.GetClientContractTask;
+import com.zoho.zia.networking.ZiaExecutor;
 import com.zoho.zia.networking.ZiaResponse;
 import com.zoho.zia.theme.Input;
 import com.zoho.zia.theme.Suggestions;
@@ -23,6 +26,8 @@ import com.zoho.zia.ui.CallActivity;
 import com.zoho.zia.ui.ChatActivity;
 import com.zoho.zia.utils.CommonUtil;
 import com.zoho.zia.utils.FileUtil;
+import com.zoho.zia.utils.InitResponseListener;
+import com.zoho.zia.utils.ZiaClientLogger;
 import com.zoho.zia.utils.ZiaLog;
 import com.zoho.zia.utils.ZiaPreferenceUtil;
 
@@ -74,6 +79,24 @@ public class Zia {
     @SuppressWarnings("WeakerAccess")
     public final static boolean isHistoryEnabled = true;
 
+
+    /**
+     * Starts the SDK: keeps the context, the portal, the logger and the app's handler, then fetches
+     * the client contract. InitResponseListener stores the result code in sResponseCode and reports
+     * it to the handler's didZiaInitialized.
+     */
+    public static void initialize(Context context, String portalId, ZiaClientLogger logger, ZiaController handler) {
+        Zia.appContext = context;
+        Zia.portalId = portalId;
+        ZiaLog.clientLogger = logger;
+        Zia.ziaHandler = handler;
+        Zia.localBroadcastManager = LocalBroadcastManager.getInstance(context);
+        ZiaExecutor.ziaNetworkingHandler = new ZiaControllerNetworkingHandler(handler);
+
+        final GetClientContractTask task = new GetClientContractTask();
+        task.mSkillName = skillName;
+        task.execute(new InitResponseListener());
+    }
 
     // Remove all the shared preferences
     public static void clearUserData() {

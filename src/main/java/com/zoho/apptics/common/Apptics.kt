@@ -1,5 +1,6 @@
 package com.zoho.apptics.common
 
+import android.app.Application
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.AppticsModule.Companion.activityLifecycleListeners
 import com.zoho.apptics.core.AppticsModule.Companion.appLifecycleListeners
@@ -10,13 +11,44 @@ import com.zoho.apptics.core.AppticsModule.Modules
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal object Apptics {
 
     var retainUserPreferenceOnReset = false
     var resetOnDCSwitch = false
+
+    /**
+     * The SDK's modules, by class name. A module whose class is not in the app is skipped by
+     * registerModuleWithName. Analytics comes before the ratings module, which looks for it when it
+     * initialises.
+     */
+    private val moduleClassNames = listOf(
+        "com.zoho.apptics.analytics.AnalyticsModuleImpl",
+        "com.zoho.apptics.crash.AppticsCrashTracker",
+        "com.zoho.apptics.feedback.AppticsFeedbackModuleImpl",
+        "com.zoho.apptics.appupdates.AppUpdateModuleImpl",
+        "com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl",
+        "com.zoho.apptics.rateus.AppticsInAppRatings",
+        "com.zoho.apptics.logger.AppticsLoggerModuleImpl",
+    )
+
+    /**
+     * Starts the SDK: gives the core its context, registers the modules, installs the lifecycle
+     * dispatcher and the crash listener, then initialises the modules off the main thread.
+     */
+    fun init(application: Application) {
+        AppticsCoreGraph.appContext = application
+        moduleClassNames.forEach { registerModuleWithName(it) }
+        // Building the dispatcher registers the activity and process lifecycle callbacks.
+        AppticsCoreGraph.appticsLifeCycleDispatcher
+        val crashCallbacks = AppticsCoreGraph.appticsUncaughtExceptionHandler.crashCallbacks
+        if (!crashCallbacks.contains(AppticsCoreGraph.crashListener)) crashCallbacks.add(AppticsCoreGraph.crashListener)
+        CoroutineScope(Dispatchers.IO).launch { initModules() }
+    }
     fun registerModuleWithName(moduleName: String) {
         try {
             // Each module is a Kotlin object; its singleton lives in the static INSTANCE field.

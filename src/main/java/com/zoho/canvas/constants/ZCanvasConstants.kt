@@ -1,6 +1,7 @@
 package com.zoho.canvas.constants
 
 import com.zoho.canvas.model.configs.ZCanvasStyleType
+import com.zoho.canvas.model.uimodels.ZCanvasListEntity
 
 object ZCanvasConstants {
 
@@ -13,7 +14,7 @@ object ZCanvasConstants {
     }
 
     val EMPTY_Z_CANVAS_RELATED_LIST_RECORD by lazy {
-        emptyList<Any>()
+        emptyList<ZCanvasListEntity>()
     }
 
     val HELPER_ELEMENTS by lazy {

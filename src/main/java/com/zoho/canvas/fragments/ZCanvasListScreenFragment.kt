@@ -32,6 +32,7 @@ import com.zoho.canvas.model.livedata.ZCanvasMutableLiveData
 import com.zoho.canvas.model.states.ZCanvasContext
 import com.zoho.canvas.model.states.ZCanvasNamespace
 import com.zoho.canvas.model.uimodelrequests.ZCanvasListRequest
+import com.zoho.canvas.paging.ZCanvasAllFieldsRelatedRecordsDataSource
 import com.zoho.canvas.utils.ZCanvasEntityCreator
 import com.zoho.canvas.utils.getOrFallback
 import com.zoho.canvas.utils.json
@@ -83,13 +84,13 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
             canvasContext = ZCanvasContext(
                 widthRatio = context.getOrFallback("widthRatio", 1f),
                 listId = context.getOrFallback("listId", ""),
-                recordId = context.getOrFallback("id", ""),
+                id = context.getOrFallback("id", ""),
                 entityId = context.getOrFallback("entityId", ""),
                 globalContextUID = context.getOrFallback("globalContextUID", ""),
                 canvasId = context.getOrFallback("canvasId", ""),
                 namespace = ZCanvasNamespace(context.getOrFallback("namespaceId", ""), ZCanvasConstants.NamespaceFrom.DEFAULT),
-                coroutineScope = GlobalScope,
-                theme = context.getStringArray("themes")?.associateWith {
+                scope = GlobalScope,
+                themes = context.getStringArray("themes")?.associateWith {
                     // Each name in "themes" is also a key whose string holds that theme's JSON. A
                     // name with no string maps to a default ZCanvasUIStyle.
                     val themeString = context.getString(it)
@@ -99,8 +100,21 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
                         ZCanvasUIStyle()
                     }
                 } ?: emptyMap(),
-                moduleId = context.getOrFallback("system_id", ""),
-                rootElement = context.getOrFallback("element", "")
+                systemId = context.getOrFallback("system_id", ""),
+                element = context.getOrFallback("element", ""),
+                // Not a list item, nothing preloaded, overridden or carried over: the values the
+                // canvascore twin (ZCanvasListScreen) leaves at its context's defaults.
+                listItemIndex = -1,
+                isListElementPreLoaded = false,
+                overrideElementUI = null,
+                skipFromOriginalSuccessRuleIds = null,
+                additionalSuccessRuleIds = null,
+                lastListEntityId = null,
+                renderAsync = false,
+                forceRebind = false,
+                interactor = null,
+                subType = null,
+                staticId = null
             ).let { newContext ->
                 newContext.copy(
                     uiCallback = parentFragment as? ZCanvasUICallback,
@@ -113,7 +127,7 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
         // scope and makes the fragment the lifecycle owner.
         canvasContext = canvasContext.copy(
             namespace = ZCanvasNamespace(canvasContext.namespace.id, ZCanvasConstants.NamespaceFrom.VIEW_MORE),
-            coroutineScope = globalCoroutineScope,
+            scope = globalCoroutineScope,
             lifeCycleOwner = this
         )
         // Each early exit returns after panicExit, so the rest of the set-up never runs on
@@ -289,9 +303,9 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
                     initialLoadSize = 40
                 ),
                 pagingSourceFactory = {
-                    RelatedListPagingSource(
-                        element = relatedListScreenElement,
-                        childDetails = relatedListItemChild,
+                    ZCanvasAllFieldsRelatedRecordsDataSource(
+                        relatedListScreenElement = relatedListScreenElement,
+                        relatedListItemChild = relatedListItemChild,
                     )
                 }
             ).flow.asLiveData().cachedIn(relatedListScreenElement.context.scope)

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import com.zoho.canvas.constants.ZCanvasConstants
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.elements.ZCanvasListScreen
+import com.zoho.canvas.model.uimodels.ZCanvasListEntity
 import com.zoho.canvas.utils.ZCanvasListUtil
 
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ import kotlinx.coroutines.withContext
 internal class ZCanvasAllFieldsRelatedRecordsDataSource(
     private val relatedListScreenElement: ZCanvasListScreen,
     private val relatedListItemChild: ZCanvasChild,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, ZCanvasListEntity>() {
     /**
      * Fetched once, on the first load, then reused for every page of this source; null when the
      * context has no dataCallback.
@@ -60,10 +61,10 @@ internal class ZCanvasAllFieldsRelatedRecordsDataSource(
      * No refresh key, so Paging drops its position on invalidation and the Refresh branch reloads
      * from index 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>) =
+    override fun getRefreshKey(state: PagingState<Int, ZCanvasListEntity>) =
         null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ZCanvasListEntity> {
         // Loads run on the main thread, so vmFooterLoading writes and record building happen
         // there.
         return withContext(Dispatchers.Main) {

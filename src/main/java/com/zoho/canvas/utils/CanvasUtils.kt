@@ -170,8 +170,9 @@ object CanvasUtils {
 
     val PAGE_ELEMENT_CHILD by lazy {
         ZCanvasChild(
-            element = "page",
-            cId = "page"
+            id = "page",
+            viewId = 0,
+            element = "page"
         )
     }
 }

@@ -448,7 +448,7 @@ abstract class ZCanvasElement(
             element = this.element,
             elementType = elementType,
             viewId = viewId,
-            ui = child.ui,
+            style = child.ui,
             systemId = systemId ?: context.systemId,
             identifierDetails = child.identifierDetails
         )

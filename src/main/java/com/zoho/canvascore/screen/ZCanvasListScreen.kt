@@ -93,6 +93,9 @@ class ZCanvasListScreen : Screen() {
                 parentId = parentId,
                 parentEntityId = parentEntityId,
                 element = element,
+                // The context is the list element's (ButtonClickAction passes that list's context
+                // and its child as LIST_CHILD), so it takes that child's view id.
+                viewId = relatedListElementChild.viewId,
             ).copy(adapter = adapter?.adapter)
         // Swaps in this screen's own scope and marks the namespace as ViewMore, keeping its id.
         canvasContext = canvasContext.copy(

@@ -2,10 +2,10 @@ package com.zoho.crm.component
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import com.scottyab.rootbeer.util.QLog
+import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.databinding.FragmentDetailsOverviewBinding
 import com.zoho.crm.module.detailsview.DetailsOverviewFragment
-import com.zoho.crm.module.detailsview.DetailsOverviewRunLayoutRules
+import com.zoho.crm.module.detailsview.runLayoutRulesBody
 import com.zoho.crm.ui.components.richtextfield.RichTextBottomSheet
 import com.zoho.crm.util.app.gone
 import com.zoho.crm.util.extensions.executeWithAtleast
@@ -16,7 +16,7 @@ internal class RichTextClickHandler(private val target: Any) : (Any?) -> Any? {
         val target = (target as ZohoCRMFieldManager)
         // Builds the bottom sheet from the field label and the text view's HTML; the view is only
         // cast.
-        RichTextBottomSheet(target, target.metadata.fieldLabel, target.showMoreVTextView.getHtmlString(), null)
+        RichTextBottomSheet(target, target.metadata.fieldLabel, target.showMoreVTextView?.htmlString, null)
         return null
     }
 }
@@ -28,12 +28,10 @@ private class OverviewLayoutRulesHandler(private val target: Any) : (Any?) -> Un
         // True runs layout rules once the fragment is at least STARTED; false hides the business
         // card and checks the empty overview.
         if (status) {
-            executeWithAtleast(
+            target.lifecycle.executeWithAtleast(
                 Lifecycle.State.STARTED,
-                target.lifecycle,
-                QLog.getLifecycleScope(target),
-                DetailsOverviewRunLayoutRules(target, null)
-            )
+                target.lifecycleScope
+            ) { target.runLayoutRulesBody() }
         } else {
             gone((target._binding!! as FragmentDetailsOverviewBinding).businessCardContainer.root)
             target.checkAndShowEmptyOverviewView()

@@ -32,14 +32,14 @@ abstract class TableViewBaseAdapter<CellLayoutType : View, CellDataType>(
      * These are the rows currently shown. The filter always builds them from originalDataSet and
      * replaces this reference.
      */
-    private var dataSet = ArrayList<ArrayList<CellDataType>>()
-    private val originalDataSet = ArrayList<ArrayList<CellDataType>>()
+    protected var dataSet = ArrayList<ArrayList<CellDataType>>()
+    protected val originalDataSet = ArrayList<ArrayList<CellDataType>>()
     private var searchConstraint: String = ""
     /**
      * Index-parallel to dataSet. onBindViewHolder reads both at the same position, so it needs at
      * least dataSet.size entries.
      */
-    private var recordIdList: List<String> = ArrayList()
+    protected var recordIdList: ArrayList<String> = ArrayList()
     val screenWidth: Int = calculateScreenWidth(context)
     open val minimumWidth: Int = CRMUtil.convertDpToPixels(153f)
     open val maximumWidth: Int = CRMUtil.convertDpToPixels(306f)

@@ -72,6 +72,9 @@ class FeedsNotificationsListFragment: BaseFragment<ViewDataBinding>(),ZohoCRMdbA
         private val appImageUtilOldInstance = ImageUtilOld.getInstance()
         private val feedUtil = FeedUtil.getInstance()
 
+        /** The list fragment this adapter belongs to. */
+        fun getFragment(): FeedsNotificationsListFragment = this@FeedsNotificationsListFragment
+
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val feedNotificationTitle: VTextView = view.findViewById(R.id.feed_notification_title)
             val feedDateTime: VTextView = view.findViewById(R.id.feed_date_time)

@@ -405,7 +405,7 @@ class FileAttachmentPreviewActivity : CRMBaseActionBarActivity(), View.OnClickLi
                                                 currentDisplayFragment!!.isOpenIn =
                                                     true
                                                 currentDisplayFragment!!.initDownloadProcess(
-                                                    attachmentId,
+                                                    fileId,
                                                     fileName,
                                                     mimeType
                                                 )

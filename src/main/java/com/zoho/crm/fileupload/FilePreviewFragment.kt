@@ -660,7 +660,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
     }
 
     open fun onDeleteFile() {
-        deleteFileOnClickListener?.onRemoveButtonClick(filesDetailList, fileUploadField, true, true)
+        deleteFileOnClickListener?.onRemoveButtonClick(filesDetailList!!, fileUploadField, true, true)
     }
 
     /**

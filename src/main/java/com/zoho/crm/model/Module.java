@@ -1,9 +1,14 @@
 package com.zoho.crm.model;
 
 import com.google.mlkit.vision.text.zzb;
+import android.database.Cursor;
+
+import com.zoho.crm.data.daoimpl.db.lockingconfiguration.LockingConfigurationDAOImpl;
 import com.zoho.crm.domain.ZConcurrentHashMap;
 import com.zoho.crm.domain.entity.lockingconfiguration.LockingConfiguration;
 import com.zoho.crm.module.detailsview.datasource.ModelsKt;
+import com.zoho.crm.provider.ZohoCRMContract;
+import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.CoreSdkManager;
 import com.zoho.crm.util.ModuleHelper;
 import com.zoho.crm.util.PermissionsUtil;
@@ -418,6 +423,13 @@ public final class Module {
         return hasColumn(field) || fieldAPINameToCRMColumnNameMap.containsKey(field);
     }
 
+    /** Name of the module whose history the tracking picklist column records (null when the column tracks none). */
+    public String getPickListTrackingLinkingModule(String columnName) {
+        ensureMetadata();
+        String trackedModuleApiName = trackingFieldToModuleApiName.get(columnName);
+        return trackedModuleApiName == null ? null : ModuleHelper.getModuleNameFromAPIName(trackedModuleApiName);
+    }
+
     public ArrayList<String> getCurrencyFieldIds(String layoutId) {
         ensureMetadata();
         ArrayList<String> ids = currencyFieldIds.get(layoutId);
@@ -463,6 +475,23 @@ public final class Module {
         lockingConfiguration = new LockingConfiguration(config.getId(), config.getModuleName(), config.getLockType(),
                 config.getRestrictedActions(), config.getRestrictedCommunications(), config.getRestrictedCustomButton(),
                 excludedFields, config.getExcludedProfiles(), config.getFeatureType(), config.getLockForPortalUsers());
+    }
+
+    /**
+     * The module's stored locking configuration (its row of the current org's locking table, keyed
+     * by module name); an empty configuration when none is stored, null when the table can't be read.
+     */
+    public LockingConfiguration initializeLockingConfigurations() {
+        Cursor cursor = AppConstants.appContext.getContentResolver().query(
+                ZohoCRMContract.LockingConfigurations.contentUri, null, "module_name=?", new String[]{moduleName}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return LockingConfigurationDAOImpl.getLockingConfiguration(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     // Layouts
@@ -564,6 +593,19 @@ public final class Module {
         for (String layoutId : layoutIDList) {
             layoutIdRelatedListModulesMap.put(layoutId, getRelatedListModules(layoutId));
         }
+    }
+
+    /** The related list (of any layout of this module) that shows the records of the picklist history module. */
+    public RelatedListModuleDetails getPickListHistoryRelatedDetail(String moduleName) {
+        ensureLayouts();
+        for (String layoutId : layoutIDList) {
+            for (RelatedListModuleDetails details : getRelatedListModules(layoutId)) {
+                if (details.moduleName != null && details.moduleName.equals(moduleName)) {
+                    return details;
+                }
+            }
+        }
+        return null;
     }
 
     /** Names of the modules related to one layout. */

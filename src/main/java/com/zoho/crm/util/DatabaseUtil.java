@@ -315,6 +315,18 @@ public final class DatabaseUtil {
         return isDeleted;
     }
 
+    /**
+     * Queues the removal of the check-in of the event [eventId] (transaction operation 22: the
+     * processor clears the event's Latitude and Longitude on the server) and sends it.
+     */
+    public static void handleDeleteCheckin(String eventId) {
+        if (eventId == null || eventId.isEmpty()) {
+            return;
+        }
+        TransactionUtil.storeDeleteInTransactionSync(22, eventId, "Events", null, null, false);
+        TransactionUtil.startSync();
+    }
+
     /** After a change of [module]'s records ([isChanged]), refreshes the home screen widgets that list activities. */
     public static void updateWidgets(Module module, Context context, Boolean isChanged) {
         if (!Boolean.TRUE.equals(isChanged) || module == null || !("Tasks".equals(module.moduleName) || "Events".equals(module.moduleName)

@@ -29,9 +29,10 @@ object DownloadRecordUtil {
     }
 
     /**
-     * Reading this before any init call throws, since it is lateinit.
+     * The intent of the record download last enqueued; null before any init call and once the
+     * download service is stopped.
      */
-    lateinit var downloadService : Intent
+    var downloadService : Intent? = null
     var downloadUserService : Intent? = null
 
     /**
@@ -40,7 +41,8 @@ object DownloadRecordUtil {
      */
     fun initDownloadRecords(name:String, resetRecords : Boolean) {
         val module_id = ModuleHelper.getModuleId(name)
-        downloadService = Intent(AppConstants.appContext, DownloadService::class.java)
+        val downloadService = Intent(AppConstants.appContext, DownloadService::class.java)
+        this.downloadService = downloadService
         downloadService.putExtra("name" , name)
         downloadService.putExtra("moduleId" , module_id)
         downloadService.putExtra("isV5Request" , true)
@@ -64,7 +66,8 @@ object DownloadRecordUtil {
         val module_name = module.moduleName
         val cvid = CRMUtil.getAllRecordCustomViewID(module_name)
 
-        downloadService = Intent(AppConstants.appContext, DownloadService::class.java)
+        val downloadService = Intent(AppConstants.appContext, DownloadService::class.java)
+        this.downloadService = downloadService
         downloadService.putExtra("name" , module_name)
         downloadService.putExtra("moduleId" , module_id)
         downloadService.putExtra("FROM_SETTINGS_AUTO" , FROM_SETTINGS_AUTO)

@@ -61,10 +61,7 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
         // These settings and the theme are applied before the picker intent is built, so the
         // picker starts with them.
         PrivacyAndSecurityUtil.updatePrivacyRestrictionSettingsForWD()
-        InternalCoreModule.themeRes = R.style.WorkDriveTheme
-        UiThemeUtils.dialogThemeProvider = object : DialogThemeProvider {
-            override fun getDialogTheme(dialogType: DialogType): Int = R.style.WorkDriveTheme
-        }
+        setThemeConfig()
         if (SharedPreference.getBoolean("hasWorkDriveSetup", false)) {
             activity.startActivity(
                 FilesModule.openFilePicker(
@@ -80,6 +77,19 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
                 I18NUtil.getString(null, R.string.workdrive_error_title_notConfigured),
                 Toast.LENGTH_LONG
             )
+        }
+    }
+
+    companion object {
+        /**
+         * Gives the WorkDrive kit's screens and dialogs the app's WorkDrive theme.
+         */
+        @JvmStatic
+        fun setThemeConfig() {
+            InternalCoreModule.themeRes = R.style.WorkDriveTheme
+            UiThemeUtils.dialogThemeProvider = object : DialogThemeProvider {
+                override fun getDialogTheme(dialogType: DialogType): Int = R.style.WorkDriveTheme
+            }
         }
     }
 
@@ -189,7 +199,7 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
                 }
                 // The whole batch goes into one transaction as a JSON array, one object per file,
                 // and is then synced.
-                DatabaseUtil.storeAttachmentInTransaction(recordId, recordId, moduleName, result.toString())
+                TransactionUtil.storeAttachmentInTransaction(recordId, recordId, moduleName, result.toString())
                 TransactionUtil.startTransactionSync()
             } catch (e: Throwable) {
                 withContext(Dispatchers.Main) {

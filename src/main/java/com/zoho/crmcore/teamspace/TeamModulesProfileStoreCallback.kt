@@ -33,7 +33,7 @@ class TeamModulesProfileStoreCallback(private val target: Any, private val class
                             // Results with no matching view or no errors are skipped; only each
                             // field's first error message is shown.
                             if (fieldLayout != null && validationRuleResult.validationErrors.isNotEmpty()) {
-                                errorMsgFieldMap[fieldLayout] = validationRuleResult.validationErrors[0].errorMessage
+                                errorMsgFieldMap[fieldLayout] = validationRuleResult.validationErrors[0].errorMessage.orEmpty()
                                 bluePrintFormFrag.errorFieldAPINameList.add(fieldLayout.getBpFieldApiName())
                             }
                         }

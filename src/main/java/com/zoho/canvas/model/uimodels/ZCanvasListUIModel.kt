@@ -39,6 +39,8 @@ sealed class ZCanvasListUIModel(
         override val contentAreaVisibility: Int = View.GONE,
         override val headerVisibility: Int = View.GONE,
         override val footerVisibility: Int = View.GONE,
+        val refreshVisible: Int = View.VISIBLE,
+        val filterVisible: Int = View.GONE,
     ) :ZCanvasListUIModel(dataContext,contentAreaVisibility,headerVisibility,footerVisibility,visibility)
 
     data class Success(
@@ -61,6 +63,10 @@ sealed class ZCanvasListUIModel(
         override val contentAreaVisibility: Int = View.GONE,
         override val headerVisibility: Int = View.VISIBLE,
         override val footerVisibility: Int = View.VISIBLE,
+        val hasRipple: Boolean = true,
+        val refreshVisible: Int = View.VISIBLE,
+        val additionalActionVisible: Int = View.GONE,
+        val viewAllVisible: Int = View.GONE,
     ):ZCanvasListUIModel(dataContext,contentAreaVisibility,headerVisibility,footerVisibility,visibility){
 
         fun isRecordSelected(recordId:String):Boolean{

@@ -142,7 +142,7 @@ class Reports {
          * SDKInitializationException when the SDK instance or its configs are null.
          */
         @Throws(ZCRMException::class)
-        fun getReportsData(application: Application, data: ZCRMAnalyticsData, baseRowId: Long, tableTitles: MutableList<ZCRMATableTitle>?): Reports.ReportData {
+        fun getReportsData(application: Application, data: ZCRMAnalyticsData, baseRowId: Long, tableTitles: List<ZCRMATableTitle>?): Reports.ReportData {
             ZCRMAnalyticsSDK.instance?.mConfigs?.let {
                 val recordDelegateMap: HashMap<String, Any> = HashMap()
                 val tableTitlesList = mutableListOf<ZCRMATableTitle>()

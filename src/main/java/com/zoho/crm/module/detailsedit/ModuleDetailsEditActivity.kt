@@ -108,6 +108,7 @@ import com.zoho.crm.cscript.sdk.android.utill.EngineAction.WriteDataAction
 import com.zoho.crm.ui.cscript.utils.SetCriteriaUtil
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.multiUserSelect.MultiUserSelectUtil
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.records.RecordLockingUtil
@@ -151,6 +152,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         /** Set when the inactive products of the line items are to be shown as errors on the product field. */
         @JvmStatic
         var shouldHighlightInactiveProducts = false
+
+        /** Whether a file is being attached to a file upload field; FileUploadBottomSheetDialogFragment clears it when its sheet goes. */
+        @JvmField
+        var isAttachFileClicked = false
     }
 
     lateinit var appCache: AppCache
@@ -422,6 +427,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     /** Runs the module's client scripts on this form; the form executes their actions. */
     val cScriptViewModel: CScriptFormViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[CScriptFormViewModel::class.java]
+    }
+    /** The portal linking lookup fields of the module, fetched when the edited record's portal user data arrives. */
+    val portalModuleDetailsViewModel: PortalModuleDetailsViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[PortalModuleDetailsViewModel::class.java]
     }
     /** The client script view models of this screen (form, wizard, details page) and which of them are initiated. */
     val clientScriptViewModelManager: ClientScriptViewModelManager by lazy {
@@ -1058,6 +1067,16 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     fun isSheetViewFragmentVisible(fieldId: String?): Boolean =
         sheetViewFragmentAdded && ::sheetViewFragment.isInitialized && sheetViewFragment.isVisible &&
             sheetViewFragment.subformFieldID == fieldId
+
+    /**
+     * Closes the subforms' sheet view when it is open, as the sheet asks after its row editor returned with
+     * "closeSheetView" (a sheet hosted elsewhere pops its own back-stack entry).
+     */
+    fun checkAndCloseSubformSheetViewFragment() {
+        if (!sheetViewFragmentAdded || !::sheetViewFragment.isInitialized || !sheetViewFragment.isAdded) return
+        supportFragmentManager.popBackStack()
+        sheetViewFragmentAdded = false
+    }
 
     /** Whether no field of the section [sectionName] is shown on the form. */
     fun isSectionEmpty(sectionName: String?): Boolean =

@@ -6,7 +6,6 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
 import com.zoho.crm.calls.util.CallerDetailsUtil
 import com.zoho.crm.feeds.`FeedsFragment$$ExternalSyntheticLambda2`
-import com.zoho.crm.feeds.`FeedsFragment$$ExternalSyntheticLambda4`
 import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda1`
 import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`
 import com.zoho.crm.focas.extensions.getColor
@@ -95,8 +94,8 @@ class ActionButtonStyler(
                 "refresh" -> RefreshPageClickListener(
                     zohoCRMDetailsViewFragment
                 )
-                "export" -> `FeedsFragment$$ExternalSyntheticLambda4`(
-                    zohoCRMDetailsViewFragment, 1
+                "export" -> ExportClickListener(
+                    zohoCRMDetailsViewFragment
                 )
                 "help" -> HelpClickListener(
                     zohoCRMDetailsViewFragment

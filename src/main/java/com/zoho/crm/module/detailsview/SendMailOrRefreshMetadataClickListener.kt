@@ -27,7 +27,7 @@ class SendMailOrRefreshMetadataClickListener(target: Fragment,classId: Int) : Vi
         when (classId) {
             0 -> {
                 val fragment = target as ZohoCRMDetailsViewFragment
-                fragment.onSendMailSelected()
+                fragment.onSendEmailClick()
             }
             else->{
                 val screen = target as CustomViewRecordsListScreen

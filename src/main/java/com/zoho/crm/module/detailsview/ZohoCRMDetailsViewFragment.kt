@@ -6,8 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.appbar.AppBarLayout
 import androidx.appcompat.app.AlertDialog
 import com.zoho.evvevel.views.VTextView
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
@@ -107,6 +111,7 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.records.RecordLockingUtil
 import com.zoho.crmcore.custombuttons.CustomButtonExtensions
 import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
+import com.zoho.crm.ui.custombuttons.CBUIParam
 import com.zoho.crm.util.ActivityUtil
 import android.net.Uri
 
@@ -226,6 +231,16 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     lateinit var noNetworkLayout: View
     lateinit var syncErrorLayout: View
     lateinit var freezeView: View
+    /** The standard view's container and its app bar. */
+    lateinit var recordDetailsContainer: ConstraintLayout
+    lateinit var appBar: AppBarLayout
+    /** The canvas view's container (R.id.canvas_fragment) and its progress. */
+    lateinit var canvasContainerLayout: FrameLayout
+    lateinit var canvasProgressBar: ProgressBar
+    /** Shown until the choice between the canvas and the standard view is made. */
+    lateinit var initialViewResolutionProgress: FrameLayout
+    /** Set while that choice waits for the canvas templates; onInitialCanvasResolutionCompleted clears it. */
+    var isInitialCanvasResolutionPending = false
     /** Approval views of the pinned header: the status message and its layout, the approve and recall actions, resubmit. */
     lateinit var statusMessageView: VTextView
     lateinit var statusLayout: View
@@ -347,6 +362,11 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         noNetworkLayout = view.findViewById(R.id.no_network_layout)
         syncErrorLayout = view.findViewById(R.id.sync_error_layout)
         freezeView = view.findViewById(R.id.freeze_view_details)
+        recordDetailsContainer = view.findViewById(R.id.record_details_container)
+        appBar = view.findViewById(R.id.appbar)
+        canvasContainerLayout = view.findViewById(R.id.canvas_fragment)
+        canvasProgressBar = view.findViewById(R.id.canvas_progress_bar)
+        initialViewResolutionProgress = view.findViewById(R.id.initial_view_resolution_progress)
         statusMessageView = view.findViewById(R.id.status_message)
         statusLayout = view.findViewById(R.id.approval_status_layout)
         approvalLayout = view.findViewById(R.id.approval_layout)
@@ -428,6 +448,13 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** Shows [message] in the progress dialog while the record image is uploaded or removed. */
     fun showRecordImageProgressDialog(message: String?) {
         showCustomProgressDialog(false, message)
+    }
+
+    /** Downloads the custom buttons of the record [recordId] of [moduleName] for the details page [screenPositions]. */
+    fun fetchCustomButtons(moduleName: String, recordId: String, screenPositions: List<CustomButtonScreenPosition>) {
+        zohoCRMDetailsViewFragmentViewModel.customButtonManager.fetchCustomButtons(
+            CBUIParam.DetailsViewRelatedListParam(moduleName, recordId, screenPositions)
+        )
     }
 
     /** A tap on the custom button [customButtonId] of the details page: its run is tracked, then started. */
@@ -648,6 +675,21 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         MapQuickActionBottomSheet().apply {
             arguments = bundleOf("MAP_QUICK_ACTION_LIST" to ArrayList(addressFieldValues))
         }.show(childFragmentManager, "MAP_QUICK_ACTION_BOTTOM_SHEET")
+    }
+
+    /**
+     * The export action: CreateUpdateContactChoiceDialog exports the record's details to the device contacts,
+     * as a new contact or into an existing one; it is shown as a child, as it starts the contacts app from its
+     * parent fragment.
+     */
+    fun onExportClicked() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        CreateUpdateContactChoiceDialog().apply {
+            arguments = bundleOf(
+                "moduleName" to viewModel.moduleName,
+                "RECORD_DETAILS_MAP" to viewModel.module.recordDetailsMap
+            )
+        }.show(childFragmentManager, "CreateUpdateContactChoiceDialog")
     }
 
     /** Opens a Google Maps search for [address] in [city]. */
@@ -903,6 +945,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     /** The choice between the canvas and the standard view is made: its progress is hidden. */
     fun onInitialCanvasResolutionCompleted() {
+        isInitialCanvasResolutionPending = false
         view?.findViewById<View>(R.id.initial_view_resolution_progress)?.visibility = View.GONE
     }
 
@@ -1318,5 +1361,59 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** An email address of this record was tapped; the record details tab handles it like its own email field. */
     fun onEmailFieldClick(email: String) {
         recordDetailsFragment?.onEmailFieldClick(email)
+    }
+
+    /**
+     * A phone number of this record was tapped in the canvas view: the call and message sheet, as for a phone field
+     * of the record details tab (PhoneFieldClickHandler); the field [fieldId] is not needed for it.
+     */
+    fun onPhoneFieldClick(number: String, fieldId: String) {
+        openPhoneActionBottomSheet(number, Source.HYPERLINK)
+    }
+
+    /** A website of this record was tapped in the canvas view; opened as the record details tab opens its website fields. */
+    fun onWebsiteFieldClick(url: String) {
+        recordDetailsFragment?.onWebsiteClick(url)
+    }
+
+    /** The add (or assign) action of a related list, run by the related lists tab (as ZohoCRMDetailsViewFragmentLambda208 does). */
+    fun doRelatedListAddAction(
+        relatedListDetails: RelatedListDetails,
+        isFromRelatedListSheet: Boolean = false,
+        recordActionPermittedListener: ((Boolean) -> Unit)? = null,
+        isFromReportTo: Boolean = false
+    ) {
+        relatedRecordsFragment?.doRelatedListAddAction(
+            relatedListDetails, isFromRelatedListSheet, recordActionPermittedListener, isFromReportTo
+        )
+    }
+
+    /** A related list shown as a widget was tapped: the related lists tab opens the widget. */
+    fun onWidgetClicked(relatedListDetails: RelatedListDetails) {
+        relatedRecordsFragment?.onWidgetClicked(relatedListDetails)
+    }
+
+    /** A checklist of the record was tapped in the canvas view: the related lists tab opens its history. */
+    fun onCheckListItemClicked(relatedListDetails: RelatedListDetails) {
+        relatedRecordsFragment?.onCheckListItemClick(relatedListDetails)
+    }
+
+    /** Adds a row to the subform [metadata], as the record details tab does for its own subforms. */
+    fun onClickSubFormAddRecord(metadata: CRMMetadata, view: View?) {
+        recordDetailsFragment?.onClickSubFormAddRecord(metadata, view)
+    }
+
+    /** The website icon of a canvas field was tapped: the same as [onWebsiteFieldClick]. */
+    fun onWebsiteIconClick(url: String) {
+        onWebsiteFieldClick(url)
+    }
+
+    /** The mail icon of a canvas email field was tapped: composes a mail to [email] of this record. */
+    fun composeMail(email: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        checkAndSendMail(
+            email, viewModel.recordId, emailFieldValues, viewModel.moduleName,
+            viewModel.isRecordLockedForMe, false, EventSource.DETAIL_VIEW
+        )
     }
 }

@@ -754,21 +754,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
             if (!isAlreadyRunningCustomButton) {
                 progressDialog.dialog = ViewUtil.showCustomProgressAlertDialog(requireContext())
             }
-            locationProvider.initializeClientsAndFetchData {
-                customButtonViewModel.runCustomButton(
-                    CBExecuteReqParams(
-                        relatedModuleName,
-                        relatedModule.moduleAPIName,
-                        proceedEmpty,
-                        id,
-                        recordId,
-                        CustomButtonScreenPosition.RELATED_LIST,
-                        "",
-                        CustomButtonsUtil.getRelatedData(null, null, viewModel.cbSelectedRecordIds)
-                    ),
-                    EventSource.MXN_RL,
-                )
-            }
+            locationProvider.initializeClientsAndFetchData(LocationCustomButtonCallback(locationProvider, this, id))
         }
     }
 

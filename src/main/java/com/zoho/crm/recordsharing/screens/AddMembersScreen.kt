@@ -374,7 +374,7 @@ fun <T : Member> MembersTabScreen(
         // even if results drop to 7 or none, so the field being typed into does not disappear.
         val searchBarVisible = derivedStateOf {
             when (state) {
-                is UIState.Success -> state.data.size > 7 || isAnySearchInProgress
+                is UIState.Success -> (state.data?.size ?: 0) > 7 || isAnySearchInProgress
                 else -> isAnySearchInProgress
             }
         }
@@ -390,12 +390,12 @@ fun <T : Member> MembersTabScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(CRMFocasColor.sys_surface_primary.colorCompose()),
-                    verticalArrangement = if (state.data.isEmpty()) Arrangement.Center else Arrangement.Top,
+                    verticalArrangement = if (state.data.isNullOrEmpty()) Arrangement.Center else Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // An empty search result shows a no-match message. An empty list with no
                     // search shows the no-data view with a refresh action.
-                    if (state.data.isEmpty()) {
+                    if (state.data.isNullOrEmpty()) {
                         if (isAnySearchInProgress) {
                             NoMatchingResults()
                         } else {

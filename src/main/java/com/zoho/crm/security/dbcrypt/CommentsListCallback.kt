@@ -144,6 +144,6 @@ class CommentsListCallback(private val helper: CasesSolutionsCommentsHelper) : (
         }
 
         // Runs after every update, including when the list is empty.
-        helper.canvasReloadCallback.invoke()
+        helper.canvasReloadCallback.invoke(commentsList.size)
     }
 }

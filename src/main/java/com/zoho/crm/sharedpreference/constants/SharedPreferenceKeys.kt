@@ -75,4 +75,9 @@ object SharedPreferenceKeys {
     fun getModuleSyncMetadataKey(moduleName: String): String {
         return moduleName + "_SYNC_METADATA"
     }
+
+    @JvmStatic
+    fun getLayoutSyncRulesLastEtag(moduleName: String): String {
+        return moduleName + "_LAYOUT_SYNC_RULES_LAST_ETAG"
+    }
 }

@@ -50,6 +50,7 @@ import com.zoho.crm.util.network.NetworkMonitor
 import com.zoho.crm.writeToDebug
 import com.zoho.mobile.components.aktopbar.TBEventHandler
 import com.zoho.mobile.components.aktopbar.TBInfoProvider
+import com.zoho.mobile.components.aktopbar.TBLayout
 import com.zoho.mobile.components.aktopbar.logger.TBLogHandler
 import com.zoho.mobile.components.aktopbar.TBManager
 import com.zoho.mobile.components.aktopbar.TBProgressBarStatesInfo
@@ -141,7 +142,11 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
     }
 
     open fun getChipsInteractor(): InteractionListener {
-        return object : InteractionListener {}
+        return object : InteractionListener {
+            override fun onChipClicked(chipTag: String) {}
+
+            override fun onTrailingIconClicked(chipTag: String) {}
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -636,6 +641,8 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         }
 
         val tbInfoProvider = object : TBInfoProvider {
+            override fun getTBLayout(): TBLayout = baseListDataBinding!!.tbLayout
+
             override fun getTBRowViewList(): List<TBRowView> =
                 this@BaseListFragment.getTBRowViewList()
         }
@@ -656,6 +663,9 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
             override fun onTopBarHeightChanged(height: Int) {
                 onTBLayoutHeightChanged(height)
             }
+
+            // Shown banners are tracked in topBarViewModel.tbBanners where they are added and removed.
+            override fun onBannersModified(bannerList: List<String>) {}
         }
 
         // The top bar manager needs the list view even when getRecyclerViewAdapter returned null

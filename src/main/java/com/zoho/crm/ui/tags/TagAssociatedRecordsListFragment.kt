@@ -534,7 +534,7 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
             }
         }
 
-        tagAssociatedRecordListViewModel.isFieldMaskingEnabledChanged.observe(this) { event ->
+        tagAssociatedRecordListViewModel.fieldMaskingAvailabilityChanged.observe(this) { event ->
             if (event.getContentIfNotHandled() != null && !isSearchActive) {
                 initializeToolbar(getView())
             }

@@ -330,6 +330,19 @@ object TransactionUtil {
     }
 
     /**
+     * Queues the linking of attachments to the record [recordId] of [moduleName]: [data] is the
+     * JSON array of the links (attachment_id, link_url, File_Name, resource_id per file) that the
+     * processor sends for an attachment upload that carries data; [attachmentId] keys the row.
+     */
+    @JvmStatic
+    fun storeAttachmentInTransaction(attachmentId: String?, recordId: String?, moduleName: String?, data: String) {
+        if (attachmentId == null || recordId == null || moduleName == null) return
+        val values = transactionValues(OPERATION_ATTACHMENT_UPLOAD, recordId, moduleName, data, null, null, null)
+        values.put("transaction_id", attachmentId)
+        insertTransaction(values)
+    }
+
+    /**
      * Adds to [operations] the removal of the queued changes of the record [recordId] of
      * [moduleName] (listed under [parentRecordId]); with [includeChildTransactions], also those
      * queued under [recordId] as parent.

@@ -12,4 +12,6 @@ interface ComponentSearchUIUpdateListener {
      */
     fun onLoaded(components: List<DashboardComponent>, hasMore: Boolean)
     fun onError(error: ErrorInfo)
+    /** The next page of search results is being fetched (optional; does nothing by default). */
+    fun onPaginating() {}
 }

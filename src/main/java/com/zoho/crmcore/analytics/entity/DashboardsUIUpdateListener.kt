@@ -26,4 +26,14 @@ interface DashboardsUIUpdateListener {
     fun onSearchLoading()
     fun onSearchLoaded(dashboards: List<Dashboard>)
     fun onSearchError(error: ErrorInfo)
+
+    // Optional notifications: by default they do nothing
+    /** The next page of [category]'s dashboards is being fetched. */
+    fun onPaginating(category: DashboardCategory) {}
+    /** A refresh of [category]'s dashboards from the server has started. */
+    fun onDashboardsRefreshInitiated(category: DashboardCategory) {}
+    /** The refreshed dashboards are stored. */
+    fun onDashboardsRefreshCompleted() {}
+    /** The refresh of [category] failed with [failure]. */
+    fun onDashboardsRefreshFailed(category: DashboardCategory, failure: ResultData.Failure) {}
 }

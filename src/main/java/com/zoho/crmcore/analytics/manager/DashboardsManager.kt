@@ -172,7 +172,7 @@ class DashboardsManager(
 
     private fun includeFavoriteComponentsIfMatched(
         searchText: String,
-        category: DashboardCategory,
+        category: DashboardCategory?,
         dashboardList: List<Dashboard>
     ): List<Dashboard> {
         var searchResults = dashboardList
@@ -191,7 +191,18 @@ class DashboardsManager(
         return searchResults
     }
 
-    fun search(searchText: String, category: DashboardCategory) {
+    /** Drops the dashboards of the last fetched category (the active ones), as after a failed load. */
+    internal fun clearActiveDashboards() {
+        dashboards.clear()
+    }
+
+    /** Refreshes the dashboards of the current category (Everything when none) from the server. */
+    fun refresh() {
+        coroutineScope.launch { DashboardsRefreshCoroutine(this@DashboardsManager)() }
+    }
+
+    /** A null [category] searches all categories (no category filter), as Everything does. */
+    fun search(searchText: String, category: DashboardCategory?) {
         // Blank text clears the search instead of querying the repository.
         if (searchText.isBlank()) {
             coroutineScope.launch { clearSearch() }

@@ -4,6 +4,8 @@ import androidx.lifecycle.lifecycleScope
 
 import com.zoho.crm.module.detailsview.RecordDetailsFragment
 import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
+import com.zoho.crm.ui.mmi.listview.MMIPlotMarkersUpdater
+import com.zoho.crm.ui.mmi.listview.model.MMIRecordDetails
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crmcore.base.db.ResultSet
@@ -42,11 +44,11 @@ class LockingDetailStoreCallback(val obj: Any,val type: Int):(Any?) -> Any?{
             }
             else -> {
                 val fragment = obj as MMIListViewFragment
-                val plotMarkers = p1 as List<*>
+                val plotMarkers = p1 as List<MMIRecordDetails>
                 // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when
                 // that lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
-                    fragment.observeViewModel(plotMarkers)
+                    MMIPlotMarkersUpdater(fragment, plotMarkers).update()
                 }
                 return Unit
             }

@@ -48,20 +48,23 @@ abstract  class CanvasViewHandler(val canvasSDK: ZCanvasSDK, val coroutineScope:
         val coroutineScopeWeakRef = ZCanvasWeakRefCoroutineScope(canvasSDK)
 
 
+        // The context describes the root element: its id (or "NO_ID"), element and view id.
         val zCanvasContext = ZCanvasContext(
             zoom,
             adapter = canvasAdapter,
-            theme = root.theme,
-            bindMode = ZCanvasElementConfig.AddNowOrDataBind,
-            coroutineScope = coroutineScopeWeakRef,
+            themes = root.theme,
+            elementConfig = ZCanvasElementConfig.AddNowOrDataBind,
+            scope = coroutineScopeWeakRef,
             abortRenderExceptionHandler = canvasSDK.abortRenderExceptionHandler,
-            elementIndexer =  ZCanvasElementJITIndexer(),
-            platformInfo = Device.ANDROID,
+            indexer =  ZCanvasElementJITIndexer(),
+            device = Device.ANDROID,
             canvasId = root.id ?: "NO_ID",
-            screenName = "",
-            tags = "",
-            namespace = ZCanvasNamespace.DEFAULT
-        ).copy(adapterContract = adapterContract, elementConfig = ZCanvasElementConfig.AddNowOrDataBind, canvasEntityId = canvasEntityId)
+            namespace = ZCanvasNamespace.DEFAULT,
+            id = root.id ?: "NO_ID",
+            entityId = canvasEntityId,
+            element = root.element,
+            viewId = root.viewId
+        ).copy(adapter = adapterContract, elementConfig = ZCanvasElementConfig.AddNowOrDataBind, entityId = canvasEntityId)
 
         // The SDK keeps one inflater; an existing one is reused with its context replaced by this
         // render's context.
@@ -109,7 +112,7 @@ abstract  class CanvasViewHandler(val canvasSDK: ZCanvasSDK, val coroutineScope:
                 // The context must reference the interactor before children are populated.
                 canvasElement.modifyContext {
                     it.copy(
-                        zCanvasInteractor = this@apply
+                        interactor = this@apply
                     )
                 }
                 canvasElement.apply {
@@ -117,20 +120,20 @@ abstract  class CanvasViewHandler(val canvasSDK: ZCanvasSDK, val coroutineScope:
                     // only InflateStart before moving population to Dispatchers.Default.
                     if (context.renderAsync) {
                         modifyContext {
-                            it.copy(layoutAsync = true, allowDemandRenderOnScroll = false)
+                            it.copy(renderAsync = true)
                         }
                         context.adapter?.onEventReceived(context, ZCanvasEvent.InflateStart)
-                        safeLaunch(context, Dispatchers.Default, {
+                        context.safeLaunch(Dispatchers.Default, {
                             zCanvasInflater.populateCanvasElements(context, viewContainer, canvasElement.child.children, canvasElement)
                             addToParent()
-                            setStyleState(ZCanvasStyleState.Default)
+                            styleState = ZCanvasStyleState.Default
                         }) {cancellationException ->
                         }
                     } else {
                         context.adapter?.onEventReceived(context, ZCanvasEvent.InflateStart)
                         zCanvasInflater.populateCanvasElements(context, viewContainer, canvasElement.child.children, canvasElement)
                         addToParent()
-                        setStyleState(ZCanvasStyleState.Default)
+                        styleState = ZCanvasStyleState.Default
                         context.adapter?.onEventReceived(context, ZCanvasEvent.InflateEnd)
                     }
                 }

@@ -429,8 +429,10 @@ class SideSheetSearch(
                     focusRequester = focusRequester,
                     textProperties = searchUIModel?.searchTextProperties,
                     onSearchValueChange = {
-                        searchedText.value = it
-                        onSearchValueChange(it)
+                        // Text beyond the bar's maxLength is cut off before it is stored or sent.
+                        val text = it.take(searchBarData.maxLength)
+                        searchedText.value = text
+                        onSearchValueChange(text)
                     },
                     onSearchFocusChanged = { onSearchFocusChanged(it) },
                     onSearchDone = { keyBoardActionScope, searchedText ->

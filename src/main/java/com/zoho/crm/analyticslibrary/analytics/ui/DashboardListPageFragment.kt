@@ -48,7 +48,7 @@ class DashboardListPageFragment : Fragment() {
      * The argument holds the category's value string. If it is missing or not a known value, this
      * falls back to Everything.
      */
-    private val category by lazy {
+    internal val category by lazy {
         arguments?.getString(ARG_CATEGORY)?.let { DashboardCategory.fromValue(it) } ?: DashboardCategory.Everything
     }
     private lateinit var dashboardAdapter: DashboardListAdapter

@@ -8,13 +8,14 @@ import com.zoho.crm.domain.entity.wizards.WizardFieldType
 import com.zoho.crm.domain.entity.wizards.metadata.conditionalRule.Field
 import com.zoho.crm.domain.entity.wizards.metadata.segment.SegmentType
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WidgetMetadata
-import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardButton
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardButtonSegment
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardFieldSegment
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardSegment
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardSubFormSegment
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardTextLabelSegment
 import com.zoho.crm.domain.entity.wizards.metadata.segment.WizardWidgetSegment
+import com.zoho.crm.domain.entity.wizards.metadata.wizardButton.WizardScreenButton
+import com.zoho.crm.kiosk.dependency.WizardScreenButtonParser
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationRecyclerViewItem
 
 import org.json.JSONObject
@@ -97,17 +98,8 @@ class WizardSegmentFunction(
                         )
                     }
                     SegmentType.BUTTONS -> {
-                        val buttons = mutableListOf<WizardButton>()
-                        segment.getJSONArray("buttons").forEachObject {
-
-                            val button = WizardButton(
-                                name = it.getString("name"),
-                                id = it.getString("id"),
-                                icon = it.getString("icon"),
-                                module = if (it.has("module")) it.getString("module") else ""
-                            )
-                            buttons.add(button)
-                        }
+                        val buttons = ArrayList<WizardScreenButton>()
+                        segment.getJSONArray("buttons").forEachObject(WizardScreenButtonParser(this, buttons))
                         WizardButtonSegment(
                             segment.getInt("sequence_number"),
                             segment.getString("display_label"),

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class ForecastListFragment : ZCRMForecastBaseFragment() {
 
-    private var _binding: ForecastListLayoutBinding? = null
+    internal var _binding: ForecastListLayoutBinding? = null
 
     /**
      * Valid only from onCreateView until onDestroy clears it; any access outside that window

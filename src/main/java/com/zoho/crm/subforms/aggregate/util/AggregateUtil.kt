@@ -91,7 +91,7 @@ internal object AggregateUtil {
     fun evaluateSubformAggregateFieldsValue(
         metadata: CRMMetadata,
         subform: String?,
-        subFormData: LinkedHashMap<String, HashMap<String, String?>?>?,
+        subFormData: Map<String, Map<String, String?>?>?,
         excludedKey: String?
     ): String? {
         return try {
@@ -132,7 +132,7 @@ internal object AggregateUtil {
 
             if (columnName == null) return null
 
-            val lineItems: LinkedHashMap<String, HashMap<String, String?>?> =
+            val lineItems: LinkedHashMap<String, Map<String, String?>?> =
                 executeAggregateCriteriaAndGetValidLineItems(
                     subFormData,
                     excludedKey,
@@ -188,13 +188,13 @@ internal object AggregateUtil {
      */
     @JvmStatic
     fun executeAggregateCriteriaAndGetValidLineItems(
-        subFormData: LinkedHashMap<String, HashMap<String, String?>?>?,
+        subFormData: Map<String, Map<String, String?>?>?,
         excludedKey: String?,
         ruleCriteria: String?,
         subformModule: Module,
         module: Module
-    ): LinkedHashMap<String, HashMap<String, String?>?> {
-        val validLineItems: LinkedHashMap<String, HashMap<String, String?>?> = LinkedHashMap()
+    ): LinkedHashMap<String, Map<String, String?>?> {
+        val validLineItems: LinkedHashMap<String, Map<String, String?>?> = LinkedHashMap()
 
         subFormData?.let {
             // Any exception ends the loop, and the rows accepted before it are still returned.
@@ -204,7 +204,7 @@ internal object AggregateUtil {
                     if (excludedKey != null && excludedKey == lineItemKey) continue
 
                     val participatingFields = HashMap<String, ParticipatingField>()
-                    val rowData: HashMap<String, String?>? = subFormData[lineItemKey]
+                    val rowData: Map<String, String?>? = subFormData[lineItemKey]
 
                     // With no criteria, every non-null row is valid. A null row is never returned.
                     if (CRMUtil.isStringEmpty(ruleCriteria) || rowData == null) {
@@ -276,7 +276,7 @@ internal object AggregateUtil {
     fun executeSubformAggregateFields(
         aggregateFunction: String,
         columnName: String,
-        lineItems: LinkedHashMap<String, HashMap<String, String?>?>,
+        lineItems: Map<String, Map<String, String?>?>,
     ): Double? {
         var result = 0.0
         // Keeps "no values" apart from a genuine 0.0 result.

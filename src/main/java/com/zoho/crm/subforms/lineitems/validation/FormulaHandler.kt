@@ -17,7 +17,7 @@ import com.zoho.remotelogger.Tag
  * Values calculated here are written into recordDetailsMap in place, keyed by column name.
  * uneditedDetailsMap supplies the old values that formulas may compare against.
  */
-class FormulaHandler (val module: Module, layoutId: String, val recordDetailsMap: HashMap<String, String?>?, val uneditedDetailsMap : Map<String,String?>): FormulaUtils(null, null) {
+class FormulaHandler (val module: Module, layoutId: String, val recordDetailsMap: MutableMap<String, String>?, val uneditedDetailsMap : Map<String,String?>): FormulaUtils(null, null) {
     // Field id -> formula fields whose expression references that field
     val formulaDependentField: HashMap<String, HashSet<CRMMetadata>> = HashMap()
     init {

@@ -118,6 +118,8 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
     var selectedAccountIdForCRH: String = ""
     private var isReportingToDisabled = false
     var currentLookupField = ""
+    // True while record-level email sharing is on for this record.
+    var isCheckBoxHidden = false
     /**
      * Holds tags of fields currently in error, mostly the bp field api name (lookup api name +
      * field api name). The same strings are used as tags of the error views, which is how
@@ -384,7 +386,20 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             executeLayoutRules()
         }
 
-        MxNUtil.setResultListeners(parentFragmentManager, this, this::handleMxNFieldChanges)
+        // Reads the result keys that the MxN assign and unassign screens put (as the edit screen
+        // does); results carry no locked values, and the shown id-to-name values are merged as
+        // lookup values.
+        MxNUtil.setResultListeners(parentFragmentManager, this) { _, bundle ->
+            val fieldId = bundle.getString("mxnFieldId") ?: return@setResultListeners
+            handleMxNFieldChanges(
+                fieldId,
+                bundle.getBoolean("isUnAssignAll", false),
+                bundle.getSerializable("mxnAssignRecords") as? HashMap<String, String>,
+                null,
+                bundle.getSerializable("mxnUnAssignRecords") as? HashMap<String, String>,
+                bundle.getSerializable("mxnValuesExtra") as? HashMap<String, String>
+            )
+        }
 
         if (PortalsUtil.isPortalUserLogin()) {
             portalUserRecordInfoViewModel.getPortalUserRecordInfo()

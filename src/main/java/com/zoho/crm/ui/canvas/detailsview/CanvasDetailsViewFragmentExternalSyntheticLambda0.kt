@@ -8,7 +8,7 @@ public class CanvasDetailsViewFragmentExternalSyntheticLambda0(
 
     override fun invoke(): Any {
         // Applies the user image first, then reports completion with no response payload.
-        fragment.viewModel.setUIElementUserImage(id, userId)
+        fragment.setUIElementUserImage(id, userId)
         fragment.callResponseHandler(null)
         return Unit
     }

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.canvas.detailsview
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
 
 public class CanvasDetailsViewFragmentExternalSyntheticLambda12(
     public val target: Any,
@@ -21,8 +21,9 @@ public class CanvasDetailsViewFragmentExternalSyntheticLambda12(
                     crmViewModelFactory,
                     fragment.defaultViewModelCreationExtras
                 )[CanvasDetailsViewModel::class]
-                // Fails if the fragment is detached or hosted by any other activity type.
-                model.relatedEmailsDAO = fragment.activity as ZohoCRMMainActivity
+                // Fails if the fragment is detached or its host activity (ZohoCRMMainActivity) does
+                // not implement RelatedEmailsDAO, as in the related-emails fragments.
+                model.relatedEmailsDAO = fragment.activity as RelatedEmailsDAO
                 return model
             }
             else -> {

@@ -112,9 +112,9 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                     // canvas container. It falls back to the fragment's
                                                     // root view when no id is given or no view is found.
                                                     val v =
-                                                        (if (viewId == null) canvasDetailsViewFragment.view else (canvasDetailsViewFragment._binding?.canvasContainer?.findViewById<View>(
+                                                        (if (viewId == null) canvasDetailsViewFragment.requireView() else (canvasDetailsViewFragment._binding?.canvasContainer?.findViewById<View>(
                                                             viewId.toInt()
-                                                        ) ?: canvasDetailsViewFragment.view))
+                                                        ) ?: canvasDetailsViewFragment.requireView()))
                                                     ActivityUtil.createAnimBundle(
                                                         v,
                                                         true

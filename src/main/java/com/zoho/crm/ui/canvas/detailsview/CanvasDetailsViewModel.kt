@@ -1434,7 +1434,9 @@ class CanvasDetailsViewModel @Inject constructor(
                     performOneTimeDownloadCheck = canvasFlow != CanvasFlow.SWIPE_REFRESH && canvasFlow != CanvasFlow.SWIPE_REFRESH_POST_DOWNLOAD
                 )
             ) {
-                onCompletionBlock = {
+                onCompletionBlock = { result ->
+                    // The fetched rules replace the old ones before they run (an error keeps them).
+                    FetchRulesResultHandler(this@CanvasDetailsViewModel).invoke(result)
                     viewModelScope.launch {
                         runRules()
                         delay(20)
@@ -1808,7 +1810,7 @@ class CanvasDetailsViewModel @Inject constructor(
             return dealsPicklistMetaMap[layoutId] ?: emptyMap()
         }
         val potentialsFCType = DatabaseUtil.getPotentialsFCType(
-            DatabaseUtil.getMetadataFieldId(dealsModule.moduleName)
+            DatabaseUtil.getMetadataFieldId(dealsModule)
         )
         dealsPicklistMetaMap[layoutId] = potentialsFCType
         return potentialsFCType

@@ -25,26 +25,28 @@ internal inline fun CanvasDetailsViewModel.createOrRebindDetailViewUIModels(
         // A non-null result means model generation failed: fall back to the standard view
         tryOrExcept {
 
-            val (_, _, dmlModelsList) = createDetailViewCanvasModelsAndReturnDMLList(
+            // The builder queues its DML actions (the user image fetches, skipped on a local
+            // refresh) straight into dmlModels.
+            CanvasFieldModelsBuilder(
                 null,
-                recordId,
                 recordDetails,
-                crmModule,
+                null,
                 this.helper.getColumnNameToCRMMeta(crmModule),
-                fieldUiModels,
-                viewModelScope,
+                this,
+                recordId,
                 imageUiModels,
                 fieldFormatter,
+                dmlModels,
+                fieldUiModels,
+                crmModule,
                 localRefresh
             ) { modelMap, imageModels ->
-                store.addFieldUiModels(recordId, null, modelMap)
+                store.addFieldUiModels(recordId, null, modelMap.filterNotNull())
                 store.addImageUiModels(
                     recordId,null,imageModels
                 )
 
-            }
-
-            dmlModels.addAll(dmlModelsList)
+            }.invoke()
         }?.let {
 
             // The fallback is posted to the main dispatcher, so the steps below do not wait for

@@ -4,7 +4,7 @@ import com.zoho.crm.domain.entity.records.RecordImageInfo
 import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadParams
 import com.zoho.crm.domain.utils.Data
 
-private suspend fun CanvasDetailsViewModel.downloadRecordImageRequest(
+internal suspend fun CanvasDetailsViewModel.downloadRecordImageRequest(
     recordId: String,
     moduleName: String,
     moduleAPIName: String,

@@ -81,15 +81,15 @@ class CanvasDetailsViewModelExternalSyntheticLambda27(
                     )
                 } else {
                     ZCanvasListUIModel.Success(
-                        listState.model.context,
-                        entities,
-                        false,
-                        ZCanvasOnClickData.DISABLED,
-                        null,
-                        ZCanvasConstants.ClickAnimators.NIL,
-                        visibility,
-                        0,
-                        getVisibility(lineItems.size > 3, true)
+                        dataContext = listState.model.context,
+                        inlineEntities = entities,
+                        hasRipple = false,
+                        onClickData = ZCanvasOnClickData.DISABLED,
+                        onLongClickData = ZCanvasOnClickData.DISABLED,
+                        listItemClickAnimator = ZCanvasConstants.ClickAnimators.NIL,
+                        refreshVisible = visibility,
+                        additionalActionVisible = 0,
+                        viewAllVisible = getVisibility(lineItems.size > 3, true)
                     )
                 }
                 listState.postValue(listModel)

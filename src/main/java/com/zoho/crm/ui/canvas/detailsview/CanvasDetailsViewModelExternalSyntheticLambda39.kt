@@ -12,9 +12,9 @@ class CanvasDetailsViewModelExternalSyntheticLambda39(
         // A null value does nothing. The value's content is otherwise unused, and the launched job
         // ends with viewModelScope.
         if (value != null) {
-            this.viewModel.viewModelScope.launch(
-                block = CanvasDetailsViewModelOnTaskCheckBoxClick21(this.namespace, this.viewModel)
-            )
+            this.viewModel.viewModelScope.launch {
+                viewModel.onTaskCheckBoxClickReload(namespace)
+            }
         }
     }
 }

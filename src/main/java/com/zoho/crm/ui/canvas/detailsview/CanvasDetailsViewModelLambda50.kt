@@ -23,19 +23,20 @@ class CanvasDetailsViewModelLambda50(
         if (imagePath.contains("new_", false) || viewModel.isImageDownloaded(imagePath) || RecordImageUtil.isUploadPhotoFileAvailable(imagePath)) {
             return
         }
-        // The same fourth argument, 4, goes to both the check call and the mark call.
-        val imageDownloadStatusParam = ImageDownloadStatusParam(ImageDownloadStatus.IsFetchInProgress, imagePath, 4)
+        // Only AddInQueue reads the param's force-download flag, so neither the check nor the mark
+        // call passes one.
+        val imageDownloadStatusParam = ImageDownloadStatusParam(ImageDownloadStatus.IsFetchInProgress, imagePath)
         val imageDownloadStatusSynchronousUseCase = viewModel.imageDownloadStatusSynchronousUseCase
-        val dataExecute = imageDownloadStatusSynchronousUseCase.execute(imageDownloadStatusParam)
+        val dataExecute = imageDownloadStatusSynchronousUseCase.execute<Boolean>(imageDownloadStatusParam)
         // A download starts only if the check succeeds and reports false. A failed check or a true
         // result does nothing. A non-Boolean result throws here.
         if (dataExecute is Data.Success && !(dataExecute.data as Boolean)) {
             // The path is marked as fetching before the download starts, so a repeated call for
             // the same path stops at the check above.
-            imageDownloadStatusSynchronousUseCase.execute(ImageDownloadStatusParam(ImageDownloadStatus.AddFetchInProgress, imagePath, 4))
+            imageDownloadStatusSynchronousUseCase.execute<Any?>(ImageDownloadStatusParam(ImageDownloadStatus.AddFetchInProgress, imagePath))
             viewModel.downloadImage(
                 imagePath,
-                viewModel.downloadRecordImage(imagePath, moduleName, moduleAPIName),
+                { viewModel.downloadRecordImageRequest(imagePath, moduleName, moduleAPIName) },
                 CanvasDetailsViewModelLambda54(viewModel, id, imagePath, imageKey, 0)
             )
         }

@@ -2,6 +2,7 @@ package com.zoho.crm.ui.canvas.detailsview
 
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.crm.widgets.WidgetsHelper
+import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.RelatedListModuleDetails
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.subforms.lineitems.util.isSubformType
@@ -105,9 +106,11 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
 
     if (crmModule.moduleName == "PriceBooks") {
         val priceBookModuleMetaAndMetaList = CRMUtil.getPriceBookModuleMetaAndMetaList()
+        val priceBookMeta = priceBookModuleMetaAndMetaList.first as CRMMetadata?
+        val priceBookMetaList = priceBookModuleMetaAndMetaList.second as List<*>
         // The pricing related list is added only when the price book meta is non-null, contained
         // in its list and visible.
-        if (priceBookModuleMetaAndMetaList.first != null && priceBookModuleMetaAndMetaList.second.contains(priceBookModuleMetaAndMetaList.first) && priceBookModuleMetaAndMetaList.first.visible) {
+        if (priceBookMeta != null && priceBookMetaList.contains(priceBookMeta) && priceBookMeta.visible) {
             val prodDesField = crmLayoutMetaData.find {
                 it.columnName == "PRICINGDETAILS"
             }
@@ -154,7 +157,7 @@ internal fun CanvasDetailsViewModel.startCanvasFlowEnd(doOnEnd: () -> Unit) {
 
     // This passes an empty callback. The caller's doOnEnd is invoked separately below.
     createOrRebindDetailViewUIModels(
-        withViewFieldsRefresh = false,
+        localRefresh = false,
         doOnEnd = {}
     )
 

@@ -28,8 +28,7 @@ internal fun CanvasDetailsViewModel.initCRMValuesStep() {
         crmModule.moduleMetadata.filter { it.fieldType !in CanvasDetailsViewModelHelper.UN_SUPPORTED_FIELD_TYPES }
     crmModule.defaultLayoutId
     crmModule.subformFieldApiNametoSubformModuleApiNameMapping
-    crmModule.relatedListModules
-    crmModule.relatedListModules.forEach {
+    crmModule.getRelatedListModules(crmModule.defaultLayoutId).forEach {
         ModuleHelper.getModule(it.moduleName)
     }
     // A null completed-task status is stored as an empty string.

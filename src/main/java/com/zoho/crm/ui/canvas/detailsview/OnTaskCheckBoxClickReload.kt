@@ -5,7 +5,7 @@ import com.zoho.canvas.model.states.ZCanvasNamespace
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
 import kotlinx.coroutines.delay
 
-private suspend fun CanvasDetailsViewModel.onTaskCheckBoxClickReload(namespace: ZCanvasNamespace) {
+internal suspend fun CanvasDetailsViewModel.onTaskCheckBoxClickReload(namespace: ZCanvasNamespace) {
     delay(500L)
     // Default namespaces reload the task list; any other origin reloads the view-more list.
     if (namespace.from == ZCanvasConstants.NamespaceFrom.DEFAULT) {

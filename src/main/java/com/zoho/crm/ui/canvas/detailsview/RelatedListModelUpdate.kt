@@ -73,8 +73,8 @@ class RelatedListModelUpdate(
         if (canvasRelatedRecords.isEmpty()) {
             listModel.postValue(
                 ZCanvasListUIModel.Error(
-                    context = listModel.model.context,
-                    error = listErrorUIModel,
+                    dataContext = listModel.model.context,
+                    errorUi = listErrorUIModel,
                     refreshVisible = getVisibility(!model.isHiddenRelatedList(listModel.id), true),
                     filterVisible = getVisibility(
                         relatedList.listName == "Emails" &&
@@ -87,12 +87,12 @@ class RelatedListModelUpdate(
             if (existingModel == null) {
                 listModel.postValue(
                     ZCanvasListUIModel.Success(
-                        context = listModel.model.context,
-                        values = canvasRelatedRecords,
+                        dataContext = listModel.model.context,
+                        inlineEntities = canvasRelatedRecords,
                         hasRipple = true,
-                        onListClick = onListClick,
-                        onListLongClick = onListLongClick,
-                        onClickAnimator = clickAnimator,
+                        onClickData = onListClick,
+                        onLongClickData = onListLongClick,
+                        listItemClickAnimator = clickAnimator,
                         refreshVisible = refreshVisible,
                         additionalActionVisible = additionalActionVisible,
                         viewAllVisible = viewAllVisible
@@ -103,7 +103,7 @@ class RelatedListModelUpdate(
                 // visibility. Only the values, refresh and view-all visibility are updated.
                 listModel.postValue(
                     existingModel.copy(
-                        values = canvasRelatedRecords,
+                        inlineEntities = canvasRelatedRecords,
                         refreshVisible = refreshVisible,
                         viewAllVisible = viewAllVisible
                     )

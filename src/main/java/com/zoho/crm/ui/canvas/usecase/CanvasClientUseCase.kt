@@ -1228,7 +1228,7 @@ class CanvasClientUseCase(
                     val tagEntries = TagsUtil.getTagDetailsList(tagRefId)
                     val tagEntry = tagEntries[context.entityId] as Map<*, *>? ?: return
                     val colorCode = tagEntry["color_code"] as String?
-                    val fieldValue = element(view)?.findChild("field_value") as? ZCanvasTextElement ?: return
+                    val fieldValue = view.element()?.findChild("field_value") as? ZCanvasTextElement ?: return
                     val value = fieldValue.rootView!! as? TextView ?: return
 
                     // A colour listed in TagsUtil.noColor, or any light colour, gets black text;
@@ -1256,22 +1256,17 @@ class CanvasClientUseCase(
             crmModule.moduleName == "Tasks" && crmMetaData.columnName == "STATUS" -> {
                 // The checkbox is editable only when the module allows updates, the field is not
                 // read-only, and the record sharing permission is not "read_only".
+                // A status field excluded from record locking stays usable on a locked record, as
+                // the detail view passes isTaskStatusFieldExcluded for isOwner. The click goes out
+                // as OnTaskCheckboxClick through TaskCheckboxClickHandler.
                 CanvasTaskStatusFieldBinding.bindItem(
-                    fieldContainer = view,
-                    crmMetaData = crmMetaData,
-                    recordItems = recordDetails.recordItems,
-                    isExpanded = false,
-                    isStatusEditable = isTaskStatusFieldEditable && "read_only" != recordDetails.recordItems["RECORD_SHARING_PERMISSION"],
-                    completedTaskValue = taskCheckedStatus,
-                    checkBoxClickCallback = { isChecked ->
-                        helper.performTaskUpdateRecord(
-                            recordId = recordDetails.recordId ?: "",
-                            updatedValue = isChecked,
-                            callBack = { _, _, detailViewModel ->
-                                detailViewModel?.isActivityUpdated = true
-                            }
-                        )
-                    }
+                    view = view,
+                    metadata = crmMetaData,
+                    record = recordDetails.recordItems,
+                    isOwner = crmModule.isFieldExcludedInLockingConfiguration(crmMetaData.fieldId),
+                    isUpdatable = isTaskStatusFieldEditable && "read_only" != recordDetails.recordItems["RECORD_SHARING_PERMISSION"],
+                    taskCheckedStatus = taskCheckedStatus,
+                    onTaskCheckBoxClick = TaskCheckboxClickHandler(view, recordDetails, this)
                 )
             }
             crmModule.moduleName == "Events" && crmMetaData.columnName == "ALLDAYEVENT" -> {

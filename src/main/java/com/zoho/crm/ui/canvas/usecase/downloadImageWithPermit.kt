@@ -15,7 +15,7 @@ private suspend fun CanvasClientUseCase.downloadImageWithPermit(zuId: String?, r
         delay(100)
         val id = zuId ?: recordId
         // ask whether this id has a permit to download; wait a little if not
-        val status = imageDownloadStatusSynchronousUseCase.execute(ImageDownloadStatusParam(ImageDownloadStatus.HasPermitForDownload, id))
+        val status = imageDownloadStatusSynchronousUseCase.execute<Boolean>(ImageDownloadStatusParam(ImageDownloadStatus.HasPermitForDownload, id.orEmpty()))
         // A failed status lookup counts the same as having no permit.
         if (!(status is Data.Success && status.data as Boolean)) {
             delay(1500)

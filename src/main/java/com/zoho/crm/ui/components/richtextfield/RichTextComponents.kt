@@ -2,6 +2,7 @@ package com.zoho.crm.ui.components.richtextfield
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ import com.zoho.rteditor.models.EditorText
 import com.zoho.rteditor.models.LinkData
 import com.zoho.rteditor.models.MentionsCallback
 import com.zoho.rteditor.models.MentionsOption
+import com.zoho.rteditor.models.RTEMentions
 import com.zoho.rteditor.models.RTEToolbarOption
 import com.zoho.rteditor.models.ToolbarOption
 import com.zoho.rteditor.ui.RTEMentionUser
@@ -90,22 +92,25 @@ fun RichTextBottomSheet(
 
 fun getEditorCallbacks(
     onOpenLink: (String) -> Unit = {},
-    onEditStateChange: (Boolean) -> Unit = {},
-    filterContactList: suspend (String, Int) -> List<RTEMentionUser> = { _, _ -> emptyList() }
+    onEditStateChange: (RTEditorState) -> Unit = {},
+    filterContactList: suspend (String, Rect) -> List<RTEMentionUser> = { _, _ -> emptyList() },
+    atMentionsCallback: (suspend (String, Rect) -> RTEMentions)? = null
 ): EditorCallBacks {
-    // filterContactList is wired to onMentionClick, and getSuggestions always yields an empty
-    // list. onEditStateChange receives every content change.
+    // The editor asks the mentions callback for the users matching the typed text: either the
+    // given lookup, or filterContactList's users anchored at the editor's rect. onOpenLink only
+    // observes the link (false: the editor still opens it). onEditStateChange receives every
+    // editor state update.
     return EditorCallBacks(
-        onOpenLink = onOpenLink,
-        onTagClick = {},
-        onCursorChange = {},
-        onContentChange = onEditStateChange,
-        mentionsCallback = MentionsCallback(getSuggestions = { _, _ ->
-            emptyList()
-        }, onMentionClick = filterContactList),
-        onEmojiSearch = {},
-        onImageSave = {},
-        onVideoSave = {}
+        onOpenLink = { link ->
+            onOpenLink(link)
+            false
+        },
+        onEditStateChange = onEditStateChange,
+        mentionsCallback = MentionsCallback(
+            filterContactList = atMentionsCallback ?: { text, rect ->
+                RTEMentions(rect, filterContactList(text, rect))
+            }
+        )
     )
 }
 

@@ -54,7 +54,7 @@ class RichTextEditorContent(
                 // Keyed on onAtMentioned so one lookup instance is reused until the callback
                 // changes.
                 val onMention = remember(onAtMentioned) { RichTextAtMentionLookup(onAtMentioned)::invoke }
-                val editorCallbacks = getEditorCallbacks(onMention = onMention)
+                val editorCallbacks = getEditorCallbacks(atMentionsCallback = onMention)
                 val rteTheme = getRTETheme()
                 // Keeps the editor state handed back by the web view editor
                 val onEditorStateFetched = remember {

@@ -3,8 +3,9 @@ package com.zoho.crm.ui.dynamicdisplay.customizationmanager
 import com.zoho.crm.analyticslibrary.controller.AnalyticsBulkRecords
 import com.zoho.crm.analyticslibrary.utilities.runOnMain
 import com.zoho.crm.analyticslibrary.view.searchPage.SearchFragment
-import com.zoho.crm.analyticslibrary.view.searchPage.SearchResultCompletedTask
+import com.zoho.crm.analyticslibrary.view.searchPage.onSearchResultCompleted
 import com.zoho.crm.sdk.android.api.handler.ResponseCallback
+import com.zoho.crm.sdk.android.crud.ZCRMDashboard
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.displayfields.switcher.controller.DFSwitcherController
 import com.zoho.displayfields.switcher.helper.SwitcherData
@@ -13,16 +14,19 @@ import com.zoho.displayfields.viewPresenter.DFViewSelectionController
 /**
  * Both fields are Any and are cast at use, so each call expects a different runtime type.
  */
-class DFModeSwitcherImpl(private val switcherData: Any, private val popUpViewSelectionController : Any): ResponseCallback,
+class DFModeSwitcherImpl(private val switcherData: Any, private val popUpViewSelectionController : Any): ResponseCallback<Any>,
     DFSwitcherController {
 
     override fun completed(bulkRecords: Any) {
-        val bulkMetaData = bulkRecords as AnalyticsBulkRecords
+        val bulkMetaData = bulkRecords as AnalyticsBulkRecords<List<ZCRMDashboard>>
         // Here switcherData must be a String and the controller a SearchFragment, or the cast
         // throws ClassCastException.
-        val task = SearchResultCompletedTask(switcherData as String, popUpViewSelectionController as SearchFragment, bulkMetaData)
-        // The result task runs on the main thread, since it updates the search UI.
-        runOnMain(task)
+        val value = switcherData as String
+        val searchFragment = popUpViewSelectionController as SearchFragment
+        // The result runs on the main thread, since it updates the search UI.
+        runOnMain {
+            searchFragment.onSearchResultCompleted(value, bulkMetaData)
+        }
     }
 
     override fun failed(exception: ZCRMException) {

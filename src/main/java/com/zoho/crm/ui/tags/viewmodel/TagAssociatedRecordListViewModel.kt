@@ -142,8 +142,8 @@ class TagAssociatedRecordListViewModel(
         getDataFromBundle()
     }
 
-    private val _fieldMaskingAvailabilityChanged by lazy { MutableLiveData<Any>() }
-    val fieldMaskingAvailabilityChanged: MutableLiveData<Any> = _fieldMaskingAvailabilityChanged
+    private val _fieldMaskingAvailabilityChanged by lazy { MutableLiveData<Event<Boolean>>() }
+    val fieldMaskingAvailabilityChanged: MutableLiveData<Event<Boolean>> = _fieldMaskingAvailabilityChanged
 
     val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
     val maskingStateChanged: MutableLiveData<Event<Boolean>> = _maskingStateChanged

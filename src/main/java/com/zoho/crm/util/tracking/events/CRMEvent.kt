@@ -117,6 +117,7 @@ open class CRMEvent(val eventType: TrackingEvent, val eventSource: EventSource,
                 TrackingEvent.PRICE_RANGE -> "PriceRange-FieldEvent"
                 TrackingEvent.UPDATE_DEAL_STAGE -> "UpdateDealStage-FieldEvent"
                 TrackingEvent.MEETINGS_FROM_TIME_UPDATE -> "MeetingFromTimeUpdate-FieldEvent"
+                TrackingEvent.SLOT_SELECTED -> "SlotSelected-RecordEvent"
                 TrackingEvent.ADD_SOLUTION -> "AddSolution-FieldEvent"
                 TrackingEvent.SUBFORM -> "Subform-FieldEvent"
                 TrackingEvent.ASSOCIATE_LOOK_UP -> "AssociateLookup-FieldEvent"

@@ -202,6 +202,8 @@ class WizardViewModel(
 
     private val _conditionalRuleActions: MutableLiveData<List<ConditionalRuleActionMetadata>> =
         MutableLiveData()
+    val conditionalRuleActions: LiveData<List<ConditionalRuleActionMetadata>>
+        get() = _conditionalRuleActions
 
     private val _wizardMetadataApiResponse = MutableLiveData<Data<WizardMetadata>>()
 

@@ -36,6 +36,7 @@ class SessionsViewModel : ViewModel() {
     var sessionFrom = 0
     var sessionViewId = 0
     var filterId = 0
+    var agentId = 0L
     var clickedSession: ZIMSession? = null
     var selectedChannelId: String? = ""
     var channelName: String? = ""

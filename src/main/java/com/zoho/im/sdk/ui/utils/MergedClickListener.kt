@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 
 import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
+import com.zoho.crm.ui.components.tooltip.TooltipUtil
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.cscript.CScriptUtil
 import com.zoho.crm.util.cscript.CScriptUtilLambda4
@@ -30,7 +31,7 @@ class MergedClickListener(
                 val f = first as ModuleDetailsEditActivity
                 val s = second as CharSequence
                 val context = f.context
-                val tooltipPopupWindow = f.tooltipPopupWindow
+                val tooltipPopupWindow = TooltipUtil.tooltipPopupWindow
                 CScriptUtil.maskUnsupportedFieldTypes
                 CRMUtil.hideKeyboard(v)
                 // Runs 50 ms after the keyboard is hidden.

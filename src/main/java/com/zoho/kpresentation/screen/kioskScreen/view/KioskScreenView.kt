@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.canvascore.ZCanvasSDK
+import com.zoho.canvascore.core.model.ZCanvasFieldStyleState
 import com.zoho.canvascore.interactor.ZCanvasInteractor
 import com.zoho.canvascore.kmm.utils.postInUIThread
 import com.zoho.canvascore.model.store.ZCanvasModelStore
@@ -203,7 +204,7 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                 kioskUIData.highlightFormField = null
                 canvasScreenInteractor?.scrollToId(formFieldApiName)
                 postInUIThread(500) {
-                    formFieldModelComposite.getValue()?.setInvalid()
+                    formFieldModelComposite.update { copy(styleState = ZCanvasFieldStyleState.Error) }
                 }
             } else {
                 kioskUIData.highlightFormField = formFieldApiName

@@ -49,3 +49,10 @@ fun getRippleRectangularRoundedCornerBackground(context: Context): Drawable {
 fun TBLayout.removeElevatedShadow() {
     elevation = 0f
 }
+
+/**
+ * Removes the toolbar's elevation, and with it the shadow it casts over the content below.
+ */
+fun AKToolbar.removeElevatedShadow() {
+    elevation = 0f
+}

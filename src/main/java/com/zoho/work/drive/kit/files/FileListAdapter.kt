@@ -218,9 +218,7 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                                     binding.file, mFileType
                                 )
                             } else {
-                                binding.itemFileListViewChildSync.setOfflineIcon(
-                                    fileItem.offlineInfo
-                                )
+                                setOfflineIcon(binding.itemFileListViewChildSync)
                             }
                             // The selection flag lives on the FileInfo object. It is copied from
                             // the previously bound instance so that swapping in the new FileInfo
@@ -248,11 +246,9 @@ class FileListAdapter(val mFilesListAdapterListener: FilesListAdapterListener, v
                                 binding.itemFileGridFolderOfflineIc.visibility = View.GONE
                                 binding.itemFileGridOfflineIc.visibility = View.GONE
                             } else if (fileInfo.fileAttributes?.folder == true) {
-                                binding.itemFileGridFolderOfflineIc.setOfflineIcon(offlineInfo)
+                                setOfflineIcon(binding.itemFileGridFolderOfflineIc)
                             } else {
-                                binding.itemFileGridOfflineIc.setOfflineIcon(
-                                    offlineInfo
-                                )
+                                setOfflineIcon(binding.itemFileGridOfflineIc)
                             }
 
                             // Every clickable view in the tile gets the new FileData, because the

@@ -105,7 +105,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
      * the binding exists.
      */
     internal val mProgressBar: ProgressBar by lazy { getMViewBinding().progressBarViewStub.progressBar }
-    private var networkErrorView: NetworkErrorView? = null
+    internal var networkErrorView: NetworkErrorView? = null
 
     internal var mSearchWord: String? = null
     internal var isSearchViewIconified = true

@@ -79,7 +79,8 @@ class ZCRMVOCComponentData(
     class AggregateData(
         val key: String? = null,
         val label: String? = null,
-        val value: String? = null
+        val value: String? = null,
+        val percent: String? = null
     )
 
     /**
@@ -101,6 +102,13 @@ class ZCRMVOCComponentData(
      */
     @Serializable
     class TooltipData(val key: String? = null) {
+        /**
+         * Read from the entry's "type" by the chunk serializer, as for a tooltip element; a missing
+         * or unknown type stays UNHANDLED.
+         */
+        @Transient
+        var type: ZCRMVOCDashboardComponent.TooltipType = ZCRMVOCDashboardComponent.TooltipType.UNHANDLED
+
         @Transient
         var title: String? = null
 

@@ -128,6 +128,16 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                                 ZCRMVOCComponentData.TooltipData.serializer(),
                                 tooltipDataElement
                             ).apply {
+                                if (containsAndNotNull("type", tooltipDataElement)) {
+                                    type = try {
+                                        json.decodeFromJsonElement(
+                                            ZCRMVOCDashboardComponent.TooltipType.serializer(),
+                                            tooltipDataElement["type"]!!
+                                        )
+                                    } catch (e: IllegalArgumentException) {
+                                        ZCRMVOCDashboardComponent.TooltipType.UNHANDLED
+                                    }
+                                }
                                 if (containsAndNotNull("title", tooltipDataElement)) {
                                     // Only the nested text field is kept; if text is missing,
                                     // toString on null stores the string "null".

@@ -20,7 +20,7 @@ class TaxViewModelLambda12(private val model: TaxViewModel, private val map: Lin
             is Data.Success -> {
                 val result = it.get()
                 for (taxAvailable in result) {
-                    val families = map?.get(taxAvailable.taxKey) as HashMap<String, String?>?
+                    val families = map?.get(taxAvailable.taxKey) as HashMap<String, String>?
                     val products = map2?.get(taxAvailable.taxKey) as HashMap<String, String?>? ?: emptyMap<String, String?>()
                     // Builds one FormulaHandler per tax, always against the TAX column's field id.
                     FormulaHandler(module, s, families, products).updateDependency(module.getMetadataFromCRMColumnName("TAX").fieldId)

@@ -71,6 +71,8 @@ import com.zoho.crm.ui.mmi.component.ui.PositiveButtonClick
 import com.zoho.crm.ui.records.list.screen.BaseLookupRecordsListScreen
 import com.zoho.crm.ui.records.list.screen.LookupFilterRecordsListScreen
 import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.ui.util.UIMessageEvent
+import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.extensions.observeEvent
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.eventtracking.events.instantevents.EditRecordET
@@ -116,13 +118,16 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
 
         cbViewmodel.apply {
             this@LookupAdvancedFiltersFragment.observeEvent(showMessageEvent) {
-                showMessage(it.message, it.duration)
+                // The view model raises only toasts (showUIMessage).
+                if (it is UIMessageEvent.Toast) {
+                    ViewUtil.showToast(context, it.message, it.duration)
+                }
             }
             this@LookupAdvancedFiltersFragment.observeEvent(isMetaFetched) {
                 // The builder layout stays hidden until metadata is fetched, then the progress
                 // dialog is dismissed and the layout shown.
                 progressDialog.dismiss()
-                binding.cbParentLayout.visibility = View.VISIBLE
+                binding.cvCriteriaBuilder.visibility = View.VISIBLE
             }
             this@LookupAdvancedFiltersFragment.observeEvent(applyCriteria, ::setFragmentResult)
             this@LookupAdvancedFiltersFragment.observe(showInvalidFieldAlertDialog, ::toggleProgressDialogView)

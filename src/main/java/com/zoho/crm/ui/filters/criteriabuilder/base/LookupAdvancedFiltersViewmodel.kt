@@ -20,6 +20,7 @@ import com.zoho.appx.criteriabuilder.domain.PickerScreenData
 import com.zoho.appx.criteriabuilder.domain.PicklistValue
 import com.zoho.appx.criteriabuilder.domain.ResultButtonData
 import com.zoho.crm.R
+import com.zoho.crm.attachments.AttachmentsActivityLambda2
 import com.zoho.crm.data.utils.CoreSdkManager
 import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase
 import com.zoho.crm.model.Module
@@ -36,6 +37,7 @@ import com.zoho.crm.util.SettingsManager
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.metadata.field.FieldType
 import com.zoho.crmcore.metadata.field.isOwnerlookup
+import com.zoho.crmcore.metadata.usecase.MetadataResult
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerExternalSearchConfig
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerSection
@@ -166,6 +168,20 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
             _showInvalidFieldFoundAlertDialog.value = Event(true)
         }
     }
+
+    /**
+     * Resolves the selected user ids of each user criteria field against the all-users list,
+     * then applies them after [criteriaFields]. Called once all user data is fetched.
+     */
+    fun applyUserCriteriaFields(
+        userFieldMap: MutableMap<CriteriaField, List<String>>,
+        userCriteriaFields: MutableList<CriteriaField>,
+        criteriaFields: List<CriteriaField>,
+        criteriaCount: Int
+    ) {
+        AllUsersFilterLambda(this, userFieldMap, userCriteriaFields, criteriaFields, criteriaCount).invoke()
+    }
+
     fun setAppliedCriteriaFields(
         list: List<CriteriaField>,
         keepModifiedState: Boolean = false,
@@ -264,7 +280,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
                     } else if (dataType == FieldType.Layout || field.crmColumn == "WIZARDID" || (field.uiType == 96 && field.crmColumn == "TAX")) {
                         values.joinToString(",") { it.id }
                     } else {
-                        LookupCriteriaBuilderUtil.escapeSpecialCharactersInValue(values.joinToString(",") { it.value })
+                        LookupCriteriaBuilderUtil.escapeSpecialCharactersInValue(values.joinToString(",") { it.displayName })
                     }
                     if (selectorValues.isNullOrBlank()) continue
                     criteriaString.add("$value$fieldAPIName:$criteriaOperator:$selectorValues)")
@@ -320,6 +336,31 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
         if (!keepModifiedState) {
             isCriteriaModified = true
         }
+    }
+
+    /**
+     * Called once the module's on-demand metadata sync has finished: reads the module fields,
+     * which [handleGetMetaCallSuccess] turns into the criteria builder's fields.
+     */
+    fun onMetadataFetched() {
+        viewModelScope.launch {
+            getInitialMeta(moduleDetails.moduleName)
+        }
+    }
+
+    /**
+     * The module field metadata is filtered and applied by the shared metadata callback
+     * (class id 1: module field metadata of this view model).
+     */
+    fun handleGetMetaCallSuccess(result: MetadataResult) {
+        AttachmentsActivityLambda2(this, 1).invoke(result)
+    }
+
+    /**
+     * Shows the fetched count on the result button.
+     */
+    fun handleRecordsCountResult(recordsCount: Long) {
+        updateSuccessResultButton(recordsCount)
     }
 
     fun getCriteria(): String? {

@@ -38,11 +38,11 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchAllUserData(onDataFetched: () ->
     // propagates to the caller.
     coroutineScope {
         userTypesToFetch.map { type ->
-            async { fetchUserDataForType(this@fetchAllUserData, type) }
+            async { FetchUsersAction(this@fetchAllUserData, type).fetch() }
         }.awaitAll()
             .forEach { data ->
                 data.handle(
-                    userDataResultHandler(this@fetchAllUserData, userTypesToFetch, usersRecordCountSum, onDataFetched),
+                    UserListFetchedLambda(this@fetchAllUserData, userTypesToFetch, usersRecordCountSum, onDataFetched),
                     errorHandler
                 )
             }

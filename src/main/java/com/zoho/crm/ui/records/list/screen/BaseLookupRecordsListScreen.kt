@@ -80,6 +80,7 @@ import com.zoho.crm.util.tracking.TrackingEvent
 import com.zoho.crm.util.ui.ViewsUtil
 import com.zoho.crmcore.common.isActivitiesModule
 import com.zoho.crmcore.common.isLinking
+import kotlinx.coroutines.launch
 
 abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsListBinding>(),
     NeutralButtonClick {
@@ -877,8 +878,8 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      */
     private fun showInvalidFieldsFoundAlertDialog(invalidFieldNames: String) {
         val invalidFieldsMessage = I18NUtil.getString(
-            null, R.string.invalid_field_lookup_message, invalidFieldNames,
-            lookUpRecordsListViewModel.currentPlaceHolderModuleDetails.pluralName
+            R.string.invalid_field_lookup_message, invalidFieldNames,
+            moduleDetails.pluralName
         )
         this@BaseLookupRecordsListScreen.clearFocusAndHideKeyboard()
         MaterialAlertDialogBuilder(this).apply {
@@ -1181,7 +1182,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
 
     private fun resetRecordsPagedList(isConfigChanged: Boolean) {
         if (isConfigChanged) {
-            lookUpRecordsListViewModel.resetPagedList()
+            lifecycleScope.launch { resetRecordsPagedList() }
         }
     }
 

@@ -3078,6 +3078,21 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         }
     }
 
+    /**
+     * A tap on the custom view bar opens the choose-view sheet, as the "switch_view" chip does
+     * (the events screen opens the same sheet for this event).
+     */
+    private fun showCvSelectionBottomSheet(isToShow: Boolean?) {
+        (activity as? ZohoCRMMainActivity)?.selectedFragmentType = 61
+        chooseViewViewModel.setInitialData(recordsListviewInitiater.uiModuleDetails.moduleName,
+            getCanvasViewIfSelected(), customViewRecordsListViewModel.canvasClientUseCase.canvasMetaData, true,
+            selectionCanvasViewName
+        )
+        val bottomSheetFragment = ChooseViewBottomSheet()
+        with(ZCanvasListUtil) { supportFragmentManager.performAddFragmentTransaction(bottomSheetFragment, R.id.full_screen_container) }
+        bottomSheetFragment.actionListener = chooseViewSheetActionListener()
+    }
+
     final override fun onListViewActionClicked(
         actionId: String,
         recordDetails: RecordDetails,

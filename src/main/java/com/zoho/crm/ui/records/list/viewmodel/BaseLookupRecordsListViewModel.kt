@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.records.list.viewmodel
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -1004,6 +1005,29 @@ abstract class BaseLookupRecordsListViewModel(
         invalidateDataSource()
         invalidateSelectedRecord()
     }
+
+    /**
+     * The advanced filters screen's result ("FiltersCriteriaBuilderResultKey"). Applied criteria
+     * (null when the filter was cleared) replace the current ones, are kept in the saved state under
+     * the key setModuleInfo reads, and the cached filtered record ids of the old criteria are
+     * dropped; the list then reloads as on a search change. A result that was not applied leaves
+     * the user on the builder and changes nothing here.
+     */
+    fun onFiltersCriteriaBuilderResult(result: Bundle) {
+        if (!result.getBoolean("isCriteriaApplied", false)) return
+        advancedLookupFilterCriteria = result.getString("appliedFilterCriteriaDataKey")
+        savedStateHandle.set("lookup_filter_criteria_", advancedLookupFilterCriteria)
+        AppConstants.appContext.crmAppComponent.getApplicationDataCache().onlineLookupFilterRecordsCache.cachedRecordIds = null
+        clearPendingTasks()
+        setLoadState(PagingState.IDLE)
+        invalidateFilterRecordsList()
+        invalidateDataSource()
+    }
+
+    /**
+     * An advanced lookup filter is applied (the same check as the filter badge of the menu).
+     */
+    fun areRecordFiltersApplied(): Boolean = advancedLookupFilterCriteria != null
 
     /**
      * Does nothing until the Pager has created a source.

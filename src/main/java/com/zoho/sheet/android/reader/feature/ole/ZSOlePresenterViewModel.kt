@@ -405,7 +405,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
     /**
      * Clears the selection of lastClickedObject in every quadrant by replacing its entry with a
-     * copy that has scale 0 and no selection property. Entries are keyed by button id, sheet image
+     * copy that has zValue 0 and no selection property. Entries are keyed by button id, sheet image
      * id or chart id. Does nothing when no object was clicked.
      */
     fun removeCurrentSelectionIfAny() {
@@ -428,7 +428,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                 quad.buttonList.put(
                                     buttonId_,
                                     property.copy(
-                                        scale = 0f,
+                                        zValue = 0f,
                                         selectionProperty = null
                                     )
                                 )
@@ -444,7 +444,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                 quad.imageList.put(
                                     imageId,
                                     property.copy(
-                                        scale = 0f,
+                                        zValue = 0f,
                                         selectionProperty = null
                                     )
                                 )
@@ -465,7 +465,7 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
                             quad.chartList.put(
                                 chartId_,
                                 property.copy(
-                                    scale = 0f,
+                                    zValue = 0f,
                                     selectionProperty = null
                                 )
                             )

@@ -138,8 +138,9 @@ class ZSQuadrant(
                     .firstOrNull()?.let { imageList.remove(it) }
             }
             tempImages.clear()
-            // The bitmap is requested without caching, after the placeholder is gone.
-            viewModel.loadImageObject(image = image, saveToCache = false)
+            // The bitmap is requested after the placeholder is gone; freshLoad false lets a cached
+            // copy serve it.
+            viewModel.loadImageObject(image = image, freshLoad = false)
         }
         return imageProperty
     }
@@ -197,7 +198,7 @@ class ZSQuadrant(
                         // A new copy is written back instead of mutating the entry, because a
                         // SnapshotStateMap only notifies readers when a key is assigned.
                         buttonList[existingButton.button.buttonId] = existingButton.copy(
-                            angle = 1f,
+                            zValue = 1f,
                             selectionProperty = viewModel.getSelectionPropertyForOleView(existingButton)
                         )
                     }
@@ -206,7 +207,7 @@ class ZSQuadrant(
                     val existingImage = imageList[sheetImageId]
                     if (existingImage != null) {
                         imageList[existingImage.image.sheetImageId] = existingImage.copy(
-                            angle = 1f,
+                            zValue = 1f,
                             selectionProperty = viewModel.getSelectionPropertyForOleView(existingImage)
                         )
                     }
@@ -218,7 +219,7 @@ class ZSQuadrant(
                 val existingChart = chartList[chartId]
                 if (existingChart != null) {
                     chartList[existingChart.chart.chartId] = existingChart.copy(
-                        angle = 1f,
+                        zValue = 1f,
                         selectionProperty = viewModel.getSelectionPropertyForOleView(existingChart)
                     )
                 }

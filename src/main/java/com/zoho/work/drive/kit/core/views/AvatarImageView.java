@@ -192,9 +192,9 @@ public class AvatarImageView extends androidx.appcompat.widget.AppCompatImageVie
                                 Glide.with(context)
                                         .load(url)
                                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                        .listener(new RequestListener() {
+                                        .listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 if(e != null){
                                                     Logger.print(3, "----" +
                                                             "-Check AvatarImageView setAvatarImageView onException:" + e.toString(), "");
@@ -205,7 +205,7 @@ public class AvatarImageView extends androidx.appcompat.widget.AppCompatImageVie
                                             }
 
                                             @Override
-                                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                                 Drawable photoDrawable = (Drawable) resource;
 

@@ -91,11 +91,15 @@ open class VOCChartDataBuilder {
                                         tableRows.add(ToolTipRow.TableRow(it, true))
                                     }
 
+                                    // Each value entry is one table row: a nested array gives
+                                    // its cells, a single primitive a row of one cell.
                                     val bodyRows = tooltipDatas.mapNotNull {
                                         if (it.values.isNullOrEmpty()) {
                                             null
                                         } else {
-                                            it.values!!
+                                            it.values!!.map { row ->
+                                                if (row is List<*>) row.map { cell -> cell.toString() } else listOf(row.toString())
+                                            }
                                         }
                                     }.flatten()
 

@@ -8,5 +8,5 @@ package com.zoho.crm.domain.interactor.subform.lineitem.tax
  */
 data class TaxAvailable(
     val taxKey: String,
-    private val isFieldAvailable: Boolean
+    val isFieldAvailable: Boolean
 )

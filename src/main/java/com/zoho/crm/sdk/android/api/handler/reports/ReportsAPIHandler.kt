@@ -2,6 +2,7 @@ package com.zoho.crm.sdk.android.api.handler.reports
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.APIResponseCallback
 import com.zoho.crm.sdk.android.api.handler.CommonAPIHandler
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.ResponseCallback
@@ -12,6 +13,7 @@ import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.NullableJSONObject
 import com.zoho.crm.sdk.android.crud.NewZCRMReportData
+import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
 import com.zoho.crm.sdk.android.crud.ZCRMModuleDelegate
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.GetPaginationParam
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.GetReportFoldersParam
@@ -33,6 +35,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Handler for the v2 Reports endpoints. Each request method overwrites the shared path, root key,
@@ -439,6 +442,16 @@ class ReportsAPIHandler : CommonAPIHandler() {
             dataCallback.failed(e)
         }
     }
+
+    /**
+     * The response callback for a chart component request: the caller sets the chart path on this
+     * handler and sends it, and the parsed component reaches the given callback.
+     * @param callback callback to trigger respective responses for the request
+     */
+    fun getChartComponentFromServer(
+        callback: DataCallback<APIResponse, ZCRMDashboardComponent>
+    ): DataCallback<Response, String> =
+        APIResponseCallback(APIRequest(this), ChartComponentCallback(callback))
 
     /**
      * To get the cached response for the current request
