@@ -15,6 +15,7 @@ import coil.size.Size
 import com.zoho.canvas.constants.ZCanvasConstants
 import com.zoho.canvas.core.model.ZCanvasBackgroundImage
 import com.zoho.canvas.core.model.ZCanvasLine
+import com.zoho.canvas.core.model.ZCanvasPadding
 import com.zoho.canvas.core.model.ZCanvasUIStyleElement
 import com.zoho.canvas.drawables.ZCanvasBaseDrawable
 import com.zoho.canvas.drawables.ZCanvasBorderDrawable
@@ -30,15 +31,18 @@ import com.zoho.canvas.utils.CanvasUtils
 import com.zoho.canvas.utils.cancelActiveJob
 import com.zoho.canvas.utils.coil.ZCanvasCoilHandler
 import com.zoho.canvas.utils.getLogMessage
+import com.zoho.canvas.utils.getPadding
 import com.zoho.canvas.utils.safeLaunch
 import com.zoho.canvas.utils.style.ZCanvasBackgroundStyleHelper
 import com.zoho.canvas.utils.style.ZCanvasBorderStyleHelper
 import com.zoho.canvas.utils.style.ZCanvasFontStyleHelper
 import com.zoho.canvas.utils.style.ZCanvasShadowStyleHelper
 import com.zoho.canvas.utils.style.ZCanvasStyleUtil
+import com.zoho.canvas.utils.style.ZCanvasVisibilityStyleHelper
 import com.zoho.canvas.utils.style.color
 import com.zoho.canvas.utils.style.resolveDrawable
 import com.zoho.canvas.utils.style.setCornerOutline
+import com.zoho.canvas.utils.ui.setCanvasPadding
 import com.zoho.kpresentation.util.getIconDrawable
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -456,6 +460,59 @@ internal class ZCanvasStyleBuilder {
             val config = styleConfig
             view = element?.findViewBy(config.tag) ?: element?._rootView
         }
+    }
+
+    /**
+     * Writes the style's padding into the view when it differs from the last build; a style
+     * without padding resets the view to zero padding.
+     */
+    fun updatePadding() {
+        val targetView = view ?: return
+        val currentStyle = style
+        if (prevStyle?.padding != currentStyle?.padding) {
+            targetView.setCanvasPadding(
+                if (currentStyle?.padding != null) {
+                    currentStyle.getPadding(targetView, element?.context?.widthRatio ?: 0F)
+                } else {
+                    ZCanvasPadding.DEFAULT
+                }
+            )
+        }
+    }
+
+    /**
+     * When the border changed since the last build, pads the view by the style's padding plus the
+     * top border's thickness on every side, so the content stays clear of the border.
+     */
+    fun updateBorderPadding() {
+        val targetView = view ?: return
+        val currentStyle = style ?: return
+        if (prevStyle?.border != currentStyle.border) {
+            val border = currentStyle.border?.topBorder?.let { ZCanvasStyleUtil.getBorderThickness(it).toInt() } ?: 0
+            val padding = currentStyle.getPadding(targetView, element?.context?.widthRatio ?: 0F)
+            targetView.setCanvasPadding(
+                ZCanvasPadding(
+                    ((padding.top?.toIntOrNull() ?: 0) + border).toString(),
+                    ((padding.right?.toIntOrNull() ?: 0) + border).toString(),
+                    (padding.bottomPadding + border).toString(),
+                    ((padding.left?.toIntOrNull() ?: 0) + border).toString()
+                )
+            )
+        }
+    }
+
+    /** Applies the style's visibility to the view and its tagged dependent views. */
+    fun setVisibility() {
+        with(ZCanvasVisibilityStyleHelper) {
+            view?.setVisibility(style, styleConfig, element)
+        }
+    }
+
+    /** Starts the background-image load; the previous update job is replaced. */
+    fun updateBackgroundImage() {
+        backgroundStyleJob = coroutineScope.safeLaunch(block = {
+            constructBackgroundImage()
+        })
     }
 
     fun setBackgroundImageDefaults() {

@@ -589,27 +589,14 @@ fun FoldableLayout(
 }
 
 /**
- * Stacks every child at the top-start corner and sizes itself to the largest child on each axis;
- * children 120x40 and 80x60 give 120x60. With no children it takes the incoming minimum size.
+ * Scales the first child down to fit the height and centers it.
  */
 @Composable
 fun ShrinkingLayout(
     modifier: Modifier,
     content: @Composable () -> Unit
 ) {
-    Layout(
-        content = content,
-        modifier = modifier
-    ) { measurables, constraints ->
-        // Children may shrink below the incoming minimum size
-        val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
-        layout(
-            placeables.maxOfOrNull { it.width } ?: constraints.minWidth,
-            placeables.maxOfOrNull { it.height } ?: constraints.minHeight
-        ) {
-            placeables.forEach { it.placeRelative(0, 0) }
-        }
-    }
+    Layout(content = content, modifier = modifier, measurePolicy = ShrinkingLayoutPolicy)
 }
 
 

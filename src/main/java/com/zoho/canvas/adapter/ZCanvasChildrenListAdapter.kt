@@ -41,12 +41,12 @@ internal class ZCanvasChildrenListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZCanvasBaseViewHolder {
         val child = children[viewType]
-        val cctx = elementContext.copy(childPosition = viewType)
+        val cctx = elementContext.copy(listItemIndex = viewType)
 
         // An element from the creator is preferred; otherwise the child becomes a
         // ZCanvasPageListItem.
         val element = canvasContext.creator?.getElement(child, null)?.apply {
-            modifyContext { it.copy(childPosition = viewType) }
+            modifyContext { it.copy(listItemIndex = viewType) }
         } ?: ZCanvasPageListItem(
             child,
             cctx

@@ -65,10 +65,8 @@ internal class ZCanvasButtonText(
             } else {
                 "button"
             }
-        // exInfo is dropped from the theme style so it never takes part in the merge.
         val buttonStyleElement: ZCanvasUIStyleElement? =
             styleProvider.themes[elementForGivenTypeInTheme]?.getStyle(styleState)
-                ?.copy(exInfo = null)
 
         // Element Style
         val field: ZCanvasUIStyleElement? = CanvasStyleUtil.mergeCanvasUIStyleElements(

@@ -117,7 +117,6 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                                     itemElement?.let {
                                         // resetting firstModelUI listeners to null before anything else
                                         it.liveData1 = null
-                                        it.prevModel = null
                                         it.elementUiModel = null
                                         it.firstModelObserver = null
                                         it.elementUiModelObserver = null
@@ -141,9 +140,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                                         fieldListFieldValue.context
                                     )
 
-                                itemElement!!.modifyContext { context ->
-                                    fieldListFieldValue.inflateFieldValueItems(context)
-                                }
+                                itemElement!!.modifyContext { fieldListFieldValue.context }
                                 itemElement!!.createView(
                                     fieldListFieldValue.root,
                                     fieldListFieldValue
@@ -158,7 +155,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                                 // branch clears isClickable explicitly.
                                 if (onClickData.enabled) {
                                     view.setOnClickListener(
-                                        ZCanvasFieldValueListItem.onClickListener(
+                                        ZCanvasFieldValueListItemClickListener(
                                             onClickData,
                                             itemElement as ZCanvasFieldValueListItem
                                         )
@@ -185,7 +182,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                             val onClickData = newModel.onClickData
                             val textView = fieldValue.getTextView()
                             val onClickAction =
-                                ZCanvasFieldValue.handleOnClickAction(fieldValue, textView as ZCanvasFieldValueElementLayout, onClickData)
+                                ZCanvasFieldValueClickAction(fieldValue, textView as ZCanvasFieldValueElementLayout, onClickData)
 
                             // Inside a list (listId set) this value is not selectable or
                             // long-clickable, unless every field is laid out as rl. In that case
@@ -201,7 +198,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                             }else{
                                 //Copy text enabled only for ZCanvasField elements
                                 textView.apply {
-                                    setOnLongClickListener(ZCanvasFieldValue.longClickListener(onClickAction))
+                                    setOnLongClickListener(ZCanvasFieldValueLongClickListener(onClickAction))
                                     setTextSelection(fieldValue.context.uiCallback?.getTextCopyActionModeCallback(fieldValue.context))
                                 }
                             }
@@ -216,7 +213,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                                 }
                                 else{
                                     textView.apply {
-                                        setOnClickListener(ZCanvasFieldValue.clickListener(onClickAction))
+                                        setOnClickListener(ZCanvasFieldValueClickListener(onClickAction))
                                         isFocusable = false
                                     }
                                 }

@@ -39,8 +39,8 @@ class ZCanvasFieldValueListItem(
         element: ZCanvasUIStyleElement?,
         state: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
-        // Rule styles keep no padding, margin, size or alignment
-        return element?.copy(padding = null, margin = null, size = null, align = null)
+        // Rule styles keep no padding or margin
+        return element?.copy(padding = null, margin = null)
     }
 
     override fun overrideStyle(
@@ -48,14 +48,12 @@ class ZCanvasFieldValueListItem(
         styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
         val elementStyle = styleProvider.provideFieldValueStyle(styleState, context.isAllFieldsRl())
-        // The incoming element is ignored. The provider's field-value style, without padding,
-        // margin, size and alignment, goes through the text element's own override.
+        // The incoming element is ignored. The provider's field-value style, without padding and
+        // margin, goes through the text element's own override.
         return super.overrideStyle(
             elementStyle?.copy(
                 padding = null,
-                margin = null,
-                size = null,
-                align = null
+                margin = null
             ), styleState
         )
     }

@@ -5,6 +5,7 @@ import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.core.model.ZCanvasStyleState
 import com.zoho.canvas.core.model.ZCanvasUIStyleElement
 import com.zoho.canvas.model.configs.ZCanvasStyleBuilderConfig
+import com.zoho.canvas.model.configs.ZCanvasStyleType
 import com.zoho.canvas.model.states.ZCanvasContext
 
 internal class ZCanvasListLineBreaker(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasLine(child, context) {
@@ -41,8 +42,9 @@ internal class ZCanvasListLineBreaker(child: ZCanvasChild, context: ZCanvasConte
     }
 
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
-        // The config from super always gets isVisible false; visibility is set in
+        // The config from super never applies the style's visibility; visibility is set in
         // modifySelfContext instead.
-        return super.overrideStyleConfig(styleConfig).copy(isVisible = false)
+        val config = super.overrideStyleConfig(styleConfig)
+        return config.copy(allowedStyles = config.allowedStyles.minus(ZCanvasStyleType.VISIBILITY))
     }
 }

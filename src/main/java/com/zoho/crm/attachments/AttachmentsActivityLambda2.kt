@@ -3,6 +3,7 @@ package com.zoho.crm.attachments
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.DateSelectorValue
 import com.zoho.appx.criteriabuilder.domain.InputBoxSelectorValue
@@ -12,6 +13,7 @@ import com.zoho.crm.R
 import com.zoho.crm.attachments.entity.LocalAttachment
 import com.zoho.crm.domain.utils.StringUtils
 import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.filters.criteriabuilder.base.fetchAllUserData
 import com.zoho.crm.ui.filters.criteriabuilder.helper.LookupCriteriaBuilderHelper
 import com.zoho.crm.ui.filters.criteriabuilder.helper.LookupCriteriaParserHelper
 import com.zoho.crm.ui.filters.criteriabuilder.util.LookupCriteriaBuilderUtil
@@ -33,6 +35,7 @@ import com.zoho.crmcore.metadata.field.type.getAddressType
 import com.zoho.crmcore.metadata.field.type.isSearchable
 import com.zoho.crmcore.metadata.usecase.MetadataResult
 import java.util.TimeZone
+import kotlinx.coroutines.launch
 
 /**
  * Shared callback: [classId] 0 opens an attachment in [target] (an [AttachmentsActivity]),
@@ -349,8 +352,10 @@ class AttachmentsActivityLambda2(val target: Any, val classId: Int) : (Any?) -> 
                             val userCriteriaFields = ArrayList<CriteriaField>()
                             // User fields can be applied only once all user data is loaded. Their
                             // application therefore runs in the fetch callback.
-                            viewmodel.fetchAllUserData {
-                                viewmodel.applyUserCriteriaFields(userFieldMap, userCriteriaFields, criteriaFields, criteriaCount)
+                            viewmodel.viewModelScope.launch {
+                                viewmodel.fetchAllUserData {
+                                    viewmodel.applyUserCriteriaFields(userFieldMap, userCriteriaFields, criteriaFields, criteriaCount)
+                                }
                             }
                         } else {
                             viewmodel.applyCriteriaFields(criteriaCount, criteriaFields)

@@ -17,6 +17,8 @@ import com.zoho.crm.domain.entity.calls.CallDataSource
 import com.zoho.crm.domain.entity.calls.CallRecordDetails
 import com.zoho.crm.domain.entity.calls.CallerDetails
 import com.zoho.crm.domain.entity.calls.CallerIdRecordData
+import com.zoho.crm.domain.entity.calls.RelatedCallDetails
+import com.zoho.crm.domain.entity.calls.RelatedDealDetails
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.calls.callerid.CallerDetailsSearchUseCase
 import com.zoho.crm.domain.interactor.calls.callerid.GetCallerDetailsUseCase
@@ -211,14 +213,9 @@ class CallerDetailsViewModel(
 
         override fun onKnownCallerIDShown(defaultCallerIdView: DefaultCallerIdView) {
             viewModelScope.launch(Dispatchers.IO) {
-                // The related calls and deals are fetched one after the other off the main thread.
-                // Only the view update switches back to Main.
-                val relatedCallDetails = getRelatedCallDetails(recordId, callInitiatedModuleName)
-                val relatedDealDetails = getRelatedDealDetails(recordId, callInitiatedModuleName)
-                val footerIcon = getFooterIcon(defaultCallerIdView)
-                withContext(Dispatchers.Main) {
-                    defaultCallerIdView.updateFooterDetails(footerIcon, relatedCallDetails, relatedDealDetails)
-                }
+                // The related calls and deals are fetched one after the other off the main thread;
+                // the task posts the last-call and footer details to the view.
+                KnownCallerIdShownTask(this@CallerDetailsViewModel, defaultCallerIdView).run()
             }
         }
 
@@ -456,7 +453,9 @@ class CallerDetailsViewModel(
     ): CallerData? {
         var response: CallerData? = null
 
-        val requestParams = CallerIDRequestParams(userId, mobilePhone, moduleName)
+        // The first parameter carries the phone number (see loadCallerIdWithRecord); without one
+        // there is nothing to look up and no caller data.
+        val requestParams = CallerIDRequestParams(userId ?: return null, mobilePhone, moduleName)
         // response stays null when the use case reports no data or fails. It also stays null when
         // the callback has not run by the time execute returns.
         getCallerIdDataUseCase.execute(requestParams) { onCompletionBlock = { data ->
@@ -476,7 +475,8 @@ class CallerDetailsViewModel(
         val callerDetailsAndroidAPIEnabled =
             SharedPreference.getBoolean("CRM_CALLER_DETAILS_API_SUPPORT", true)
 
-        if (callerDetailsAndroidAPIEnabled.not()) {
+        // Without a number there is nothing to search by API: null sends the caller to the local search.
+        if (callerDetailsAndroidAPIEnabled.not() || phoneNumber == null) {
             return null
         }
 
@@ -517,25 +517,46 @@ class CallerDetailsViewModel(
         return drawable
     }
 
-    internal suspend fun getRelatedCallDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
-        var response: List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? = null
+    internal suspend fun getRelatedCallDetails(recordId: String, moduleName: String): RelatedCallDetails? {
+        var response: RelatedCallDetails? = null
         val requestParams = CallerRelatedDetailsRequestParam(recordId, moduleName, "Calls_History")
-        relatedCallUseCase.execute(requestParams) { onCompletionBlock = { callerIdFooterDetails ->
-            response = callerIdFooterDetails
-        } }
+        relatedCallUseCase.execute(requestParams) {
+            onCompletionBlock = { data ->
+                when (data) {
+                    is Data.Success -> response = data.data
+                    is Data.Error -> {
+                        writeToCalls("getRelatedCallDetails -> Data.Error - ${data.error}", null)
+                        RemoteLogger.debug(Tag.CALLS, ("getRelatedCallDetails -> Data.Error - ${data.error}"),
+                            getStackTrace(), getLogSource(null))
+                    }
+                }
+            }
+            onErrorBlock = RelatedCallErrorHandler()
+        }
         return response
     }
 
-    internal suspend fun getRelatedDealDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
-        var response: List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? = null
+    internal suspend fun getRelatedDealDetails(recordId: String, moduleName: String): RelatedDealDetails? {
         // Related deals are fetched only for Contacts and Accounts. Every other module gets null.
         if (moduleName == "Contacts" || moduleName == "Accounts") {
+            var response: RelatedDealDetails? = null
             val requestParams = CallerRelatedDetailsRequestParam(recordId, moduleName, "Deals")
-            relatedDealUseCase.execute(requestParams) { onCompletionBlock = { callerIdFooterDetails ->
-                response = callerIdFooterDetails
-            } }
+            relatedDealUseCase.execute(requestParams) {
+                onCompletionBlock = { data ->
+                    when (data) {
+                        is Data.Success -> response = data.data
+                        is Data.Error -> {
+                            writeToCalls("getRelatedDealDetails -> Data.Error - ${data.error}", null)
+                            RemoteLogger.debug(Tag.CALLS, ("getRelatedDealDetails -> Data.Error - ${data.error}"),
+                                getStackTrace(), getLogSource(null))
+                        }
+                    }
+                }
+                onErrorBlock = RelatedDealErrorHandler()
+            }
+            return response
         }
-        return response
+        return null
     }
 
     companion object {

@@ -46,7 +46,7 @@ internal class KnownCallerIdShownTask (
 
             val lastCallDetails = mModel.getRelatedCallDetails(recordId, moduleName)
             val dealDetails = mModel.getRelatedDealDetails(recordId, moduleName)
-            val callerIdDetails = mView.getCallerIdDetails()
+            val callerIdDetails = mView.callerIdDetails ?: return
 
             // A null lookup becomes NoData, so the view gets an explicit empty last-call section
             // instead of a missing value.
@@ -112,7 +112,7 @@ internal class KnownCallerIdShownTask (
      **/
     private fun showNoData() {
         // Both sections are reset together so neither one keeps a value from an earlier run.
-        val callerIdDetails = mView.getCallerIdDetails()
+        val callerIdDetails = mView.callerIdDetails ?: return
         callerIdDetails.lastCallDetails = CallerDataState.NoData()
         callerIdDetails.footerDetails = CallerDataState.NoData()
         mView.postCallerIdDetails(callerIdDetails)

@@ -515,7 +515,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
                     try {
                         val task = SynchronizedObject.createAndStartFileDownloadTask(
                             id.toString(),
-                            SynchronizedObject.buildTaskData(moduleName, id.toString(), recordId, fileName),
+                            SynchronizedObject.buildTaskData(moduleName!!, id.toString(), recordId!!, fileName!!),
                             this
                         )
                         task.task.statusLiveData.observe(viewLifecycleOwner) {

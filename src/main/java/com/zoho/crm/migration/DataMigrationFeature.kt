@@ -232,12 +232,9 @@ enum class DataMigrationFeature(val featureId : Int){
                         V8PermissionMigration->{
                             if(SharedPreference.getInt("OLD_API_COMPLETED_FEATURE_ID", 0) < 29){
                                 if(!SharedPreference.getBoolean("isV8PermissionDBMigrationDone", false)){
-                                    // The callback stores the reported field names and the
-                                    // empty-list flag on MigrationUtil.
-                                    MigrationUtil.executeV8PermissionPreMigration({ fieldNamesList, isObjectListEmpty->
-                                        MigrationUtil.moduleFieldName = fieldNamesList
-                                        MigrationUtil.objectListEmpty = isObjectListEmpty
-                                    })
+                                    // Backs up and recreates the permission tables; the rows are
+                                    // moved back by executeV8PermissionsMigration in the post step.
+                                    MigrationUtil.executeV8PermissionPreMigration {}
                                 }
                             }
                         }

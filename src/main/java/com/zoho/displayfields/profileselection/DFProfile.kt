@@ -3,7 +3,7 @@ package com.zoho.displayfields.profileselection
 import android.content.Context
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementProfile
-import kotlin.math.roundToInt
+import com.zoho.displayfields.profileselection.initializer.helper.DFActionData
 
 open class DFProfile(
   val context: Context?,
@@ -15,12 +15,12 @@ open class DFProfile(
   var staticWidth = 40
 
   internal fun onProfileFieldSelected(
-    fieldID: String,
-    alignment: String,
-    fieldOption: Int,
-    cornerRadius: Double,
-    imageId: String? = null,
-    profileFieldIdList: List<String>
+    rootId: String?,
+    alignment: String?,
+    cornerRadius: Int,
+    size: Double,
+    shape: DisplayElementProfile.Companion.Shape?,
+    actions: List<DFActionData>?
   ) {
     // Any alignment string other than END's value, including an unknown or empty one, falls back
     // to START.
@@ -30,15 +30,16 @@ open class DFProfile(
       DisplayElementProfile.Companion.Alignment.START
     }
     // If the selection manager is null, the selection is dropped with no error. Height and width
-    // are both 40 times cornerRadius, rounded; for example, 0.5 gives 20.
+    // are both 40 times size, truncated as onProfileSizeMultiplierChanged does; for example, 1.5
+    // gives 60. The profile field itself does not change here, so it is also the previous one.
     dfCustomizer.dfCustomizerProfileSelectionManager?.updateProfileDisplayField(
-      profileFieldId = fieldID,
-      profileFieldAlignment = fieldAlignment,
-      profileFieldRepType = fieldOption,
-      imageHeight = (40 * cornerRadius).roundToInt(),
-      imageWidth = (40 * cornerRadius).roundToInt(),
-      imageResourceName = imageId,
-      applicableProfileModule = profileFieldIdList
+      profileFieldId = rootId,
+      alignment = fieldAlignment,
+      cornerRadius = cornerRadius,
+      widthFactor = (40.0 * size).toInt(),
+      height = (40.0 * size).toInt(),
+      previousProfileFieldId = rootId,
+      actionFieldsData = actions
     )
   }
 }

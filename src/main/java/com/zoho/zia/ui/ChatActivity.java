@@ -61,7 +61,6 @@ import com.zoho.zia.constants.ZiaSdkConstants;
 import com.zoho.zia.dao.ZiaDataProvider;
 import com.zoho.zia.graphics.UserMentionSpan;
 import com.zoho.zia.handlers.ChatDataLoader;
-import com.zoho.zia.handlers.ImagePreviewCallback;
 import com.zoho.zia.handlers.ImagePreviewHandler;
 import com.zoho.zia.handlers.MessageLongPressClickListener;
 import com.zoho.zia.handlers.MessageLongPressHandler;
@@ -537,17 +536,7 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 						}
 					}
 				});
-				imagePreviewHandler = new ImagePreviewHandler(ChatActivity.this, chatViewHolder.previewImageHolder, new ImagePreviewCallback() {
-					@Override
-					public void onScrollReached() {
-						showBringToBottom(true);
-					}
-
-					@Override
-					public void onScrollLeft() {
-						showBringToBottom(false);
-					}
-				});
+				imagePreviewHandler = new ImagePreviewHandler(ChatActivity.this, chatViewHolder.previewImageHolder, new ChatActivity$6(ChatActivity.this));
 				chatCache = new ChatCache();
 				chatCache.isRequestOnProcess = false;
 				setState(STATE_LOADING);

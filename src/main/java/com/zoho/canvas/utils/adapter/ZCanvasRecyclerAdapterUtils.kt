@@ -24,7 +24,7 @@ object ZCanvasRecyclerAdapterUtils {
             cachedListElements.remove(cachedElement)
             parentElement.addChildElement(cachedElement) // parent adding the child to its children list
             cachedElement.modifyContext {
-                it.copy(isFromPool = true)
+                it.copy(isListElementPreLoaded = true)
             }
             // rootView must be set on cached elements or this throws.
             return ZCanvasElementViewHolder(cachedElement.rootView!!, cachedElement)
@@ -32,8 +32,8 @@ object ZCanvasRecyclerAdapterUtils {
             // New items are built without data binding and with an empty recordId.
             zContext = parentElement.context.copy(
                 elementConfig = ZCanvasElementConfig.ADD_NOW_NO_DATA_BIND,
-                isFromPool = false,
-                recordId = ""
+                isListElementPreLoaded = false,
+                entityId = ""
             )
             val viewCreatedElement =
                 zContext.creator?.getElement(rlItemChild, "actual_related_list_item", zContext)

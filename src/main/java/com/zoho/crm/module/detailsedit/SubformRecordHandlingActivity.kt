@@ -1428,7 +1428,7 @@ open class SubformRecordHandlingActivity :
                                                             ?.let { rowData ->
                                                                 FormUtil.getSubformLineItemAsJsonObject(
                                                                         layoutMetaData,
-                                                                        rowData
+                                                                        rowData as Map<String, Any>
                                                                 )
                                                             }
                                                 }
@@ -1451,7 +1451,7 @@ open class SubformRecordHandlingActivity :
                 FormUtil.getSubformDetails(
                         subform,
                         subform.fieldApiName,
-                        LinkedHashMap(subformDataMap!!.filter { it.key == subform.fieldApiName })
+                        LinkedHashMap(subformDataMap!!.filter { it.key == subform.fieldApiName }) as Map<String, Any>
                 )
         if (subformApiName == this.subformApiName) {
             val ivsubformData = JSONObject()
@@ -1506,7 +1506,7 @@ open class SubformRecordHandlingActivity :
                                                         ?.let { rowData ->
                                                             FormUtil.getSubformLineItemAsJsonObject(
                                                                     layoutMetaData,
-                                                                    rowData
+                                                                    rowData as Map<String, Any>
                                                             )
                                                         }
                                             }

@@ -449,7 +449,7 @@ class RelatedRecordsListAdapter(
     /**
      * Toggles the custom button selection of a record when its check box is clicked
      */
-	private lateinit var customButtonCheckListener: ZDCheckBoxClickListener
+	private lateinit var customButtonCheckListener: DisplayElementHolderItemLayout.CheckBoxClickListener
 
     /**
      * Toggles the selection of a record from its selection layout

@@ -205,7 +205,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
                 viewModel.originalSelectedRecordMap.putAll(mxnAssignRecords)
             }
             updateSelectionTitle()
-            setBundle(it)
+            bundle = it
         }
         setUpNoRecordsView()
         if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {

@@ -208,7 +208,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
                 )
             else
                 null
-        return defaultAddMenu.copy(badgeConfiguration = badgeConfiguration)
+        return getDefaultAddMenu().copy(badgeConfig = badgeConfiguration)
     }
 
     override val multiSelectAction: MultiSelectAction get() = currentMxNAction
@@ -474,7 +474,7 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
                 }
             }
             updateSelectionTitle()
-            super.setBundle(arguments)
+            bundle = arguments
         }
 
         setSelectAllVisibility(false)

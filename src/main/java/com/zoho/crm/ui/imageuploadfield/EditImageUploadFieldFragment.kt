@@ -65,6 +65,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.FilesUtil
+import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.extensions.observeEvent
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.ui.ViewsUtil
@@ -480,29 +481,27 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         iufViewModel.recordUpdateStatus.observe(viewLifecycleOwner) {
             // On success the modified flag is cleared before closing, so the screen's state
             // matches the saved data.
-            it.handle(onSuccess = {
-                isFieldModified = false
-                closeScreen()
-            }, onError = { errorMessage ->
-                binding.iufErrorBanner.formErrorBannerText.set(errorMessage)
-                binding.iufErrorBanner.root.visibility = View.VISIBLE
-            })
+            when (it) {
+                is UIState.Success -> {
+                    isFieldModified = false
+                    closeScreen()
+                }
+                // setErrorValue keeps the error message in errorId.
+                is UIState.Error -> {
+                    binding.iufErrorBanner.formErrorBannerText.set(it.errorId)
+                    binding.iufErrorBanner.root.visibility = View.VISIBLE
+                }
+                else -> Unit
+            }
         }
 
-        iufViewModel.progressData.observe(viewLifecycleOwner) {
-            it.handle(
-                onSuccess = { isVisible ->
-                    binding.progressView.isVisible = isVisible
-                },
-            )
-        }
+        // progressData carries the upload percentage of one image.
+        iufViewModel.progressData.observe(viewLifecycleOwner, EditImageUploadFieldFragmentLambda9(iufViewModel, this)::invoke)
 
         iufViewModel.showNetworkErrorBanner.observe(viewLifecycleOwner) {
-            it.handle(
-                onSuccess = { showErrorBanner ->
-                    showBanner(showErrorBanner)
-                },
-            )
+            it.getContentIfNotHandled()?.let { showErrorBanner ->
+                showBanner(showErrorBanner)
+            }
         }
 
         downloadImageViewModel.iufDownloadManager.downloadImageStatusForIUFScreens.observe(this) {

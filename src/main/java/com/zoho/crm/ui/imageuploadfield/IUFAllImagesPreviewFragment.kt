@@ -373,71 +373,12 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                     updateUI(false)
                 }
             }
-            // Each event carries the list position, metadata whose subtype gives the state, and a
-            // string. Button state changes only for the page currently shown; the adapters are
-            // updated for any position.
+            // Each status names one attachment; the adapters of both lists are told of its
+            // download result (IUFAllImagesPreviewFragmentLambda11).
             downloadImageViewModel.iufDownloadManager.downloadImageStatusForIUFScreens.observe(
-                this@IUFAllImagesPreviewFragment
-            ) { downloadEventTriple: Triple<Int, ImageFieldMetaData, String> ->
-                val positionInList = downloadEventTriple.first
-                when (val imageData = downloadEventTriple.second) {
-                    is DownloadInProgress -> {
-                        imagePreviewViewPagerAdapter.apply {
-                            notifyDownloadProgressChanged(
-                                positionInList, imageData.attachmentId, imageData.downloadProgress
-                            )
-                        }
-                        thumbImagesItemsAdapter.apply {
-                            notifyDownloadProgressChanged(
-                                positionInList, imageData.downloadProgress
-                            )
-                        }
-                    }
-
-                    is DownloadCompleted -> {
-                        if (currentPreviewImagePositionInList == positionInList) {
-                            enableOrDisableMenuOnImageDownloaded(true)
-                        }
-                        imagePreviewViewPagerAdapter.apply {
-                            // A completed download is passed to both adapters as progress 101.
-                            notifyDownloadProgressChanged(
-                                positionInList, imageData.attachmentId, 101
-                            )
-                        }
-                        thumbImagesItemsAdapter.apply {
-                            notifyDownloadProgressChanged(positionInList, 101)
-                        }
-                    }
-
-                    is DownloadError -> {
-                        if (currentPreviewImagePositionInList == positionInList) {
-                            enableOrDisableMenuOnImageDownloaded(false)
-                        }
-                        imagePreviewViewPagerAdapter.apply {
-                            notifyErrorInDownloadingImage(
-                                positionInList, imageData.attachmentId, false
-                            )
-                        }
-                        thumbImagesItemsAdapter.apply {
-                            notifyErrorInImageDownload(positionInList, false)
-                        }
-                    }
-
-                    is DownloadLinkError -> {
-                        if (currentPreviewImagePositionInList == positionInList) {
-                            enableOrDisableMenuOnImageDownloaded(false)
-                        }
-                        imagePreviewViewPagerAdapter.apply {
-                            notifyErrorInDownloadingImage(
-                                positionInList, imageData.attachmentId, false
-                            )
-                        }
-                        thumbImagesItemsAdapter.apply {
-                            notifyErrorInImageDownload(positionInList, false)
-                        }
-                    }
-                }
-            }
+                this@IUFAllImagesPreviewFragment,
+                IUFAllImagesPreviewFragmentLambda11(this@IUFAllImagesPreviewFragment, iufViewModel)::invoke
+            )
 
             // One observer serves both signals, so either the all-downloaded event or the field
             // status hides the progress view.

@@ -10,7 +10,7 @@ import com.zoho.crm.ui.components.tooltip.TooltipPopupWindow
  * Wrapping the tooltip in a Runnable lets it be posted and shown later. It always uses the tooltip
  * background and a close icon.
  */
-private class CScriptUtilTooltipRunnable constructor(private val view: View, private val sequence: CharSequence, private val window: TooltipPopupWindow, private val context: Context) : Runnable {
+internal class CScriptUtilTooltipRunnable constructor(private val view: View, private val sequence: CharSequence, private val window: TooltipPopupWindow, private val context: Context) : Runnable {
     override fun run() {
         val data = TooltipData(view, sequence)
         val params = TooltipPopupWindow.TooltipParams().apply {

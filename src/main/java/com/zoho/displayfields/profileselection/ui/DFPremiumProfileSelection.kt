@@ -585,13 +585,14 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 					selectedActionItemId?.let { add(it) } ?: add("None")
 				}
 
+				// One action at a time; the "None" row clears it, so a click never deselects.
 				val actionAdapter = FieldListAdapter(
 						dfCustomizer = dfCustomizer,
-						fields = modifiedActions,
-						selectedIds = selectedIds,
-						verticalPadding = 1,
-						clickListener = ActionItemClickListener(this, actions),
-						isTextBold = false
+						data = modifiedActions,
+						initialSelectedFieldIds = selectedIds,
+						maxSelectableCount = 1,
+						itemClickListener = ActionItemClickListener(this, actions),
+						deselectOnClick = false
 				)
 
 				val recyclerView = actionPageLayout.findViewById<RecyclerView>(R.id.ak_action_page_recycler)

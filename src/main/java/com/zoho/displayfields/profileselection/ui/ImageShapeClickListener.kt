@@ -71,10 +71,10 @@ internal class ImageShapeClickListener(
             // The preview holds a single profile element, so its id is always the first one
             CellIdHandler.profileCount = 1L
             val displayElement = layout.getDisplayElement("PROFILE_${CellIdHandler.profileCount}")
-            (displayElement as DisplayElementProfile).cornerRadius = DisplayElementProfile.getCornerRadiusAlternate(
+            (displayElement as DisplayElementProfile).setCornerRadius(DisplayElementProfile.getCornerRadiusAlternate(
                 selection.staticCornerRadiusPercent,
                 selection.staticWidth
-            ).toInt()
+            ).toInt())
         }
         selection.selectedProfileFieldId?.let {
             selection.onProfileFieldSelected(

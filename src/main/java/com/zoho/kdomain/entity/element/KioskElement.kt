@@ -1,6 +1,6 @@
 package com.zoho.kdomain.entity.element
 
-interface KioskElement {
+sealed interface KioskElement {
     /**
      * Lets callers branch on the kind of element without checking its class.
      */

@@ -59,12 +59,12 @@ class KioskSheetViewModel @AssistedInject constructor(
                     filteredRowList.add(rowData.copy(cellData = cellDataList))
                 }
             }
-            // A filtered result always reports hasMoreData as false.
-            _sheetViewData.value = originalSheetData.copy(rowData = filteredRowList, isSelectableLimitExceed = isSelectableLimitExceed, hasMoreData = false,
-                selectedItemCount = selectedCount
+            // The limit flag is the sheet's select-all state, computed as KioskSheetView does.
+            _sheetViewData.value = originalSheetData.copy(rowData = filteredRowList, selectAllState = isSelectableLimitExceed,
+                currentSelectedCount = selectedCount
             )
         } else {
-            _sheetViewData.value = originalSheetData.copy(isSelectableLimitExceed = isSelectableLimitExceed, selectedItemCount = selectedCount)
+            _sheetViewData.value = originalSheetData.copy(selectAllState = isSelectableLimitExceed, currentSelectedCount = selectedCount)
         }
     }
 

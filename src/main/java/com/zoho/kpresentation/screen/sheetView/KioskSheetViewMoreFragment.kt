@@ -208,11 +208,11 @@ class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, Alert
                 }
                 // The count comes from originalSheetData rather than the visible rows, so a search
                 // filter does not shrink it. Example: 10 rows, max limit 5, 5 selected gives
-                // hasFooter = true.
+                // selectAllState = true.
                 val selectedCount = sheetViewViewModel.originalSheetData.rowData.getSelectedCount()
                 sheetViewViewModel._sheetViewData.value = currentData.copy(
                     rowData = newRowDataList,
-                    hasFooter = selectedCount == sheetViewViewModel.kioskSheetViewConfig.maxSelectionLimit ||
+                    selectAllState = selectedCount == sheetViewViewModel.kioskSheetViewConfig.maxSelectionLimit ||
                         selectedCount == sheetViewViewModel.originalSheetData.rowData.size,
                     currentSelectedCount = selectedCount
                 )
@@ -242,15 +242,15 @@ class KioskSheetViewMoreFragment : BaseFragment(), KioskSheetViewCallback, Alert
     override fun onHeaderClicked(apiName: String) {
         val originalData = sheetViewViewModel.originalSheetData
 
-        // The bottom sheet receives only the selected rows, with the footer and column forced on.
+        // The bottom sheet receives only the selected rows, so select-all is on; the checkbox
+        // column is forced on by the SheetViewConfig below.
         val selectedRows = originalData.rowData
             .filter { it.isSelected }
 
         val selectedCount = selectedRows.getSelectedCount()
         val selectedSheetData = originalData.copy(
             rowData = selectedRows,
-            hasFooter = true,
-            showColumn = true,
+            selectAllState = true,
             currentSelectedCount = selectedCount
         )
 

@@ -52,6 +52,7 @@ import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
 import com.zoho.crmcore.analytics.entity.Dashboard
 import com.zoho.crmcore.analytics.entity.DashboardCategory
+import com.zoho.crmcore.analytics.manager.sync
 import com.zoho.crmcore.base.sdk.getUserProfile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -199,14 +200,10 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
                 add(DashboardCategory.Public)
                 if (isAdmin) add(DashboardCategory.Private)
             }
-            // Launched in the manager's scope, not the view's. For admins, the fetch of all admin
-            // dashboards and the categorisation run only after the normal refresh.
+            // Launched in the manager's scope, not the view's. The sync loads every category's
+            // dashboards (Private only for admins), then syncs the active category.
             mgr.coroutineScope.launch {
-                mgr.refreshDashboards(true)
-                if (isAdmin) {
-                    mgr.refreshDashboards(fetchAllAdminDashboards = true)
-                    mgr.categorizeAdminDashboards(cats)
-                }
+                mgr.sync(isAdmin, cats.toMutableList())
             }
         }
     }
@@ -438,10 +435,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
                 optionList.addView(TextView(popupContext).apply {
                     text = category.getDisplayName(popupContext)
                     setPadding(16.getDp(), 12.getDp(), 16.getDp(), 12.getDp())
-                    setOnClickListener {
-                        (mViewModel as DashboardSelectorViewModel).setCurrentSearchCriteria(category)
-                        popup.dismiss()
-                    }
+                    setOnClickListener(DashboardSelectorFragmentLambda9(this@DashboardSelectorFragment, category))
                 })
             }
             popup.showAsDropDown(anchor)

@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -161,7 +162,7 @@ fun ReminderSelectionView(
             horizontalAlignment = Alignment.Start,
         ) {
             ReminderSelectionList(
-                context = context,
+                context = context ?: LocalContext.current,
                 paddingValues = paddingValues,
                 systemReminders = systemReminderSelectionItems,
                 customReminders = customReminderSelectionItems,
@@ -243,13 +244,13 @@ fun ReminderSelectionView(
                     InlinePickerView(
                         columnData = listOf(displayValues(unitList), displayValues(periodList)),
                         initialSelectedIndices = listOf(
-                            unitList.indexOfFirst { it.value == selectedUnit.value },
-                            periodList.indexOfFirst { it.value == selectedPeriod.value },
+                            unitList.indexOfFirst { it.actualValue == selectedUnit.value },
+                            periodList.indexOfFirst { it.actualValue == selectedPeriod.value },
                         ),
                         itemSize = itemSize,
                         onValueChange = { selectedIndices ->
-                            selectedUnit.value = unitList[selectedIndices[0]].value
-                            selectedPeriod.value = periodList[selectedIndices[1]].value
+                            selectedUnit.value = unitList[selectedIndices[0]].actualValue
+                            selectedPeriod.value = periodList[selectedIndices[1]].actualValue
                         },
                     )
                 }

@@ -52,7 +52,7 @@ internal class BlueprintFormFragmentLambda17(private val fragment: BlueprintForm
                       )
                     }${bpMeta.fieldId}"
               }
-              field.metaData = meta
+              if (meta != null) field.metaData = meta
               field.setIsReadOnlyForBlueprint(false, false)
               field.setDataForFormField(fragment.viewModel, true)
               fragment.checkAndRemoveErrorView(

@@ -78,7 +78,7 @@ internal class ActionKeyHandler(
             }
             "map_locator" -> {
                 if (detailsDataRequestCallback.isMapsEnabled())
-                    detailsActionCallback.onMapButtonClick()
+                    detailsActionCallback.onMapButtonClicked()
             }
             "send_whatsapp_msg" -> {
                 detailsActionCallback.sendWhatsAppMessage()

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +29,7 @@ import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.dynamicdisplay.interfaces.DDListActionListener
 import com.zoho.crm.ui.dynamicdisplay.viewholder.DynamicDisplayViewHolder
 import com.zoho.crm.ui.globalsearch.adapter.ModuleSearchRecordsListItemAdapter
+import com.zoho.crm.ui.globalsearch.paging.SearchRecordsAdapterItemData
 import com.zoho.crm.ui.globalsearch.paging.footer.SearchRecordsListFooterState
 import com.zoho.crm.ui.globalsearch.paging.header.SearchRecordsListHeaderState
 import com.zoho.crm.ui.globalsearch.util.SearchScreenType
@@ -52,8 +53,6 @@ import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
 import com.zoho.eventtracking.events.instantevents.GlobalSearchET
 import com.zoho.evvevel.recyclerviewhelper.RecyclerViewDivider
 import com.zoho.evvevel.recyclerviewhelper.Utility
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import com.zoho.crm.ui.base.fragment.binding
 
 /**
@@ -212,14 +211,6 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
                 )
             }
 
-        // collectLatest cancels an unfinished submitData when newer PagingData arrives. The scope
-        // follows the view lifecycle, so collection stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            moduleSearchViewModel.searchRecordsFlow.collectLatest { pagingData ->
-                moduleSearchRecordsListAdapter.submitData(pagingData)
-            }
-        }
-
         // With no search data the text is empty, so the tracked length is 0.
         val searchText = globalSearchViewModel.moduleSearchData.value?.searchText ?: ""
         GlobalSearchTracker.trackSearchTriggeredEvent(
@@ -334,7 +325,16 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
     private fun onSearchRecordsDataSourceInitialized(isInitialized: Boolean) {
         if (isInitialized) {
             binding.moduleRecyclerView.scrollToPosition(0)
+            // Each search builds a new paging LiveData in the view model; its pages go to the
+            // adapter.
+            moduleSearchViewModel._searchRecordsListPagingData?.let {
+                observeNullable(it, ::searchRecordsPagingDataObserver)
+            }
         }
+    }
+
+    fun searchRecordsPagingDataObserver(records: PagingData<SearchRecordsAdapterItemData>?) {
+        SearchRecordsDataSourceInitializedHandler(this).invoke(records)
     }
 
     /**

@@ -18,10 +18,9 @@ class ObservePagingDataFunction(
         // calls observe again.
         if (initialDataAvailable) {
             val searchScreen = receiver as ModuleRecordSearchScreen
-            searchScreen.observe(
-                searchScreen.moduleSearchViewModel._searchRecordsListPagingData,
-                searchScreen::searchRecordsPagingDataObserver
-            )
+            searchScreen.moduleSearchViewModel._searchRecordsListPagingData?.let {
+                searchScreen.observe(it, searchScreen::searchRecordsPagingDataObserver)
+            }
         }
         return Unit
     }

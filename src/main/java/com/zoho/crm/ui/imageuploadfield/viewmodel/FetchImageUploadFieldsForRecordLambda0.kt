@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.imageuploadfield.viewmodel
 
 import com.zoho.crm.domain.interactor.base.coroutines.result.ResultBlock
-import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModelLambda0
+import com.zoho.crm.request.ui.ImageUploadFieldRecordsHandler
 
 internal class FetchImageUploadFieldsForRecordLambda0(private val model: ImageUploadFieldViewModel) :
     (Any?) -> Unit {
@@ -11,7 +11,7 @@ internal class FetchImageUploadFieldsForRecordLambda0(private val model: ImageUp
      * is registered here.
      */
     override fun invoke(block: Any?) {
-        val resultBlock = block as ResultBlock
-        resultBlock.onCompletionBlock = TeamModuleRequestRecordsListViewModelLambda0(model, 1)
+        val resultBlock = block as ResultBlock<Any?>
+        resultBlock.onCompletionBlock = ImageUploadFieldRecordsHandler(model)
     }
 }

@@ -11,12 +11,14 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.writeToDebug
+import com.zoho.crm.domain.entity.imageuploadfield.ImageFileData
 import com.zoho.crm.domain.entity.imageuploadfield.ImageUploadPercentage
 import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC
 import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC
 import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase
 import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase
 import com.zoho.crm.domain.request.imageuploadfield.GetImageUploadFieldIdsForRecordParam
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
@@ -24,6 +26,7 @@ import com.zoho.crm.ui.imageuploadfield.model.IUFErrorData
 import com.zoho.crm.ui.imageuploadfield.model.ImageAttachmentState
 import com.zoho.crm.ui.imageuploadfield.model.ImageFieldMetaData
 import com.zoho.crm.ui.imageuploadfield.model.ImageUploadState
+import com.zoho.crm.ui.imageuploadfield.util.IUFTransformer
 import com.zoho.crm.ui.imageuploadfield.util.ImageUploadFieldUtil
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
@@ -327,8 +330,23 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
                 path = rootDirForImageUploadFieldFiles!!
             )
             getImageUploadFieldRecordsUC.execute(getImageUploadFieldIdsForRecordParam) {
-                onImageUploadFieldRecordsFetched(it)
+                onCompletionBlock = { onImageUploadFieldRecordsFetched(it) }
             }
+        }
+    }
+
+    /**
+     * On success the current field's images replace imageFieldMetaDataList and the fetched flag
+     * turns true (the previews refresh from that list); any other result turns it false.
+     */
+    private fun onImageUploadFieldRecordsFetched(result: Data<Any>) {
+        if (result is Data.Success) {
+            val imageFiles = result.data as List<ImageFileData>
+            imageFieldMetaDataList.clear()
+            imageFieldMetaDataList.addAll(IUFTransformer.transformToImageFieldMetadataList(imageFiles))
+            _isIUFRecordsFetchedForCurrentField.value = true
+        } else {
+            _isIUFRecordsFetchedForCurrentField.value = false
         }
     }
 
@@ -432,7 +450,8 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    _imageUploadStatus.value = Event(it)
+                    // Each emission is the upload percentage of one image.
+                    _mutableProgressData.value = it
                 },
                 {
                     it.printStackTrace()

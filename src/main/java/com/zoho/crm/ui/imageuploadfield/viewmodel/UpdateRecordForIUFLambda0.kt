@@ -12,7 +12,7 @@ internal class UpdateRecordForIUFLambda0(
      * type throws ClassCastException.
      */
     override fun invoke(block: Any?) {
-        val resultBlock = block as ResultBlock
+        val resultBlock = block as ResultBlock<Any?>
         resultBlock.onCompletionBlock = UpdateRecordForIUFLambda1(model, imageUploadFieldAPIName)
         resultBlock.onErrorBlock = BasicTabbedPickerViewModelLambda6(model, 1)
     }

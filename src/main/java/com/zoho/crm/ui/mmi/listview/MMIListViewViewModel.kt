@@ -6,9 +6,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.domain.entity.records.RecordDetails
+import com.zoho.crm.domain.entity.records.list.Filter
+import com.zoho.crm.domain.interactor.base.coroutines.BaseStreamUseCase
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.interactor.base.coroutines.result.ResultStreamBlock
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase
 import com.zoho.crm.domain.request.records.list.FilterRecordParams
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase
 import com.zoho.crm.ui.mmi.listview.model.AddressFieldColumns
 import com.zoho.crm.ui.mmi.listview.model.LocationData
@@ -24,6 +28,7 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.UserManager
 import com.zoho.crm.util.errorhandler.ErrorHandler
+import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.common.ifNotJsonNull
 import com.zoho.crmcore.customviews.criteria.CriteriaFields
@@ -196,7 +201,7 @@ class MMIListViewViewModel internal constructor(
                 isForSync = false,
                 isRefreshNeeded = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
             )
-            mmiSfRecordsUseCase.executeStream(params, lambda)
+            mmiSfRecordsUseCase.executeStream(params, recordsStreamBlock(lambda))
         } else {
             val params = FilterRecordParams.CustomViewRecordParams(
                 cvModuleName = moduleDetails.moduleInfo.moduleDetails.name,
@@ -207,8 +212,33 @@ class MMIListViewViewModel internal constructor(
                 cvDataSource = getDataSource(BaseUseCase.DataSource.DB_AND_NETWORK),
                 isRefreshNeeded = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
             )
-            mmiCvRecordsUseCase.executeStream(params, lambda)
+            mmiCvRecordsUseCase.executeStream(params, recordsStreamBlock(lambda))
         }
+    }
+
+    /**
+     * The MMI record use cases stream Filter results: each one is handed to the list's callback as
+     * CustomViewRecordsListViewModel.fetchFilterRecords hands a Filter result.
+     */
+    private fun recordsStreamBlock(
+        lambda: (ResultData<List<RecordDetails>>) -> Unit,
+        onError: ((Exception) -> Unit)? = null
+    ): ResultStreamBlock<BaseStreamUseCase.StreamData<Filter>>.() -> Unit = {
+        onNext = { streamData ->
+            when (val result = streamData.data) {
+                is Data.Success -> {
+                    val records = result.data as? Filter.Records
+                    if (records != null) {
+                        cvRecordsAtomicOperation.hasMoreRecords.set(records.hasMore)
+                        lambda(ResultData.Success(records.filterRecordsList))
+                    } else {
+                        lambda(ResultData.Success(emptyList()))
+                    }
+                }
+                is Data.Error -> lambda(ResultData.Failure(ErrorInfo(message = result.error.errorMessage)))
+            }
+        }
+        onError?.let { onErrorBlock = it }
     }
 
     override suspend fun getSyncFilterRecordsUseCase(
@@ -237,7 +267,7 @@ class MMIListViewViewModel internal constructor(
                     isRefreshNeeded = isToRefreshDefaultCv,
                     isForSync = isToParseMeta
                 ),
-                lambda
+                recordsStreamBlock(lambda) { onSyncFilterRecordsError(it) }
             )
         } else {
             mmiCvRecordsUseCase.executeStream(
@@ -252,7 +282,7 @@ class MMIListViewViewModel internal constructor(
                     isRefreshNeeded = isToRefreshDefaultCv,
                     isForSync = isToParseMeta
                 ),
-                lambda
+                recordsStreamBlock(lambda) { onSyncFilterRecordsError(it) }
             )
         }
     }

@@ -63,7 +63,7 @@ class WizardRecordViewModel @Inject constructor(
     /**
      * Replaced when restored from saved state, and added to after each save that stays a draft.
      */
-    var savedDraftRecordData : HashMap<String, String> = hashMapOf()
+    var savedDraftRecordData : HashMap<String, String?> = hashMapOf()
     val clonedRecordDataMap : HashMap<String, Any> = hashMapOf()
     val lookupValidationItems = arrayListOf<LookUpValidateItem>()
     val isFromDraftListScreen : Boolean
@@ -93,7 +93,7 @@ class WizardRecordViewModel @Inject constructor(
             RecordState.values().find { recordState -> recordState.toString() == previousRecordStateValue }
                 ?.let { previousRecordState = it }
         }
-        savedStateHandle.get<HashMap<String,String>>("save_draft_data")?.let { savedDraftRecordData = it }
+        savedStateHandle.get<HashMap<String,String?>>("save_draft_data")?.let { savedDraftRecordData = it }
 
 
         // The existing set is cleared and refilled in place rather than replaced. Anything else
@@ -155,7 +155,7 @@ class WizardRecordViewModel @Inject constructor(
 
     val _handleGetRecordApiResponse = MutableLiveData<DraftRecordResponse>()
     val _handleGetRecordApiError = MutableLiveData<Error>()
-    val _refreshRecordDetailsMap = MutableLiveData<Map<String, String>?>()
+    val _refreshRecordDetailsMap = MutableLiveData<Map<String, String?>?>()
     val _saveRecordErrorResponse = MutableLiveData<Error>()
 
     fun getDraftRecord() {

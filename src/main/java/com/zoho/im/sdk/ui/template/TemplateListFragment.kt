@@ -35,6 +35,7 @@ import com.zoho.im.sdk.core.data.PreferenceDataSource
 import com.zoho.im.sdk.ui.attachment.UploadAttachmentFragment
 import com.zoho.im.sdk.ui.cannedmessages.CannedDataModel
 import com.zoho.im.sdk.ui.messages.MessageFragment
+import com.zoho.im.sdk.ui.messages.initiateSession
 import com.zoho.im.sdk.ui.utils.UiUtils
 import com.zoho.im.sdk.ui.utils.Utils
 import com.zoho.im.sdk.ui.utils.views.IMEditText
@@ -88,7 +89,9 @@ class TemplateListFragment :
                         }
                         else
                             null
-                        fragment.initiateSession(cannedId, originalText, displayText!!)
+                        MainScope().launch {
+                            fragment.initiateSession(cannedId, originalText, displayText!!)
+                        }
                     }
 
                     dismiss()

@@ -137,15 +137,15 @@ class KioskScreenCustomViewInflater(
                         if (selectedBottomSheet != null) {
                             val selectedRecordIdList = moreFragment.sheetViewViewModel.getSelectedRecordIdList()
                             // Only rows in the more screen's own selection are kept. For example,
-                            // 5 sheet rows with 2 selected ids give 2 rows and a totalRecordCount
-                            // of 2. Every shown row is selected, which is why isAllSelected is
+                            // 5 sheet rows with 2 selected ids give 2 rows and a currentSelectedCount
+                            // of 2. Every shown row is selected, which is why selectAllState is
                             // true.
                             val selectedRows = sheetData.rowData.filter { selectedRecordIdList.contains(it.recordId) }
                             val selectedSheetData = sheetData.copy(
                                 rowData = selectedRows,
                                 isSelectionEnabled = true,
-                                isAllSelected = true,
-                                totalRecordCount = selectedRows.size
+                                selectAllState = true,
+                                currentSelectedCount = selectedRows.size
                             )
                             val binding = selectedBottomSheet.binding
                             if (binding != null) {

@@ -128,6 +128,14 @@ class DashboardSelectorViewModel(
         }
     }
 
+    override fun onDashboardsRefreshCompleted() {
+        _dashboardState.update { UiState.Success(DashboardSyncStatus(true, null)) }
+    }
+
+    override fun onDashboardsRefreshFailed(category: DashboardCategory, failure: ResultData.Failure) {
+        onError(category, failure.errorInfo)
+    }
+
     override fun onSearchError(error: ErrorInfo) {
         _searchState.update { UiState.Error(error) }
     }

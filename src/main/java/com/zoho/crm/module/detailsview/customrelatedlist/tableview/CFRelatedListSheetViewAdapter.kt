@@ -13,12 +13,15 @@ import com.zoho.crm.component.TableViewBaseAdapter
 
 class CFRelatedListSheetViewAdapter(
     data: List<List<Pair<String, Pair<String, String>>>>,
-    context: Context?,
-    RecordsList: RecyclerView?,
-    ColumnList: RecyclerView?,
-    recordClickListener: (String) -> Unit,
+    context: Context,
+    RecordsList: RecyclerView,
+    ColumnList: RecyclerView,
+    recordClickListener: (String, Int) -> Unit,
     filterCallback: TableViewBaseAdapter.FilterCallback
-) : TableViewBaseAdapter(context, RecordsList, ColumnList, recordClickListener, filterCallback) {
+) : TableViewBaseAdapter<TextView, Any>(context, RecordsList, ColumnList, View.OnClickListener { row ->
+    // The base tags each row with its record id; the position is the row's place in the shown list.
+    recordClickListener(row.getTag(R.id.table_view_record_id_tag_key) as String, RecordsList.getChildAdapterPosition(row))
+}, filterCallback) {
     private val mRecordIdList: List<String>
     private val mColumnList: List<String>
     private val data: ArrayList<ArrayList<Pair<String, String>>>
@@ -49,16 +52,14 @@ class CFRelatedListSheetViewAdapter(
             originalDataSet.addAll(dataSet)
         }
         // Widths are computed only after dataSet holds every row.
-        setColumnWidthMap(calculateWidthOfEachColumn())
+        columnWidthMap = calculateWidthOfEachColumn()
         recordIdList.addAll(mRecordIdList)
         recyclerView.addOnItemTouchListener(getHorizontalScrollClickBlocker(recyclerView.context))
     }
 
-    override val recordIds: List<String>
-        get() = mRecordIdList
+    override fun getRecordIds(): List<String> = mRecordIdList
 
-    override val columnList: List<String>
-        get() = mColumnList
+    override fun getColumnList(): List<String> = mColumnList
 
     override fun createCell(pos: Int): TextView {
         // The width is fixed when the cell is created for its column position, not at bind time.
@@ -76,7 +77,7 @@ class CFRelatedListSheetViewAdapter(
         return data[recordId.toInt()]
     }
 
-    override fun onBindCell(item: Any, view: View, pos: Int) {
+    override fun onBindCell(item: Any?, view: View, pos: Int) {
         (view as TextView).text = (item as Pair<*,*>).first as String?
     }
 
@@ -92,7 +93,7 @@ class CFRelatedListSheetViewAdapter(
      * The top match gets the highlight colours; every other match gets the normal text colour and
      * divider background.
      */
-    override fun onSearchResult(item: Any, itemView: View, isOnTop: Boolean) {
+    override fun onSearchResult(item: Any, itemView: TextView, isOnTop: Boolean) {
         item as Pair<*,*>
         val adapterContext = context
         (itemView as TextView).apply {

@@ -557,6 +557,20 @@ class RecordSettingsModel @Inject constructor(
         }
     }
 
+    /**
+     * Follows the module sync stages that RecordSyncViewModel posts: 700 comes after the module
+     * metadata refresh that restarts the record download, 762 after the inventory templates
+     * download. Other stages change nothing shown here.
+     */
+    fun syncIsOnCurrentStage(syncStage: Int) {
+        viewModelScope.launch {
+            when (syncStage) {
+                700 -> syncIsOnCurrentStage()
+                762 -> syncSelectedInventoryTemplate()
+            }
+        }
+    }
+
     private suspend fun syncIsOnCurrentStage() {
         resetValues()
     }

@@ -294,7 +294,7 @@ class RecordSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
         }
         sharedViewModel.getIntLiveData("currentSyncStageLiveDataKey")
             .observe(baseActivity) {
-                viewModel.onSyncStageChanged(it)
+                viewModel.syncIsOnCurrentStage(it)
             }
         sharedViewModel.getBooleanLiveData("recordSyncFinishedLiveDataKey")
             .observe(viewLifecycleOwner, Observer {

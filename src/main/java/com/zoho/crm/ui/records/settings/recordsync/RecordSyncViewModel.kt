@@ -29,6 +29,7 @@ import com.zoho.crm.settings.SettingsMediator
 import com.zoho.crm.sharedpreference.constants.SharedPreferenceKeys
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.records.settings.recordsync.downloadCrmUserMetaData as downloadModuleMetaData
 import com.zoho.crm.ui.util.GlideCacheManager
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.APIUtil
@@ -457,8 +458,9 @@ class RecordSyncViewModel(
 
     private fun downloadCrmUserMetaData(bundle: Bundle) {
         viewModelScope.launch {
-            // This view model is the delegate, so the response arrives in didReceiveResult.
-            CoreSdkManager.downloadCRMUsersMetaData(bundle, AppConstants.DEFAULT_LONG_VALUE, this@RecordSyncViewModel)
+            // The module metadata of the bundle's modules is downloaded and stored, and the result
+            // arrives in handleSuccessResult with the bundle's ApiRequestType.
+            downloadModuleMetaData(bundle)
         }
     }
 

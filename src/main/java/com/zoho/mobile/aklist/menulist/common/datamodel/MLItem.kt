@@ -441,6 +441,7 @@ sealed interface MLItem {
      * @param gridItemPreference Group-specific grid configuration.
      * @param showItemsAsGrid If true, items are displayed in a grid.
      * @param groupFooterText Optional footer text displayed after the group items.
+     * @param isItemChanged True for a copy made from this group by a search filter.
      */
     data class MLGroupItem internal constructor(
         val groupId: String,
@@ -449,7 +450,8 @@ sealed interface MLItem {
         internal var isExpanded: Boolean = true,
         internal val gridItemPreference: MLGridGroupPreference = MLGridGroupPreference(),
         internal var showItemsAsGrid: Boolean = false,
-        internal val groupFooterText: CharSequence? = null
+        internal val groupFooterText: CharSequence? = null,
+        internal val isItemChanged: Boolean = false
     ) : MLItem {
 
         /**

@@ -428,6 +428,14 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
         folderViewModel.refreshFolders()
     }
 
+    /** Replaces the error view and the list with the loader, as before a retried first page. */
+    internal fun showLoading() {
+        val binding = this.binding as ReportFoldersFragmentLayoutBinding
+        binding.errorLayoutFrame.visibility = View.GONE
+        binding.reportsContentView.visibility = View.GONE
+        binding.progressBarViewStub.progressBar.visibility = View.VISIBLE
+    }
+
     fun clearFocusAndHideKeyboard() {
         // The weak reference can be empty if the search view is gone, and then nothing happens.
         val searchView = searchViewRef.get() ?: return

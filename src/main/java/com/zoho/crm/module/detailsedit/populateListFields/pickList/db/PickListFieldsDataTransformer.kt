@@ -62,7 +62,7 @@ open class PickListFieldsDataTransformer(
         return finalPickListMetaDataList
     }
 
-    open fun transform(data: Map<String, PickListFieldMeta>): ArrayList<Any> {
+    open fun transform(data: Map<String, PickListFieldMeta>): ArrayList<PickListMetadata> {
         data.map { (parentFieldId, parentFieldModel) ->
             if (!pickListMetaDataById.containsKey(parentFieldId)) {
                 pickListMetaDataById[parentFieldId]?.let {
@@ -156,7 +156,7 @@ open class PickListFieldsDataTransformer(
             }
         }
 
-        val totalPickListEntity = ArrayList<Any>()
+        val totalPickListEntity = ArrayList<PickListMetadata>()
         // Values Without Parent Field (Level - 1 Picklist)
         val parentOnly = pickListMetaDataById.filterValues { it.parentFieldId.isEmpty() }
         for (model in parentOnly) {

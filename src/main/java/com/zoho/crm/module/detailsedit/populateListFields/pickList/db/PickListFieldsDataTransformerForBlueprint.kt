@@ -8,11 +8,11 @@ class PickListFieldsDataTransformerForBlueprint(pickListCurrentValue: PickListVa
     pickListCurrentValue, pickListMetaDataById
 )
 {
-    override fun transform(data: Map<String, PickListFieldMeta>): ArrayList<Any> {
+    override fun transform(data: Map<String, PickListFieldMeta>): ArrayList<PickListMetadata> {
         // With no field data, the existing metadata is returned as is, in LinkedHashMap insertion
         // order. It is not filtered and no current values are set.
         return if (data.isEmpty()) {
-            val finalPickListMetaDataList = ArrayList<Any>(pickListMetaDataById.size)
+            val finalPickListMetaDataList = ArrayList<PickListMetadata>(pickListMetaDataById.size)
             for ((_, value) in pickListMetaDataById) {
                 finalPickListMetaDataList.add(value)
             }
