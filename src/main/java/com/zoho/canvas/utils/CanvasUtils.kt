@@ -82,7 +82,7 @@ object CanvasUtils {
     /**
      * Reversed flex directions swap start and end.
      */
-    fun getInOrder(mStart: Any?, mFlexDirection: String, mEnd: Any?) =
+    fun <T> getInOrder(mStart: T, mFlexDirection: String, mEnd: T): Pair<T, T> =
         when (mFlexDirection) {
             "row-reverse", "column-reverse" -> {
                 Pair(mEnd, mStart)

@@ -288,26 +288,28 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
             // Content is compared by id order only. Items that keep their ids and order but change
             // in other fields fall through to the selection-only branch.
             val isContentChanged =
-                viewPagerAdapter.currentList.map { it.id } != uiState.items.map { it.id }
+                viewPagerAdapter.items.map { it.id } != uiState.items.map { it.id }
 
             if (isContentChanged) {
                 // The pager does not save its state while its list is being replaced. Saving is
                 // turned back on once the new list has been committed.
                 viewDataBinding.viewpager.setSaveEnabled(false)
 
-                viewPagerAdapter.submitList(uiState.items) {
-                    viewDataBinding.viewpager.setCurrentItem(uiState.selectedIndex, false)
+                // The adapter's list is replaced at once (as UpdateAttachmentItemsRunnable does), so
+                // the commit steps follow directly.
+                viewPagerAdapter.items = uiState.items
+                viewPagerAdapter.notifyDataSetChanged()
+                viewDataBinding.viewpager.setCurrentItem(uiState.selectedIndex, false)
 
-                    viewDataBinding.viewpager.setSaveEnabled(true)
+                viewDataBinding.viewpager.setSaveEnabled(true)
 
-                    // The content-changed path clears the flag only in the submitList commit
-                    // callback, after setCurrentItem has run on the new list. Clearing it earlier
-                    // would let the pager's own page change count as a user selection.
-                    isUpdatingFromState = false
-                }
+                // The content-changed path clears the flag only after setCurrentItem has run on the
+                // new list. Clearing it earlier would let the pager's own page change count as a
+                // user selection.
+                isUpdatingFromState = false
             } else {
                 val currentPagerId =
-                    viewPagerAdapter.currentList.getOrNull(viewDataBinding.viewpager.currentItem)?.id
+                    viewPagerAdapter.items.getOrNull(viewDataBinding.viewpager.currentItem)?.id
 
                 if (currentPagerId != currentSelectionId && currentSelectionId != null) {
                     // The target page is found by id, so the pager follows the selected item even

@@ -46,7 +46,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.zoho.crm.R;
-import com.zoho.crm.meta.Module;
+import com.zoho.crm.model.Module;
 import com.zoho.crm.map.MapHelper;
 import com.zoho.crm.map.baidu.BaiduMapHelper;
 import com.zoho.crm.map.baidu.RecordGeocodeCallback;
@@ -576,7 +576,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 	public void onDeleteCheckin(View v) {
 		// Deleting needs the module not to be delete-restricted and the user to be an
 		// administrator or the owner, followed by a confirmation.
-		Module checkInModule = ModuleHelper.getModule(6);
+		Module checkInModule = ModuleHelper.getModuleById(6);
 		String currentUserPrivilege = PreferenceUtil.getString("activeUserProfile");
 		boolean isAdmin = currentUserPrivilege.equals("Administrator");
 		String activeUserId = PreferenceUtil.getString("activeLoginUserSMId");
@@ -716,7 +716,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		// result.
 		AppConstants.cachedCheckin = null;
 		AppConstants.checkinDeleted = true;
-		final Module module = ModuleHelper.getModule(6);
+		final Module module = ModuleHelper.getModuleById(6);
 
 		RecordCoroutines.executeWithCallback(
 				getLifecycle(),

@@ -192,9 +192,11 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
                 isDefaultValue = false
             ),
             CoreSdkManager.getCrmSdk().account).apply {
-            if (this is ResultData.Success) {
-                displayFieldsMetaDataMap[moduleName] = this.data
-                initConfigForModule(this.data, moduleName)
+            // A success without metadata counts like a failure: no entry, the module still counts.
+            val metadata = if (this is ResultData.Success) this.data else null
+            if (metadata != null) {
+                displayFieldsMetaDataMap[moduleName] = metadata
+                initConfigForModule(metadata, moduleName)
             } else {
                 initializedModuleCount++
             }

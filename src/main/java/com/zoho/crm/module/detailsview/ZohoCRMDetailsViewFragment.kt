@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.appbar.AppBarLayout
 import androidx.appcompat.app.AlertDialog
+import com.zoho.crm.domain.entity.transactions.UnSyncAction
 import com.zoho.evvevel.views.VTextView
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import androidx.fragment.app.Fragment
@@ -80,6 +81,11 @@ import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.map.MapUtil
 import androidx.core.os.bundleOf
 import com.zoho.crm.util.tracking.EventSource
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
+import com.zoho.crm.provider.ZohoCRMContract
+import com.zoho.crm.util.DatabaseUtil
+import com.zoho.crm.util.tracking.TrackingEvent
+import com.zoho.crm.util.tracking.events.RecordEvent
 import com.zoho.crm.util.tracking.TrackingUtil
 import com.zoho.crm.util.tracking.events.PlaceCallEvent
 import kotlinx.coroutines.Dispatchers
@@ -374,6 +380,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         resubmitView = view.findViewById(R.id.resubmit_button)
         multiColorProgressBar = view.findViewById(R.id.compose_progress_bar)
         permissionHelper = PermissionHelper(this, this::requireView, requireContext())
+        // Answers of the unsynced-lookup checks (clone, edit, unsync ids) are handled by ZohoCRMDetailsViewFragmentLambda108.
+        viewModel._unSyncLookupDetails.observe(viewLifecycleOwner, ZohoCRMDetailsViewFragmentLambda108(this))
         // The stage and task status quick-edit sheets post the user's choice under these keys.
         childFragmentManager.setFragmentResultListener("DEAL_STAGE_BOTTOM_SHEET_RESULT", viewLifecycleOwner, DealStageResultListener(this))
         childFragmentManager.setFragmentResultListener("TASK_QUICK_EDIT_BOTTOM_SHEET_RESULT", viewLifecycleOwner, TaskQuickEditResultListener(this))
@@ -1304,6 +1312,66 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         intent.putExtra("layoutId", viewModel.layoutId)
         intent.putExtra("isCloneRecord", true)
         startActivityForResult(intent, 1)
+    }
+
+    /**
+     * Clone with the unsynced-lookup check: with revalidate-enabled lookups in the record, they are checked first
+     * (SHOW_CLONE_PAGE; the answer reaches checkAndProceedForRecordClone through ZohoCRMDetailsViewFragmentLambda108),
+     * else the clone page opens at once.
+     */
+    fun checkAndPerformClone() {
+        val lookupIds = recordDetailsFragment?.getAllRevalidateEnabledLookupIds()
+        if (lookupIds.isNullOrEmpty()) {
+            onCloneSelected()
+            return
+        }
+        showUnSyncProgressBar()
+        zohoCRMDetailsViewFragmentViewModel.checkUnSyncLookupIds(lookupIds, UnSyncAction.SHOW_CLONE_PAGE, false)
+    }
+
+    /**
+     * Opens the lead conversion screen for this lead with the extras ConvertLeadScreen reads, as the records list's
+     * convert swipe action (CustomViewRecordsListSwipeHandler) does: isAttachmentsAvailable tells whether the
+     * Attachments related list of the layout holds any local record; the result goes to the activity (code 1080).
+     */
+    fun performConvertLead() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val moduleName = viewModel.moduleName
+        val recordId = viewModel.recordId
+        val layoutId = viewModel.layoutId
+        val relatedListId = viewModel.module.getRelatedListModules(layoutId).firstOrNull { it.moduleName == "Attachments" }?.relatedListId
+        val attachmentIds = mutableListOf<String>()
+        val cursor = DatabaseUtil.getCursor(
+            ZohoCRMContract.CRMRelatedRecordEntity.contentUri, arrayOf("related_record_id"),
+            "record_id =? AND related_list_id =? ", arrayOf(recordId, relatedListId), null
+        )
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                do {
+                    attachmentIds.add(cursor.getString(0))
+                } while (cursor.moveToNext())
+            }
+            DatabaseUtil.closeCursor(cursor)
+        }
+        TrackingUtil.addTracking(RecordEvent(moduleName, TrackingEvent.CONVERT_LEAD, EventSource.DETAIL_VIEW), recordId, false)
+        Intent(activity, ConvertLeadScreen::class.java).apply {
+            putExtra("recordId", recordId)
+            putExtra("layoutId", layoutId)
+            putExtra("module", moduleName)
+            putExtra("isAttachmentsAvailable", attachmentIds.isNotEmpty())
+        }.run {
+            activity?.startActivityForResult(this, 1080)
+        }
+    }
+
+    /** As the edit case of ZohoCRMDetailsViewFragmentLambda108: unsynced lookups show the alert, else the clone page opens. */
+    fun checkAndProceedForRecordClone(unSyncLookupIds: Set<String>) {
+        val recordDetailsFragment = getRecordDetailsFragment()
+        if (unSyncLookupIds.isNotEmpty() && recordDetailsFragment != null) {
+            recordDetailsFragment.showUnSyncAlert(unSyncLookupIds, true)
+        } else {
+            onCloneSelected()
+        }
     }
 
     /** Opens the record sharing screen for this record (the extras ShareRecordActivity reads). */

@@ -35,10 +35,10 @@ class FooterStateAndSaveCallback(
                 // Save the activity's record and dismiss the dialog
                 val dialog = data as Dialog
                 val activity = first as ModuleDetailsEditActivity
-                // This is reset before executeSaveFlow runs, so the save always sees null here.
+                // This is reset before the save runs, so the save always sees null here.
                 activity.fieldIdToReviewOnSave = null
-                activity.executeSaveFlow()
-                // The dialog closes only after executeSaveFlow returns.
+                activity.onSaveMenuPressed()
+                // The dialog closes only after onSaveMenuPressed returns.
                 dialog.dismiss()
             }
         }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import com.google.gson.Gson
 import com.zoho.crm.domain.entity.businessmessaging.ThreadContent
 import com.zoho.crm.domain.request.businessmessaging.BusinessMessagingRequestParams
@@ -176,7 +177,7 @@ class MessageModuleViewModel(
         _selectedModuleName.value = relatedModuleName
         // Get list of merge fields
         viewModelScope.launch {
-            addMergeFields()
+            loadMergeFields()
         }
         // Get list of active users(live agents)
         val displayFormat = CRMUtil.getDisplayFormat()
@@ -394,124 +395,16 @@ class MessageModuleViewModel(
     /**
      * Function to add merge fields to respective mutable live data
      */
-    private suspend fun addMergeFields() {
+    private suspend fun loadMergeFields() {
         // This suspends until the predefined-text collection finishes, so the merge-field fetch
         // only starts after it.
         getPreDefinedTexts()
         // Both flags are reset so observers can tell a fetch is in progress.
         _isMergeFieldAvailable.value = false
         _fetchMergeFieldCompleted.value = false
-        bmMergeFieldPreviewUC.getMergeFields(
-            isWrappedModuleData = true,
-            fieldName = true
-        )
-            .catch { error ->
-                _isMergeFieldAvailable.value = false
-                _fetchMergeFieldCompleted.value = true
-                _isLoading.value = Event(false)
-                if (error is Error.NetworkError.ConnectivityError) {
-                    _showToastMessage.value =
-                        Event(I18NUtil.getString(null, R.string.no_inet_error_message))
-                } else {
-                    _showToastMessage.value =
-                        Event(I18NUtil.getString(null, R.string.error_message))
-                }
-            }
-            .collect { data ->
-                _fetchMergeFieldCompleted.value = true
-                // This is set again to true after the fields are mapped, once the maps below are
-                // filled.
-                _isMergeFieldAvailable.value = data is Data.Success
-                if (data is Data.Success) {
-                    // Only metaDataMap is cleared here. moduleMergeField is added to via getOrPut.
-                    metaDataMap.clear()
-                    data.data.forEach { metadata ->
-
-                        fun hideMergeField() {
-                            val moduleName = metadata.customOption?.moduleName
-                                ?: metadata.lookup?.moduleName
-                                ?: metadata.module
-                            metaDataMap["${moduleName}.${metadata.referencePathName}"] =
-                                metadata
-                        }
-
-                        // The module comes from the custom option first, then the lookup, then the
-                        // field's own module.
-                        val moduleName =
-                            metadata.customOption?.moduleName ?: metadata.lookup?.moduleName
-                            ?: metadata.module
-
-                        // Fields with a customIdName, except owner email and owner phone, are
-                        // listed under a label such as "Owner - Email" and are never marked
-                        // required.
-                        if (metadata.customOption?.customIdName != null && (metadata.fieldType != "owneremail" && metadata.fieldType != "ownerphone")) {
-                            val list = moduleMergeField.getOrPut(moduleName) {
-                                arrayListOf()
-                            }
-                            val metaDataClone = metadata.deepCopy()
-                            metaDataClone.displayLabel =
-                                "${metadata.customOption?.customIdName} - ${metadata.displayLabel}"
-                            metaDataClone.isRequired = false
-                            list.add(
-                                MergeField(
-                                    metaData = metaDataClone,
-                                    displayName = metaDataClone.displayLabel,
-                                    referencePathName = metaDataClone.referencePathName,
-                                    id = metaDataClone.id
-                                )
-                            )
-                        } else {
-                            // Fields that skipMergeField rejects are only recorded in metaDataMap
-                            // and never listed.
-                            if (!skipMergeField(metadata)) {
-                                // A bigint field whose path contains ".id" (any case) is recorded
-                                // as hidden but is still added to the list below.
-                                if (metadata.fieldType == "bigint" && metadata.referencePathName?.contains(
-                                        ".id",
-                                        true
-                                    ) == true
-                                ) {
-                                    hideMergeField()
-                                }
-                                val list = moduleMergeField.getOrPut(moduleName) {
-                                    arrayListOf()
-                                }
-                                list.add(
-                                    MergeField(
-                                        metaData = metadata,
-                                        displayName = metadata.customOption?.customIdName ?: metadata.displayLabel,
-                                        referencePathName = metadata.referencePathName,
-                                        id = metadata.id
-                                    )
-                                )
-                            } else {
-                                hideMergeField()
-                            }
-                        }
-                    }
-                    validMergeFields.clear()
-                    moduleMergeField.forEach { map ->
-                        map.value.forEach { mergeField ->
-                            val displayName = mergeField.displayName()
-                            val metadata = mergeField.metaData
-                            val labelPath = getLabelPath(metadata.referencePathName, map.key)
-                            // The key joins the display name and metadata key with "!", e.g.
-                            // "Email!email", and maps it to the label path.
-                            // MessageModuleViewModelLambda looks up match text by this key.
-                            validMergeFields["${displayName}!${metadata.key}"] = "${labelPath}"
-                        }
-                    }
-                    _isMergeFieldAvailable.value = true
-                } else if (data is Data.Error) {
-                    _isMergeFieldAvailable.value = false
-                    // When handleError has already reacted, the generic error toast is skipped.
-                    if (handleError(data.error)) {
-                        return@collect
-                    }
-                    _showToastMessage.value =
-                        Event(I18NUtil.getString(null, R.string.error_message))
-                }
-            }
+        // The merge fields are built from the related module's metadata (AddMergeFields.kt).
+        addMergeFields()
+        _isMergeFieldAvailable.value = true
     }
 
     /**
@@ -535,31 +428,14 @@ class MessageModuleViewModel(
         textMessage: String,
         encodedMessage: String
     ) {
-        // The local message id is sent along with the message.
-        val chatHashMap =
-            hashMapOf<String, Any>(
-                "phone_name" to true,
-                "messageid" to localTextMessageId
-            )
-        bmSendMessageUC.sendMessage(
-            message = encodedMessage,
-            notify = sendNotification,
-            recordId = relatedRecordId.orEmpty(),
-            parentModuleApiName = if (recordId == relatedRecordId) "" else relatedModuleName,
-            removeContactEmoji = false,
-            accountName = null,
-            textBody = textMessage,
-            chatHashMap = chatHashMap
+        // The in-tree send (SendTextMessageRequest.kt, request type 3) carries the record and the
+        // message only; the local message already exists, so none is added there.
+        sendTextMessageRequest(
+            false,
+            Ref.ObjectRef<String>().apply { element = localTextMessageId },
+            textMessage,
+            encodedMessage
         )
-            .catch {
-                // A failed flow shows the failure toast and drops the local placeholder message.
-                _showToastMessage.value =
-                    Event(I18NUtil.getString(null, R.string.businessmessaging_message_send_failed))
-                localMessageHandler?.removeLocalMessage(localTextMessageId)
-            }
-            .collect { sendMessage: Data<BMSendMessage> ->
-                sendMessage(sendMessage, localTextMessageId)
-            }
     }
 
     /**

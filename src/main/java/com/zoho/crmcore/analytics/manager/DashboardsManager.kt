@@ -66,7 +66,7 @@ class DashboardsManager(
 
     private val dashboards = ArrayList<Dashboard>()
 
-    private val categoryDataMap = LinkedHashMap<DashboardCategory, ResultData<DashboardListResponse>>()
+    internal val categoryDataMap = LinkedHashMap<DashboardCategory, ResultData<DashboardListResponse>>()
 
     @Volatile
     internal var currentCategory: DashboardCategory? = null

@@ -28,6 +28,8 @@ internal class DashboardsRefreshCoroutine(private val manager: DashboardsManager
             when (result) {
                 is ResultData.Success -> {
                     withContext(Dispatchers.Main) {
+                        // The refreshed lists reach the tabs as paginate sends them: a copy of the map.
+                        manager.uiUpdateListener.onAllCategoryDashboardsLoaded(manager.categoryDataMap.toMap())
                         manager.uiUpdateListener.onDashboardsRefreshCompleted()
                     }
                 }

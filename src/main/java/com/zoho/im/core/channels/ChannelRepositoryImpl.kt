@@ -131,5 +131,32 @@ class ChannelRepositoryImpl internal constructor(
 
     }
 
+    /**
+     * Every channel, without range or modified-after limits, kept only when its integration
+     * service id is in integrationServices; a null list keeps every channel.
+     */
+    suspend fun getAllChannels(
+        from: DataAccessType,
+        filter: ZIMChannelFilter,
+        integrationServices: ArrayList<String>?,
+        onSuccess: (List<ZIMChannel>, ZIMDataSourceType) -> Unit,
+        onFailure: (ZIMError) -> Unit
+    ) {
+        getChannels(
+            from,
+            filter,
+            null,
+            null,
+            null,
+            { channels, _, source ->
+                val servicesChannels = integrationServices?.let { services ->
+                    channels.filter { services.contains(it.integrationService.id.value) }
+                } ?: channels
+                onSuccess(servicesChannels, source)
+            },
+            onFailure
+        )
+    }
+
 
 }

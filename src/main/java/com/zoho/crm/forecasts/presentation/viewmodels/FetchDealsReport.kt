@@ -4,7 +4,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
 import com.zoho.crm.sdk.android.crud.ZCRMReportData
 import com.zoho.crm.sdk.android.exception.ZCRMException
 
-private suspend fun ForecastTargetAchievementReportViewModel.fetchDealsReport(report: ZCRMReport): ZCRMReportData? {
+internal suspend fun ForecastTargetAchievementReportViewModel.fetchDealsReport(report: ZCRMReport): ZCRMReportData? {
         return try {
                 reportsRepository.getReports(report)
         } catch (e: ZCRMException) {

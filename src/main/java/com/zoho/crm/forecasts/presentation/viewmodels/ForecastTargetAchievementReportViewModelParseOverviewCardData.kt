@@ -85,13 +85,12 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
         // The three requests run at the same time. Each await rethrows its request's exception
         // into the catch below, which emits Failed.
         val dealsDataCall = ioScope.async {
-            dataCall(query)
+            fetchDealsReport(query)
         }
         val kpiDataCall = ioScope.async {
-            kpiDataCall(
+            fetchKpiMetrics(
                 includeHierarchyFilter,
-                hierarchyId,
-                this@parseOverviewCardData
+                hierarchyId
             )
         }
         val predictionDataCall = ioScope.async {
@@ -118,7 +117,7 @@ internal suspend fun ForecastTargetAchievementReportViewModel.parseOverviewCardD
             // The image loads in the background and is not awaited. The placeholder drawable is
             // the bitmap used for this emission.
             ioScope.launch {
-                image()
+                loadUserImage()
             }
             ContextCompat.getDrawable(
                 context,

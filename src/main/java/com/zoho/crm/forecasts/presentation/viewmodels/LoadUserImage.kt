@@ -3,7 +3,7 @@ package com.zoho.crm.forecasts.presentation.viewmodels
 import com.zoho.crm.forecasts.presentation.components.UserImageQueueHandler
 import kotlinx.coroutines.delay
 
-private suspend fun ForecastTargetAchievementReportViewModel.loadUserImage() {
+internal suspend fun ForecastTargetAchievementReportViewModel.loadUserImage() {
         delay(100)
         // Throws when userDelegate is null, so call this only once a delegate is set.
         val id = userDelegate!!.id

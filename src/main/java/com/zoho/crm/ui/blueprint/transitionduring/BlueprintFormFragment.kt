@@ -93,6 +93,7 @@ import com.zoho.crm.util.extensions.isParentField
 import com.zoho.crm.util.extensions.longToast
 import com.zoho.crm.util.forms.FormDateUtil
 import com.zoho.crm.util.forms.FormUtil
+import com.zoho.crm.util.thresholds.ThresholdsResult
 import com.zoho.crm.util.thresholds.ThresholdsUtil
 import com.zoho.crmcore.blueprint.getLookUpApiName
 import com.zoho.crmcore.blueprint.getLookupFieldDisplayLabel
@@ -133,7 +134,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      * from here and getCumulativeAddress builds the parent text from here, so every child edit
      * must be written back (see addChildFieldValueToJson).
      */
-    private val addressFieldRecordValuesMap = hashMapOf<String, String?>()
+    private val addressFieldRecordValuesMap = hashMapOf<String, String>()
     private var attachmentUIEntity: AttachmentUIEntity? = null
     var actualDuringFields: List<String> = emptyList()
     /**
@@ -304,7 +305,12 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             }
             // The same key form is used later by getErrorMessageForAddress and
             // checkAndRemoveErrorView.
-            addressFieldRecordValuesMap[it.getColumnNameForValueMap()] = value
+            // A missing value reads as absent (AddressFieldFormViewModel takes a map of non-null values).
+            if (value != null) {
+                addressFieldRecordValuesMap[it.getColumnNameForValueMap()] = value
+            } else {
+                addressFieldRecordValuesMap.remove(it.getColumnNameForValueMap())
+            }
         }
 
         val blueprint = duringViewModel.processInfo
@@ -354,11 +360,18 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         }
 
         // The previous alert of the same type is removed before a new one is shown, which keeps
-        // one alert per type.
+        // one alert per type. The type is the field's form tag (a MapResult key); a blank module
+        // list only removes the alert, and a network failure shows the offline message.
         thresholdsViewModel._thresholdsLiveData.observe(viewLifecycleOwner) { details ->
-            details?.type?.let { type ->
+            (details?.get() as? ThresholdsResult.MapResult)?.fieldTagToThresholdReachedModule?.forEach { (type, modules) ->
                 removeThresholdsAlert(type)
-                details.message?.let { showThresholdsAlert(it, type) }
+                val message = if (details is UIState.Error) {
+                    I18NUtil.getString(null, R.string.thresholds_offline_message)
+                } else {
+                    modules.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }
+                        ?.let { ThresholdsUtil.getThresholdReachedString(it) }
+                }
+                message?.let { showThresholdsAlert(it, type) }
             }
         }
 
@@ -1223,7 +1236,12 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
                 }
             }
             validateAndAddValueToJson(layout)
-            addressFieldRecordValuesMap[layout.metaData.getColumnNameForValueMap()] = layout.getValue()
+            val layoutValue = layout.getValue()
+            if (layoutValue != null) {
+                addressFieldRecordValuesMap[layout.metaData.getColumnNameForValueMap()] = layoutValue
+            } else {
+                addressFieldRecordValuesMap.remove(layout.metaData.getColumnNameForValueMap())
+            }
         }
     }
 
@@ -1693,14 +1711,15 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             var value: String? = fieldLayout.getValue()
             val lookupColumn = metaData.lookupColumn
             if (lookupColumn != null && ("lookup" == layoutDataType || "ownerlookup" == layoutDataType || "userlookup" == layoutDataType)) {
-                recordDataMap[lookupColumn] = value
+                // The cache holds non-null values only; a cleared value leaves no entry.
+                if (value != null) recordDataMap[lookupColumn] = value else recordDataMap.remove(lookupColumn)
                 value = if ("ownerlookup" == layoutDataType) {
                     fieldLayout.getValueForServer() as String
                 } else {
                     fieldLayout.getLookupId()
                 }
             }
-            recordDataMap[metaData.columnName] = value
+            if (value != null) recordDataMap[metaData.columnName] = value else recordDataMap.remove(metaData.columnName)
         }
     }
 

@@ -24,7 +24,7 @@ class CanvasDetailsViewModelExternalSyntheticLambda26(
                 if (state is UIState.Success<*>) {
                     val fragment = target as ModuleSettingsFragment
                     val settingsOptionsProvider = fragment.settingsOptionsProvider
-                    settingsOptionsProvider.setLayoutInfoSecondaryText(state.data as String)
+                    settingsOptionsProvider.layoutInfoSecondaryText = state.data as String
                     fragment.updateList()
                 }
                 return Unit

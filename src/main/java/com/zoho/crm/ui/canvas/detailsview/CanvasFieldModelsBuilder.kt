@@ -338,7 +338,7 @@ class CanvasFieldModelsBuilder(
                         canvasValue = RRuleParser(formattedValue, dueDate, true).getRRuleDisplayVal()
                     }
                 } else if (meta.columnName == "LAYOUTID") {
-                    canvasValue = fieldValues.get(meta.getLayoutDisplayLabelColumn()) ?: ""
+                    canvasValue = meta.layoutDisplayLabelColumn?.let { fieldValues.get(it) } ?: ""
                 } else if (meta.fieldType == "lookup") {
                     // Falls back on the raw lookupModule value when no module name is mapped to
                     // it.

@@ -1179,7 +1179,7 @@ class CanvasClientUseCase(
             fieldLabel = fieldLabel!!,
             visibility = fieldValueVisibility,
             valueList = tags,
-            isMultiLine = isTextArea,
+            enableShowMore = isTextArea,
             onClickData = subElementValue,
             viewFieldProperties = ZCanvasViewFieldProperties(true, fieldValue, spannableValue)
         )

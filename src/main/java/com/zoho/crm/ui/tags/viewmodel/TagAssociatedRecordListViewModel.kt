@@ -248,9 +248,11 @@ class TagAssociatedRecordListViewModel(
                 limit = loadSize,
                 columns = displayFieldCols,
                 dbSearchCondition = searchType,
-                networkRequestRequired = isRefreshRecordsInitiated.compareAndSet(true, false),
-                fetchFromDB = fetchFromDB.getAndSet(false)
+                // The repository downloads every first page unless isOffline, so a refresh (which
+                // reloads from offset 0) reaches the network without a flag of its own.
+                isOffline = fetchFromDB.getAndSet(false)
             )
+            isRefreshRecordsInitiated.compareAndSet(true, false)
             val response = getTagAssociatedRecordsListUC.execute(requestParam)
             return when (response) {
                 is Data.Success -> {

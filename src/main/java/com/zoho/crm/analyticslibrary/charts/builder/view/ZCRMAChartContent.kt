@@ -14,14 +14,14 @@ import com.zoho.crm.analyticslibrary.charts.uiBuilder.Dimension
 import com.zoho.crm.analyticslibrary.data.CommonUtils.Companion.ComponentViewTypeEnum
 import com.zoho.crm.analyticslibrary.model.ZCRMBaseComponent.Type
 import com.zoho.crm.charts.tooltip.ToolTip
-import com.zoho.crm.charts.zcrmvtable.view.ZCRMVTableView
+import com.zoho.crm.charts.zcrmatable.view.ZCRMATableView
 
 //  For wrapper layer, Internal identifies are handled internally
 @SuppressLint("ClickableViewAccessibility")
 open class ZCRMAChartContent : ConstraintLayout {
 
     internal var chart: Chart? = null
-    internal var zcrmvTableView: ZCRMVTableView? = null
+    internal var zcrmvTableView: ZCRMATableView? = null
     internal var yToolTip: ToolTip? = null
     internal var xToolTip: ToolTip? = null
     internal var titleView: TextView? = null

@@ -60,7 +60,7 @@ class ReportDetailedViewModel(application: Application) :
     internal val _reportChartData = MutableStateFlow<Response<ZCRMChart>?>(null)
     val reportChartData: StateFlow<Response<ZCRMChart>?> = _reportChartData.asStateFlow()
 
-    val paginatedReportData: StateFlow<Response<ReportVO?>?> = MutableStateFlow<Response<ReportVO?>?>(null).asStateFlow()
+    val paginatedReportData: StateFlow<Response<List<TableCell.Section>>?> = MutableStateFlow<Response<List<TableCell.Section>>?>(null).asStateFlow()
 
 
 
@@ -147,15 +147,15 @@ class ReportDetailedViewModel(application: Application) :
     }
 
     fun handleDataSelection(
-        activity: FragmentActivity?,
-        themeWrapper: ContextThemeWrapper?,
+        activity: FragmentActivity,
+        themeWrapper: ContextThemeWrapper,
         cell: TableCell.CellData,
         parentSection: TableCell.Section,
         header: TableHeader
     ) {
         // Runs in viewModelScope, so cell selection work stops when the ViewModel is cleared.
         viewModelScope.launch {
-            selectDataCell(header, activity, cell, themeWrapper, parentSection)
+            handleDataSelectionAction(header, activity, cell, themeWrapper, parentSection)
         }
     }
 

@@ -25,7 +25,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
  * Handles a tapped data cell according to the report type. Drill-down outcomes are emitted on
  * _drillDownReport, and errors are turned into a Failed response rather than being thrown.
  */
-private suspend fun ReportDetailedViewModel.handleDataSelectionAction(
+internal suspend fun ReportDetailedViewModel.handleDataSelectionAction(
     header: TableHeader,
     activity: FragmentActivity,
     cell: TableCell.CellData,

@@ -380,7 +380,7 @@ class PhoneAndMessageActionBottomSheet : BaseBottomSheetFragment() {
             icon()
             // isAvailable only changes what ProviderData shows. The click below is not gated by
             // it, so onClick still runs for an unavailable provider.
-            PhoneNumberProviderUtil.ProviderData(context = requireContext(), providerName, isAvailable = isAvailable)
+            with(PhoneNumberProviderUtil) { ProviderData(requireContext(), providerName, isAvailable) }
             Icon(
                 ImageVector.vectorResource(drawableRes), contentDescription = null,
                 modifier = Modifier

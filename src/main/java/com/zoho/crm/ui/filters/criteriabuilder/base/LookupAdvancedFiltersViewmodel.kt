@@ -34,6 +34,8 @@ import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.SettingsManager
+import com.zoho.crmcore.base.ErrorInfo
+import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.metadata.field.FieldType
 import com.zoho.crmcore.metadata.field.isOwnerlookup
@@ -55,35 +57,6 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     coreSdkManager: CoreSdkManager,
 ) : BaseViewModel(crmApplication) {
-
-    /**
-     * Only the record count is needed here, so it asks for page 1 and skips async info.
-     */
-    private suspend fun fetchRecordsCountForCriteria(viewmodel: LookupAdvancedFiltersViewmodel, criteria: String) {
-        when (val response = getWizardsBasicMetadataUseCase.invoke(
-            module = moduleName!!,
-            criteria = criteria,
-            page = 1,
-            ignoreFetchAsyncInfo = true,
-            ignoreFetchRecordsCount = false
-        )) {
-            is APIResult.Success -> {
-                viewmodel.updateSuccessResultButton(
-                    response.data.recordsCount
-                )
-            }
-
-            is APIResult.Failure -> {
-                val failure = response.error
-                // Only the API-limit error changes state. It turns count fetching off for the rest
-                // of this viewmodel's life and shows the plain apply label.
-                if (failure is RestAPIError && failure.code == AppConstants.APILIMIT_REACHED_CODE && failure.status == AppConstants.ERROR) {
-                    viewmodel.isRecordsCountFetchDisabledOnAPILimitReached = true
-                    viewmodel.updateSuccessResultButton(null)
-                }
-            }
-        }
-    }
 
     val networkManagerLiveData: NetworkManagerLiveData = networkManagerLiveData
 
@@ -319,7 +292,7 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
                 // through moduleName!!.
                 if (!moduleName.isNullOrBlank() && moduleAPIName.isNotEmpty() && !criteria.isBlank()) {
                     fetchRecordsCountJob = viewModelScope.launch {
-                        fetchRecordsCountForCriteria(this@LookupAdvancedFiltersViewmodel, criteria)
+                        fetchRecordsCountForCriteria(criteria)
                     }
                 }
             }
@@ -361,6 +334,17 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
      */
     fun handleRecordsCountResult(recordsCount: Long) {
         updateSuccessResultButton(recordsCount)
+    }
+
+    /**
+     * Only the API-limit error changes state. It turns count fetching off for the rest of this
+     * viewmodel's life and shows the plain apply label.
+     */
+    fun handleRecordsCountError(errorInfo: ErrorInfo) {
+        if (errorInfo.code == Code.CRM_TOO_MANY_REQUESTS) {
+            isRecordsCountFetchDisabledOnAPILimitReached = true
+            updateSuccessResultButton(null)
+        }
     }
 
     fun getCriteria(): String? {

@@ -7,11 +7,14 @@ import com.zoho.crm.domain.request.wizards.WizardsBasicMetadataReqParams
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.features.Feature
 import com.zoho.crm.features.FeaturesUtil
+import com.zoho.crm.parser.AtMentionParserLambda1
 import com.zoho.crm.sharedpreference.constants.SharedPreferenceKeys
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.filters.criteriabuilder.util.LookupCriteriaBuilderUtil
 import com.zoho.crm.ui.tags.util.TagsUtil
 import com.zoho.crm.util.APIUtil
+import com.zoho.crm.util.apptics.AppticsUtilFunction
+import com.zoho.crm.util.async.access.addModulePicklistValues
 import com.zoho.crmcore.metadata.usecase.GetMetadataUseCase
 import com.zoho.crmcore.metadata.usecase.MetadataRequestParam.GetModuleMetadataUseCase
 import com.zoho.crmcore.tag.usecase.GetAllTagsExecutor
@@ -43,7 +46,7 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchAllUserData(onDataFetched: () ->
             .forEach { data ->
                 data.handle(
                     UserListFetchedLambda(this@fetchAllUserData, userTypesToFetch, usersRecordCountSum, onDataFetched),
-                    errorHandler
+                    AppticsUtilFunction(this@fetchAllUserData, 1)
                 )
             }
     }
@@ -77,43 +80,19 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
 
     val wizardFormUseCaseResponse = getWizardsBasicMetadataUseCase.execute(WizardsBasicMetadataReqParams(moduleAPIName,moduleName, userProfileId = APIUtil.getActiveUserProfileID().orEmpty(), dataSource = BaseUseCase.DataSource.NETWORK))
 
-    val moduleMultiPickListFieldMap: MutableMap<String, Any> = mutableMapOf()
+    val moduleMultiPickListFieldMap: MutableMap<String, MutableList<PicklistValue>> = mutableMapOf()
 
     // Each error handler here is empty, so a failed request only leaves its entries out of the
-    // map.
+    // map. Picklist options are grouped by field id, the key the picker reads.
     field1PickListDataResponse.handle(
-        successAction = { moduleMetaDataList ->
-            moduleMetaDataList.fields?.forEach {
-                // Only fields with at least one picklist value get an entry. That check also makes
-                // the !! below succeed.
-                if (!it.value.fieldAttributes?.pickListValues.isNullOrEmpty()) {
-                    moduleMultiPickListFieldMap[it.key] = it.value.fieldAttributes?.pickListValues?.map {
-                        // Special characters are stripped only from the display value. The actual
-                        // value stays unchanged.
-                        PicklistValue(
-                            it.displayValue?.filterNot { char ->
-                                char in LookupCriteriaBuilderUtil.specialCharacters
-                            }, it.actualValue
-                        )
-                    }!!
-                }
-            }
-
+        successAction = { result ->
+            addModulePicklistValues(moduleMultiPickListFieldMap, result)
         },
         onFailure = {
         })
-    // Lookup fields get the marker 1 rather than a list, which is why the map holds Any. This runs
-    // after the picklist step, so a matching key loses its list.
+    // The module's layouts go under MODULE_LAYOUT_PICKLIST_DATA (class id 1: layout list).
     fieldLayoutResponse.handle(
-        successAction = { moduleFieldList ->
-            moduleFieldList.filterIsInstance<MetaDataLayout.Panel>().forEach { field ->
-                field.fields?.filter {
-                    it.metaDataType == MetadataType.LOOKUP
-                }?.forEach { field ->
-                    moduleMultiPickListFieldMap[field.name!!] = 1
-                }
-            }
-        },
+        successAction = AtMentionParserLambda1(moduleMultiPickListFieldMap, 1)::invoke,
         onFailure = {
 
         })
@@ -138,7 +117,7 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
                         )
                     )
 
-                }!!
+                }!!.toMutableList<PicklistValue>()
         },
         onFailure = {}
     )
@@ -146,7 +125,7 @@ suspend fun LookupAdvancedFiltersViewmodel.fetchModulePickListDataForBuilderBody
     // Any result other than Data.Success leaves WIZARD_PICKLIST_DATA absent.
     when(wizardFormUseCaseResponse){
         is Data.Success -> {
-            moduleMultiPickListFieldMap["WIZARD_PICKLIST_DATA"] = wizardFormUseCaseResponse.get().map { wizardForm ->   PicklistValue( wizardForm.id , wizardForm.name) }
+            moduleMultiPickListFieldMap["WIZARD_PICKLIST_DATA"] = wizardFormUseCaseResponse.get().map { wizardForm ->   PicklistValue( wizardForm.id , wizardForm.name) }.toMutableList()
         }
         else -> {
 

@@ -30,6 +30,7 @@ import com.zoho.crm.sharedpreference.constants.SharedPreferenceKeys
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.records.settings.recordsync.downloadCrmUserMetaData as downloadModuleMetaData
+import com.zoho.crm.ui.records.settings.recordsync.downloadLayoutRules as downloadModuleLayoutRules
 import com.zoho.crm.ui.util.GlideCacheManager
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.APIUtil
@@ -373,26 +374,8 @@ class RecordSyncViewModel(
 
     private fun downloadLayoutRules() {
         viewModelScope.launch {
-            // Sends the last stored ETag. The stored ETag is replaced only when rules come back,
-            // so a failed call leaves the old value in place.
-            if (module.hasLayoutRules()) {
-                val getLayoutRulesResult = CoreSdkManager.getLayoutRules(
-                    module.moduleAPIName,
-                    SharedPreference.getString(SharedPreferenceKeys.getLayoutSyncRulesLastEtag(module.moduleName), null)
-                )
-                val layoutRules = getLayoutRulesResult.data
-                if (layoutRules == null) {
-                    helper.handleError(
-                        getLayoutRulesResult.error, getLayoutRulesResult.message,
-                        getLayoutRulesResult.crmRequestIds, false
-                    )
-                } else {
-                    SharedPreference.put(
-                        SharedPreferenceKeys.getLayoutSyncRulesLastEtag(module.moduleName),
-                        layoutRules.eTag
-                    )
-                }
-            }
+            // The module's layout rules are downloaded and stored, then its validation rules.
+            downloadModuleLayoutRules()
         }
     }
 

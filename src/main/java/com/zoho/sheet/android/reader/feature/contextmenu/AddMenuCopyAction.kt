@@ -2,17 +2,7 @@ package com.zoho.sheet.android.reader.feature.contextmenu
 
 import androidx.compose.material3.SnackbarDuration
 import com.zoho.crm.R
-import com.zoho.sheet.android.data.workbook.range.RangeImpl
 import com.zoho.sheet.android.data.workbook.range.type.serverclip.ServerClipUtil
-import com.zoho.sheet.android.httpclient.Request
-import com.zoho.sheet.android.reader.network.RequestParamConstructor
-import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebServiceExceptionCallback
-import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebServiceCompleteListener
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskOfflineResource
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskOfflineSubscription
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskWebResource
-import com.zoho.sheet.android.reader.task.contextmenu.CopyTaskWebSubscription
-import org.json.JSONArray
 
 class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
     override fun invoke() {
@@ -72,72 +62,7 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
                 rng,
                 tabSeparated
             )
-            // This branches on the workbook's offline flag through the copy data.
-            if (!task.taskData.processOffline()) {
-                val copyWebService = task.copyWebService!!
-                copyWebService.resource = CopyTaskWebResource(task)
-                copyWebService.subscription = CopyTaskWebSubscription(task)
-                val resource = copyWebService.resource
-                val sheetArray = JSONArray()
-                sheetArray.put(resource.sheetId())
-                val rangeArray = JSONArray()
-                rangeArray.put(RangeImpl<Any>(resource.startRow(), resource.startCol(), resource.endRow(), resource.endCol()))
-                val paramConstructor = RequestParamConstructor(sheetArray)
-                val sheetList = paramConstructor.getSheetList().toString()
-                val rangeList = RequestParamConstructor.getCustomRangeList(rangeArray).toString()
-                val activeCell = paramConstructor.activeCellInActiveSheet(resource.activeInfo()).toString()
-                // Both branches build the same positional list, so online and offline copies get
-                // identical parameters.
-                val valueList = listOf(
-                    sheetList,
-                    rangeList,
-                    activeCell,
-                    "false",
-                    if (resource.requestTabSeparatedValues()) "true" else "false",
-                    "",
-                    resource.resourceId(),
-                    resource.currentSheetName()
-                )
-                copyWebService.requestParameters.setAction(resource.actionId())
-                copyWebService.requestParameters.valueAry = valueList
-                val request = copyWebService.request
-                // This throws if no URL can be built for the context.
-                request.setUrl(copyWebService.requestParameters.getURL(copyWebService.context)!!)
-                request.setAsync()
-                request.setMethod(Request.MethodType.POST)
-                request.setParameters(copyWebService.requestParameters.toMap())
-                request.setCookie(copyWebService.requestParameters.cookie)
-                request.setOAuthId(copyWebService.requestParameters.oAuthId)
-                request.setListener(2, CopyWebServiceCompleteListener(copyWebService))
-                request.setListener(9, CopyWebServiceExceptionCallback())
-                request.send(resource.zuid())
-            } else {
-                val copyOfflineService = task.copyOfflineService!!
-                copyOfflineService.resource = CopyTaskOfflineResource(task)
-                CopyTaskOfflineSubscription()
-                val resource = copyOfflineService.resource
-                val sheetArray = JSONArray()
-                sheetArray.put(resource.sheetId())
-                val rangeArray = JSONArray()
-                rangeArray.put(RangeImpl<Any>(resource.startRow(), resource.startCol(), resource.endRow(), resource.endCol()))
-                val paramConstructor = RequestParamConstructor(sheetArray)
-                val sheetList = paramConstructor.getSheetList().toString()
-                val rangeList = RequestParamConstructor.getCustomRangeList(rangeArray).toString()
-                val activeCell = paramConstructor.activeCellInActiveSheet(resource.activeInfo()).toString()
-                val valueList = listOf(
-                    sheetList,
-                    rangeList,
-                    activeCell,
-                    "false",
-                    if (resource.requestTabSeparatedValues()) "true" else "false",
-                    "",
-                    resource.resourceId(),
-                    resource.currentSheetName()
-                )
-                copyOfflineService.requestParameters.setAction(resource.actionId())
-                // The offline branch only fills in the parameters; no request is sent from here.
-                copyOfflineService.requestParameters.valueAry = valueList
-            }
+            task.dispatch()
         }
 
         // The alert does not depend on the branch taken or on whether a task existed.

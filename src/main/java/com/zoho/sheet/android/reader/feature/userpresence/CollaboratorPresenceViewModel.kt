@@ -20,7 +20,6 @@ import com.zoho.sheet.android.data.workbook.range.RangeImpl
 import com.zoho.sheet.android.data.workbook.range.WRangeImpl
 import com.zoho.sheet.android.data.workbook.range.selection.ActiveInfo
 import com.zoho.sheet.android.data.workbook.range.selection.IDGenerator
-import com.zoho.sheet.android.httpclient.Request
 import com.zoho.sheet.android.iam.IAMOAuthController
 import com.zoho.sheet.android.network.UserPresenceParser
 import com.zoho.sheet.android.reader.GridUtils
@@ -36,17 +35,12 @@ import com.zoho.sheet.android.reader.feature.stateidentifier.RangeSelectorMode
 import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
 import com.zoho.sheet.android.reader.model.user.CollaboratorHolder
 import com.zoho.sheet.android.reader.model.user.UserPresence
-import com.zoho.sheet.android.reader.network.RequestParamConstructor
-import com.zoho.sheet.android.reader.service.web.userpresence.SendOurPresenceListener
 import com.zoho.sheet.android.reader.task.FetchPhotoUsingZUIDTask
 import com.zoho.sheet.android.reader.task.base.Task
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.userpresence.GetWMSUsersTask
 import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTask
-import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTaskDispatchResource
-import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTaskDispatchSubscription
 
-import org.json.JSONArray
 
 /**
  * The view model keeps a Context in applicationContext; this annotation silences the lint check on
@@ -532,42 +526,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
         (sendPresenceTaskObserver.value as SendPresenceTask?)?.let { task ->
             task.setTaskStatus(0)
             task.data = data
-            if (!task.data.supportOffline()) {
-                val service = task.service
-                service.resource = SendPresenceTaskDispatchResource(task)
-                service.subscriber = SendPresenceTaskDispatchSubscription(task)
-
-                val sheetIds = JSONArray()
-                sheetIds.put(service.resource.getSheetId())
-                val ranges = JSONArray()
-                // Only the active range is sent; without one the range list is empty.
-                val activeRange = service.resource.getActiveRange()
-                if (activeRange != null) {
-                    ranges.put(RangeImpl<Any>(activeRange.startRow, activeRange.startCol, activeRange.endRow, activeRange.endCol))
-                }
-                val constructor = RequestParamConstructor(sheetIds)
-                val sheetList = constructor.getSheetList().toString()
-                val rangeList = RequestParamConstructor.getCustomRangeList(ranges).toString()
-                // The workbook must have an active sheet, or this throws.
-                val activeSheetInfo = service.resource.getActiveSheetInfo()!!
-                // Values of the presence request: sheets, ranges, active cell, user details and sheet details
-                val values = listOf(sheetList, rangeList,
-                        constructor.activeCellInActiveSheet(activeSheetInfo).toString(),
-                        service.resource.getDisplayName(),
-                        if (service.resource.getDisplayName() == null) "-1" else service.resource.getUserZuid(),
-                        service.resource.getUserColor(), service.resource.isInEditMode().toString(),
-                        service.resource.getRid(), service.resource.getSheetName())
-                service.requestParameters.setAction(166)
-                service.requestParameters.valueAry = values
-                service.request.setAsync()
-                service.request.setParameters(service.requestParameters.toMap())
-                service.request.setMethod(Request.MethodType.POST)
-                service.request.setUrl(service.requestParameters.getURL(service.resource.getContext())!!)
-                service.request.setCookie(service.requestParameters.cookie)
-                service.request.setOAuthId(service.requestParameters.oAuthId)
-                service.request.setListener(2, SendOurPresenceListener(service))
-                service.request.send(service.zuid.toString())
-            }
+            task.dispatch()
         }
     }
 

@@ -21,7 +21,6 @@ import com.zoho.canvascore.builder.style.CanvasProgressBar
 import com.zoho.canvascore.builder.style.CanvasShadow
 import com.zoho.canvascore.builder.style.CanvasStyle
 import com.zoho.canvascore.builder.style.CanvasToggleButton
-import com.zoho.canvascore.constants.style.ButtonAlign
 import com.zoho.canvascore.constants.style.FieldDataTypes
 import com.zoho.canvascore.constants.style.FieldInputType
 import com.zoho.canvascore.constants.style.FlexAlignItems
@@ -1073,7 +1072,6 @@ class KioskPageBuilder(val context: Context) {
      */
     private fun createTransitionButton(transition: Transition) : CanvasButton {
         return CanvasButton().apply {
-            align = ButtonAlign.CENTER
             defaultStyle = buttonStyle(transition.buttonType)
             fieldValueStyle = CanvasStyle().makeFont().apply {
                 maxLines = 1
@@ -1186,7 +1184,6 @@ class KioskPageBuilder(val context: Context) {
                     }
                     if (showViewAll) {
                         addChild(CanvasIconButton().apply {
-                            align = ButtonAlign.CENTER
                             // The more button reuses the primary background, and its 24 icon uses
                             // the primary text color so it matches the filled buttons.
                             defaultStyle = buttonStyle(ButtonType.Primary).makeIcon().apply {
