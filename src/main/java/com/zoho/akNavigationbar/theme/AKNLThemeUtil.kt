@@ -74,6 +74,24 @@ object AKNLThemeUtil {
                 ", contentPrimary=$contentPrimary, contentSecondary=$contentSecondary" +
                 ", contentTertiary=$contentTertiary, divider=$divider, error=$error)"
         }
+
+        /**
+         * The copy a data class would generate: every field not named keeps this instance's value.
+         */
+        fun copy(
+            primaryDefault: AKNBColor = this.primaryDefault,
+            primarySelected: AKNBColor = this.primarySelected,
+            containerPrimary: AKNBColor = this.containerPrimary,
+            containerSecondary: AKNBColor = this.containerSecondary,
+            contentPrimary: AKNBColor = this.contentPrimary,
+            contentSecondary: AKNBColor = this.contentSecondary,
+            contentTertiary: AKNBColor = this.contentTertiary,
+            divider: AKNBColor = this.divider,
+            error: AKNBColor = this.error
+        ): ThemeColors = ThemeColors(
+            primaryDefault, primarySelected, containerPrimary, containerSecondary,
+            contentPrimary, contentSecondary, contentTertiary, divider, error
+        )
     }
 
     /**

@@ -947,4 +947,30 @@ public final class DatabaseUtil {
         }
         return localId;
     }
+
+    /**
+     * Maps each image-upload attachment id of [attachmentIds] to the pair (file id, file name) of
+     * its row in IMAGE_UPLOAD_RECORDS. Ids with no row are absent.
+     */
+    public static HashMap<String, kotlin.Pair<String, String>> getIUFFileIdsAndNameForAttachmentIds(ArrayList<String> attachmentIds) {
+        HashMap<String, kotlin.Pair<String, String>> result = new HashMap<>();
+        if (attachmentIds == null || attachmentIds.isEmpty()) {
+            return result;
+        }
+        String placeholders = String.join(", ", Collections.nCopies(attachmentIds.size(), "?"));
+        Cursor cursor = getCursor(ZohoCRMContract.ImageUploadRecordsTable.contentUri, new String[]{"image_id", "file_id", "file_name"},
+                "image_id IN (" + placeholders + ")", attachmentIds.toArray(new String[0]), null);
+        if (cursor != null && cursor.getCount() > 0) {
+            do {
+                String imageId = getValue(cursor, "image_id");
+                if (imageId != null) {
+                    String fileId = getValue(cursor, "file_id");
+                    String fileName = getValue(cursor, "file_name");
+                    result.put(imageId, new kotlin.Pair<>(fileId == null ? "" : fileId, fileName == null ? "" : fileName));
+                }
+            } while (cursor.moveToNext());
+        }
+        closeCursor(cursor);
+        return result;
+    }
 }

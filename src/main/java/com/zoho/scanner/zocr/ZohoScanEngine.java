@@ -7,6 +7,7 @@ import com.zoho.scanner.listeners.RecognizerContentListener;
 import com.zoho.scanner.listeners.RecognizerInitListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public final class ZohoScanEngine {
 
@@ -18,9 +19,14 @@ public final class ZohoScanEngine {
   public static String bcrApiKey;
   public final HashMap<String, RecognizerContentListener> subscriberInstance;
   public RecognizerInitListener initListener;
+  /**
+   * The application context, kept so injectSubscriber can build the receivers.
+   */
+  private final Context context;
 
   public ZohoScanEngine(Context context, String bcrApiKey) {
     ZohoScanEngine.bcrApiKey = bcrApiKey;
+    this.context = context.getApplicationContext();
     subscriberInstance = new HashMap<>();
     // Each receiver name is registered with a null listener. Names that share a class name are
     // still distinct keys because their packages differ.
@@ -55,8 +61,33 @@ public final class ZohoScanEngine {
     return _instance;
   }
 
-  public final void setInitListener(RecognizerInitListener initListener) {
+  public final ZohoScanEngine setInitListener(RecognizerInitListener initListener) {
     this.initListener = initListener;
+    return this;
+  }
+
+  /**
+   * Builds each registered receiver that has no listener yet from its class name, with the
+   * application context; receivers whose class is not present are skipped.
+   */
+  public final void injectSubscriber() {
+    for (Map.Entry<String, RecognizerContentListener> entry : subscriberInstance.entrySet()) {
+      if (entry.getValue() != null) {
+        continue;
+      }
+      try {
+        Class<?> receiverClass = Class.forName(entry.getKey());
+        if (RecognizerContentListener.class.isAssignableFrom(receiverClass)) {
+          entry.setValue((RecognizerContentListener) receiverClass
+              .getConstructor(Context.class)
+              .newInstance(context));
+        }
+      } catch (ClassNotFoundException e) {
+        // This receiver is not part of the app.
+      } catch (Exception e) {
+        Log.w("ScanTracker", Log.getStackTraceString(e));
+      }
+    }
   }
 
   public final void storeSubscriberInstance(String subscriberName) {

@@ -715,7 +715,10 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
             is BPMetadata -> BlueprintDuringFieldInfo.getLookUpApiName(meta.bpFieldInfo) + meta.columnName
             else -> meta.columnName
         }
-        addressFieldViewModel.recordDetailsMap[columnName] = layout.getValue()
+        // The map holds non-null values; a null value removes the key.
+        val value = layout.getValue()
+        if (value != null) addressFieldViewModel.recordDetailsMap[columnName] = value
+        else addressFieldViewModel.recordDetailsMap.remove(columnName)
 
         if(AddressFieldSource.BLUEPRINT == addressFieldSource){
             executeBlueprintLR()

@@ -210,14 +210,14 @@ object BottomBarNavigationUtil {
             // Background
             primaryDefault = sysPrimaryDefault,
             primarySelected = AKNBColor.AKNBColorInt(CRMFocasColor.sys_primary_selected.colorInt(context)),
-            surfacePrimary = AKNBColor.AKNBColorInt(CRMFocasColor.sys_surface_primary.colorInt(context)),
-            surfaceSecondary = AKNBColor.AKNBColorInt(CRMFocasColor.sys_surface_secondary.colorInt(context)),
+            containerPrimary = AKNBColor.AKNBColorInt(CRMFocasColor.sys_surface_primary.colorInt(context)),
+            containerSecondary = AKNBColor.AKNBColorInt(CRMFocasColor.sys_surface_secondary.colorInt(context)),
 
             // foreground
             contentPrimary = sysContentPrimary,
             contentSecondary = sysContentSecondary,
             contentTertiary = AKNBColor.AKNBColorInt(CRMFocasColor.sys_content_tertiary.colorInt(context)),
-            borderPrimary = AKNBColor.AKNBColorInt(CRMFocasColor.sys_border_primary.colorInt(context)),
+            divider = AKNBColor.AKNBColorInt(CRMFocasColor.sys_border_primary.colorInt(context)),
 
             //Status
             error = AKNBColor.AKNBColorInt(CRMFocasColor.sys_red.colorInt(context))

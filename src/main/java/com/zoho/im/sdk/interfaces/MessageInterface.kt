@@ -21,7 +21,7 @@ interface MessageInterface {
     fun getMessageOptionsPopUp(anchorView: View, zimMessage: ZIMMessage): PopupWindow?
     fun getCustomBottomView(
         fragment: Fragment,
-        localMessageHandler: LocalMessageHandler,
+        localMessageHandler: LocalMessageHandler?,
         visibility: Int
     ) : BMInputTextView?
     fun isSessionActive(sessionStatus: Boolean) {

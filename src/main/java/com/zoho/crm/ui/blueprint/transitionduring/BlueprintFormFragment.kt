@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -418,29 +419,12 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
             portalUserRecordInfoViewModel.getPortalUserRecordInfo()
             portalModuleDetailsViewModel.getPortalLinkingLookupField(ModuleHelper.getModuleAPIName(module.moduleName))
 
-            portalModuleDetailsViewModel.lookupInfoFetchCompleted.observe(viewLifecycleOwner) { lookupInfoFetchCompleted ->
-                val parentRecordId =
-                    recordDetailsMap?.get(portalModuleDetailsViewModel.portalLinkingLookupFldAPIName)?.value
-                // Primary and secondary lookups are determined only after the linking lookup is
-                // known and the record holds a value for it.
-                if (lookupInfoFetchCompleted == true && !CRMUtil.isStringEmpty(parentRecordId)) {
-                    portalModuleDetailsViewModel.determinePortalUserPrimaryAndSecondaryLookup(
-                        module,
-                        parentRecordId!!,
-                        portalModuleDetailsViewModel.portalLinkingLookupFldAPIName,
-                        portalModuleDetailsViewModel.portalLinkingLookupModuleId
-                    )
-                }
-            }
+            portalModuleDetailsViewModel.lookupInfoFetchCompleted.observe(
+                viewLifecycleOwner, Observer(BlueprintFormFragmentLambda11(this))
+            )
 
             portalUserRecordInfoViewModel.portalUserTypeDetails.observe(viewLifecycleOwner) { portalUserRecordInfo ->
-                portalUserRecordInfo?.let {
-                    portalModuleDetailsViewModel.determinePortalUserPrimaryAndSecondaryLookup(
-                        module, recordId,
-                        portalModuleDetailsViewModel.portalLinkingLookupFldAPIName,
-                        portalModuleDetailsViewModel.portalLinkingLookupModuleId
-                    )
-                }
+                portalUserRecordInfo?.let(BlueprintFormFragmentLambda12(this))
             }
         }
 

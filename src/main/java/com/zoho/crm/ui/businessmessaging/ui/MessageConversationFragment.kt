@@ -379,7 +379,7 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
             override fun endUserImage() = endUserImage
 
             @SuppressLint("ClickableViewAccessibility")
-            override fun getCustomBottomView(fragment: Fragment, localMessageHandler: LocalMessageHandler, index: Int): BMInputTextView {
+            override fun getCustomBottomView(fragment: Fragment, localMessageHandler: LocalMessageHandler?, index: Int): BMInputTextView {
                 val view = BMInputTextView(fragment.requireActivity())
                 bmInputTextView = view
                 view.apply {

@@ -2,13 +2,10 @@ package com.zoho.mobile.callerdetails.ui.callerid
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zoho.mobile.callerdetails.model.data.CallerDataState
 import com.zoho.mobile.callerdetails.model.data.CallerIdDetails
-import com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails
 import com.zoho.mobile.callerdetails.util.CallerIdHelper
 
 @SuppressLint("ViewConstructor")
@@ -27,18 +24,6 @@ class DefaultCallerIdView(context: Context) : ConstraintLayout(context) {
                 CallerIdHelper.bindDataOnCallerIdView(defaultCallerIdView = this)
             }
         }
-    }
-
-    /**
-     * Shows the record's related deals in the footer (the first deal, with [icon] when it has none of
-     * its own), or the first related call when there is no deal; neither gives the card without footer.
-     */
-    fun updateFooterDetails(icon: Drawable?, calls: List<CallerIdFooterDetails>?, deals: List<CallerIdFooterDetails>?) {
-        val details = callerIdDetails ?: return
-        val footer = deals?.firstOrNull()?.let { it.copy(footerIcon = it.footerIcon ?: icon) }
-            ?: calls?.firstOrNull()
-        details.footerDetails = if (footer != null) CallerDataState.Success(footer) else CallerDataState.NoData()
-        postCallerIdDetails(details)
     }
 
 }

@@ -116,11 +116,11 @@ class DealDEDataProvider(
                             probability,
                             CompletionStatus.IN_PROGRESS,
                             CustomImage.Progress.ProgressColors(
-                                strokeColor = CRMFocasColor.sys_primary_default.toDFColor(),
-                                controlColor = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
-                                textColor = CRMFocasColor.sys_white.toDFColor(),
-                                percentTextColor = CRMFocasColor.sys_primary_default.toDFColor(),
-                                backgroundColor = DFColor.DFColorInt(Color.TRANSPARENT)
+                                primaryColorInt = CRMFocasColor.sys_primary_default.toDFColor(),
+                                secondaryColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
+                                innerCircleInt = CRMFocasColor.sys_white.toDFColor(),
+                                innerCircleBorder = CRMFocasColor.sys_primary_default.toDFColor(),
+                                outerStroke = DFColor.DFColorInt(Color.TRANSPARENT)
                             )
                         )
                     } else {
@@ -157,7 +157,7 @@ class DealDEDataProvider(
                             probability,
                             CompletionStatus.IN_PROGRESS,
                             CustomImage.Progress.ProgressPercentColors(
-                                backgroundColor = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
+                                backgroundColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
                                 cornerRadius = 2
                             )
                         )

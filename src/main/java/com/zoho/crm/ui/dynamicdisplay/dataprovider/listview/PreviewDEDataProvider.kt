@@ -164,14 +164,14 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
                 // Fixed sample at 60 progress and in progress, with a transparent success icon
                 // colour.
                 displayElementProfile.setUpProgressView(
-                    progress = 60,
+                    percentage = 60,
                     completionStatus = CompletionStatus.IN_PROGRESS,
-                    progressColors = CustomImage.Progress.ProgressColors(
-                        progressBarBackgroundColor = CRMFocasColor.sys_primary_default.toDFColor(),
-                        progressColor = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
-                        centerImageForegroundColor = CRMFocasColor.sys_white.toDFColor(),
-                        centerImageBackgroundColor = CRMFocasColor.sys_primary_default.toDFColor(),
-                        successIconColor = DFColor.DFColorInt(android.graphics.Color.TRANSPARENT)
+                    progress = CustomImage.Progress.ProgressColors(
+                        primaryColorInt = CRMFocasColor.sys_primary_default.toDFColor(),
+                        secondaryColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
+                        innerCircleInt = CRMFocasColor.sys_white.toDFColor(),
+                        innerCircleBorder = CRMFocasColor.sys_primary_default.toDFColor(),
+                        outerStroke = DFColor.DFColorInt(android.graphics.Color.TRANSPARENT)
                     )
                 )
             }
@@ -179,10 +179,10 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
             "stage_percentage" -> {
                 // Fixed sample at 45 percent, drawn with a stroke width of 2.
                 displayElementProfile.setUpProgressPercentView(
-                    progressPercent = 45,
+                    percentage = 45,
                     completionStatus = CompletionStatus.IN_PROGRESS,
-                    progressPercentColor = CustomImage.Progress.ProgressPercentColors(
-                        progressColor = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
+                    progress = CustomImage.Progress.ProgressPercentColors(
+                        backgroundColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
                         progressWidth = 2
                     )
                 )

@@ -130,9 +130,10 @@ open class DraftRecordsAdapter(
         // This throws on a null placeholder. Placeholders must be disabled or never reach here.
         val details = getItem(position)!!
 
-        val data = draftListUIFormatter.getFormattedDisplayValueMap(details)
+        // No map (module info not loaded yet) leaves the row unbound.
+        val data = draftListUIFormatter.getFormattedDisplayValueMap(details) ?: return
 
-        val model = DynamicDisplayDataModel(moduleName, moduleApiName, context, data)
+        val model = DynamicDisplayDataModel(moduleName, moduleApiName, context, data as HashMap<String, String>)
 
         val dynamicDisplayViewHolder = holder as DynamicDisplayViewHolder
         val dynamicDisplayElementHolder = dynamicDisplayViewHolder.displayElementHolderItemLayout

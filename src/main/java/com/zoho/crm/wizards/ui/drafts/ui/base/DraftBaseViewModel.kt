@@ -229,7 +229,7 @@ abstract class DraftBaseViewModel(
     override fun getFormattedHeaderText(headerData: RecordDetails): CustomViewRecordsHeaderItem =
         CustomViewRecordListVMHelper.getHeaderItem(moduleName, headerData.recordItems, UIRecordListMetaData.groupByFieldInfo)
 
-    override fun getFormattedDisplayValueMap(data: RecordDetails): LinkedHashMap<*, *>? {
+    override fun getFormattedDisplayValueMap(data: RecordDetails): LinkedHashMap<String, String?>? {
         if (!moduleDetails.isModuleInfoInitialized()) return null
         return customViewRecordListVMHelper.get().getFormattedRecordItem(
             moduleName,

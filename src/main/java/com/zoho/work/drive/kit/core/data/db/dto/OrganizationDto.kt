@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.zoho.teamdrive.sdk.client.ZTeamDriveNetworkStore
 import com.zoho.teamdrive.sdk.model.AccessChartData
 import com.zoho.teamdrive.sdk.model.AutoComplete
-import com.zoho.teamdrive.sdk.model.DataTemplates
+import com.zoho.workdrive.webservice.data.model.DataTemplates
 import com.zoho.teamdrive.sdk.model.Event
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.model.Groups
