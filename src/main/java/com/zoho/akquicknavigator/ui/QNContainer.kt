@@ -270,37 +270,37 @@ class QNContainer(dataModel: QNDataModel, UIModel: QNUIModel, imagePaginationCac
                 // Creating a new side sheet for every scratch here based on the side sheet implementation
                 sideSheet.NewSideSheet(activity,window,
                     //This two are used to close the drag view and quick dialog on the outside of side sheet region
-                    closeDragView={
+                    onSideSheetOpened={
                         dragView.showDragView(false)
                         quickDialog.showQuickDialog(false)
-                                  }, closeSideSheetOuterTap = {
+                                  }, onSideSheetClosed = {
                         tracker?.onSideSheetClosedOnOuterTap()
                         closeSideSheet(jumpToListInteractionListener, 300)
                     },
-                    jumpToListInteractionListener = jumpToListInteractionListener,
-                    //this is only side sheet seen with a trigger in onOpenAppOnSideSheetItemClick
-                    onOpenAppOnSideSheetItemClick = {
+                    qnInteractionListener = jumpToListInteractionListener,
+                    //this is only side sheet seen with a trigger in onSideSheetIconImageViewClick
+                    onSideSheetIconImageViewClick = {
                         tracker?.onSideSheetItemClicked(it)
                         tracker?.onSideSheetClosedOnSelection()
                         closeSideSheet(jumpToListInteractionListener, 300)
                         jumpToListInteractionListener.onSideSheetListItemClicked(it)
                     },
-                    onCloseIconClick = {
+                    showSearchBorder = {
                         tracker?.onSideSheetClosedOnCloseIconTap()
                         closeSideSheet(jumpToListInteractionListener, 300)
                     },
-                    onActionItemClicked={qnSideSheetItemDataModel,actionItem->
+                    onSideSheetItemActionClick={qnSideSheetItemDataModel,actionItem->
                         tracker?.onSideSheetItemEndIconClicked(qnSideSheetItemDataModel)
                         jumpToListInteractionListener.closeSideSheetOnActionItemClicked(qnSideSheetItemDataModel)
                         jumpToListInteractionListener.onSideSheetItemActionClicked(qnSideSheetItemDataModel,actionItem)
 
                     },
-                    onPopupItemClicked = { sliderItemData, qnSliderItemAdditionalInfo->
+                    onSideSheetItemOptionActionClick = { sliderItemData, qnSliderItemAdditionalInfo->
                         tracker?.onSideSheetPopupItemClicked(sliderItemData, qnSliderItemAdditionalInfo)
                         jumpToListInteractionListener.closeSideSheetOnActionItemClicked(sliderItemData)
                         jumpToListInteractionListener.onSideSheetItemActionClicked(sliderItemData,qnSliderItemAdditionalInfo)
                     },
-                    showSideSheet = showSideSheet)
+                    isBottomSheetOpen = showSideSheet)
 
             }
 

@@ -84,11 +84,11 @@ object AppticsFeedback {
      */
     internal suspend fun formatAndEnqueueFeedback(
         feedInfo: JSONObject,
-        userId: String,
-        orgId: String,
-        guestMam: String,
-        sysLogsBuilder: Ref.ObjectRef<StringBuilder>,
-        diagnosticsBuilder: Ref.ObjectRef<StringBuilder>,
+        userId: String?,
+        orgId: String?,
+        guestMam: String?,
+        sysLogsBuilder: Ref.ObjectRef<StringBuilder?>,
+        diagnosticsBuilder: Ref.ObjectRef<StringBuilder?>,
         attachmentsUri: ArrayList<String>,
         feedbackResult: ((Boolean) -> Unit)?
     ) {

@@ -90,10 +90,10 @@ class DetailsActivity : CRMBaseActionBarActivity(), CoroutineScope, FragmentList
                     }
                 }
             }
-            override fun onError(errorMessage: String?) {
+            override fun onError(errorMessage: String) {
                 progressBar.visibility = View.GONE
                 // A download error also ends the activity once the alert is confirmed.
-                showAlert(errorMessage!!)
+                showAlert(errorMessage)
             }
         }
         // Load the record locally; download it from the server when it is missing
@@ -170,7 +170,7 @@ class DetailsActivity : CRMBaseActionBarActivity(), CoroutineScope, FragmentList
 
     }
 
-    override fun onItemSelectedWithModifiedTime(recordId: String?, moduleName: String?, modifiedTime: String, bundle: Bundle?) {
+    override fun onItemSelectedAlt(recordId: String?, moduleName: String?, relatedListName: String?, bundle: Bundle?) {
 
     }
 

@@ -1,10 +1,10 @@
 package com.zoho.crm.component
 
-private class TextFieldSelectAllRunnable(val zohoCRMFieldManagerWatcher: ZohoCRMFieldManagerWatcher) : Runnable {
+private class TextFieldSelectAllRunnable(val manager: ZohoCRMFieldManager) : Runnable {
     /**
      * The field is read at run time, so whatever text it holds then is selected.
      */
     override fun run() {
-        zohoCRMFieldManagerWatcher.manager.textField.selectAll()
+        manager.textField.selectAll()
     }
 }

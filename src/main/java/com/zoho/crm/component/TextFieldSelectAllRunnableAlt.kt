@@ -1,10 +1,10 @@
 package com.zoho.crm.component
 
-private class TextFieldSelectAllRunnableAlt(val zohoCRMFieldManagerWatcher: ZohoCRMFieldManagerAltWatcher) : Runnable {
+private class TextFieldSelectAllRunnableAlt(val manager: ZohoCRMFieldManager) : Runnable {
     /**
-     * Same as TextFieldSelectAllRunnable, but reached through a ZohoCRMFieldManagerAltWatcher.
+     * Same as TextFieldSelectAllRunnable.
      */
     override fun run() {
-        zohoCRMFieldManagerWatcher.manager.textField.selectAll()
+        manager.textField.selectAll()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.zoho.crm.R
 import com.zoho.crm.module.detailsview.CallsQuickEditHelper
+import com.zoho.crm.module.detailsview.CallsRescheduleAction
 import com.zoho.crm.search.ModuleSearchFragment
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DateTimeUtil
@@ -64,11 +65,12 @@ class ViewFormFieldLambda1(
                             this.constraints = DateTimePicker.TimeConstraints.Future {
                                 helper.changeSelectedTimeOverLappingWithReminderTime()
                             }
-                            this.positiveButton = DateTimePicker.Button(I18NUtil.getString(null, R.string.detailsview_callaction_reschedule)) {
-                                // This receives the record's original start timestamp, not the
-                                // value picked in the dialog.
-                                helper.rescheduleShow(startDateTimestamp.toLong())
-                            }
+                            // Sends the time picked in this picker (helper.dateTimePicker) as the
+                            // call's new start time.
+                            this.positiveButton = DateTimePicker.Button(
+                                I18NUtil.getString(null, R.string.detailsview_callaction_reschedule),
+                                CallsRescheduleAction(helper, helper.zohoCRMDetailsViewFragmentViewModel.recordId)
+                            )
                             this.negativeButton = DateTimePicker.Button(I18NUtil.getString(null, R.string.ui_button_cancel)) { it.dismiss() }
                             this.neutralButton = null
                             this.timeChangeListener = null

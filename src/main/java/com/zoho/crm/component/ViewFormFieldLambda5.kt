@@ -13,7 +13,7 @@ import com.zoho.crmcore.rule.ShowRecommendation
 class ViewFormFieldLambda5(
     private val field: ViewFormField,
     private val recommendation: ShowRecommendation,
-    private val listener: LRActionBottomSheetFragment.RecommendationActionListener
+    private val listener: LRActionBottomSheetFragment.RecommendationActionListener?
 ) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
         // field.context must be a ZohoCRMMainActivity. The recommended value is formatted with the

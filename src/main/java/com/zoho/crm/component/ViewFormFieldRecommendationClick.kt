@@ -10,7 +10,7 @@ import com.zoho.crmcore.rule.ShowRecommendation
 class ViewFormFieldRecommendationClick(
     private val field: ViewFormField,
     private val recommendation: ShowRecommendation,
-    private val listener: LRActionBottomSheetFragment.RecommendationActionListener
+    private val listener: LRActionBottomSheetFragment.RecommendationActionListener?
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         ViewFormFieldLambda5(field, recommendation, listener).invoke(view)

@@ -78,7 +78,7 @@ internal class DeeplinkingRouteHelperLambda0 private constructor(
                                     uiFilter.isActive = true
                                     uiFilter.isOpened = true
                                     if (networkAvailable) {
-                                        uiFilter.setCountState(ViewType.LOADER)
+                                        uiFilter.countState = ViewType.LOADER
                                     }
                                 }
                                 savedFilters.add(uiFilter)
@@ -123,7 +123,7 @@ internal class DeeplinkingRouteHelperLambda0 private constructor(
                                 model.setRecordsCount(ViewType.HASH, null)
                             } else if (error.errorCode.startsWith("crm") && error.errorCode == "crmNO_PERMISSION") {
                                 for (savedFilter in model.savedFilterRecordList) {
-                                    savedFilter.setCountState(ViewType.HASH)
+                                    savedFilter.countState = ViewType.HASH
                                 }
                                 model._savedFilterList.value = model.savedFilterRecordList
                                 model.setRecordsCount(ViewType.HASH, null)

@@ -2,7 +2,7 @@ package com.zoho.crm.deeplinking
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.zoho.crm.module.detailsview.zohosurvey.navigation.NavGraphExtensionLambda6
+import com.zoho.crm.module.detailsview.zohosurvey.navigation.NavigateToUrlLambda
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.ensureConnectivity
 import com.zoho.dlHandler.UrlData
 
@@ -25,7 +25,7 @@ internal class DeeplinkingRouteHelperLambda5(
             }
 
             else -> ensureConnectivity(
-                NavGraphExtensionLambda6(
+                NavigateToUrlLambda(
                     p1!!,
                     first as NavHostController,
                     "TAKE_SURVEY",

@@ -1,19 +1,14 @@
 package com.zoho.crm.email
 
 import android.app.Activity
-import androidx.credentials.playservices.HiddenActivity
-import androidx.credentials.playservices.controllers.CredentialProviderBaseController
-import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.tasks.OnFailureListener
 import com.zoho.crm.features.Feature
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.async.access.CompletedListener
 
 /**
- * One class serves two roles: as a CompletedListener the activity must be a ComposeEmailActivity,
- * and as an OnFailureListener a HiddenActivity. Each cast throws otherwise.
+ * The activity must be a ComposeEmailActivity, or the cast throws.
  */
-class ComposeEmailActivityLambda6(private val activity: Activity) : OnFailureListener, CompletedListener<Boolean> {
+class ComposeEmailActivityLambda6(private val activity: Activity) : CompletedListener<Boolean> {
     override fun onComplete(result: Boolean?) {
         activity as ComposeEmailActivity
         if (Feature.EMAIL_FOOTER.isSupported()) {
@@ -30,22 +25,5 @@ class ComposeEmailActivityLambda6(private val activity: Activity) : OnFailureLis
                 activity.composeEmailViewModel.getEmailFooterData()
             }
         }
-    }
-
-    override fun onFailure(e: Exception) {
-        activity as HiddenActivity
-        val errorType: String
-        if (e is ApiException) {
-            // Status codes in retryables report CREATE_INTERRUPTED. Any other ApiException, or any
-            // other exception, reports CREATE_UNKNOWN.
-            errorType = if (CredentialProviderBaseController.retryables.contains(e.status.statusCode)) "CREATE_INTERRUPTED" else "CREATE_UNKNOWN"
-        } else {
-            errorType = "CREATE_UNKNOWN"
-        }
-        // resultReceiver must be set by now; the !! throws if it is null.
-        activity.setupFailure(
-            activity.resultReceiver!!, errorType,
-            "During save password, found password failure response from one tap " + e.message
-        )
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.crm.feeds
 
+import androidx.appcompat.app.AlertDialog
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.R
@@ -21,9 +22,11 @@ internal class CancelDialogHandler(private val fragment: BaseToolBarFragment) : 
             CRMFocasColor.sys_color_red
         )
         info.title = I18NUtil.getString(null, R.string.appointments_cancel_alert_title)
-        info.message = I18NUtil.getString(
-            R.string.detailview_recordaction_confirmation_cancel,
-            currentFragment.zohoCRMDetailsViewFragmentViewModel.moduleName
+        info.setMessage(
+            I18NUtil.getString(
+                R.string.detailview_recordaction_confirmation_cancel,
+                currentFragment.zohoCRMDetailsViewFragmentViewModel.moduleName
+            )
         )
 
         // Actions are added in order: proceed first, then close.
@@ -36,4 +39,7 @@ internal class CancelDialogHandler(private val fragment: BaseToolBarFragment) : 
             dismissAction()
         )
     }
+
+    /** CustomDialog does not dismiss on a click, so the close action dismisses the dialog itself. */
+    private fun dismissAction(): (AlertDialog) -> Unit = { dialog -> dialog.dismiss() }
 }

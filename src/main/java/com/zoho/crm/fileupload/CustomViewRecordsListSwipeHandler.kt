@@ -101,7 +101,7 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                         }
                         screen.customButtonViewModel.customButtonManager._isListViewCustomButtonSupported.value =
                             Event(screen.zohoCRMMainActivityViewModel.isListViewCustomButtonSupported)
-                        val listViewBottomSheet = screen.customButtonViewModel.listViewCustomButtonBottomSheetDetailsList
+                        val listViewBottomSheet = screen.customButtonViewModel.getListViewCustomButtonBottomSheetDetailsList()
 
                         if (!CRMUtil.isNetworkConnectionAvailable(screen.requireContext())) {
                             RemoteLogger.info(
@@ -122,7 +122,7 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                         screen.customButtonAction?.isCustomButtonProcessing = true
 
                         // A single available button runs directly. With several, a bottom sheet is
-                        // shown, and picking one stores the selection and shows progress.
+                        // shown, and picking one closes the sheet and runs that button.
                         if (listViewBottomSheet.size == 1) {
                             screen.customButtonAction?.runCustomButton(listViewBottomSheet[0].id, false)
                         } else {
@@ -133,12 +133,9 @@ class CustomViewRecordsListSwipeHandler(private val screen: CustomViewRecordsLis
                                 }
                             }
                             screen.customButtonBottomSheet = customButtonBottomSheet
-                            customButtonBottomSheet.initDependencies(screen) {
-                                screen.customButtonViewModel.selectedCustomButtonDetails = it
-                                screen.customButtonAction?.run {
-                                    selectedCustomButtonDetails = screen.customButtonViewModel.selectedCustomButtonDetails
-                                    showProgress()
-                                }
+                            customButtonBottomSheet.initDependencies(screen) { customButtonId ->
+                                customButtonBottomSheet.dismiss()
+                                screen.customButtonAction?.runCustomButton(customButtonId, false)
                             }
                             screen.customButtonBottomSheet?.show(screen.childFragmentManager, "CustomButtonBottomSheetTag")
                         }

@@ -139,7 +139,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
                     it.getScrollHelperListener(), it.tbProgressBarManager, it.logHandler as TBLogHandler?, newRecyclerView
                 )
             }
-            if (it.currentState.isScrollState) {
+            if (it.currentState.isScrollState()) {
                 it.scrollManager?.setUpToolbarOnInit(it.currentState)
             }
             it.notifyScrollContentChange()
@@ -194,7 +194,7 @@ class MailFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResultRece
             CRMFocasDrawable.refresh_24.getDrawableResId(),
             null,
             false,
-            getMenuColor(),
+            menuColor,
             true
         )
     )

@@ -112,6 +112,10 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.Z
     var selectedFragmentType: Int = 0
     var moduleId: Int = 0
 
+    /** The name of the module the main screen shows. */
+    val selectedModuleName: String?
+        get() = module?.moduleName
+
     var detailsViewFragment: ZohoCRMDetailsViewFragment? = null
     var subformSheetViewFragment: SubformSheetViewFragment? = null
     var blueprintDuringFragment: BlueprintDuringFragment? = null

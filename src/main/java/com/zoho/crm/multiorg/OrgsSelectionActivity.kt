@@ -298,14 +298,12 @@ class OrgsSelectionActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQueryHan
                                 continuation.resume(Unit)
                             }
                         }
-                        OrganizationUtil.switchOrg(
+                        OrgSwitchWithSettings(
                             this@OrgsSelectionActivity,
-                            mSelectedOrg,
-                            "",
-                            null,
                             source,
+                            null,
                             completionHandler
-                        )
+                        )(mSelectedOrg)
                         COROUTINE_SUSPENDED
                     }
                 }, {

@@ -41,6 +41,7 @@ import androidx.preference.PreferenceFragmentCompat
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.google.mlkit.vision.text.zzb
+import com.zoho.crm.attachments.ImageViewer
 import com.zoho.crm.R
 import com.zoho.crm.apptics.tracking.settings.AppSettingsTracker
 import com.zoho.crm.component.CustomSwitchPreference
@@ -761,7 +762,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                                 // 106.
                                 ImageDialogOption.OPTION_TAKE_PHOTO -> requestPermissions(arrayOf(Manifest.permission.CAMERA), 119)
                                 ImageDialogOption.OPTION_VIEW_IMAGE -> {
-                                    startActivity(Intent(requireContext(), ViewImageActivity::class.java))
+                                    startActivity(Intent(requireContext(), ImageViewer::class.java).putExtra("isUserImage", true))
                                 }
                             }
                         }

@@ -2,9 +2,8 @@ package com.zoho.crm.subforms
 
 import android.net.Uri
 import android.os.AsyncTask
-import androidx.media3.common.util.BackgroundExecutor
+import com.zoho.crm.subforms.aggregate.util.AggregateUtil
 import com.google.mlkit.vision.text.zzb
-import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
 import com.zoho.crm.domain.entity.lookup.LookupDetails
 import com.zoho.crm.extensions.getDoubleValue
 import com.zoho.crm.formulafields.FormulaFieldUtil
@@ -215,7 +214,6 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                                 record[apiName]
                             }
                             val sr: (String) -> String? = { _: String -> null }
-                            val formulaEvaluationHelper: FormulaEvaluationHelper = FormulaFieldUtil.formulaEvaluationHelper
                             try {
                                 val fieldModule = ModuleHelper.getModule(moduleName)
                                 val field: CRMMetadata? = fieldModule.getMetadataFromCRMColumnName(columnName)
@@ -224,9 +222,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                                 // recomputed; every other value is copied unchanged.
                                 if (field != null && formulaInfo != null && formulaInfo.isDynamicFormula) {
                                     if (formulaInfo.stopComputeConditionally) {
-                                        dataVal = FormulaFieldUtil.evaluateFormulaExpression(formulaInfo, field.fieldApiName, { condition -> formulaEvaluationHelper.evaluate(fieldModule, condition, cr, sr) }) {
-                                            return@evaluateFormulaExpression formulaEvaluationHelper.computeFormula(fieldModule, formulaInfo.decryptedFormula, cr, sr)
-                                        }
+                                        dataVal = FormulaFieldUtil.evaluateFormulaExpression(formulaInfo, field.fieldApiName, cr, sr)
                                     }
                                 }
                             } catch (e: Exception) {
@@ -368,7 +364,7 @@ class PrepareSubformLineItems(params: PrepareSubformLineItemsParams) : AsyncTask
                                             // structural change to the HashMap, so the live
                                             // iterator stays valid while currency values are
                                             // rewritten in place.
-                                            entry.value[item.key] = BackgroundExecutor.getFormattedCurrency(item.value.getDoubleValue(),decimalPref).toString()
+                                            entry.value[item.key] = AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(decimalPref, item.value.getDoubleValue().toString())
                                         }
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.zoho.crm.subforms
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
@@ -25,6 +26,7 @@ class SubFormSheetViewModel(
      * to handle un sync lookups
      */
     val _unSyncLookupDetails = MutableLiveData<Event<UnSyncLookupDetails?>>()
+    val unSyncLookupDetails: LiveData<Event<UnSyncLookupDetails?>> = _unSyncLookupDetails
 
     /**
      * Checks which of the given lookup records are not yet synced and posts the result.

@@ -25,6 +25,7 @@ import com.zoho.crm.focas.extensions.getFontAsResId
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
 import com.zoho.crm.model.RecordDetails
+import com.zoho.crm.module.detailsedit.validation.PreValidationItemMetaData
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.detailsview.RecordDetailsFragment
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
@@ -33,6 +34,7 @@ import com.zoho.crm.subforms.lineitems.ui.callbacks.BottomSheetFragmentCallback
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.ui.base.fragment.BaseFragment
+import com.zoho.crm.ui.components.popupwindow.PopUpItem
 import com.zoho.crm.ui.components.popupwindow.PopUpMenuUtil
 import com.zoho.crm.ui.cscript.BaseCScriptViewModel
 import com.zoho.crm.ui.layoutrules.SubformLayoutRule
@@ -306,7 +308,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var isFromActivity: Boolean = false
 
-    private var subFormMetadataList: ArrayList<*>? = null
+    private var subFormMetadataList: ArrayList<CRMMetadata>? = null
 
     var aggregateRecordDetailsMap: ZConcurrentHashMap<String, RecordDetails>? = null
 
@@ -657,7 +659,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         // activity's root view anchors the permission snackbar.
         var view: View? = view
         if (view == null && "detailsViewFragment" == parentFragment?.tag) {
-            view = activity?.let { ZCanvasListUtil.getRootView(it) }
+            view = activity?.let { with(ZCanvasListUtil) { it.getRootView() } }
         }
         // Check permission before deleting line items of already synced records.
         if(parentRecordState == RecordState.DRAFT.toString() && CRMUtil.isSyncedRecord(recordId)) {
@@ -1037,7 +1039,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         checkForValidationError()
 
         val subformErrorListItemArray =
-            arguments?.getSerializable(KEY_SUBFORM_ERROR_LIST_ITEM_ARRAY) as ArrayList<SubformErrorListItem>?
+            arguments?.getSerializable(KEY_SUBFORM_ERROR_LIST_ITEM_ARRAY) as ArrayList<PreValidationItemMetaData>?
 
         if (subformErrorListItemArray?.isNotEmpty() == true) {
             // Items are registered before their ids are read back, and before
@@ -1090,9 +1092,8 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             }
         }
         observeNullableEvent(
-            subFormSheetViewModel.unSyncLookupDetails,
-            ::handleUnSyncDetailsChanges
-        )
+            subFormSheetViewModel.unSyncLookupDetails
+        ) { SubformSheetViewUnSyncLookupHandler(this)(it) }
 
         // Saves only when rows were added and the fragment was not opened from an activity.
         if (addCount > 0 && !isFromActivity) {
@@ -1249,8 +1250,12 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
             } else {
                 -menuHeight.toFloat()
             }
-            val popupWindow = PopUpMenuUtil.buildPopUp(view) {
-                onDeleteActionClick(position)
+            val popupWindow = PopUpMenuUtil.buildPopUp(view) { layout, popup ->
+                val deleteItem = PopUpItem(I18NUtil.getString(null, R.string.delete)) {
+                    popup.dismiss()
+                    onDeleteActionClick(position)
+                }
+                layout.addView(PopUpMenuUtil.createPopUpItem(requireContext(), deleteItem), PopUpMenuUtil.popUpItemViewParams)
             }
 
             popupWindow.showAsDropDown(view, xOff.toInt(), yOff.toInt())

@@ -45,7 +45,7 @@ class LocalizationActionFunction11(private val target: Any, private val classId:
                         } else {
                             richTextFormLayout.metaData.maxLength
                         }
-                        val fieldLabel = richTextFormLayout.fieldLabel
+                        val fieldLabel = richTextFormLayout.getFieldLabel()
                         val screen = RichTextEditScreen()
                         val bundle = Bundle()
                         bundle.putString("title", fieldLabel)

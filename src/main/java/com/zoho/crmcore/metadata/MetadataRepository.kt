@@ -141,7 +141,7 @@ private suspend fun MetadataRepository.fetchModuleMetadata(
     return response
 }
 
-internal suspend fun MetadataRepository.getSyncModuleMetadataApiResponse(moduleName: String, moduleApi: String): ResultData<*> {
+internal suspend fun MetadataRepository.getSyncModuleMetadataApiResponse(moduleName: String, moduleApi: String): ResultData<Response> {
     val requestInfo = RequestInfo()
     requestInfo.putModuleName(moduleName)
 

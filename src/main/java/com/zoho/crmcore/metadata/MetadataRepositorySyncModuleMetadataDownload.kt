@@ -19,7 +19,7 @@ internal suspend fun MetadataRepository.syncModuleMetadataDownload(scope: Corout
     try {
         // Awaited straight away, so the download completes before the dependency info is built.
         val metadataApiResponse = scope.async {
-            metadataApiResponse(moduleName, moduleApi)
+            getSyncModuleMetadataApiResponse(moduleName, moduleApi)
         }
         val metadataApiResponse1 = metadataApiResponse.await()
         val moduleDetails = moduleDetailStore.getModuleDetails()

@@ -226,15 +226,18 @@ class SettingsHelper(val account: Account) {
     fun shouldShowBlueprintInOverview(): Boolean =
         optStringValue(SettingKey.BLUEPRINT_POSITION).equals(OVERVIEW_TAB, ignoreCase = true)
 
-    /** The telephony providers set up for the org; empty when there are none. */
-    val telephonyProviders: List<String>
+    /**
+     * The telephony providers set up for the org as JSON text (provider name -> its "android" app
+     * details), the form GetTelephonyDetailsParser reads; "" when there are none.
+     */
+    val telephonyProviders: String
         get() = optSetting(SettingKey.TELEPHONY_PROVIDERS)?.let { setting ->
             try {
-                setting.getStringListValue()
+                setting.toJsonString()
             } catch (e: Exception) {
                 null
             }
-        } ?: emptyList()
+        } ?: ""
 
     /**
      * The quick actions the user picked, or the org's default list when [default] is true; empty

@@ -119,6 +119,13 @@ class SettingsRepository(val account: Account) : Logger {
     }
 
     /**
+     * Whether the user's profile holds the general "Manage_CustomViews" permission (the stored
+     * GENERAL permission rows). A failed lookup counts as no permission.
+     */
+    fun hasManageCustomViewPermission(): Boolean =
+        (permissionsDataStore.hasPermission("Manage_CustomViews", null) as? ResultData.Success)?.data ?: false
+
+    /**
      * Cache first, then the data store. A setting read from the store is put in the cache before
      * returning.
      */

@@ -1,15 +1,11 @@
 package com.zoho.crmcore.settings
 
-import android.graphics.Paint
-import com.zoho.crm.analytics.utils.presentation.TransparentBackground
-import com.zoho.crm.analytics.utils.presentation.dpInF
 import com.zoho.crm.ui.base.activity.BaseComposeActivity
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 
 /**
- * Supplies the settings without their paired values, a stroke paint for a transparent background,
- * or navigates back from a compose activity.
+ * Supplies the settings without their paired values, or navigates back from a compose activity.
  */
 class SettingsRepositorySupplier(
 	private val receiver: Any?,
@@ -17,8 +13,7 @@ class SettingsRepositorySupplier(
 ) : () -> Any {
 
 	/**
-	 * classId 0 maps settings, classId 1 builds a paint from a TransparentBackground, and any
-	 * other classId goes back in a compose activity.
+	 * classId 0 maps settings, and any other classId goes back in a compose activity.
 	 */
 	override fun invoke(): Any = when (classId) {
 		0 -> {
@@ -30,13 +25,6 @@ class SettingsRepositorySupplier(
 					(_, settingWithModified) ->
 					settingWithModified.second
 				}
-			}
-		}
-		1 -> {
-			Paint(Paint.ANTI_ALIAS_FLAG).apply {
-				color = (receiver as TransparentBackground).grayPaint.color
-				style = Paint.Style.STROKE
-				strokeWidth = 1.dpInF
 			}
 		}
 		else -> {

@@ -47,5 +47,23 @@ data class PlacePickerEntity(
         var pinCode: String = ""
         var eLocation: String = "$"
         var houseNo: String = ""
+
+        fun setCountry(country: String) = apply { this.country = country }
+
+        fun setHouseNo(houseNo: String) = apply { this.houseNo = houseNo }
+
+        fun setStreetAddress(streetAddress: String) = apply { this.streetAddress = streetAddress }
+
+        fun setCity(city: String) = apply { this.city = city }
+
+        fun setState(state: String) = apply { this.state = state }
+
+        fun setPinCode(pinCode: String) = apply { this.pinCode = pinCode }
+
+        fun setELocation(eLocation: String) = apply { this.eLocation = eLocation }
+
+        fun setLatLng(latLng: LatLng) = apply { this.latLng = latLng }
+
+        fun build() = PlacePickerEntity(country, streetAddress, city, state, pinCode, latLng, eLocation, houseNo)
     }
 }

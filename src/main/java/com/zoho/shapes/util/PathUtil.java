@@ -8,7 +8,6 @@ import android.graphics.RectF;
 
 import androidx.appcompat.view.menu.CascadingMenuPopup$$ExternalSyntheticOutline0;
 
-import com.zoho.mmi.ui.PlacePicker$$ExternalSyntheticLambda3;
 import com.zoho.shapes.CustomGeometryProtos;
 import com.zoho.shapes.PathObjectProtos;
 import com.zoho.shapes.PointProtos;
@@ -113,7 +112,7 @@ public class PathUtil {
         double halfDx = (xPos - xPos1) * 0.5;
         double halfDy = (yPos - yPos1) * 0.5;
         float x1p = (float) ((Math.sin((double) phi) * halfDy) + (Math.cos((double) phi) * halfDx));
-        float y1p = (float) PlacePicker$$ExternalSyntheticLambda3.m((double) phi, halfDy, -Math.sin((double) phi) * halfDx);
+        float y1p = (float) ((Math.cos((double) phi) * halfDy) + (-Math.sin((double) phi) * halfDx));
         // A zero y1p is nudged so that later divisions involving it stay finite.
         if (y1p == 0.0f) {
             y1p = 1.0E-8f;

@@ -3,6 +3,9 @@ package com.zoho.akquicknavigator.ui.sidesheet
 import android.app.Activity
 import android.content.res.Resources
 import android.view.MotionEvent
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -300,18 +303,10 @@ class SideSheet(
                         showSearchBorder = { showSearchBorder() },
                         onSideSheetItemActionClick = { item, action -> onSideSheetItemActionClick(item, action) },
                         onSideSheetItemOptionActionClick = { item, action -> onSideSheetItemOptionActionClick(item, action) },
-                        onCloseClick = { scope ->
-                            updateSideSheetAnchor(coroutineScope = scope, dragAnchors = DragAnchors.Close)
-                        },
-                        onBackPressed = { scope ->
-                            updateSideSheetAnchor(coroutineScope = scope, dragAnchors = DragAnchors.Close)
-                        },
-                        onBackNavigationClick = { scope, shouldClose ->
-                            if (shouldClose && swipeableState.currentValue == DragAnchors.Open) {
-                                updateSideSheetAnchor(coroutineScope = scope, dragAnchors = DragAnchors.Close)
-                            }
-                        },
-                        onSearchClick = {},
+                        onSearchClicked = SearchFocusRequesterLambda(this@SideSheet),
+                        onSearchFocusChanged = SearchFocusStateLambda(this@SideSheet),
+                        onSearchDone = SearchSubmitLambda(this@SideSheet),
+                        onSearchValueChange = IgnoreSearchTextLambda,
                     )
 
                     // Filtering happens on every recomposition: an empty query gives the full
@@ -331,7 +326,7 @@ class SideSheet(
     }
 
     @Composable
-    private fun SliderContentArea(
+    internal fun SliderContentArea(
         activity: Activity,
         windowSize: WindowSize,
         progress: Float,
@@ -347,10 +342,10 @@ class SideSheet(
             sideSheetAction: QNSideSheetItemActionDataModel,
         ) ->
         Unit,
-        onCloseClick: (CoroutineScope) -> Unit,
-        onBackPressed: (CoroutineScope) -> Unit,
-        onBackNavigationClick: (CoroutineScope, Boolean) -> Unit,
-        onSearchClick: (Boolean) -> Unit,
+        onSearchClicked: (FocusRequester) -> Unit,
+        onSearchFocusChanged: (FocusState) -> Unit,
+        onSearchDone: (KeyboardActionScope, String) -> Unit,
+        onSearchValueChange: (String) -> Unit,
     ) {
         val configuration = LocalConfiguration.current
         // The panel width is a share of the screen width: 85% for compact portrait, 30% for
@@ -411,27 +406,20 @@ class SideSheet(
             horizontalAlignment = Alignment.Start,
         ) {
             with(this@SideSheet.sideSheetTitle) { SideSheetTitle(onCloseIconClicked = { showSearchBorder() }) }
-            this@SideSheet.sideSheetSearch.SideSheetSearchCard(
-                { onCloseClick(it) },
-                { onBackPressed(it) },
-                { scope, shouldClose -> onBackNavigationClick(scope, shouldClose) },
-                { onSearchClick(it) },
-            )
+            with(this@SideSheet.sideSheetSearch) {
+                SideSheetSearchCard(onSearchClicked, onSearchFocusChanged, onSearchDone, onSearchValueChange)
+            }
             // The list shows when there is no query or the query has matches. A query with no
             // matches shows the placeholder instead.
             if (this@SideSheet.sideSheetSearch.searchedText.value.isEmpty() || this@SideSheet.sideSheetList.sideSheetListData.isNotEmpty()) {
                 this@SideSheet.sideSheetList.SideSheetList(
                     activity,
                     qnInteractionListener,
-                    onSideSheetIconImageViewClick = { onSideSheetIconImageViewClick(it) },
+                    onHolderItemClicked = { onSideSheetIconImageViewClick(it) },
                     onSideSheetItemActionClick = { item, action -> onSideSheetItemActionClick(item, action) },
-                    onSideSheetItemOptionActionClick = { item, action -> onSideSheetItemOptionActionClick(item, action) },
-                ) { coroutineScope ->
-                    updateSideSheetAnchor(
-                        coroutineScope = coroutineScope,
-                        dragAnchors = DragAnchors.Close,
-                    )
-                }
+                    onHolderItemEndIconOptionsClicked = { item, action -> onSideSheetItemOptionActionClick(item, action) },
+                    touchListener = SearchOutsideTouchLambda(this@SideSheet),
+                )
             } else {
                 Column(
                     modifier =

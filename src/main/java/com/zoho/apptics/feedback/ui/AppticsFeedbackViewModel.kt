@@ -16,6 +16,7 @@ import com.zoho.apptics.feedback.data.IZAFeedbackAttachment
 import com.zoho.apptics.feedback.data.LogData
 import com.zoho.quartz.Quartz
 import com.zoho.quartz.core.model.IssueInfo
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -156,7 +157,7 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
         switchLogs: SwitchCompat,
         switchDiagnostic: SwitchCompat,
         quartzRecordingId: String?,
-        callback: IZAFeedbackActivity.OptionsItemSelectedCallback?,
+        callback: ((Boolean) -> Unit)?,
     ) {
         val currentPosition = mailLayout.selectedItemPosition
         val currentAccount = accountsList[currentPosition]
@@ -258,13 +259,13 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
         // This scope is not viewModelScope, so queuing continues even if the ViewModel is cleared
         // once the screen closes.
         CoroutineScope(Dispatchers.IO).launch {
-            AppticsFeedback.feedbackModule.feedbackHelper.formatAndQueueFeedback(
+            AppticsFeedback.formatAndEnqueueFeedback(
                 jsonObject,
                 emailOrZuid,
                 orgId,
                 guestCurrentAccount,
-                logs,
-                diagnostics,
+                Ref.ObjectRef<StringBuilder?>().apply { element = logs },
+                Ref.ObjectRef<StringBuilder?>().apply { element = diagnostics },
                 imagePathList,
                 callback
             )

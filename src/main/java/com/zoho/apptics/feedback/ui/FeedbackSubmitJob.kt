@@ -5,6 +5,8 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SwitchCompat
 import com.zoho.apptics.feedback.data.IZAFeedbackAttachment
 import com.zoho.crm.R
+import androidx.appcompat.app.AlertDialog
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -62,7 +64,7 @@ internal class FeedbackSubmitJob(
             systemLogsSwitch,
             diagnosticInfoSwitch,
             videoFeedbackLink,
-            FeedbackSendCallback(activity, progressDialog),
+            IZAFeedbackActivityHandleOptionsItemSelectedLambda3(activity, Ref.ObjectRef<AlertDialog>().apply { element = progressDialog }),
         )
     }
 }

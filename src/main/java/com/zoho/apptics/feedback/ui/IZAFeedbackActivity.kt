@@ -413,7 +413,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
                         }
                         return true
                     } else {
-                        lifecycleScope.launch { handleOptionsItemSelected(feedback, mailLayout, systemLogsSwitch, diagnosticInfoSwitch) }
+                        lifecycleScope.launch { FeedbackSubmitJob(this@IZAFeedbackActivity, feedback, mailLayout, systemLogsSwitch, diagnosticInfoSwitch).run() }
                     }
                 } else {
                     showSnackBar(getString(R.string.apptics_network_error))

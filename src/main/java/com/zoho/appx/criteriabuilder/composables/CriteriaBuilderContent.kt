@@ -92,7 +92,7 @@ internal fun AnimatedContentScope.CriteriaBuilderContent(
             LocalCbFont provides font
         ) {
             // All remaining parameters pass through unchanged.
-            CriteriaBuilderScreenBody(
+            CriteriaBuilderContent(
                 cbScreenData = cbScreenData,
                 criteriaBuilderEventHandler = criteriaBuilderEventHandler,
                 cBClearDialogData = cBClearDialogData,
@@ -130,11 +130,13 @@ fun CriteriaBuilderContent(
 
     val focusManager = LocalFocusManager.current
     // The passed-in list is shown until the handler's LiveData first emits.
-    val currentCriteriaFields by criteriaBuilderEventHandler.appliedCriteriaFields.observeAsState(
+    val currentCriteriaFieldsState = criteriaBuilderEventHandler.appliedCriteriaFields.observeAsState(
         cbScreenData.appliedCriteriaFields
     )
+    val currentCriteriaFields by currentCriteriaFieldsState
     // This is saveable so an open clear dialog stays open across configuration changes.
-    var isClearConfirmationDialogVisible by rememberSaveable { mutableStateOf(false) }
+    val clearConfirmationDialogState = rememberSaveable { mutableStateOf(false) }
+    var isClearConfirmationDialogVisible by clearConfirmationDialogState
 
     val cbColor = LocalCbColor.current
     val adaptiveInfo = currentWindowAdaptiveInfo()
@@ -202,36 +204,30 @@ fun CriteriaBuilderContent(
                                             color = LocalCbColor.current.fcCard2Border,
                                             shape = RoundedCornerShape(16.dp)
                                         ),
-                                    panelName = cbFieldsPickerData.title,
-                                    criteriaFieldSection = criteriaFieldSectionData,
-                                    criteriaFields = currentCriteriaFields,
-                                    isScreenWidthCompact = false,
-                                    isLoadMoreVisible = false,
+                                    title = cbFieldsPickerData.title,
+                                    sectionVsCriteriaFields = criteriaFieldSectionData,
+                                    appliedFields = currentCriteriaFields,
+                                    // The panel has no search input of its own: the screen's
+                                    // searchText filters it.
+                                    isSearchVisible = false,
+                                    isHighlighted = false,
                                     searchText = searchText,
                                     searchEmptyErrorText = cbFieldsPickerData.searchEmptyErrorText,
                                     emptyListErrorText = cbFieldsPickerData.emptyListErrorText,
-                                    noSectionOnAllFieldsSelection =
-                                    cbFieldsPickerData.noSectionOnAllFieldsSelection,
-                                    searchPlaceHolder = cbFieldsPickerData.searchPlaceHolder,
-                                    onCriteriaFieldsModified = remember(criteriaBuilderEventHandler, onCriteriaFieldsModified, onCriteriaFieldsMaxLimitReached) { { criteriaFields ->
-                                        for (criteriaField in criteriaFields) {
-                                            if (criteriaField.isSelected) {
-                                                // A false result means the field was rejected at the
-                                                // limit. The callback runs once per rejected field,
-                                                // so it can fire several times in one batch.
-                                                if (!criteriaBuilderEventHandler.addCriteriaField(criteriaField))
-                                                    onCriteriaFieldsMaxLimitReached()
-                                            } else {
-                                                criteriaBuilderEventHandler.removeCriteriaField(criteriaField)
-                                            }
-                                        }
-                                        // This reports the handler's list after the whole batch,
-                                        // not the incoming list. If the LiveData has not emitted
-                                        // yet, it reports an empty list.
-                                        onCriteriaFieldsModified(criteriaBuilderEventHandler.appliedCriteriaFields.value.orEmpty(), true)
+                                    showEmptySections =
+                                    !cbFieldsPickerData.noSectionOnAllFieldsSelection,
+                                    cbPickerSearchPlaceHolder = cbFieldsPickerData.searchPlaceHolder,
+                                    // A tapped field is added and validated, or reported as over
+                                    // the limit, as in the compact screen's field sheet.
+                                    onCriteriaFieldClicked = remember(criteriaBuilderEventHandler, onCriteriaFieldsModified, onCriteriaFieldsMaxLimitReached) { { criteriaField ->
+                                        criteriaBuilderEventHandler.onCriteriaFieldSelected(
+                                            criteriaField,
+                                            onCriteriaFieldsModified = onCriteriaFieldsModified,
+                                            onCriteriaFieldsMaxLimitReached = onCriteriaFieldsMaxLimitReached
+                                        )
                                     } },
-                                    loadMoreContent = remember { {} },
-                                    onSearchTextChanged = null
+                                    onSearchInputFocused = remember { { _: Boolean -> } },
+                                    headerContent = null
                                 )
                             }
                         }
@@ -249,8 +245,8 @@ fun CriteriaBuilderContent(
                     ) {
                         AdaptiveCriteriaListContent(
                             modifier = Modifier.fillMaxHeight(),
-                            criteriaFieldSection = cbFieldsPickerData.criteriaFieldSectionData,
-                            criteriaFields = currentCriteriaFields,
+                            sectionVsCriteriaFields = cbFieldsPickerData.criteriaFieldSectionData,
+                            appliedFields = currentCriteriaFields,
                             criteriaBuilderEventHandler = criteriaBuilderEventHandler,
                             searchText = searchText,
                             searchEmptyErrorText = cbFieldsPickerData.searchEmptyErrorText,
@@ -260,17 +256,17 @@ fun CriteriaBuilderContent(
                             emptyScreenInfoText = cbScreenData.emptyScreenInfoText,
                             emptyScreenInfoTextLargeScreen =
                             cbScreenData.emptyScreenInfoTextLargeScreen,
-                            infoIcon = cbScreenData.infoIconRes,
+                            infoIconRes = cbScreenData.infoIconRes,
                             addButtonLabel = cbScreenData.addButtonLabel,
-                            panelName = cbFieldsPickerData.title,
-                            searchPlaceHolder = cbFieldsPickerData.searchPlaceHolder,
-                            isScreenWidthCompact = isScreenWidthCompact,
-                            isMaxCriteriaLimitReached = currentCriteriaFields.size >= cbScreenData.maxCriteriaLimit,
+                            bottomSheetDialogTitle = cbFieldsPickerData.title,
+                            cbPickerSearchPlaceHolder = cbFieldsPickerData.searchPlaceHolder,
+                            showSections = isScreenWidthCompact,
+                            hasReachedMaxLimit = currentCriteriaFields.size >= cbScreenData.maxCriteriaLimit,
                             onCriteriaFieldsModified = onCriteriaFieldsModified,
                             onMultiPicklistSelectorAddButtonClicked = remember(onMultiPicklistSelectorAddButtonClicked, navController) { { selector, criteriaField ->
                                 onMultiPicklistSelectorAddButtonClicked(selector, criteriaField)
                             } },
-                            onCriteriaFieldsMaxLimitReached = onCriteriaFieldsMaxLimitReached
+                            onCriteriaMaxLimitReached = onCriteriaFieldsMaxLimitReached
                         )
                     }
                 }
@@ -324,13 +320,13 @@ fun CriteriaBuilderContent(
         val compactLandscape = adaptiveInfo.windowSizeClass.windowHeightSizeClass == WindowHeightSizeClass.COMPACT
 
         // The results bar shows only when the keyboard is closed or the window height is compact,
-        // and when the enable-for-all-events flag is set, the limit is exactly one, or at least
-        // one field is applied. Keyboard and height changes rebuild the derived state, and changes
+        // and when the limit is exactly one or at least one field is applied (CBScreenData has no
+        // enable-for-all-events flag). Keyboard and height changes rebuild the derived state, and changes
         // to the observed field list update it.
         val isToShowICappliedCriteriaResultsButton by remember(isKeyboardOpen, compactLandscape) {
             derivedStateOf {
                 (isKeyboardOpen.not() || compactLandscape) &&
-                        (cbScreenData.setResultsButtonEnableForAllEvents || cbScreenData.maxCriteriaLimit == 1 || currentCriteriaFields.isNotEmpty())
+                        (cbScreenData.maxCriteriaLimit == 1 || currentCriteriaFields.isNotEmpty())
             }
         }
 
@@ -350,15 +346,12 @@ fun CriteriaBuilderContent(
                         .background(LocalCbColor.current.sysPrimarySurface)
                         .padding(16.dp)
             ) {
-                CriteriaBuilderResultsButton(
+                // Clear opens the confirmation dialog; results report the observed field list.
+                CriteriaFooter(
                     cbScreenData = cbScreenData,
-                    isClearAllButtonVisible = isClearConfirmationDialogVisible.not(),
-                    onClearAllButtonClick = remember(isClearConfirmationDialogVisible) { {
-                        isClearConfirmationDialogVisible = true
-                    } },
-                    onResultsButtonClick = remember(onResultsButtonClicked, currentCriteriaFields) { {
-                        onResultsButtonClicked(currentCriteriaFields)
-                    } }
+                    showAlertDialog = clearConfirmationDialogState,
+                    onResultsButtonClicked = onResultsButtonClicked,
+                    appliedFields = currentCriteriaFieldsState
                 )
             }
         }

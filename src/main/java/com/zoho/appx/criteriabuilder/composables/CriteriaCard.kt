@@ -26,7 +26,7 @@ fun CriteriaCard(
     modifier: Modifier,
     criteriaField: CriteriaField,
     index: String,
-    subtitle: String,
+    subtitle: String?,
     onCriteriaFieldSubSelectorsModified: (List<Selector>) -> Unit,
     onCriteriaFieldSelectedSelectorModified: (Selector) -> Unit,
     onCloseIconClicked: (CriteriaField) -> Unit,
@@ -43,7 +43,7 @@ fun CriteriaCard(
     ) {
 
         // Closing reports the whole field, not just its index, to the caller.
-        CriteriaHeaderItem(title = criteriaField.displayName, subTitle = subtitle, index = index, onCloseClick = { onCloseIconClicked(criteriaField) })
+        CriteriaHeaderItem(modifier = Modifier, displayName = criteriaField.displayName, searchText = subtitle, index = index, onCloseIconClicked = { onCloseIconClicked(criteriaField) })
         // Root selector wrapping the field's selectors; the three nulls are passed explicitly
         val selector = Selector(
             "",
@@ -65,8 +65,8 @@ fun CriteriaCard(
         ) {
             SelectorRenderer(
                 selector = selector,
-                root = criteriaField.displayName,
-                onSubSelectors = {
+                fieldDisplayName = criteriaField.displayName,
+                onSelectorValueModified = {
                     if (criteriaField.selectedSelector != null) {
                         // The branch follows the field's own selectedSelector, not the selector
                         // passed back, so in that mode the returned selector must carry a non-null

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
+import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 import com.zoho.appx.criteriabuilder.theme.emptyScreenTitleTextStyle
 
@@ -32,7 +33,7 @@ internal fun CriteriaList(
     onCriteriaFieldModified: (CriteriaField) -> Unit,
     onAddButtonClicked: () -> Unit,
     onCriteriaFieldUnSelected: (CriteriaField) -> Unit,
-    onMultiPicklistSelectorAddButtonClicked: (CriteriaField, CriteriaBuilderValue?) -> Unit
+    onMultiPicklistSelectorAddButtonClicked: (Selector, CriteriaField) -> Unit
 ) {
     if (list.isEmpty() && searchText?.isNotEmpty() == true) {
         val cbColor = LocalCbColor.current
@@ -67,12 +68,12 @@ internal fun CriteriaList(
                     (index + 1).toString(),
                     searchText,
                     { list ->
-                        onCriteriaFieldModified(field.copy(values = list))
+                        onCriteriaFieldModified(field.copy(selectors = list))
                     },
                     { selector ->
-                        onCriteriaFieldModified(field.copy(selector = selector))
+                        onCriteriaFieldModified(field.copy(selectedSelector = selector))
                     },
-                    onCriteriaFieldUnSelected = { selected ->
+                    onCloseIconClicked = { selected ->
                         previousSize.intValue -= 1
                         onCriteriaFieldUnSelected(selected)
                     },
@@ -85,10 +86,10 @@ internal fun CriteriaList(
                             .animateItem(),
                         addButtonDisplayName,
                         onAddButtonClicked,
-                        padding = 16.dp,
-                        iconSize = 16.dp,
+                        16.dp,
+                        16.dp,
                         true,
-                        isClickable = isMaxLimitReached.not()
+                        isEnabled = isMaxLimitReached.not()
                     )
                 }
             }

@@ -3,6 +3,8 @@
 package com.zoho.appx.criteriabuilder.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -15,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
+import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.appx.criteriabuilder.eventHandler.CriteriaBuilderEventHandler
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 import kotlinx.coroutines.launch
@@ -34,14 +37,14 @@ fun AdaptiveCriteriaListContent(
     noSectionOnAllFieldsSelection: Boolean,
     emptyScreenInfoText: String,
     emptyScreenInfoTextLargeScreen: String,
-    itemLimit: Int,
+    infoIconRes: Int,
     addButtonLabel: String,
     bottomSheetDialogTitle: String,
     cbPickerSearchPlaceHolder: String,
     showSections: Boolean,
     hasReachedMaxLimit: Boolean,
     onCriteriaFieldsModified: (criteriaField: List<CriteriaField>, addItems: Boolean) -> Unit,
-    onMultiPicklistSelectorAddButtonClicked: (triggeredCriteria: Any?, event: Any?) -> Unit,
+    onMultiPicklistSelectorAddButtonClicked: (selector: Selector, criteriaField: CriteriaField) -> Unit,
     onCriteriaMaxLimitReached: () -> Unit,
 ) {
 
@@ -59,13 +62,13 @@ fun AdaptiveCriteriaListContent(
         modifier = cbModifier,
         appliedFields = appliedFields,
         criteriaBuilderEventHandler = criteriaBuilderEventHandler,
-        showSections = showSections && sectionVsCriteriaFields != null,
-        hasReachedMaxLimit = hasReachedMaxLimit,
+        isFiltered = showSections && sectionVsCriteriaFields != null,
+        isMaxLimitReached = hasReachedMaxLimit,
         searchText = searchText,
         searchEmptyErrorText = searchEmptyErrorText,
         emptyScreenInfoText = emptyScreenInfoText,
         emptyScreenInfoTextLargeScreen = emptyScreenInfoTextLargeScreen,
-        itemLimit = itemLimit,
+        infoIconRes = infoIconRes,
         addButtonLabel = addButtonLabel,
         onAddButtonClicked = remember(
             showBottomSheet, hasReachedMaxLimit,
@@ -99,11 +102,11 @@ fun AdaptiveCriteriaListContent(
 
             // Keyed on every captured value, so the click handler is rebuilt when a callback
             // changes and never calls an outdated one.
-            val onItemClick = remember(
+            val onItemClick: (CriteriaField) -> Unit = remember(
                 scope, sheetState, criteriaBuilderEventHandler,
                 onCriteriaFieldsModified, onCriteriaMaxLimitReached, showBottomSheet
             ) {
-                { field: CriteriaField ->
+                { field ->
                     scope.launch {
                         // Hiding first suspends until the sheet animation ends, so the sheet
                         // slides away before the selection is handled and the flag removes it from
@@ -135,19 +138,20 @@ fun AdaptiveCriteriaListContent(
                 title = bottomSheetDialogTitle,
                 sectionVsCriteriaFields = sectionVsCriteriaFields,
                 appliedFields = appliedFields,
-                showSearchBar = shouldShowSearch,
-                isInteractive = true,
-                emptyScreenInfoText = null,
-                onEmpty = searchEmptyErrorText,
-                emptyListText = emptyListErrorText,
-                noSectionOnAllFieldsSelection = noSectionOnAllFieldsSelection,
-                searchBarPlaceHolder = cbPickerSearchPlaceHolder,
-                onItemClick = onItemClick,
-                onSearchActiveChange = onSearchActiveChange,
-                varyingContents = {
-                    DragHandle(
-                        modifier = Modifier.align(Alignment.CenterHorizontally)
-                    )
+                isSearchVisible = shouldShowSearch,
+                isHighlighted = true,
+                searchText = null,
+                searchEmptyErrorText = searchEmptyErrorText,
+                emptyListErrorText = emptyListErrorText,
+                // "true for no label on all fields selection" (CBFieldsPickerData)
+                showEmptySections = !noSectionOnAllFieldsSelection,
+                cbPickerSearchPlaceHolder = cbPickerSearchPlaceHolder,
+                onCriteriaFieldClicked = onItemClick,
+                onSearchInputFocused = onSearchActiveChange,
+                headerContent = {
+                    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                        DragHandle(modifier = Modifier)
+                    }
                 }
             )
         }

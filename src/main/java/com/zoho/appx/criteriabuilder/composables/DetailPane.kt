@@ -9,8 +9,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
+import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.appx.criteriabuilder.eventHandler.CriteriaBuilderEventHandler
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 
@@ -33,7 +35,7 @@ fun DetailPane(
     addButtonLabel: String,
     onAddButtonClicked: () -> Unit,
     onCriteriaFieldsModified: (updatedFields: List<CriteriaField>, isValid: Boolean) -> Unit,
-    onMultiPicklistSelectorAddButtonClicked: (selectedFields: List<CriteriaField>, isValid: Boolean) -> Unit,
+    onMultiPicklistSelectorAddButtonClicked: (selector: Selector, criteriaField: CriteriaField) -> Unit,
 ) {
     //region Filtered Fields
     val filteredAppliedFields = if (searchText.isNotEmpty())
@@ -51,9 +53,9 @@ fun DetailPane(
             // CriteriaList with an empty filtered list rather than the empty-state cards.
             CriteriaList(
                 modifier = modifier,
-                appliedFields = filteredAppliedFields,
-                addButtonLabel = addButtonLabel,
-                isFiltered = isFiltered,
+                list = filteredAppliedFields,
+                addButtonDisplayName = addButtonLabel,
+                shouldShowAddButton = isFiltered,
                 isMaxLimitReached = isMaxLimitReached,
                 searchText = searchText,
                 searchEmptyErrorText = searchEmptyErrorText,
@@ -62,8 +64,8 @@ fun DetailPane(
                         criteriaBuilderEventHandler.onCriteriaFieldModified(onCriteriaFieldsModified, it, false)
                     }
                 },
-                onAddButtonClick = onAddButtonClicked,
-                onFieldRemoved = remember(criteriaBuilderEventHandler, onCriteriaFieldsModified) {
+                onAddButtonClicked = onAddButtonClicked,
+                onCriteriaFieldUnSelected = remember(criteriaBuilderEventHandler, onCriteriaFieldsModified) {
                     {
                         // Drop the removed field and revalidate the remaining criteria
                         val appliedCriteriaFields = criteriaBuilderEventHandler._appliedCriteriaFields
@@ -115,8 +117,8 @@ fun DetailPane(
                                 Modifier,
                                 addButtonLabel,
                                 { onAddButtonClicked() },
-                                0,
-                                16,
+                                0.dp,
+                                16.dp,
                                 false,
                                 !isMaxLimitReached
                             )

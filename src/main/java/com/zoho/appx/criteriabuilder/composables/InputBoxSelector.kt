@@ -67,7 +67,7 @@ internal fun InputBoxSelector(
             // LARGE ignores content width and takes the whole row.
             LARGE -> Modifier.fillMaxWidth()
         },
-        onValueChange = { value ->
+        onInputValueChanged = { value ->
             val currentValue = (selector.value as? InputBoxSelectorValue)?.value.orEmpty()
             val newValue = InputBoxSelectorValue(value)
             if (selector.rule?.isSatisfied(newValue) ?: true) {
@@ -89,19 +89,18 @@ internal fun InputBoxSelector(
                 }
             } else currentValue
         },
-        isFocussed = {},
-        value = (selector.value as? InputBoxSelectorValue)?.value.orEmpty(),
-        placeholder = {},
-        errorContent = selector.errorContent,
-        keyBoardOptions = when(type.inputType) {
+        onFocusChanged = {},
+        input = (selector.value as? InputBoxSelectorValue)?.value.orEmpty(),
+        onFocusRequested = {},
+        errors = selector.errorContent,
+        keyboardOptions = when(type.inputType) {
             // TEXT uses the default keyboard; the others open numeric keyboards.
             TEXT -> KeyboardOptions()
             DECIMAL -> KeyboardOptions(keyboardType = KeyboardType.Decimal)
             NUMBER -> KeyboardOptions(keyboardType = KeyboardType.Number)
         },
-        trailingIcon = null,
-        leadingIconRenderer = resolveAccessoryIcon(type.accessoryItem?.leadingIcon?.resource),
-        trailingIconRenderer = resolveAccessoryIcon(type.accessoryItem?.trailingIcon?.resource),
+        leadingIcon = resolveAccessoryIcon(type.accessoryItem?.leadingIcon?.resource),
+        trailingIcon = resolveAccessoryIcon(type.accessoryItem?.trailingIcon?.resource),
         restrictCopy = LocalConfig.current.restrictCopy,
         restrictPaste = LocalConfig.current.restrictPaste
     )
@@ -115,7 +114,7 @@ fun resolveAccessoryIcon(resource: AccessoryResourceType?): (@Composable (iconMo
         is AccessoryResourceType.ResId -> {
             { iconModifier ->
                 Icon(
-                    painter = painterResource((resource as AccessoryResourceType.ResId).id),
+                    painter = painterResource((resource as AccessoryResourceType.ResId).resId),
                     contentDescription = null,
                     modifier = iconModifier
                 )

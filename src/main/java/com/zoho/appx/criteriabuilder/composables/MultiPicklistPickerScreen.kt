@@ -35,8 +35,8 @@ import com.zoho.mobile.akpicklist.basic.main.common.ui.BasicTabbedPickerScreen
 @Composable
 fun MultiPicklistPickerScreen(
     pickerScreenData: PickerScreenData,
-    onSearch: ((Any?) -> Unit)?,
-    onTabChange: ((Any?, Any?) -> Unit)?,
+    onSearch: ((query: String) -> Unit)?,
+    onTabChange: ((tabId: String, query: String) -> Unit)?,
     onPickerScreenClosed: (CriteriaField, Selector, Boolean) -> Unit
 ) {
     // Hold the latest data model state to track user selections

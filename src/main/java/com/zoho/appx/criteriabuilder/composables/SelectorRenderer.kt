@@ -18,6 +18,7 @@ import com.zoho.appx.criteriabuilder.domain.DropDownElement
 import com.zoho.appx.criteriabuilder.domain.InputBox
 import com.zoho.appx.criteriabuilder.domain.MultiPicklist
 import com.zoho.appx.criteriabuilder.domain.MultiPicklistSelectorValue
+import com.zoho.appx.criteriabuilder.domain.PicklistValue
 import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.appx.criteriabuilder.domain.Text
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
@@ -78,7 +79,7 @@ fun Render(
             // Only selectedOptions changes. totalCount is carried over from the current data, so
             // data is a remember key to avoid reusing an old count.
             val onSelectedOptionsChanged = remember(selector, onSelectorValueModified, data) {
-                { options: List<String> ->
+                { options: List<PicklistValue> ->
                     val updatedValue = MultiPicklistSelectorValue(
                         selectedValues = options,
                         totalCount = data.totalCount
@@ -89,11 +90,14 @@ fun Render(
 
             MultiPicklistSelector(
                 selector = selector,
-                data = data,
-                onSelectedOptionsChanged = onSelectedOptionsChanged,
-                onAddButtonClicked = onMultiPicklistSelectorAddButtonClicked
+                value = data,
+                onValuesChanged = onSelectedOptionsChanged,
+                onMultiPicklistSelectorAddButtonClicked = onMultiPicklistSelectorAddButtonClicked
             )
         }
+        // A drop-down draws nothing here: SelectorRenderer draws its options through
+        // DropDownSelector once Render returns.
+        is DropDownElement -> {}
         is Text -> {
             androidx.compose.material3.Text(
                 modifier = Modifier.padding(vertical = 6.dp),

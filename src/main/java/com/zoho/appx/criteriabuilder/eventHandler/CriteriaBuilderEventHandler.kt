@@ -1,7 +1,10 @@
 package com.zoho.appx.criteriabuilder.eventHandler
 
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.zoho.appx.criteriabuilder.domain.CBScreenData
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.Selector
 
@@ -14,6 +17,28 @@ class CriteriaBuilderEventHandler(
     @VisibleForTesting
     val _appliedCriteriaFields: MutableLiveData<List<CriteriaField>?> =
         MutableLiveData(appliedFields)
+
+    /**
+     * The applied fields as screens observe them; a null held list reads as empty.
+     */
+    val appliedCriteriaFields: LiveData<List<CriteriaField>> =
+        _appliedCriteriaFields.map { it.orEmpty() }
+
+    /**
+     * Re-seeds the applied fields from the screen data.
+     */
+    fun applyCriteriaFields(cbScreenData: CBScreenData) {
+        _appliedCriteriaFields.value = cbScreenData.appliedCriteriaFields
+    }
+
+    /**
+     * Removes every applied field and returns the emptied list.
+     */
+    fun clearAllCriteriaFields(): List<CriteriaField> {
+        val clearedFields = emptyList<CriteriaField>()
+        _appliedCriteriaFields.value = clearedFields
+        return clearedFields
+    }
 
     fun onCriteriaFieldSelected(
         criteriaField: CriteriaField,

@@ -48,7 +48,8 @@ public data class ZCanvasContext constructor(
     val index: Int = -1,
     override val style: Map<String, ZCanvasUIElement>? = null,
     val systemId: String? = null,
-    override val identifierDetails: Map<IdKey, String>? = null
+    override val identifierDetails: Map<IdKey, String>? = null,
+    val staticId: String? = null
 ) : ZCanvasCoreContext(
     id,
     entityId,

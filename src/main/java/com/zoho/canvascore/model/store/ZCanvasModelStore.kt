@@ -249,10 +249,9 @@ class ZCanvasModelStore {
                 if (key.startsWith("$") || key == "image") {
                     ZCanvasMutableLiveData(
                         ZCanvasImageUIModel(
-                            core = core,
+                            context = core,
                             onClickData = ZCanvasOnClickData.Disabled,
-                            visibility = ZCanvasVisibility.VISIBLE,
-                            original = null
+                            visibility = ZCanvasVisibility.VISIBLE
                         )
                     )
                 } else {

@@ -1,5 +1,6 @@
 package com.zoho.charts.plot.charts;
 
+import com.zoho.charts.plot.jobs.MoveViewJob;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -188,6 +189,32 @@ public class ZChart extends SingleChart {
 
     public Transformer getYTransformer(int axisIndex) {
         return getYAxis(axisIndex).transformer;
+    }
+
+    /**
+     * Moves the viewport so that xValue (in data units) stands at the left edge of the content.
+     */
+    public void moveViewToX(double xValue) {
+        MoveViewJob job = MoveViewJob.POOL.get();
+        job.mViewPortHandler = mViewPortHandler;
+        job.xValue = xValue;
+        job.yValue = 0;
+        job.xTrans = getXTransformer();
+        job.yTrans = getYTransformer(0);
+        job.view = this;
+        addViewportJob(job);
+    }
+
+    /**
+     * Runs the job once the chart has its size: posted at once when it has one, otherwise queued in
+     * mJobs, which onSizeChanged posts.
+     */
+    public void addViewportJob(Runnable job) {
+        if (currentWidth > 0 && currentHeight > 0) {
+            post(job);
+        } else {
+            mJobs.add(job);
+        }
     }
 
     public YAxis getYAxis(int axisIndex) {

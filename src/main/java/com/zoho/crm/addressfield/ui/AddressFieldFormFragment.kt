@@ -136,7 +136,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
     internal lateinit var metadataList: List<CRMMetadata>
     private lateinit var parentDisplayValue: String
     private var isCurrentLocationRequested: Boolean = false
-    internal val eventSource by lazy { PopulateFieldUtil.populateListEventSourceInitializer(requireActivity()) }
+    internal val eventSource by lazy(AddressFieldFormFragmentLambda16(this))
     val searchEditText by lazy {
         binding.searchView.findViewById<EditText>(R.id.search_src_text)
     }
@@ -511,7 +511,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
                 ) {
                     parentLayout.findFieldPositionAndShowError(
                         errorMessage,
-                        fragment.activeView
+                        fragment.getActiveView()
                     )
                 }
             }
@@ -904,7 +904,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
     internal fun getQuery():String{
         // Without a formatted address, the search text falls back to the record's combined address
         // without coordinates.
-        val query = getPlacePickerEntityFromView().formattedAddress
+        val query = getPlacePickerEntityFromView().getFormattedAddress()
         if(query.isEmpty()){
             val hierarchical = addressFieldViewModel.recordDetailsMap
             val cumulativeAddressWithOutCoordinates = AddressFieldHelper.getCumulativeAddressWithOutCoordinates(hierarchical, module.getModuleMetadata(), _parentFieldId!!)
@@ -959,7 +959,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
                            isCurrentLocationRequested= true
                        }
                     }
-                    override fun onFailure(message: String?) {}
+                    override fun onFailure(message: String) {}
                 })
             }
             binding.parentAutoSuggestContainer.show()

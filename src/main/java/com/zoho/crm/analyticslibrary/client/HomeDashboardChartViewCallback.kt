@@ -41,7 +41,7 @@ class HomeDashboardChartViewCallback(
         val bundle = Bundle()
 
         // The success and failure paths use the same flags. Here they go to getChartView; on
-        // failure they go to openComponentDetail when the card is tapped.
+        // failure they go to the component-detail click listener when the card is tapped.
         bundle.putBoolean("enableComponentRefresh", true)
         bundle.putBoolean("reflectSystemThemeChange", true)
         bundle.putBoolean("enableChangeChartView", true)
@@ -114,17 +114,17 @@ class HomeDashboardChartViewCallback(
         )
         val binding = view.binding
         runOnMain {
-            binding.title.text = componentName
+            binding.titleView.text = componentName
             // Cleared first so the container holds only the error chart, even if the card is
             // rebuilt.
-            binding.chartContainer.removeAllViews()
-            binding.chartContainer.addView(chartView)
+            binding.chartContainerLayout.removeAllViews()
+            binding.chartContainerLayout.addView(chartView)
         }
         // isClickable is always true, so the error card always opens component detail when tapped.
         if (isClickable) {
-            view.setOnClickListener {
-                AnalyticsController.openComponentDetail(context, bundle, componentId, componentName)
-            }
+            view.setOnClickListener(
+                AnalyticsController.ComponentClickListener(context, bundle, componentId, componentName)
+            )
         }
         onViewBuilt(view)
 

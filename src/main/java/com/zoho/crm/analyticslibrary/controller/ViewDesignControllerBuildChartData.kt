@@ -77,13 +77,15 @@ internal suspend fun buildChartDataAsync(zcrmChart: ZCRMChart, context: Context,
                         val hasNoTotal = !totalAggregates.isNullOrEmpty() &&
                             (totalAggregates.firstOrNull()?.value == null || totalAggregates.first().value!! == 0.0)
                         if (!hasNoTotal) {
-                            componentViewData[chartObject.chartType] =
-                                ChartsData.Builder.build(context as ContextThemeWrapper, chartObject)
+                            ChartsData.Builder.build(context as ContextThemeWrapper, chartObject)?.let {
+                                componentViewData[chartObject.chartType] = it
+                            }
                         }
                     }
                 } else if (chartObject.chartType != HIChartType.TABLE) {
-                    componentViewData[chartObject.chartType] =
-                        ChartsData.Builder.build(context as ContextThemeWrapper, chartObject)
+                    ChartsData.Builder.build(context as ContextThemeWrapper, chartObject)?.let {
+                        componentViewData[chartObject.chartType] = it
+                    }
                 } else {
                     val chartDataProvider = ChartDataProvider.getChartData(
                         context as ContextThemeWrapper,

@@ -54,7 +54,7 @@ internal suspend fun HomeFragment.updateCompanyImage(response: Response<*>?) {
         // The load runs on the IO dispatcher and is awaited, so the Glide request below starts
         // only after it finishes.
         CoroutineScope(Dispatchers.IO).async {
-            loadCompanyImage(response)
+            loadOrgImage(response)
         }.await()
 
         // If the fragment reference or its context is gone, no Glide request is made.

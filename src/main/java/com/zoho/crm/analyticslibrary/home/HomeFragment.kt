@@ -716,53 +716,17 @@ internal class HomeFragment(val homeDashboardId: Long? = null) :
     }
 
     private fun attachObserver() {
-        val vm = mViewModel
         // Each collector runs only while the lifecycle is at least STARTED, so binding access
-        // happens with a live view.
+        // happens with a live view. The company image collector also shows the user name; the
+        // homepage and component collectors show loading and errors as well as the data.
         lifecycleScope.launchWhenStarted {
-            vm.orgImageGetter.collect {
-                binding.companyIcon.setImageBitmap(it)
-                binding.companyIcon.visibility = View.VISIBLE
-            }
+            observeCompanyImage()
         }
         lifecycleScope.launchWhenStarted {
-            vm.userNameGetter.collect {
-                binding.userName.text = it
-                binding.userName.visibility = View.VISIBLE
-            }
+            HomepageResponseObserver(this@HomeFragment).observe()
         }
         lifecycleScope.launchWhenStarted {
-            vm.homepagesGetter.collect {
-                binding.homepageSelector.visibility = View.VISIBLE
-                binding.homepageSelector.setHomepageText(vm.mCurrentHomepageFilter)
-                binding.homepageSelector.setOnClickListener(homepageSelectorOnClickListener)
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            vm.componentsListGetter.collect {
-                vm.isAnalyticsComponent = false
-                mProgressbar.visibility = View.GONE
-                // An empty component list hides the swipe-refresh container.
-                binding.componentsSwipeRefreshView.visibility =
-                    if (it.isEmpty()) View.GONE else View.VISIBLE
-                updateData(it)
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            vm.errorGetter.collect {
-                binding.componentsSwipeRefreshView.visibility = View.GONE
-                handleErrorState(it, false)
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            vm.mCurrentHomepageFilterChanged.collect {
-                binding.homepageSelector.setHomepageText(it)
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            vm.isLoadingGetter.collect {
-                mProgressbar.visibility = if (it) View.VISIBLE else View.GONE
-            }
+            HomepageComponentsObserver(this@HomeFragment).observe()
         }
     }
 

@@ -7,6 +7,8 @@ internal class HomepageComponentsObserver(private val fragment: HomeFragment) {
      * One collector instance handles every emitted response until cancelled.
      */
     suspend fun observe() {
-        fragment.mViewModel.homepageComponentsResponse.collectLatest(HomepageComponentsCollector(fragment)::onResponse)
+        val collector = HomepageComponentsCollector(fragment)
+        // null is the state before the first response
+        fragment.mViewModel.homepageComponentsResponse.collectLatest { response -> response?.let(collector::onResponse) }
     }
 }

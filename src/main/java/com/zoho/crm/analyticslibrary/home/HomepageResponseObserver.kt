@@ -7,6 +7,8 @@ internal class HomepageResponseObserver(private val fragment: HomeFragment) {
      * Suspends until the flow ends or the calling coroutine is cancelled.
      */
     suspend fun observe(){
-        fragment.mViewModel.homepageResponse.collectLatest(HomepageResponseCollector(fragment)::onResponse)
+        val collector = HomepageResponseCollector(fragment)
+        // null is the state before the first response
+        fragment.mViewModel.homepageResponse.collectLatest { response -> response?.let(collector::onResponse) }
     }
 }

@@ -7,7 +7,7 @@ import java.io.InputStream
  * A cached orgImage is kept and the stream is then never read; otherwise the response must be
  * Success, or the cast throws.
  */
-internal suspend fun HomeFragment.loadOrgImage(companyImageResponse: Response<InputStream>) {
+internal suspend fun HomeFragment.loadOrgImage(companyImageResponse: Response<*>) {
    (mViewModel as HomepageViewModel).orgImage = (mViewModel as HomepageViewModel).orgImage
         ?: ((companyImageResponse as Response.Success).data as InputStream).let { inputStream ->
             val buffer = ByteArray(8192)

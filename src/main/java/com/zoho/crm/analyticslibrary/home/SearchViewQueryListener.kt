@@ -18,9 +18,9 @@ internal class SearchViewQueryListener(
         }
         fragment.homeFragmentRef?.get()?.let { homepageFragment ->
             if(newText != fragment.mViewModel.mSearchWord && !fragment.isSearchRestoring) fragment.showResult(newText){
-                val gridStaggeredLayoutManager = fragment.layoutManager
-                // Scrolls to the top only when no span shows item 0 fully.
-                if (!gridStaggeredLayoutManager.findFirstCompletelyVisibleItemPositions(IntArray(gridStaggeredLayoutManager.spanCount)).contains(0)) fragment.binding.componentsRecyclerView.smoothScrollToPosition(0)
+                val gridLayoutManager = fragment.layoutManager
+                // Scrolls to the top only when item 0 is not fully shown.
+                if (gridLayoutManager?.findFirstCompletelyVisibleItemPosition() != 0) fragment.binding.componentsRecyclerView.smoothScrollToPosition(0)
             }
             if (searchView.query.isEmpty() && !fragment.mViewModel.isSearchViewIconified) {
                 homepageFragment.binding.componentsRecyclerView.visibility = View.GONE

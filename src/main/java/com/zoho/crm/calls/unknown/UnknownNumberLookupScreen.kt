@@ -122,7 +122,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
      * the activity reaches STARTED. An OK result counts as a completed action, so onDestroy keeps
      * the number marked as in progress.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 isActionPerformed = true

@@ -60,6 +60,18 @@ object ComposableIcons {
         )
     }
 
+    /**
+     * A plain delete icon with no click of its own, for rows whose enclosing button takes the click.
+     */
+    @Composable
+    fun DeleteIcon(tint: Color = CRMFocasColor.white.colorCompose()) {
+        Icon(
+            painter = CRMFocasDrawable.delete_24.getComposeDrawable(),
+            contentDescription = stringResource(R.string.delete),
+            tint = tint
+        )
+    }
+
     @Composable
     fun MoreButton(onClick: () -> Unit) {
         CRMComposeIcon(

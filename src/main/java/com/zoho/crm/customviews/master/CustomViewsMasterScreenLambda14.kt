@@ -41,7 +41,7 @@ class CustomViewsMasterScreenLambda14(private val target:Any?,
                 p1 as ResultSet
                 // Insertion order keeps the columns in a fixed order; every row gives one
                 // RecordCategoryValues.
-                val map=LinkedHashMap<String, Any?>()
+                val map=LinkedHashMap<String, Any>()
                 map["category_id"]=p1.getString("category_id")
                 map["category_api_name"]=p1.getString("category_api_name")
                 map["category_value"]=p1.getString("category_value")

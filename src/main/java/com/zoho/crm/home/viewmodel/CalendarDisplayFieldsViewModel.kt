@@ -153,28 +153,30 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
         val displayFields = settingsInfo.listViewDisplayFields
         val fieldsInfo = moduleInfo.fieldMetaDataInfo.fieldsInfo
         val customViewFields = getCustomViewFields(moduleName, moduleDetails)
+        // A mobile layout takes its columns from the module's display config (or the list view
+        // display fields); a web layout from the custom view fields. The Tasks status parent
+        // column is added by getDisplayFields.
         val displayColumnsZC = recordsHelper.getDisplayColumns(
             moduleName,
             displayFields,
             fieldsInfo,
-            isMobileView,
-            customViewFields,
-            moduleConfigMap[moduleName],
-            taskStatusParentColumn = taskStatusParentColumn
+            isUserDefault = isMobileView,
+            customViewFields = customViewFields,
+            personalizationV2 = moduleConfigMap[moduleName]
         )
 
         val isDefaultDisplayColumn = settingsInfo.isDefaultLvDisplayFields
-        // getDisplayColumns returns a pair of the display columns and their data-type map.
-        val dataTypeMap = displayColumnsZC.second
+        // getDisplayColumns returns a pair of the display columns and the projection columns.
+        val projections = displayColumnsZC.second
         val displayInformation = displayColumnsZC.first.let { displayCol ->
-            DisplayInformation(
-                DisplayField(
+            DisplayInformation().apply {
+                displaySettings = DisplayField(
                     displayColumns = displayCol,
-                    isDefaultField = isDefaultDisplayColumn,
-                    dataTypeMap = dataTypeMap,
-                    isCustomView = false
+                    isDefaultView = isDefaultDisplayColumn,
+                    projections = projections,
+                    isEventsCalendarView = false
                 )
-            )
+            }
         }
 
         displayInformationMap[moduleName] = displayInformation

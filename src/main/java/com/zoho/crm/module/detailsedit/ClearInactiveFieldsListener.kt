@@ -7,7 +7,7 @@ class ClearInactiveFieldsListener(private val activity: ZohoCRMWizardEditActivit
         dialog.dismiss()
         activity.wizardRecordViewModel.shouldForceActiveScreenChanges = true
         val recordContainer = activity.wizardRecordViewModel.recordContainer
-        val inActiveScreensFieldMetadata = activity.wizardViewModel.wizard.inActiveScreensFieldMetadata
+        val inActiveScreensFieldMetadata = activity.wizardViewModel.wizard.getInActiveScreensFieldMetadata()
         // Keeps only the fields whose id belongs to an inactive screen.
         val fieldDataToUpdate = recordContainer.fieldDataList.filter { fieldData -> inActiveScreensFieldMetadata.any { fieldMetadata -> fieldMetadata.fieldId == fieldData.fieldId } }
         fieldDataToUpdate.forEach {

@@ -56,6 +56,9 @@ import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
 import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.util.thresholds.ThresholdsUtil
+import com.zoho.evvevel.views.VTextView
 import com.zoho.crm.util.CurrencyChangeListener
 import com.zoho.crm.util.CurrencyUtil
 import com.zoho.crm.util.DependencyChangeListener
@@ -417,6 +420,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     val iufViewModel: ImageUploadFieldViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ImageUploadFieldViewModel::class.java]
     }
+    /** Checks whether the owner of the form has reached the thresholds of the module. */
+    val thresholdsViewModel: ThresholdsViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ThresholdsViewModel::class.java]
+    }
     val validationRuleViewModel: ValidationRuleViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ValidationRuleViewModel::class.java]
     }
@@ -738,12 +745,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         // A second tap while the list is showing does not stack another one.
         if (supportFragmentManager.findFragmentByTag("PICK_LIST_FRAGMENT")?.isVisible == true) return
         ViewUtil.hideKeyboard(this, view)
-        PickListUtil.registerPicklistResultListener(supportFragmentManager, this) { item, selectedFieldId ->
-            getFormFieldLayout(selectedFieldId)?.let { formField ->
-                formField.setPickListFieldValue(item)
-                onValueChanged(selectedFieldId, true, false, false, false, false)
-            }
-        }
+        PickListUtil.registerPicklistResultListener(supportFragmentManager, this, PickListItemClickHandler(this))
         val pickList = PickListFragment()
         pickList.arguments = Bundle().apply {
             putStringArray("pickListValues", (pickListTag.getOrNull(0) as? Array<*>)?.map { it.toString() }?.toTypedArray())
@@ -755,6 +757,15 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             .add(R.id.parent_layout, pickList, "PICK_LIST_FRAGMENT")
             .addToBackStack("PICK_LIST_FRAGMENT")
             .commit()
+    }
+
+    /** A value picked from a picklist (or a lookup's record name) goes into the field [fieldId], which then counts as changed. */
+    open fun onPickListItemClicked(selectedValue: Any?, fieldId: String?) {
+        val id = fieldId ?: return
+        getFormFieldLayout(id)?.let { formField ->
+            formField.setPickListFieldValue(selectedValue)
+            onValueChanged(id, true, false, false, false, false)
+        }
     }
 
     /** Opens the full-screen preview of the images of the image upload field [fieldId] over the form. */
@@ -1008,6 +1019,29 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
 
     /** The record whose lookup filters are validated: this record, or its temporary id while unsaved. */
     open fun getLookupFilterRecordId(): String = getCurrentRecordID() ?: ""
+
+    /**
+     * Shows the aggregate values a subform sheet view recomputed ([updatedAggregateMap]: field API
+     * name -> its RecordDetails) in their form fields and in [recordDetailsMap]; entries that are not
+     * aggregate fields of a subform section, or have no field in the form, are skipped.
+     */
+    fun updateSubformAggregateFieldsFromSubformSheetView(updatedAggregateMap: Map<String, *>) {
+        for ((apiName, entry) in updatedAggregateMap) {
+            val recordDetails = entry as? RecordDetails ?: continue
+            val metadata = recordDetails.metadata ?: continue
+            if (!metadata.isAggregateField(null)) continue
+            val value = recordDetails.value
+            val fieldView = getFormFieldFromApiName(apiName) ?: continue
+            if (value == null) recordDetailsMap.remove(metadata.columnName) else recordDetailsMap[metadata.columnName] = value
+            if ("currency" == metadata.fieldType) {
+                // The unformatted amount stays on the view beside the formatted text.
+                fieldView.setOriginalCurrencyValue(value)
+                fieldView.setValue(CRMUtil.getFormattedCurrencyValue(null, currencyPrefix, value))
+            } else {
+                fieldView.setValue(value)
+            }
+        }
+    }
 
     /**
      * Recomputes the aggregate fields of each subform section of the form from the section's rows
@@ -1835,6 +1869,36 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     /** The user the owner field of the form holds now (null without an owner field). */
     val currentOwnerId: String?
         get() = getFormFieldLayout(getFieldId("SMOWNERID"))?.getLookupId()
+
+    /**
+     * Checks the thresholds of the module for the owner the form holds; the result comes through
+     * thresholdsViewModel.thresholdsLiveData. A new or cloned record has no server id yet, and an
+     * unsynced one is unknown to the server, so those are checked without a record id.
+     */
+    fun validateThreshold() {
+        val thresholdRecordId = if (isEditRecord && !CRMUtil.isUnSyncedRecord(recordId)) recordId else null
+        thresholdsViewModel.validateThreshold(
+            moduleName,
+            currentOwnerId,
+            ThresholdsUtil.SourceScreen.ADD_EDIT_CLONE_FORM,
+            thresholdRecordId
+        )
+    }
+
+    /** Shows [message] in the thresholds alert right after the owner field; a shown alert only gets the new text. */
+    fun showThresholdsAlert(message: String) {
+        detailsListLayout.findViewWithTag<View>("ThresholdAlertInfoViewTag")?.let {
+            it.visibility = View.VISIBLE
+            it.findViewWithTag<VTextView>("ThresholdsAlertMessageViewTag").text = message
+        } ?: run {
+            val ownerField = getFormFieldLayout(getFieldId("SMOWNERID"))
+            val container = ownerField?.parent as? ViewGroup ?: detailsListLayout
+            container.addView(
+                ThresholdsUtil.getAlertInfoView(this, message, "ThresholdAlertInfoViewTag"),
+                container.indexOfChild(ownerField) + 1
+            )
+        }
+    }
 
     /** A new record (or a clone) is saved under its temporary id. */
     fun setCurrentRecordId() {

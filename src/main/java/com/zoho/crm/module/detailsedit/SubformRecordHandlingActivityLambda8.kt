@@ -39,7 +39,7 @@ class SubformRecordHandlingActivityLambda8(
                         element,
                         second.kioskDetailsFormatter,
                         this.flag,
-                        second.moduleApiName
+                        second.getModuleApiName()
                     )
                     val fragment =
                         second.parentFragment.parentFragmentManager.findFragmentByTag("KioskSheetViewMoreFragmentTag")
@@ -57,7 +57,7 @@ class SubformRecordHandlingActivityLambda8(
                     // The selected count is recomputed from the re-marked rows so that it matches
                     // their flags.
                     viewModel.originalSheetData =
-                        sheetData.copy(rowData = rows, selectedCount = getSelectedCount(rows))
+                        sheetData.copy(rowData = rows, currentSelectedCount = rows.getSelectedCount())
                     viewModel._sheetViewData.setValue(viewModel.originalSheetData)
                     val searchText = fragment.sheetViewViewModel.searchTextState.value as String?
                         ?: ""

@@ -11,13 +11,14 @@ internal suspend fun FormFieldLayout.validateLookUpValue(
     uiLink: String?
 ) {
     // An empty lookupId means no value, so the entry keyed by uiLink is removed instead.
-    if (lookupId.isNotEmpty()) {
+    val lookupId = getLookupId()
+    if (!lookupId.isNullOrEmpty()) {
         val lookupValidator = activity.lookupValidator
         // Throws if uiLink or the chosen module name is null.
         lookupValidator.addInternal(
             LookUpValidateItem(
                 lookupId,
-                (if (isWhatId) relatedModuleName else metaData.lookupModule)!!,
+                (if (isWhatId) getRelatedModuleName() else metaData.lookupModule)!!,
                 uiLink!!
             )
         )

@@ -588,7 +588,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         }
 
         // The layout switcher is always hidden on this screen.
-        switchView.visibility = View.GONE
+        findViewById<View>(R.id.switch_view_section)?.visibility = View.GONE
     }
 
     override fun onSaveButtonClick() {

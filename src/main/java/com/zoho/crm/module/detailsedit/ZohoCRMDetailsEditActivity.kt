@@ -1373,8 +1373,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
             if (salutationIndex != -1 && firstNameIndex != -1) {
                 val salutationMetaData = layoutMetaData[salutationIndex]
-                layoutMetaData.removeAt(salutationIndex)
-                layoutMetaData.add(firstNameIndex, salutationMetaData)
+                val reorderedMetaData = layoutMetaData.toMutableList()
+                reorderedMetaData.removeAt(salutationIndex)
+                reorderedMetaData.add(firstNameIndex, salutationMetaData)
+                this.layoutMetaData = reorderedMetaData
             }
         }
         for (item in this.layoutMetaData) {

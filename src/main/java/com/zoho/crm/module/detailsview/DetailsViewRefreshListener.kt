@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.forecasts.configs.logger
 import com.zoho.crm.forecasts.presentation.fragments.ForecastListFragment
-import com.zoho.crm.forecasts.presentation.fragments.ForecastListRefreshAction
+import com.zoho.crm.forecasts.presentation.fragments.ForecastListRefreshRunnable
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasReloadType
 
 /**
@@ -32,6 +32,6 @@ class DetailsViewRefreshListener (private val fragment: Fragment) : SwipeRefresh
         fragment.sharedViewModel.removeSelection()
         // Posted to the swipe layout's queue rather than run inline. _binding must be non-null,
         // meaning the view exists.
-        fragment._binding!!.swipeToRefresh.post(ForecastListRefreshAction(fragment))
+        fragment._binding!!.swipeToRefresh.post(ForecastListRefreshRunnable(fragment))
     }
 }

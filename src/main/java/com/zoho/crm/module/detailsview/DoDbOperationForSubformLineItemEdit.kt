@@ -11,7 +11,7 @@ import java.util.HashMap
 internal suspend fun RecordDetailsFragment.doDbOperationForSubformLineItemEdit(
     batch: ArrayList<ContentProviderOperation>,
     jsonObject: JSONObject,
-    subformApiName: String,
+    subformApiName: String?,
     deletedLIMap: HashMap<String, ArrayList<String>>,
 ) {
     // An empty batch is skipped. A non-empty batch is written before the subform transactions are

@@ -129,6 +129,7 @@ import com.zoho.crm.ui.components.HandlerActions
 import android.os.Handler
 import android.widget.Toast
 import com.zoho.crm.customsnackbar.CustomSnackBar
+import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.device.call.phoneaction.PhoneAction
 import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.data.AddSubformRowParams
@@ -192,7 +193,6 @@ import com.zoho.crm.setVisibility
 import com.zoho.crm.ui.cache.ChildRecordDataCache
 import com.zoho.crm.util.ExtensionsUtil
 import com.zoho.crm.util.async.access.asyncIOProcess
-import android.content.DialogInterface
 import com.zoho.crm.addressfield.utils.AddressFieldHelper
 import com.zoho.crm.model.TaskReminderRRuleParser
 import com.zoho.crm.subforms.aggregate.util.AggregateUtil
@@ -566,7 +566,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     var isSerialNumberFieldAvailable = false
 
-    private var parentFragment: BaseToolBarFragment? = null
+    internal var parentFragment: BaseToolBarFragment? = null
 
     var isSubformRecord: Boolean = false
 
@@ -1493,16 +1493,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 if (isGlobalMasked || shouldEnableEyeIcon) {
                     globalMaskIcon.visibility = View.VISIBLE
                     globalMaskIcon.setOnClickListener {
-                        subFormUtil.handleGlobalMaskToggle(
-                            metadata, recordDetailsMap
-                        ) {
-                            checkAndAdjustSubformBottomPadding(metadata)
-                        }
-                        // The !! requires subformMaskingState to hold an entry for this section by
-                        // the time the icon is clicked.
-                        updateSubformMaskingUI(
-                            metadata, subformMaskingState[metadata.sectionName]!!, globalMaskIcon
-                        )
+                        // Flips this section's masking state and redraws the icon and the rows.
+                        RecordDetailsFragmentSubformMaskClickListener(this, metadata, moduleTitleView).onClick(it)
+                        checkAndAdjustSubformBottomPadding(metadata)
                     }
                     // A section with no stored state is passed MASKED_BY_DEFAULT, which is false.
                     updateSubformMaskingUI(
@@ -1897,12 +1890,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // callback can fire.
             setRecordDetailsMapToCache()
             sheetViewFragment.fileRefreshListener = this@RecordDetailsFragment
-            // A subform aggregate change refreshes the parent's subform fields and reruns CScript.
-            // It then marks this fragment and the details view as edited. The fourth flag is
-            // passed negated.
-            sheetViewFragment.onAggregateValuesUpdated = {
-                refreshSubformFields(it.first, it.second, it.third, not(it.fourth))
-                evaluateCScriptOnEdit()
+            // A subform aggregate change refreshes the parent's aggregate fields.
+            // It then marks this fragment and the details view as edited.
+            sheetViewFragment.onAggregateValuesUpdated = { aggregateMap ->
+                aggregateMap?.let { updateSubformAggregateFieldsFromSubformSheetView(it) }
                 isEdited = true
                 detailsViewFragment?.let { detailsFragment ->
                     detailsFragment.isUpdated = true
@@ -2115,12 +2106,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         ) && !metadata.isStaticSubform()
                     ) {
                         sectionView.findViewById<View>(101)
-                            .setOnClickListener { view ->
-                                val options = RecorddetailsAddSubformRecordOptionsItem()
-                                    .showAddSubformRecordOptions(sectionView, view, metadata)
-                                actionsOptionsMenu = options
-                                options.show()
-                            }
+                            .setOnClickListener(
+                                RecordDetailsFragmentAddSubformRecordClickListener(this, metadata)
+                            )
                     } else {
                         isInventoryDefaultSubformDataAvailable = false
                         sectionView.removeAddButtonView()
@@ -2161,19 +2149,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
                         // Get click listener on each subformsection
                         val subformDoubleClickListener =
-                            DelayClickListener.DoubleClickAvoidListener(metadata.let { metaData ->
-                                { _: View ->
-                                    // Tapping does nothing until the fragment has a record id.
-                                    if (recordId != null) {
-                                        subformUtilInstance!!.fetchSubformRecordsInIDSet(
-                                            module,
-                                            recordId,
-                                            metaData.fieldApiName,
-                                            this@RecordDetailsFragment
-                                        )
-                                    }
-                                }
-                            })
+                            DelayClickListener.DoubleClickAvoidListener(
+                                RecordDetailsFragmentSubformViewLambda(this@RecordDetailsFragment, metadata)
+                            )
 
                         val subFormLineItemClickListener = SubformLineItemClickListener(
                             metadata,
@@ -2368,15 +2346,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             recordId, moduleName,
             fieldMetaData, addCommentField,
             module.isUpdateDenied, isRecordLocked,
-            {
-                detailsViewFragment?.showHideNoCommentsLayout()
-            },
-            { _, _, _ ->
-                detailsViewFragment?.zohoCRMDetailsViewFragmentViewModel?.fullNameFieldId?.let { recordDetailsMap[it] }?.let { recordDetails ->
-                    (activity as ZohoCRMMainActivity)
-                        .updateMainTitle(recordDetails.value)
-                }
-            }
+            { isRecordInApprovalProcess },
+            { isRecordDeletedAtServer() }
         )
         casesSolutionsCommentsHelper?.let { helper ->
             helper.recordInfo = recordInfo
@@ -2439,13 +2410,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             if (viewFormField.isShowMoreTextView()) {
                 (viewFormField.valueField as ShowMoreVTextView).apply {
                     // The stored full value is masked as well as the visible text, so expanding
-                    // the view cannot reveal the unmasked value.
-                    displayValue = stringMaskingSpec.mask(displayValue)
-                    text = displayValue
-                    // Posted so the show-more check runs after the new text has been laid out.
-                    post {
-                        updateShowIfNeeded()
-                    }
+                    // the view cannot reveal the unmasked value. setShowMoreText reruns the
+                    // show-more check once the new text has been laid out.
+                    setShowMoreText(stringMaskingSpec.mask(displayValue))
                 }
             } else {
                 viewFormField.valueField?.text =
@@ -2551,7 +2518,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 originalData = deepCopySubformDataMap(subformDataMap)
                 val subformFieldAPIName = data.getStringExtra("subformApiName")
                 val editedRecordId = data.getStringExtra("RECORD_ID")
-                val deletedContentValuesHashMap = HashMap<String, ArrayList<String?>>()
+                val deletedContentValuesHashMap = HashMap<String, ArrayList<String>>()
                 val subformLayoutId = data.getStringExtra("layoutId")
 
                 val operationsList = ArrayList<ContentProviderOperation>()
@@ -2582,8 +2549,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     }
 
                     if (isEmptyRecordExists) {
-                        val tempIdsToRemoveList = ArrayList<String?>()
-                        tempIdsToRemoveList.add(editedRecordId)
+                        val tempIdsToRemoveList = ArrayList<String>()
+                        tempIdsToRemoveList.add(editedRecordId.toString())
                         deletedContentValuesHashMap[subformFieldAPIName] = tempIdsToRemoveList
                         // The delete is only queued here. It runs with the other operations inside
                         // runIOOperations.
@@ -2626,8 +2593,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 // This runs asynchronously, and the code after it does not wait for the database
                 // work to finish.
                 runIOOperations {
-                    val fetchandSaveSubformRecordParams = SubFormUtil.FetchandSaveSubformRecordParams(operationsList, this@RecordDetailsFragment, `object`, subformFieldAPIName, deletedContentValuesHashMap)
-                    subformUtilInstance!!.doDbOperationForSubformLineItemEdit(fetchandSaveSubformRecordParams)
+                    doDbOperationForSubformLineItemEdit(operationsList, `object`, subformFieldAPIName, deletedContentValuesHashMap)
                 }
                 // An empty deletion map means the edited row was kept, so the line-item details
                 // are reloaded in place.
@@ -3330,22 +3296,22 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         filePreviewListener = this
         deleteFileOnClickListener = this
         recordDetailsViewModel.unSyncLookupDetails.observe(
-            viewLifecycleOwner
-        ) { presentDetails ->
-            isRecordLockedForMe = false
-            executeLayoutRulesIfCreate(presentDetails)
-        }
+            viewLifecycleOwner,
+            RecordDetailsFragmentUnSyncObserver(this)
+        )
         // These observers are bound to the fragment's lifecycle, not viewLifecycleOwner, so they
         // stay registered across view recreation.
         downloadImageViewModel.iufDownloadManager.downloadImageStatus.observe(
             this,
             { observeDownloadImageStatus(it) }
         )
+        // A field whose downloads finished, and a re-notified field, update the same way.
+        val updateImagesLambda = RecordDetailsFragmentUpdateImagesLambda(this)
         downloadImageViewModel.recordFieldDownloadStatus.observe(this) { result ->
-            handleDownloadCompleteResult(result)
+            updateImagesLambda(result)
         }
         downloadImageViewModel.notifyAllImagesAreDownloaded.observe(this) { result ->
-            handleNotifyDownloadCompleteResult(result)
+            updateImagesLambda(result)
         }
         downloadImageViewModel.showNoNetworkToDownload.observe(this) { showNoNetwork ->
             showNoNetworkSnackbar(
@@ -3371,13 +3337,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // consumed flag.
         fieldVisibilitySpinner.setOnTouchListener { v, _ ->
             callOut?.close()
-            recordDetailsViewModel.dismissCallouts()
             v.performClick()
         }
         fieldVisibilitySpinner.setOnKeyListener { view, keyCode, event ->
             (event?.keyCode == KeyEvent.KEYCODE_DPAD_CENTER).apply {
                 if (this) {
-                    recordDetailsViewModel.dismissCallouts()
                     callOut?.close()
                     view.performClick()
                 }
@@ -4640,7 +4604,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 			val subformView = detailsListLayout!!.findViewWithTag<SubformSectionView?>(ModuleHelper.getModule(moduleName).moduleSingularName)
 			subformView?.let {
 				val adapter = it.horizontalRecyclerView.adapter as SubformAdapter?
-				adapter?.swapData(subformDataMap?.get(ModuleHelper.getModule(moduleName).moduleAPIName))
+				subformDataMap?.get(ModuleHelper.getModule(moduleName).moduleAPIName)?.let { adapter?.swapData(it) }
 			}
 		}
 		//notify subform sheet view
@@ -5573,9 +5537,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         formFieldForLayout.setValue(fieldValue)
                     } else if ("multiselectlookup" == fieldType) {
                         val viewRecordList = formFieldForLayout
-                        viewRecordList.setViewRecordListener{subformModuleApiName, subformRecordId ->
-                            viewRecord(subformModuleApiName, subformRecordId)
-                        }
+                        viewRecordList.setViewRecordListener(
+                            MxNViewMoreClickListener(metadata, this@RecordDetailsFragment)
+                        )
                     } else if (ImageUploadFieldUtil.isImageUploadField(fieldType)) {
                         // Each image upload field's maximum image count is taken from the field's
                         // maxLength.
@@ -5611,26 +5575,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 val multiReminderList = ArrayList(multiReminderLst)
                                 if (multiReminderList.size > 1) {
                                     formFieldForLayout.setMultiReminderField(true)
-                                    formFieldForLayout.setViewRecordListener((DelayClickListener.DoubleClickAvoidListener {
-
-                                        // Multi reminder popup
-                                        val blurView = tabLayout
-                                        blurView?.visibility = View.VISIBLE
-                                        val multiReminderPopup = MultiReminderPopup()
-                                        multiReminderPopup.calledFrom = DETAILS
-                                        multiReminderPopup.arguments =
-                                            Bundle().apply {
-                                                putStringArrayList("MULTI_REMINDER_LIST", multiReminderList)
-                                            }
-                                        multiReminderPopup.show(parentFragmentManager,"MULTI_REMINDER_POPUP")
-                                        multiReminderPopup.setOnDismissListener(
-                                            object :
-                                                DialogInterface.OnDismissListener {
-                                                override fun onDismiss(dialog: DialogInterface?) {
-                                                    blurView?.visibility = View.GONE
-                                                }
-                                            })
-                                    }))
+                                    formFieldForLayout.setViewRecordListener(DelayClickListener.DoubleClickAvoidListener(
+                                        RemindersSheetAction(this, multiReminderList)))
                                     fieldValue = I18NUtil.getString(
                                         R.string.event_reminder_detailsview_options_totalReminders,
                                         multiReminderList.size.toString()
@@ -5982,6 +5928,15 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         )
 
         unSyncAlertDialog?.show()
+    }
+
+    /** Shows the no-network snackbar once per event of the image download manager. */
+    private fun showNoNetworkSnackbar(showNoNetwork: Event<Boolean>) {
+        if (showNoNetwork.getContentIfNotHandled() == true) {
+            view?.let {
+                CustomSnackBar.showSnackBar(it, I18NUtil.getString(null, R.string.common_no_network_connection))
+            }
+        }
     }
 
     internal fun updateAllImagesAreDownloadedForIUF(fieldName: String) {

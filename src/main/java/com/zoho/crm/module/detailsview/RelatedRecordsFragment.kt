@@ -534,12 +534,12 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         // The touch-blocking flag is cleared in the result callback before branching, so touches
         // return whether access is granted or not.
         asyncIOProcess(lifecycle,
-            { CRMUtil.isUserAllowedForRecord(s1, s) },
+            { RelatedRecordsFragmentCheckAndNavigateToRecord(s, s1)() },
             { isUserAllowedForRecord: Boolean? ->
                 window.clearFlags(16)
                 // A null result counts as no access and shows the inaccessible-record toast.
                 if (isUserAllowedForRecord == true) {
-                    ActivityUtil.onRecordClick(this@RelatedRecordsFragment, s, s1, s2, bundle)
+                    zzc.getFragmentListener(this@RelatedRecordsFragment)?.onItemSelected(s, s1, s2, bundle)
                 } else {
                     Toast.makeText(requireContext(),
                         getString(R.string.common_label_recordInaccessibleToUser),
@@ -549,18 +549,11 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     }
 
     fun checkAndShowVoiceNote(i: Int, i1: Int) {
-        // The voice note is requested only once the lifecycle is at least STARTED, and its result
-        // is observed with this fragment as owner.
+        // The audio permission is checked only once the lifecycle is at least STARTED; the note
+        // of type i is created for module index i1 when it is granted.
         lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope)
         {
-            relatedRecordsFragmentViewModel.getVoiceNote(i)
-                .observe(this@RelatedRecordsFragment)
-                { list ->
-                    relatedRecordsFragmentViewModel.navigateToEventDetail(i1,
-                        list,
-                        this@RelatedRecordsFragment,
-                        true)
-                }
+            RelatedRecordsFragmentCheckAndShowVoiceNote(i, this@RelatedRecordsFragment, i1)()
         }
     }
 

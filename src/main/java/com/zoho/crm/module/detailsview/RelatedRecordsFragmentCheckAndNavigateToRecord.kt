@@ -3,8 +3,8 @@ package com.zoho.crm.module.detailsview
 import com.zoho.crm.util.DatabaseUtil
 
 internal class RelatedRecordsFragmentCheckAndNavigateToRecord(
-    val moduleName: String,
-    val recordId: String
+    val moduleName: String?,
+    val recordId: String?
 ) {
   /**
    * Only reports whether the record is in the database. Navigating is left to the caller.

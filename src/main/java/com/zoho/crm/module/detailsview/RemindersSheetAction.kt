@@ -2,15 +2,14 @@ package com.zoho.crm.module.detailsview
 
 import android.view.View
 import com.zoho.crm.ui.components.multireminderselectionscreen.showRemindersInBottomSheet
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows the given reminders in a bottom sheet anchored to the fragment's view.
  */
 class RemindersSheetAction(
     private val fragment: RecordDetailsFragment,
-    private val reminders: ArrayList<Any>
-) : Function1<View, Unit> {
+    private val reminders: ArrayList<String>
+) : (View) -> Unit {
     override fun invoke(it: View) {
         // Skipped once the fragment has no view; context!! still throws if detached.
         fragment.view?.let { view ->
@@ -18,8 +17,8 @@ class RemindersSheetAction(
             fragment.viewLifecycleOwner.let { lcOwner ->
                 showRemindersInBottomSheet(
                     ctx, lcOwner, view,
-                    reminders, ReminderSheetCallback()
-                )
+                    reminders
+                ) {}
             }
         }
     }

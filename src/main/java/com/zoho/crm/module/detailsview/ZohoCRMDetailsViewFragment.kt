@@ -1261,6 +1261,21 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         onPhoneActionMenuClick(PhoneAction.CALL)
     }
 
+    /** The text-message action ("send_txtmsg"): as the call action, on the record's phone numbers. */
+    fun onSendMessageClicked() {
+        onPhoneActionMenuClick(PhoneAction.SEND_TEXT_MESSAGE)
+    }
+
+    /** The WhatsApp action ("send_whatsapp_msg"): as the call action, on the record's phone numbers. */
+    fun sendWhatsAppMessage() {
+        onPhoneActionMenuClick(PhoneAction.OPEN_WHATSAPP)
+    }
+
+    /** The check-in action: opens the record's check-in events sheet (ZohoCRMDetailsViewFragmentLambda22). */
+    fun onCheckInButtonClicked() {
+        ZohoCRMDetailsViewFragmentLambda22(this).invoke()
+    }
+
     open fun onCancelCallClicked() {
     }
 

@@ -77,7 +77,7 @@ class ZohoCRMDetailsViewFragmentLambda224(
                         fragment.zohoCRMDetailsViewFragmentViewModel.isActionSupported("check_in") &&
                         fragment.isCheckInButtonEnabled
                     ) {
-                        fragment.onCheckInClicked()
+                        fragment.onCheckInButtonClicked()
                     }
                     "sendMail" -> fragment.onSendEmailClick()
                 }

@@ -29,10 +29,10 @@ class MxNViewRecordsClickListener(private val fragment: MxNViewRecordsFragment) 
                 bundle.putParcelableArrayList("CUSTOM_BUTTON_LIST", customButtonList.toArrayList())
                 bundle.putBoolean("SHOULD_FORCE_SHOW_HEADER",false)
                 confirmationBottomSheet.arguments = bundle
-                // The sheet dismisses itself before forwarding the chosen button to its listener.
+                // The sheet dismisses itself before the chosen button runs in the fragment.
                 confirmationBottomSheet.initDependencies(fragment) {
                     confirmationBottomSheet.dismiss()
-                    confirmationBottomSheet.customButtonClickListener?.onCustomButtonClicked(it)
+                    fragment.runCustomButton(it, false)
                 }
                 confirmationBottomSheet.show(fragment.childFragmentManager, "RelatedListCustomButtonBottomSheetTag")
             } else {

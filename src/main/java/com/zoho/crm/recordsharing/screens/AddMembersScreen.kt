@@ -599,7 +599,7 @@ fun UsersTabScreen(
             if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
                 val filteredUsers = list.filter {
                     it.name.contains(query, ignoreCase = true) ||
-                            it.email.contains(query, ignoreCase = true)
+                            (it as? Member.User)?.email?.contains(query, ignoreCase = true) == true
                 }
 
                 usersLiveData.value =

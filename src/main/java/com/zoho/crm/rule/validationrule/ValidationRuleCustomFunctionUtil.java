@@ -41,7 +41,7 @@ public final class ValidationRuleCustomFunctionUtil {
                     functionRecordMap.put(recordId, functionID);
                 } while (cursor.moveToNext());
             }
-            completedListener.onCompleted(functionRecordMap);
+            completedListener.onComplete(functionRecordMap);
         });
     }
 

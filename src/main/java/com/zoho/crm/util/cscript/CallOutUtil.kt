@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
-import com.google.android.gms.common.moduleinstall.internal.zao
 import com.zoho.crm.R
 import com.zoho.crm.crm.widgets.WebViewPermissionHandler
 import com.zoho.crm.crm.widgets.WidgetsHelper
@@ -32,6 +31,7 @@ import com.zoho.crm.ui.cscript.widgets.CScriptWidgetLiveDataManager
 import com.zoho.crm.util.URLUtil
 import com.zoho.crm.util.app.setWeight
 import com.zoho.crm.util.async.access.CompletedListener
+import com.zoho.crm.webview.WebViewCallback
 import com.zoho.crm.webview.WebViewHelper
 
 import java.lang.reflect.Method
@@ -160,13 +160,18 @@ object CallOutUtil {
             out.cScriptWidgetId
         )
         val webViewPermissionHandler = (context as WebViewPermissionHandler)
-        out.widgetsHelper.setupWebViewForCScript(webViewPermissionHandler, CC.data, progressBar)
+        out.widgetsHelper.setupWebViewForCScript(webViewPermissionHandler, CC.data.orEmpty(), progressBar)
         val url: String = URLUtil.getCRMWidgetHostURL()
         val webView: WebView = out.webView
         WebViewHelper.loadUrl(
             url,
             webView,
-            zao(out)
+            object : WebViewCallback {
+                // If the token fetch fails, the host URL is still loaded straight into the web view.
+                override fun onTokenFetchFailed(message: String) {
+                    webView.loadUrl(URLUtil.getCRMWidgetHostURL())
+                }
+            }
         )
         out.widgetsHelper.setTextCopyEnabling()
         try {

@@ -29,8 +29,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor;
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable;
 import com.zoho.crm.R;
 import com.zoho.crm.feeds.FeedsFragment;
-import com.zoho.crm.feeds.FeedsFragment$ActionHandler$$ExternalSyntheticLambda0;
-import com.zoho.crm.feeds.FeedsFragment$ActionHandler$$ExternalSyntheticLambda3;
+import com.zoho.crm.feeds.FeedsFeedRelatedRecordExecutor;
 import com.zoho.crm.feeds.FeedsImageViewer;
 import com.zoho.crm.feeds.ImagePagerAdapter;
 import com.zoho.crm.module.ZohoCRMMainActivity;
@@ -956,10 +955,12 @@ public final class FeedUtil {
             @Override
             public void onClick(@NonNull View widget) {
                 if(actionHandler != null) {
-                    FeedsFragment$ActionHandler$$ExternalSyntheticLambda0 showAndNavigateRecord =
-                            new FeedsFragment$ActionHandler$$ExternalSyntheticLambda0(actionHandler, targetView);
-                    actionHandler.rapidExecuteBlocker.execute(
-                            new FeedsFragment$ActionHandler$$ExternalSyntheticLambda3(actionHandler, showAndNavigateRecord));
+                    FeedsFeedRelatedRecordExecutor showAndNavigateRecord =
+                            new FeedsFeedRelatedRecordExecutor(actionHandler, targetView);
+                    actionHandler.getRapidExecuteBlocker().execute(() -> {
+                        showAndNavigateRecord.execute();
+                        return Unit.INSTANCE;
+                    });
                 }
                 else { // Without an action handler, open the record details directly.
                     ((ZohoCRMMainActivity) mContext).openRecordDetails(targetView);

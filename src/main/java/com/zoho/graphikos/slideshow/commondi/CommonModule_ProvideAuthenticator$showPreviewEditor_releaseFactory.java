@@ -1,7 +1,6 @@
 package com.zoho.graphikos.slideshow.commondi;
 
 import com.zoho.graphikos.slideshow.model.AuthenticatorImpl;
-import com.zoho.work.drive.kit.viewer.show.ShowModule$init$2;
 
 import dagger.internal.Factory;
 
@@ -16,8 +15,7 @@ public final class CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFa
     @Override
     public final Object get() {
 
-        // Builds a new AuthenticatorImpl on every get(). The cast throws ClassCastException if
-        // showOAuthHelper holds a different type.
-        return new AuthenticatorImpl((ShowModule$init$2) this.module.showOAuthHelper);
+        // Builds a new AuthenticatorImpl on every get().
+        return new AuthenticatorImpl(this.module.showOAuthHelper);
     }
 }

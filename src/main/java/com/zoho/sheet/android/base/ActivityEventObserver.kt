@@ -8,6 +8,8 @@ import android.content.Intent
 interface ActivityEventObserver {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
+    fun onNetworkConnected()
+
     fun onNetworkDisconnected()
 
     fun onRequestPermissionResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray)

@@ -75,6 +75,9 @@ abstract class ZSBaseView<T : ZSBaseViewModel> :
         UiChannel.register(taskId, this)
     }
 
+    override fun onNetworkConnected() {
+    }
+
     override fun onNetworkDisconnected() {
     }
 

@@ -27,7 +27,7 @@ public final class DaggerOfflineAppComponent$OfflineAppComponentImpl implements 
 
   public final OfflineAppModule offlineAppModule;
 
-  public final InstanceFactory<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public Provider<CoroutineScope> provideAppCoroutineScopeProvider;
 

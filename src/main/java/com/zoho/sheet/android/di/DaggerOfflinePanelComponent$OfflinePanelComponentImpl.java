@@ -211,7 +211,7 @@ public final class DaggerOfflinePanelComponent$OfflinePanelComponentImpl impleme
 
   private HJoinCollabTask joinCollabTask() {
     HJoinCollabTask instance = new HJoinCollabTask();
-    com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebService = hJoinCollabWebService();
+    instance.HJoinCollabWebService = hJoinCollabWebService();
     return instance;
   }
 

@@ -60,6 +60,7 @@ import com.zoho.crm.charts.zcrmatable.view.ZCRMATableView
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMRecordDelegate
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -195,17 +196,19 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
             this.centerHorizontally(mProgressBar.id, ConstraintSet.PARENT_ID)
             this.applyTo(binding.contentView)
         }
-        val sdkConfigs = ZCRMAnalyticsSDK.instance.getConfigurations()
+        val sdkConfigs = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs
         sdkConfigs.getUIConfigs()
         // Each flow is collected in its own coroutine because collect does not return while the
         // flow stays active.
         lifecycleScope.launch {
             attachCustomViewObservers()
         }
+        // Toasts of failed table responses are shown by the exception delegate in handleResponse;
+        // the task custom views of the filter come from the tasks response.
         lifecycleScope.launch {
-            attachToastErrorObservers()
+            observeTasksResponse()
         }
-        binding.headerView.setEventListener(filterEventListener)
+        binding.headerView.eventListener = filterEventListener
     }
 
     /**
@@ -255,153 +258,14 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
     }
 
     /**
-     * Attaches the toast error observer for the activity
-     */
-    private suspend fun attachToastErrorObservers() {
-        mViewModel.isShowToastError.collect {
-            ToastHelper.showShortToast(getContextThemeWrapper(), mViewModel.getToastMessage())
-        }
-    }
-
-    /**
-     * Attaches all the necessary observers for the activity
+     * Attaches all the necessary observers for the activity: each table response is rendered by
+     * handleResponse (table, paging, errors, loading state).
      */
     private suspend fun attachCustomViewObservers() {
-
-        // This is launched separately so the LiveData observers below still get attached while
-        // this flow is being collected.
-        lifecycleScope.launch {
-            mViewModel.componentNameLiveData.collect { componentName ->
-                componentName?.let {
-                    binding.detailedPageToolBar.title = componentName
-                }
-            }
+        mViewModel.tableResponse.collectLatest { response ->
+            // null is the state before the first response
+            response?.let { handleResponse(this@DetailedCustomViewActivity, it) }
         }
-
-        mViewModel.getReloadTableLiveData().observe(this, Observer {
-            // true anchors the error frame to the top of the root view, and false anchors it to
-            // the top of the content view.
-            onErrorLayoutAttached(true)
-            mProgressBar.visibility = View.GONE
-            binding.chartContainerLayout.removeAllViews()
-            binding.chartContainerLayout.visibility = View.GONE
-            binding.recordsCountTextView.visibility = View.GONE
-        })
-
-        mViewModel.isLoadingLiveData.observe(this, Observer {
-            if (it) {
-                mProgressBar.visibility = View.VISIBLE
-            } else {
-                mProgressBar.visibility = View.GONE
-                // The flag is consumed once, so only the loading finish that follows a request
-                // that set it dismisses the dialog.
-                if(mViewModel.hasToRemoveLoader) {
-                    mViewModel.hasToRemoveLoader = false
-                    loadingDialog?.dismiss()
-                }
-            }
-        })
-
-        mViewModel.isEmptyListLiveData.observe(this, Observer {
-            if (it) {
-                onErrorLayoutAttached(false)
-                binding.chartContainerLayout.removeAllViews()
-                binding.chartContainerLayout.visibility = View.GONE
-                binding.recordsCountTextView.visibility = View.GONE
-            } else {
-                onErrorLayoutDetached()
-                binding.recordsCountTextView.visibility = if (mViewModel.showTableRecordsFound) View.VISIBLE else View.GONE
-            }
-        })
-
-        // launch returns immediately, so the observers after this block are still attached.
-        lifecycleScope.launch {
-            mViewModel.updatedTableLiveData.collect {
-                it?.let {
-                    toolbarBinding.loadingViewRefresh.visibility = View.GONE
-                    if (mViewModel.zcrmaComponentData is ZCRMATable) {
-                        try {
-                            binding.chartContainerLayout.removeAllViews()
-                            binding.chartContainerLayout.visibility = View.VISIBLE
-                            binding.recordsCountTextView.visibility = if(mViewModel.showTableRecordsFound) View.VISIBLE else View.GONE
-                            if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
-                            val table = mViewModel.zcrmaComponentData as ZCRMATable
-                            // On a refresh, any scroll state restored in onRestoreInstanceState is
-                            // dropped so the new table starts from the top.
-                            if (mViewModel.isRefreshing) {
-                                zcrmaTableViewState = null
-                            }
-                            val tableView = ZCRMATableUseCase.getTableView(getContextThemeWrapper(), table, zcrmaTableViewState)?.apply {
-                                removeAllViewsInLayout()
-                                // The extras are keyed by the hash code of the module API name and
-                                // of the headers map, written as strings.
-                                putExtra(mViewModel.moduleApiName.hashCode().toString(), table.apiNames)
-                                putExtra(mViewModel.headersVsId.hashCode().toString(), mViewModel.headersVsId)
-                                // The sort arrow is put back on the rebuilt table. Any order other
-                                // than ASC shows the descending icon.
-                                mViewModel.currentSortTitle?.let { sortTitle ->
-                                    if (mViewModel.currentSortOrder[sortTitle] == CommonUtils.Companion.SortOrder.ASC) {
-                                        modifyAscendingIconVisibility(sortTitle)
-                                    } else {
-                                        modifyDescendingIconVisibility(sortTitle)
-                                    }
-                                }
-                                setSortColumnsListener { title -> sortTable(title) }
-                            }
-                            if (tableView != null) {
-                                binding.chartContainerLayout.addView(tableView)
-                                val data = table.data
-                                mViewModel.hasMoreRecords = data.hasMoreRecords()
-                                setRecordsCountText(tableView)
-                            }
-
-                            if ((binding.dataScrollToTop).visibility == View.VISIBLE)
-                                (binding.dataScrollToTop).hide()
-                            onErrorLayoutDetached()
-
-                            // mTableView is only assigned in setRecordsCountText, so it stays
-                            // uninitialised until a non-null table view has been built once.
-                            if (this@DetailedCustomViewActivity::mTableView.isInitialized) {
-                                /**
-                                 * If adding data is set to true, the table is only updated with
-                                 * the added records and the records count view is refreshed.
-                                 */
-                                if (mViewModel.isAddingData) {
-                                    mTableView.addData(table.data)
-                                    setRecordsCountText(mTableView)
-                                    mViewModel.isAddingData = false
-                                    mViewModel.shouldWaitForMoreData = false
-                                    mTableView.setShouldOnlyDisableLoadingView(true)
-                                    mTableView.mOnCallBackReachedAtEndOfList = {
-                                        (binding.dataScrollToTop).show()
-                                    }
-                                }
-
-                                updateData(table)
-                            }
-                        }catch(e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-            }
-        }
-        mViewModel.isRecordsFoundLiveDataTableData.observe(this,  {
-            binding.recordsCountTextView.visibility = if (mViewModel.showTableRecordsFound) View.VISIBLE else View.GONE
-            binding.chartContainerLayout.visibility = if (mViewModel.isShowTableLayout) View.VISIBLE else View.GONE
-            // Non-table data does not pass through the table path, which dismisses the loading
-            // dialog itself, so the mask title and dialog are handled here.
-            if(mViewModel.zcrmaComponentData !is ZCRMATable) {
-                updateHomeMaskToggleMenuTitle()
-                if (loadingDialog?.isShowing == true) {
-                    loadingDialog?.dismiss()
-                }
-            }
-        })
-
-        mViewModel.deletedRecordLiveData.observe(this,  {
-            refresh()
-        })
     }
 
     /**
@@ -719,7 +583,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
 
         binding.detailedPageToolBar.menu?.findItem(R.id.component_refresh)?.let {
             setTypefaceForOverflowMenuItem(it)
-            ZCRMAnalyticsSDK.instance.getConfigurations().getUIConfigs()
+            (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs.getUIConfigs()
         }
 
         for (i in 0 until (binding.detailedPageToolBar.menu?.size() ?: 0)) {
@@ -800,11 +664,11 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
 
     fun delegateSelectedRecord(zcrmRecordDelegate: ZCRMRecordDelegate) {
         AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.Home.CustomViewTableDeeplinkRecord)
-        val configuration = ZCRMAnalyticsSDK.instance
+        val configuration = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
         // The module name falls back to the record's API name when it has no entry in
         // apiNameVsModule.
         val moduleName = mViewModel.apiNameVsModule[zcrmRecordDelegate.moduleAPIName]?.name ?: zcrmRecordDelegate.moduleAPIName
-        configuration.getConfigurations().handleSelectedRecord(this.getContextThemeWrapper(), moduleName, zcrmRecordDelegate.id, Module.HOME)
+        configuration.mConfigs.handleSelectedRecord(this.getContextThemeWrapper(), moduleName, zcrmRecordDelegate.id, Module.HOME)
     }
 
 }

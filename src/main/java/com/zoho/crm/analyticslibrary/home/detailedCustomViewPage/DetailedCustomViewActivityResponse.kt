@@ -323,7 +323,8 @@ internal fun handleResponse(
             activity.binding.detailedPageToolBar.menu.findItem(R.id.component_refresh)?.isVisible = true
 
 
-            val errorModel = response.error
+            // A failed response carries its error state, as the home collectors read it.
+            val errorModel = response.error!!
             // showToast is true when the failed response still carries data.
             val showToast = isNotNull(response.data)
 

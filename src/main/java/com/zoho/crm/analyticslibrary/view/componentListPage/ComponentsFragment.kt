@@ -693,7 +693,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
             )
             titleView.setPadding(dpToPx(16f), dpToPx(4f), dpToPx(16f), dpToPx(12f))
             titleView.titleTextView.text =
-                titleView.getUIConfigs().getDashboardsTitleLabel(titleView.context, Module.ANALYTICS)
+                titleView.uiConfigs.getDashboardsTitleLabel(titleView.context, Module.ANALYTICS)
             titleView.setSubtitleText(dashboardName)
             if (!dashboardName.isNullOrEmpty()) {
                 titleView.setTitleBarClickListener {
@@ -1030,7 +1030,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
             viewLifecycleOwner, ComponentsFragmentDashboardObserver(this)
         )
         mViewModel.componentsResponse.observe(
-            viewLifecycleOwner, ComponentsFragmentComponentsObserver(this)
+            viewLifecycleOwner, ComponentsFragmentObserver(ComponentsFragmentLambda9(this))
         )
         // Each selected-dashboard emission updates the subtitle. A null dashboard gives an empty
         // name.
@@ -1237,7 +1237,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
                     getTBRowViewList(localContext),
                     TBAnimType.SAME_AS_SCROLL_STATE,
                     false,
-                    ComponentsFragmentViewListUpdateCallback(this)
+                    ::onTBLayoutHeightChanged
                 )
             }
         } else {

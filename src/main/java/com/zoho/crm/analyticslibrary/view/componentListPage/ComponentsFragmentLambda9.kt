@@ -14,8 +14,8 @@ import com.zoho.crm.analyticslibrary.model.ZCRMBaseDashboard
 import com.zoho.crm.analyticslibrary.uiComponents.errorviews.VOCNoDashboardView
 import com.zoho.crm.forecasts.presentation.utils.visible
 
-class ComponentsFragmentLambda9 (private val fragment: ComponentsFragment): Function1<Response<Number>?, Unit> {
-  public override operator fun invoke(it: Response<Number>?) {
+class ComponentsFragmentLambda9 (private val fragment: ComponentsFragment): Function1<Response<Long>?, Unit> {
+  public override operator fun invoke(it: Response<Long>?) {
     // A null response is ignored.
     if (it == null) {
       return

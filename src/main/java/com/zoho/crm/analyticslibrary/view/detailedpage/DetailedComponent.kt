@@ -758,7 +758,7 @@ class DetailedComponent :
                 binding?.reportsCard?.setListener { state ->
                     if (state == ZCRMBottomSheet.State.COLLAPSED) {
                         isReportClicked = false
-                        ToolTip.clearData()
+                        ToolTip.getInstance().values.clear()
                     }
                 }
 
@@ -1190,7 +1190,7 @@ class DetailedComponent :
             )
             // Switching tabs re-renders the same chart object in the container and re-applies menu
             // visibility.
-            binding!!.chartTabLayout.setOnTabSelected { hiChartType, position ->
+            binding!!.chartTabLayout.onTabSelected = {
                 binding?.chartContainerLayout?.removeAllViews()
                 ViewDesignController.viewDesignController!!.getChartView(
                     this@DetailedComponent,

@@ -1,5 +1,6 @@
 package com.zoho.crm.forecasts.presentation.fragments
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -343,36 +344,11 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
     }
 
     private fun attachStateObservers() {
-        // Shared by the table and summary collectors. While the table is in a failed state,
-        // summary successes do not resize the columns of the hidden card.
-        var failedState: UIState.Failed<*>? = null
-
+        // The table collector shows loading, sets the measured column widths with the data, and
+        // hands failures to handleError. The fetch start time is kept between emissions.
+        val fetchInitiatedTime = Ref.ObjectRef<Long?>()
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.tableState.collect { state ->
-                when (state) {
-                    is UIState.Fetching<*> -> binding.swipeToRefresh.isRefreshing = true
-                    is UIState.Failed<*> -> {
-                        binding.swipeToRefresh.isRefreshing = false
-                        failedState = state
-                        handleError(state)
-                    }
-                    is UIState.Success<*> -> {
-                        binding.swipeToRefresh.isRefreshing = false
-                        failedState = null
-                        removeErrorView()
-                        adapter.items = state.data
-                    }
-                    else -> {}
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.summaryState.collect { state ->
-                if (state is UIState.Success<*> && failedState == null) {
-                    measureAndSetWidth()
-                }
-            }
+            observeTableData(fetchInitiatedTime)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -381,15 +357,6 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
                     binding.toolBar.title = title.first
                     binding.toolBar.subtitle = title.second
                 }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Exceptions raised outside tableState, such as the offline case in refresh, also stop
-            // the spinner and show the error layout.
-            viewModel.exceptionFlow.collect { exception ->
-                binding.swipeToRefresh.isRefreshing = false
-                handleError(UIState.Failed(exception))
             }
         }
 

@@ -49,7 +49,7 @@ internal suspend fun ForecastDetailFragment.observeTableData(fetchInitiatedTime:
                 // Pull-to-refresh stays disabled while fetching or empty and is enabled again only
                 // on Success or Failed.
                 binding.swipeToRefresh.isEnabled = false
-                adapter.setTableData(tableData)
+                adapter.tableData = tableData
                 return@collectLatest
             }
 
@@ -233,7 +233,7 @@ internal suspend fun ForecastDetailFragment.observeTableData(fetchInitiatedTime:
                 }
 
                 // The table data is set after the widths are computed.
-                adapter.setTableData(tableData)
+                adapter.tableData = tableData
                 binding.viewFullHierarchyBtn.visible()
                 binding.shadowView.visible()
                 binding.header.visible()
@@ -245,7 +245,7 @@ internal suspend fun ForecastDetailFragment.observeTableData(fetchInitiatedTime:
                 (tableData as UIState.Failed<ForecastTableData>).data?.let {
                     // A failure that still carries data keeps the table and header on screen but
                     // hides the hierarchy button and shadow.
-                    adapter.setTableData(tableData)
+                    adapter.tableData = tableData
                     binding.viewFullHierarchyBtn.gone()
                     binding.shadowView.gone()
                     binding.header.visible()

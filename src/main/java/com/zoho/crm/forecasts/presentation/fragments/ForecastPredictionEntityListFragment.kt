@@ -226,7 +226,7 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
                                 // The pagination listener is attached only when the first page
                                 // reports more data. Later pages enable or disable it through
                                 // setPaginationEnabled.
-                                if ((state.data as TableDataHolder).hasMoreData) setOnPaginationTriggered { _, _ ->
+                                if ((state.data as TableDataHolder).hasMoreData) onPaginationTriggered = { _, _ ->
                                     this.context?.applicationContext?.let { appContext ->
                                         viewModel.apply {
                                             // The page counter is bumped before the request is

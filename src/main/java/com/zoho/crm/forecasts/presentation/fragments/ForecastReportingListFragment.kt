@@ -357,7 +357,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
                     adapter = this@ForecastReportingListFragment.adapter
                     layoutManager = LinearLayoutManager(rootView.context)
                 }
-                cardLayout.setClickListener(this@ForecastReportingListFragment)
+                cardLayout.clickListener = this@ForecastReportingListFragment
                 swipeToRefresh.setOnRefreshListener {
                     // The indicator is cleared at once. From here the isRefreshing observer alone
                     // drives it.

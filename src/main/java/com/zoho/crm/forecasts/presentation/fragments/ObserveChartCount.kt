@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * arrives.
  */
 internal suspend fun ForecastOverviewFragment.observeChartCount() {
-    viewModel.chartCount.collectLatest { uiState ->
+    viewModel.performanceTrendChartData.collectLatest { uiState ->
         when (uiState) {
             is UIState.Empty<*>,
             is UIState.Fetching<*> -> {

@@ -6,8 +6,8 @@ import com.zoho.crm.forecasts.presentation.utils.getDefaultDateRangeForPerforman
 
 internal class ForecastTargetAchievementReportViewModelGetChartsData12(private val context: Context,private val model: ForecastTargetAchievementReportViewModel, private val fromCache : Boolean,private val shouldIncludeHierarchyFilter:Boolean) {
     suspend operator fun invoke() {
-        // The first load uses day granularity over the forecast's default range.
-        // isDefaultGranularity marks it as the default rather than a picked granularity.
+        // The first load uses day granularity over the forecast's default range (as the overview
+        // view model's first load does).
         getDefaultDateRangeForPerformanceChart(model.forecast).let {
             model.getPerformanceTrendChart(
                 context = context,
@@ -15,7 +15,7 @@ internal class ForecastTargetAchievementReportViewModelGetChartsData12(private v
                 dateGranularity = DateGranularity.Day(
                     it.lower,
                     it.upper,
-                    isDefaultGranularity = true
+                    isDateRangeSupported = true
                 ),
                 shouldIncludeHierarchyFilter
             )

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 internal class ForecastTargetAchievementReportViewModelUserImageSubscriber(private val model: ForecastTargetAchievementReportViewModel): UserImageQueueHandler.Subscriber {
     override fun onCompleted(bitmap: Bitmap?) {
         // Runs in viewModelScope, so it is cancelled once the view model is cleared. A null bitmap
-        // is passed on unchanged.
+        // keeps the current card image (as in loadUserImage).
         model.viewModelScope.launch {
-            ForecastTargetAchievementReportViewModelGetUserImage21(model,bitmap).invoke()
+            bitmap?.let { model.setCardImage(it) }
         }
     }
 }

@@ -1467,7 +1467,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     null,
                     I18NUtil.getString(null, R.string.layoutRules_reviewDetails_actions_review)
                 ) {
-                    showValidationErrorBottomSheet("")
+                    onFormErrorMenuItemClicked()
                 }
             )
 

@@ -25,8 +25,8 @@ class SendSurveyGraphBuilder(
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(navGraph: NavGraphBuilder) {
 
-        navGraph.composable(route = "AllRelatedRecords") {
-            SendSurveyAllRelatedRecordsContent(navController = controller, frag = fragment, closeBottomSheet = closeBottomSheet)
+        navGraph.composable(route = "AllRelatedRecords") { entry ->
+            with(SurveyNavGraphContent(fragment, controller, closeBottomSheet)) { invoke(entry) }
         }
 
         // The departments and survey selection screens use the fragment's CRMViewModelFactory.

@@ -74,6 +74,7 @@ object PayloadEncryptionUtil {
      * the key, return the connection stream untouched.
      */
     @JvmStatic
+    @Throws(PayloadException::class)
     fun decryptResponseBody(urlConnection: HttpsURLConnection): InputStream {
         try {
             if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(urlConnection.url.toString())) {
@@ -124,6 +125,7 @@ object PayloadEncryptionUtil {
      * body is encrypted.
      */
     @JvmStatic
+    @Throws(PayloadException::class)
     fun encryptMultiPartBody(multipartBody: MultipartBody, urlBuilder: Request.Builder, url: String): RequestBody {
         try {
             if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(url)) {
@@ -168,6 +170,7 @@ object PayloadEncryptionUtil {
      * when encryption is off.
      */
     @JvmStatic
+    @Throws(PayloadException::class)
     fun encryptQueryString(urlParameters: String, urlConnection: HttpsURLConnection): String {
         var queryString: String? = urlParameters
         try {
@@ -223,6 +226,7 @@ object PayloadEncryptionUtil {
      * branch uses header(), which replaces any existing Waf headers.
      */
     @JvmStatic
+    @Throws(PayloadException::class)
     fun encryptRequestPayloadAndQueryString(request: Request): Request {
         try {
             if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(request.url.toString())){
@@ -345,6 +349,7 @@ object PayloadEncryptionUtil {
      * code is checked.
      */
     @JvmStatic
+    @Throws(PayloadException::class)
     fun getDecryptedFileStream(response: Response): InputStream {
         try {
             return if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(response.request.url.toString())) {
@@ -391,6 +396,7 @@ object PayloadEncryptionUtil {
      * bytes() consumes the original body, so every encrypted-path return must attach a new body.
      */
     @JvmStatic
+    @Throws(PayloadException::class)
     fun getDecryptedResponse(response: Response): Response {
         try {
             if (isPayloadEncryptionSupported && !isPayloadEncryptionExcludedAPI(response.request.url.toString())){

@@ -2,7 +2,6 @@ package com.zoho.crm.subforms.lineitems.ui
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.media3.common.util.BackgroundExecutor
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.component.FormFieldLayout
@@ -263,10 +262,10 @@ class AggregateHelper(
                         // A result that does not parse as a number throws NumberFormatException,
                         // which this method does not catch.
                         val formattedTax = BigDecimal(
-                            BackgroundExecutor.getFormattedCurrency(
-                                taxViewModel!!.taxItem.taxAmount,
-                                taxViewModel!!.displayDecimalValue
-                            ).toString()
+                            AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(
+                                taxViewModel!!.displayDecimalValue,
+                                taxViewModel!!.taxItem.taxAmount.toString()
+                            )
                         )
                         setValue(
                             aggregateRecordDetails,
@@ -581,7 +580,7 @@ class AggregateHelper(
                 formattedAggregateValue,
                 aggregateData.currencyPrefix
             )
-        } else mergeFieldView.value = formattedAggregateValue
+        } else mergeFieldView.setValue(formattedAggregateValue)
     }
 
 }

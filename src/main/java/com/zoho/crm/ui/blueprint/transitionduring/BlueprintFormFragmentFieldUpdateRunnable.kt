@@ -94,8 +94,8 @@ internal class BlueprintFormFragmentFieldUpdateRunnable(
                             val fieldIdd = layout.fieldId
                             fragment.handleMxNFieldChanges(
                                 fieldIdd, it.isUnassignAll,
-                                it.assignedRecords, null,
-                                it.unAssignedRecords, null
+                                HashMap(it.assignedRecords.mapValues { (_, name) -> name.orEmpty() }), null,
+                                HashMap(it.unAssignedRecords.mapValues { (_, name) -> name.orEmpty() }), null
                             )
                         }
                     }

@@ -44,6 +44,7 @@ import com.zoho.canvas.model.ZCanvasElementType
 import com.zoho.canvas.model.events.ZCanvasEvent
 import com.zoho.canvas.model.fragment.ZCanvasFragmentTransactionInfo
 import com.zoho.canvas.model.livedata.ZCanvasMutableLiveData
+import com.zoho.canvas.model.store.ZCanvasModelStore.Companion.getOrCreatePrimaryUiModel
 import com.zoho.canvas.model.states.ZCanvasContext
 import com.zoho.canvas.model.states.ZCanvasDataContext
 import com.zoho.canvas.model.ui.ZCanvasUIConfig
@@ -985,14 +986,14 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun scrollTo(id: String) {
         postInUIThread {
-            _viewOperationsCallback!!.scrollToUIElementById(id)
+            CanvasDetailsViewFragmentLambda22(0, this, id).invoke()
         }
 
     }
 
     override fun getUIElement(id: String) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementData(id)
+            UiMetaElementCallback(this, id).invoke()
         }
     }
 
@@ -1001,7 +1002,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun getButton(apiName: String) {
         postInUIThread {
-            _viewOperationsCallback!!.getButton(apiName)
+            CanvasDetailsViewFragmentLambda3(this, apiName).invoke()
         }
 
     }
@@ -1026,13 +1027,13 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun getButtonById(id: String) {
         postInUIThread {
-            _viewOperationsCallback!!.getButtonById(id)
+            CanvasDetailsViewFragmentLambda20(this, id).invoke()
         }
     }
 
     override fun highlight(id: String, colorCode: Int?) {
         postInUIThread {
-            _viewOperationsCallback!!.highlight(id,colorCode)
+            HighlightElementAction(this, id, colorCode).invoke()
         }
     }
 
@@ -1246,7 +1247,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun setUIElementURLImage(id: String, url: String) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementImageUrl(id,url)
+            CanvasDetailsViewFragmentLambda25(this, id, url).invoke()
         }
     }
 
@@ -1258,7 +1259,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun setUIElementVisibility(id: String, isVisible: Boolean) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementVisibilityTo(id,isVisible)
+            CanvasDetailsViewFragmentLambda21(this, id, isVisible).invoke()
         }
     }
 
@@ -1270,19 +1271,23 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun setUIElementFreeze(id: String, isFrozen: Boolean) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementFreeze(id,isFrozen)
+            // Same steps as the other element setters (CanvasDetailsViewFragmentLambda21/23/25): the
+            // element's primary model gets the flag and the script is answered with null.
+            val data = viewModel.store.getOrCreatePrimaryUiModel(id = id)
+            data.value = data.value?.copy(freeze = isFrozen)
+            callResponseHandler(null)
         }
     }
 
     override fun setUIElementStyle(id: String, style: Map<String, String>) {
         postInUIThread {
-            _viewOperationsCallback!!.setUITextElementStyle(id,style)
+            CanvasDetailsViewFragmentExternalSyntheticLambda1(this, id, style).invoke()
         }
     }
 
     override fun setUIElementText(id: String, text: String) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementTextValue(id,text)
+            CanvasDetailsViewFragmentLambda23(this, id, text).invoke()
         }
     }
 
@@ -1684,71 +1689,15 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             }
         })
         viewModel.buttonClick.observe(viewLifecycleOwner, Observer {
-            canvasSDK.processAction(it)
+            CanvasDetailsViewFragmentLambda32(this, 0).invoke(it)
         })
-        viewModel.uiEvent.observe(viewLifecycleOwner,EventObserver(onEventUnhandledContent = {
-            controlsEditableUpdated(it.isEditable)
-            _viewOperationsCallback?.makeActionBarEditable()
-        }))
-        viewModel.fieldClick.observe(viewLifecycleOwner, Observer {
-            when(it.action){
-                ZCanvasConstants.OnAction.CREATE -> {
-                    // Modules whose name contains the mass-create marker create child records in
-                    // bulk. All others open the create form.
-                    if(viewModel.crmModule.moduleName?.contains(Constants.MASS_CREATE) == true){
-                        viewModel.massCreateChildModule(it.field,it.systemId)
-                    } else{
-                        viewModel.openModuleFormCreate(
-                            moduleApiName = it.field,
-                            multiSelectFieldApiName = null,
-                            extra = it.systemId
-                        )
-                    }
-                }
-                ZCanvasConstants.OnAction.EDIT_ADDRESS -> {
-                    val fieldId = it.field?.getFieldId(viewModel.crmModule?.moduleName)
-                    fieldId?.let {
-                        openFullAddressEdit(fieldId)
-                    }
-                }
-                ZCanvasConstants.OnAction.SELECT -> {
-                    viewModel.fetchLookupValues()
-                }
-                ZCanvasConstants.OnAction.MENU -> {
-                    viewModel.handlePickList()
-                }
-                ZCanvasConstants.OnAction.OPEN_ADDRESS_ON_MAP -> {
-                    viewModel.openAddressOnMap()
-                }
-                ZCanvasConstants.OnAction.CALL -> {
-                    (actionsCallback as ZohoCRMDetailsViewFragment).
-                    showVoipCallOption(null,null,false,false,false,this@CanvasDetailsViewFragment.getString(R.string.call))
-                }
-                ZCanvasConstants.OnAction.MAIL -> {
-                    val fieldData = it.data
-                    if(fieldData is String) (actionsCallback as ZohoCRMDetailsViewFragment?)?.composeMail(
-                        fieldData
-                    )
-                }
-                ZCanvasConstants.OnAction.WEB_URL -> {
-                    val fieldData = it.data
-                    if(fieldData is String) (actionsCallback as ZohoCRMDetailsViewFragment?)?.onWebsiteIconClick(
-                        fieldData
-                    )
-                }
-                ZCanvasConstants.OnAction.ALL -> {
-                    viewModel.showHideAllClicked()
-                }
-                else -> {
-
-                }
-            }
-        })
+        viewModel.uiEvent.observe(viewLifecycleOwner, EventObserver(CanvasDetailsViewFragmentListener(this)))
+        viewModel.fieldClick.observe(viewLifecycleOwner, CanvasDetailsViewMapObserver(this))
         viewModel.tagFieldClick.observe(this, Observer {
-            TagsUtil.openTagsBottomSheetDialog(childFragmentManager, viewModel.tags.value, viewModel.isEditable, null, it)
+            TagsUtil.openTagsBottomSheetDialog(childFragmentManager, TagsUtil.getTagsList(viewModel.recordDetails["TAGMODULEREFID"] ?: ""), viewModel.isEditable, null, it)
         })
-        viewModel.tagsEditClick.observe(this,Observer{
-            actionsCallback.launchCanvasWebView("${MODULES_ROUTE_ENDPOINT}${it.moduleId}/${it.recordId}/${TagsUtil.MANAGE_TAGS_JSON}")
+        viewModel.tagsEditClick.observe(this, Observer {
+            CanvasDetailsViewAssociateTagsHandler(this).invoke(it)
         })
 
         dataPrivacyDetailsViewModel.isDataPrivacyTabSupported.observe(this, Observer {
@@ -1774,10 +1723,9 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         // Result listener for filter sheet
         activity?.supportFragmentManager?.setFragmentResultListener(
             "canvasFilterResult",
-            viewLifecycleOwner
-        ) { _, _ ->
-            viewModel.clearFilters()
-        }
+            viewLifecycleOwner,
+            SelectedFilterResultListener(this)
+        )
 
     }
 

@@ -11,6 +11,7 @@ import com.zoho.canvas.utils.success
 import com.zoho.crm.R
 import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.model.RelatedListDetails
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuOption
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.ui.canvas.detailsview.bindings.CanvasNotesRelatedRecordBinding
@@ -47,7 +48,7 @@ class CanvasDetailsViewFragmentLambda32(
                 // Runs the action and logs any exception instead of throwing it
                 fun onClicked(action: String) {
                     try {
-                        fragment.doOnClickRelatedListElement(action)
+                        ActionKeyHandler(fragment, action).invoke()
                     } catch (e: Exception) {
                         writeToDebug("@tryOrLog", Tag.EXCEPTION, RemoteLoggerType.ERROR, e)
                     }
@@ -87,7 +88,7 @@ class CanvasDetailsViewFragmentLambda32(
                             }
                             fragment.actionsCallback.onCustomButtonsDisplaySelected()
                         } else {
-                            fragment.actionsCallback.runCustomButton(first, false, false)
+                            (fragment.actionsCallback as ZohoCRMDetailsViewFragment).runCustomButton(first, false, false)
                         }
                     } else if (map["list_footer"] != null) {
                         // A footer without a list id is ignored. Only subform lists react, and

@@ -16,7 +16,8 @@ internal suspend fun CanvasDetailsViewModel.loadRecordDetails(moduleName: String
     // A null or empty row means the record is not available locally, so the canvas closes instead
     // of calling onSuccess.
     if (map != null && !map.isEmpty()) {
-        recordDetails = map
+        // Columns whose value is null are left out, so they read as missing (null) as before.
+        recordDetails = map.mapNotNull { (column, value) -> value?.let { column to it } }.toMap()
         // Only the exact string "true" counts. A missing key or any other value gives false.
         isEditable = "true" == map["ISEDITABLE"]
         isRecordLockedForMe = "true" == recordDetails?.get("LOCKED_FOR_ME")

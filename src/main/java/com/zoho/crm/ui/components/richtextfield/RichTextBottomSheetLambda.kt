@@ -3,7 +3,8 @@ package com.zoho.crm.ui.components.richtextfield
 import androidx.compose.runtime.Composable
 
 /**
- * Forwards the arguments to RichTextBottomSheet, and a null onSubmit stays null.
+ * Forwards the arguments to RichTextBottomSheet: subtitle is its HTML content, and a null onSubmit
+ * ignores clicks, as in the view-attaching RichTextBottomSheet.
  */
 @Composable
 internal fun RichTextBottomSheetLambda(
@@ -14,8 +15,8 @@ internal fun RichTextBottomSheetLambda(
 ) {
     RichTextBottomSheet(
         title = title,
-        subtitle = subtitle,
-        onSubmit = onSubmit,
-        onDismiss = onDismiss,
+        htmlContent = subtitle,
+        onClick = onSubmit ?: { _, _ -> },
+        onDismissRequest = onDismiss,
     )
 }

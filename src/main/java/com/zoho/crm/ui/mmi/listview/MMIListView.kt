@@ -207,7 +207,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
         // RuntimeException.
         arguments?.getString("MODULE_NAME")?.let { moduleName ->
             module = ModuleHelper.getModule(moduleName)
-            zohoCRMMainActivityViewModel.setUpListViewCustomButtonSwipe.observe(
+            zohoCRMMainActivityViewModel._setUpListViewCustomButtonSwipe.observe(
                 viewLifecycleOwner
             ) {
                 isListViewSwipeSupported = it

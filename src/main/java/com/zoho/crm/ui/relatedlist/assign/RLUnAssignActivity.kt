@@ -122,9 +122,11 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
          lifecycle,
          lifecycleScope,
          recordImageDownloadViewModel.isRecordImageDownloadedFlow,
-         userImageDownloadViewModel.isUserImageDownloadedForRecords,
-         { adapter.updateImages() }
-      )
+         userImageDownloadViewModel.isUserImageDownloadedForRecords
+      ) {
+         // Every row is rebound once an image download completes.
+         adapter.notifyDataSetChanged()
+      }
    }
 
    override fun setUpAdapter(recyclerView: RecyclerView) {

@@ -5,6 +5,7 @@ import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.util.AppConstants
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Chooses the handler that applies a client-script write to a form field, based on the field type.
@@ -48,5 +49,14 @@ object CSFieldHandlerFactory {
             ?.let { JSONArray(it).mapJsonObjectSafely { jObj -> jObj.toZCrmMxNLookupRecord(metadata) }.toMap() }
             ?: emptyMap()
         return CScriptMxNFieldHandler(MxNUtil.getMxNLookupInfoCompat(metadata).connectedLookupApiName, existingLookupList)
+    }
+
+    /**
+     * One stored MxN entry as (connected record id, name), read from its connected-lookup object. An
+     * entry without that object throws and is skipped by mapJsonObjectSafely.
+     */
+    private fun JSONObject.toZCrmMxNLookupRecord(metadata: CRMMetadata): Pair<String, String?> {
+        val lookup = getJSONObject(MxNUtil.getMxNLookupInfoCompat(metadata).connectedLookupApiName)
+        return lookup.getString("id") to lookup.optString("name")
     }
 }

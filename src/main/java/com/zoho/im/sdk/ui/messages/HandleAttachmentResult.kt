@@ -79,10 +79,10 @@ suspend fun handleAttachmentResult(result: Intent?, fragment: MessageFragment)
         // The cache id is derived from the file name and is then used to look up the size and the
         // local path.
         val attachmentCacheId = UiUtils.localAttachmentCacheId(filename!!)!!
-        // Without a message interface, the file is only saved locally, on the IO dispatcher.
+        // Without a message interface, the SDK sends the file itself, on the IO dispatcher.
         if (ZohoIMSDK.instance.imClientInterface.messageInterface == null) {
             withContext(Dispatchers.IO) {
-                saveLocalAttachment(fragment, text, filename!!, attachmentCacheId)
+                fragment.sendAttachment(text, filename!!, attachmentCacheId)
             }
         }
         else {

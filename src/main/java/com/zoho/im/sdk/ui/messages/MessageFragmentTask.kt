@@ -33,7 +33,7 @@ class MessageFragmentTask(val activity: FragmentActivity, val activityAny: Any, 
                 val customPopMenu = CustomPopMenu(
                     activity as FragmentActivity,
                     menuBuilder,
-                    CannedMenuCallback(activity as FragmentActivity, activityAny)
+                    CannedMenuListener(activity as FragmentActivity, activityAny)
                 )
                 val location = IntArray(2)
                 try {
@@ -64,8 +64,9 @@ class MessageFragmentTask(val activity: FragmentActivity, val activityAny: Any, 
                 }
                 val context = activity.context
                 val tooltipContent = view as CharSequence
-                field.setLabelInfoIcon {
-                    TooltipUtil.showToolTip(
+                field.setLabelInfoIcon { iconView ->
+                    TooltipUtil.showTooltip(
+                        iconView,
                         tooltipContent,
                         CRMFocasDrawable.info_24,
                         context,

@@ -2,6 +2,8 @@ package com.zoho.sheet.android.data.parser
 
 import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.range.type.comments.DiscussionDetails
+import com.zoho.sheet.android.data.workbook.range.type.ole.Button
+import com.zoho.sheet.android.data.workbook.range.type.ole.ChartData
 import com.zoho.sheet.android.data.workbook.range.type.ole.Image
 
 /**
@@ -67,10 +69,10 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun moveChart(chartId: String)
     fun resizeChart(chartId: String)
     fun onCommentResponse(actionId: Int, details: DiscussionDetails?, sheetId: Int)
-    val chartEditData: ArrayList<String>
-    val movedCharts: ArrayList<String>
-    val resizedCharts: ArrayList<String>
-    val modifiedButtons: ArrayList<String>
+    val chartEditData: ArrayList<Array<String?>?>
+    val movedCharts: ArrayList<ChartData?>
+    val resizedCharts: ArrayList<ChartData?>
+    val modifiedButtons: ArrayList<Button?>
     fun onSheetRenamed()
     fun onSheetTabColorChanged()
     fun onSheetUnHidden()
@@ -89,8 +91,8 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun onButtonModified(buttonId: String)
     fun modifyChart(chartId: String)
     fun deleteChart(chartId: String, sheetId: Array<String>?)
-    fun getInsertedCharts(): ArrayList<String>
-    fun getModifiedCharts(): ArrayList<String>
+    fun getInsertedCharts(): ArrayList<ChartData?>
+    fun getModifiedCharts(): ArrayList<ChartData?>
     fun initChartData()
     fun updateTempSelectionBox(range: String)
     fun updateOnPublishOption()

@@ -26,7 +26,7 @@ public final class DaggerReaderAppComponent$ReaderAppComponentImpl implements Re
 
   public final ReaderAppModule readerAppModule;
 
-  public final InstanceFactory contextProvider;
+  public final Provider<Context> contextProvider;
 
   public final Provider<CoroutineScope> provideAppCoroutineScopeProvider;
 

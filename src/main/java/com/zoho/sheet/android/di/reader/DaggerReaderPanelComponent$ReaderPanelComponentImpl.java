@@ -127,7 +127,7 @@ public final class DaggerReaderPanelComponent$ReaderPanelComponentImpl implement
     HJoinCollabWebService hJoinCollabWebService = new HJoinCollabWebService();
     hJoinCollabWebService.request = readerAppComponent.request();
     hJoinCollabWebService.requestParameters = requestParameters();
-    com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebService = hJoinCollabWebService;
+    hJoinCollabTask.HJoinCollabWebService = hJoinCollabWebService;
     readerPanel.joinCollabTask = hJoinCollabTask;
   }
 

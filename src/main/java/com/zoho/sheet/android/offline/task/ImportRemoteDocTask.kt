@@ -49,8 +49,7 @@ class ImportRemoteDocTask : AbstractBaseTask<ImportRemoteDocTask.ImportRemoteDoc
      * and an unset lateinit throws.
      */
     override fun dispatch() {
-        service.serviceData = ImportRemoteDocTaskDataAdapter(this)
-        service.subscriber = ImportRemoteDocResultSubscriber(this)
+        service.sendReaderRequest(ImportRemoteDocTaskDataAdapter(this), ImportRemoteDocResultSubscriber(this))
         service.start()
     }
 }

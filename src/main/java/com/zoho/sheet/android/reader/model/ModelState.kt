@@ -3,6 +3,8 @@ package com.zoho.sheet.android.reader.model
 import com.zoho.sheet.android.data.parser.ParsingCompleteListener
 import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.range.type.comments.DiscussionDetails
+import com.zoho.sheet.android.data.workbook.range.type.ole.Button
+import com.zoho.sheet.android.data.workbook.range.type.ole.ChartData
 import com.zoho.sheet.android.data.workbook.range.type.ole.Image
 import com.zoho.sheet.android.data.workbook.range.type.serverclip.ServerClip
 import com.zoho.sheet.android.reader.data.SpreadsheetHolder
@@ -207,11 +209,11 @@ class ModelState : ParsingCompleteListener {
         this.oleOperationSheetId = oleOperationSheetId
     }
 
-    override fun getModifiedCharts(): java.util.ArrayList<String> {
+    override fun getModifiedCharts(): java.util.ArrayList<ChartData?> {
         return modifiedCharts
     }
 
-    override fun getInsertedCharts(): java.util.ArrayList<String> {
+    override fun getInsertedCharts(): java.util.ArrayList<ChartData?> {
         return insertedCharts
     }
 
@@ -493,13 +495,13 @@ class ModelState : ParsingCompleteListener {
      * The backing list itself. Anything a caller adds or removes through it changes this
      * object's state.
      */
-    override val modifiedButtons = ArrayList<String>()
+    override val modifiedButtons = ArrayList<Button?>()
     var deletedButtons: Array<String>? = null
-    val modifiedCharts = ArrayList<String>()
-    override val resizedCharts = ArrayList<String>()
-    override val movedCharts = ArrayList<String>()
-    val insertedCharts = ArrayList<String>()
-    override val chartEditData = ArrayList<String>()
+    val modifiedCharts = ArrayList<ChartData?>()
+    override val resizedCharts = ArrayList<ChartData?>()
+    override val movedCharts = ArrayList<ChartData?>()
+    val insertedCharts = ArrayList<ChartData?>()
+    override val chartEditData = ArrayList<Array<String?>?>()
     /**
      * Starts as an empty list but may become null through updateFaultyRange.
      */

@@ -50,11 +50,11 @@ internal class FileDownloadModel(source: String, fileName: String?, fileStoreLoc
     var callbacks: Callbacks? = null
     var error: Error? = null
 
-    interface Callbacks {
+    fun interface Callbacks {
         fun onProgressUpdate(result: Int, isDownloadCompleted: Boolean)
     }
 
-    interface Error{
+    fun interface Error{
         fun onError(errorMsg:String)
     }
 

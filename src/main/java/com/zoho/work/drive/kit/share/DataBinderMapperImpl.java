@@ -106,72 +106,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_WDATTACHFILESLAYOUT: {
           if ("layout/wd_attach_files_layout_0".equals(tag)) {
-            // 41 is the size of the view array, so indices 0..40 are valid and index 0 is the
-            // root. Any index used below must stay under this count.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 41,
-                WdAttachFilesLayoutBindingImpl.sIncludes, WdAttachFilesLayoutBindingImpl.sViewsWithIds);
-            WdAttachFilesLayoutBindingImpl binding = new WdAttachFilesLayoutBindingImpl(component, view, 1,
-                (MaterialToolbar) bindings[2], (MaterialCheckBox) bindings[32], (ConstraintLayout) bindings[31],
-                (MaterialTextView) bindings[33], (ConstraintLayout) bindings[34], (MaterialTextView) bindings[9],
-                (MaterialCardView) bindings[38], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7],
-                (MaterialTextView) bindings[15], (LinearLayout) bindings[14], (MaterialCheckBox) bindings[27],
-                (ConstraintLayout) bindings[26], (MaterialTextView) bindings[28], (MaterialCheckBox) bindings[20],
-                (ConstraintLayout) bindings[19], (MaterialTextView) bindings[21], (MaterialCheckBox) bindings[17],
-                (ConstraintLayout) bindings[16], (MaterialTextView) bindings[18], (MaterialTextView) bindings[12],
-                (LinearLayout) bindings[5], (MaterialTextView) bindings[37], (MaterialTextView) bindings[13],
-                (MaterialCheckBox) bindings[35], (MaterialTextView) bindings[36], (MaterialTextView) bindings[11],
-                (MaterialTextView) bindings[10], (MaterialTextView) bindings[40], (TextView) bindings[39],
-                (MaterialTextView) bindings[4], (MaterialTextView) bindings[3],
-                (WdSimpleLoaderLayoutBinding) bindings[1], (MaterialTextView) bindings[30],
-                (MaterialTextView) bindings[29], (MaterialTextView) bindings[23], (MaterialTextView) bindings[22],
-                (MaterialCheckBox) bindings[24], (MaterialTextView) bindings[25], (MaterialTextView) bindings[8]);
-            // -1L sets every dirty bit, so every binding expression is treated as changed on the
-            // first pass.
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // Attaches the included loader binding to this one so it follows the parent binding.
-            binding.setContainedBinding(binding.viewLottieLoader);
-            // Stores the binding on the root view so it can be looked up from that view later.
-            binding.setRootTag(view);
-            // Requests the first rebind only after the view fields and tags are set up.
-            binding.invalidateAll();
-            return binding;
+            return new WdAttachFilesLayoutBindingImpl(component, view);
           }
           // Reached only when a known layout has a non-null tag other than its expected one.
           throw new IllegalArgumentException("The tag for wd_attach_files_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WDFRAGMENTSHAREEXTERNALLINKS: {
           if ("layout/wd_fragment_share_external_links_0".equals(tag)) {
-            // No includes here, so null is passed where other cases pass sIncludes. 8 covers
-            // indices 0..7.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                WdFragmentShareExternalLinksBindingImpl.sViewsWithIds);
-            WdFragmentShareExternalLinksBindingImpl binding = new WdFragmentShareExternalLinksBindingImpl(component,
-                view, 0, (AppBarLayout) bindings[1], (LottieAnimationView) bindings[5],
-                (MaterialTextView) bindings[6], (LottieAnimationView) bindings[3], (RelativeLayout) bindings[4],
-                (RecyclerView) bindings[7], (MaterialToolbar) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdFragmentShareExternalLinksBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_fragment_share_external_links is invalid. Received: " + tag);
         }
         case  LAYOUT_WDFRAGMENTSHAREMEMBERSANDGROUPS: {
           if ("layout/wd_fragment_share_members_and_groups_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                WdFragmentShareMembersAndGroupsBindingImpl.sViewsWithIds);
-            WdFragmentShareMembersAndGroupsBindingImpl binding = new WdFragmentShareMembersAndGroupsBindingImpl(
-                component, view, 0, (AppBarLayout) bindings[1], (MaterialTextView) bindings[3],
-                (LottieAnimationView) bindings[6], (MaterialTextView) bindings[7],
-                (LottieAnimationView) bindings[4], (RelativeLayout) bindings[5], (RecyclerView) bindings[8],
-                (MaterialToolbar) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdFragmentShareMembersAndGroupsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_fragment_share_members_and_groups is invalid. Received: " + tag);
         }
@@ -197,76 +145,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WDSHAREMAINLAYOUT: {
           if ("layout/wd_share_main_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
-                WdShareMainLayoutBindingImpl.sIncludes, WdShareMainLayoutBindingImpl.sViewsWithIds);
-            WdShareMainLayoutBindingImpl binding = new WdShareMainLayoutBindingImpl(component, view, 1,
-                (MaterialTextView) bindings[5], (AppBarLayout) bindings[3], (MaterialButton) bindings[14],
-                (MaterialButton) bindings[10], (MaterialButton) bindings[11], (ConstraintLayout) bindings[9],
-                (View) bindings[6], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[15],
-                (WdShareToolbarLayoutBinding) bindings[2], (LottieAnimationView) bindings[17],
-                (ScrollView) bindings[4], (MaterialTextView) bindings[7], (RecyclerView) bindings[13],
-                (MaterialToolbar) bindings[1], (RelativeLayout) bindings[16], (MaterialTextView) bindings[8]);
-            binding.mDirtyFlags = -1L;
-            // Here the included toolbar binding is attached before the root tag is cleared; the
-            // attach-files case clears the root tag first.
-            binding.setContainedBinding(binding.includeToolbarContent);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // The toolbar's tag is cleared as well as the root's, so no tag is left on either view
-            // after binding.
-            binding.shareTabToolbar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdShareMainLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_share_main_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WDSHARETOOLBARLAYOUT: {
           if ("layout/wd_share_toolbar_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                WdShareToolbarLayoutBindingImpl.sViewsWithIds);
-            WdShareToolbarLayoutBindingImpl binding = new WdShareToolbarLayoutBindingImpl(component, view, 0,
-                (MaterialTextView) bindings[3], (LinearLayout) bindings[1], (MaterialTextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdShareToolbarLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_share_toolbar_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WDTEAMFOLDERMEMBERSLAYOUT: {
           if ("layout/wd_team_folder_members_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
-                WdTeamFolderMembersLayoutBindingImpl.sIncludes, WdTeamFolderMembersLayoutBindingImpl.sViewsWithIds);
-            // The root ConstraintLayout at bindings[0] is passed to the constructor as a field.
-            // Its tag is cleared through that field below rather than by casting bindings[0].
-            WdTeamFolderMembersLayoutBindingImpl binding = new WdTeamFolderMembersLayoutBindingImpl(component, view,
-                1, (AppBarLayout) bindings[2], (LottieAnimationView) bindings[6], (TextView) bindings[7],
-                (WdSimpleLoaderLayoutBinding) bindings[1], (ConstraintLayout) bindings[0],
-                (RelativeLayout) bindings[5], (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            binding.setContainedBinding(binding.loaderAnimationView);
-            binding.mainListLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdTeamFolderMembersLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_team_folder_members_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WDTEAMFOLDERMEMBERSLISTCHILD: {
           if ("layout/wd_team_folder_members_list_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                WdTeamFolderMembersListChildBindingImpl.sViewsWithIds);
-            WdTeamFolderMembersListChildBindingImpl binding = new WdTeamFolderMembersListChildBindingImpl(component,
-                view, 0, (MaterialDivider) bindings[5], (AvatarImageView) bindings[6], (LinearLayout) bindings[1],
-                (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4],
-                (ConstraintLayout) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            // parentLayout is bindings[0], the root, so this clears the root's tag.
-            binding.parentLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdTeamFolderMembersListChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_team_folder_members_list_child is invalid. Received: " + tag);
         }

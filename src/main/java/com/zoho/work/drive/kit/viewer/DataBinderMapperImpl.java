@@ -109,32 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string, and it must match the key for the same layout in
           // InnerLayoutIdLookup. Any other tag value on this layout throws below.
           if ("layout/activity_viewer_0".equals(tag)) {
-            // The count passed here is the size of the returned array and must exceed every index
-            // read below. Here it is 9, so bindings[0] is the root ConstraintLayout and the
-            // constructor reads indices 1 to 8.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-                ActivityViewerBindingImpl.sIncludes, ActivityViewerBindingImpl.sViewsWithIds);
-            ActivityViewerBindingImpl binding = new ActivityViewerBindingImpl(component, view, 4,
-                (AppBarLayout) bindings[1], (ConstraintLayout) bindings[3], (AppCompatImageView) bindings[8],
-                (AppCompatImageView) bindings[7], (MaterialToolbar) bindings[5],
-                (WdSimpleLoaderLayoutBinding) bindings[4], (MaterialTextView) bindings[2], (ViewPager) bindings[6]);
-            // All bits are set so the first binding pass treats every expression as changed.
-            binding.mDirtyFlags = -1L;
-            // Marker tags used by mapBindings are cleared so they do not stay on the views after
-            // mapping.
-            binding.appbarViewer.setTag(null);
-            binding.clActionsBottom.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // Links the included loader binding to this one, so it runs as part of this binding's
-            // passes.
-            binding.setContainedBinding(binding.viewLoader);
-            binding.viewerToolbarTitle.setTag(null);
-            // Stores this binding on the root view so it can be looked up from that view later.
-            binding.setRootTag(view);
-            // Requests the first full binding pass. It relies on mDirtyFlags already being set
-            // above.
-            binding.invalidateAll();
-            return binding;
+            return new ActivityViewerBindingImpl(component, view);
           }
           // A known layout id with an unexpected tag is an error, not a miss. Only an unknown
           // layout id returns null.
@@ -142,168 +117,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEXECUTABLEFILES: {
           if ("layout/fragment_executable_files_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-                FragmentExecutableFilesBindingImpl.sIncludes, FragmentExecutableFilesBindingImpl.sViewsWithIds);
-            FragmentExecutableFilesBindingImpl binding = new FragmentExecutableFilesBindingImpl(component, view, 2,
-                (LottieAnimationView) bindings[4], (RelativeLayout) bindings[3], (MaterialTextView) bindings[6],
-                (MaterialTextView) bindings[5], (WdSimpleLoaderLayoutBinding) bindings[1],
-                (LayoutDownloadingProgressBinding) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.viewLottieLoader);
-            binding.setContainedBinding(binding.viewProgress);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentExecutableFilesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_executable_files is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFULLSCREENEXOPLAYER: {
           if ("layout/fragment_full_screen_exo_player_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
-                FragmentFullScreenExoPlayerBindingImpl.sIncludes, FragmentFullScreenExoPlayerBindingImpl.sViewsWithIds);
-            FragmentFullScreenExoPlayerBindingImpl binding = new FragmentFullScreenExoPlayerBindingImpl(component, view, 1,
-                (LottieAnimationView) bindings[4], (PlayerView) bindings[2], (RelativeLayout) bindings[3],
-                (MaterialTextView) bindings[5], (WdSimpleLoaderLayoutBinding) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.viewLottieLoader);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentFullScreenExoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_full_screen_exo_player is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEPREVIEW: {
           if ("layout/fragment_image_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-                FragmentImagePreviewBindingImpl.sIncludes, FragmentImagePreviewBindingImpl.sViewsWithIds);
-            FragmentImagePreviewBindingImpl binding = new FragmentImagePreviewBindingImpl(component, view, 1,
-                (LottieAnimationView) bindings[5], (PhotoView) bindings[2], (RelativeLayout) bindings[4],
-                (MaterialTextView) bindings[6], (MaterialTextView) bindings[3],
-                (WdSimpleLoaderLayoutBinding) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.viewLottieLoader);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentImagePreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPDF: {
           if ("layout/fragment_pdf_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
-                FragmentPdfBindingImpl.sIncludes, FragmentPdfBindingImpl.sViewsWithIds);
-            FragmentPdfBindingImpl binding = new FragmentPdfBindingImpl(component, view, 2,
-                (LottieAnimationView) bindings[5], (ComposeView) bindings[3], (RelativeLayout) bindings[4],
-                (MaterialTextView) bindings[6], (MaterialTextView) bindings[7],
-                (WdSimpleLoaderLayoutBinding) bindings[1], (LayoutDownloadingProgressBinding) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.viewLottieLoader);
-            binding.setContainedBinding(binding.viewProgress);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentPdfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pdf is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPREVIEW: {
           if ("layout/fragment_web_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-                FragmentWebPreviewBindingImpl.sIncludes, FragmentWebPreviewBindingImpl.sViewsWithIds);
-            FragmentWebPreviewBindingImpl binding = new FragmentWebPreviewBindingImpl(component, view, 2,
-                (LottieAnimationView) bindings[5], (RelativeLayout) bindings[4], (MaterialTextView) bindings[6],
-                (WdSimpleLoaderLayoutBinding) bindings[1], (LayoutDownloadingProgressBinding) bindings[2],
-                (WorkDriveCustomWebView) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.viewLottieLoader);
-            binding.setContainedBinding(binding.viewProgress);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentWebPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTZIPPREVIEW: {
           if ("layout/fragment_zip_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-                FragmentZipPreviewBindingImpl.sIncludes, FragmentZipPreviewBindingImpl.sViewsWithIds);
-            FragmentZipPreviewBindingImpl binding = new FragmentZipPreviewBindingImpl(component, view, 3,
-                (FolderNavigationMainBinding) bindings[1], (LottieAnimationView) bindings[6],
-                (RelativeLayout) bindings[5], (RecyclerView) bindings[4], (MaterialTextView) bindings[7],
-                (MaterialTextView) bindings[8], (WdSimpleLoaderLayoutBinding) bindings[2],
-                (LayoutDownloadingProgressBinding) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            // The folder navigation include is linked in addition to the loader and progress
-            // includes. All three are passed to the constructor as bindings, not as plain views.
-            binding.setContainedBinding(binding.folderNavigationMain);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.viewLottieLoader);
-            binding.setContainedBinding(binding.viewProgress);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentZipPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zip_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDOWNLOADINGPROGRESS: {
           if ("layout/layout_downloading_progress_0".equals(tag)) {
-            // This layout includes no other layouts, so no include table is passed. Its two slots
-            // are the root and the ProgressBar.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                LayoutDownloadingProgressBindingImpl.sViewsWithIds);
-            LayoutDownloadingProgressBindingImpl binding = new LayoutDownloadingProgressBindingImpl(component, view, 0,
-                (ProgressBar) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutDownloadingProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_downloading_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTITEMZIPPREVIEW: {
           if ("layout/layout_item_zip_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                LayoutItemZipPreviewBindingImpl.sViewsWithIds);
-            LayoutItemZipPreviewBindingImpl binding = new LayoutItemZipPreviewBindingImpl(component, view, 0,
-                (MaterialDivider) bindings[3], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutItemZipPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_zip_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTITEMZIPPREVIEWFOLDERNAVIGATION: {
           if ("layout/layout_item_zip_preview_folder_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                LayoutItemZipPreviewFolderNavigationBindingImpl.sViewsWithIds);
-            LayoutItemZipPreviewFolderNavigationBindingImpl binding = new LayoutItemZipPreviewFolderNavigationBindingImpl(component, view, 0,
-                (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutItemZipPreviewFolderNavigationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_zip_preview_folder_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_PREVIEWNOTAVAILABLE: {
           if ("layout/preview_not_available_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                PreviewNotAvailableBindingImpl.sViewsWithIds);
-            PreviewNotAvailableBindingImpl binding = new PreviewNotAvailableBindingImpl(component, view, 0,
-                (LottieAnimationView) bindings[1], (MaterialTextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new PreviewNotAvailableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for preview_not_available is invalid. Received: " + tag);
         }

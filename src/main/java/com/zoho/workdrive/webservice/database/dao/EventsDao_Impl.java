@@ -30,13 +30,15 @@ public final class EventsDao_Impl extends EventsDao {
 
     public final EventsInsertionAdapter __insertionAdapterOfEvents;
 
+    public final EventsUpdateAdapter __updateAdapterOfEvents;
+
     public final WipeStatement __preparedStmtOfWipe;
 
     public EventsDao_Impl(WorkDriveDatabase workDriveDatabase) {
         this.__db = workDriveDatabase;
         this.__insertionAdapterOfEvents = new EventsInsertionAdapter(this, workDriveDatabase);
         new EventsDeletionAdapter(workDriveDatabase);
-        new EventsUpdateAdapter(this, workDriveDatabase);
+        this.__updateAdapterOfEvents = new EventsUpdateAdapter(this, workDriveDatabase);
         this.__preparedStmtOfWipe = new WipeStatement(workDriveDatabase);
     }
 
@@ -62,10 +64,46 @@ public final class EventsDao_Impl extends EventsDao {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation $completion) {
+    public final Object insert(Events event, Continuation<? super Long> $completion) {
         // Runs the insert through the coroutine executor inside a transaction and resumes with the
         // new row id.
-        return CoroutinesRoom.execute(this.__db, new InsertEventCallable(this, (Events) obj), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new InsertEventCallable(this, event), $completion);
+    }
+
+    @Override
+    public final Object insertAll(final List<? extends Events> events, Continuation<? super List<Long>> $completion) {
+        // One transaction for all rows; the ids come back in the order of the list.
+        return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
+            @Override
+            public List<Long> call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    List<Long> _result = __insertionAdapterOfEvents.insertAndReturnIdsList(events);
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public final Object update(final Events event, Continuation<? super Integer> $completion) {
+        // Resolves to the number of rows updated.
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    int _total = __updateAdapterOfEvents.handle(event);
+                    __db.setTransactionSuccessful();
+                    return _total;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
     }
 
     @Override

@@ -42,7 +42,9 @@ public final class ExternalShareLinkDao_Impl extends ExternalShareLinkDao {
      * Used only to read inputFields back. Writing uses a new Gson inside bind(), so the two JSON
      * formats must stay compatible.
      */
-    public final ExternalShareInputFieldConverter __externalShareInputFieldConverter = new ExternalShareInputFieldConverter();
+    public final ExternalShareInputFieldConverter __externalShareInputFieldConverter = ExternalShareInputFieldConverter.INSTANCE;
+
+    public final EntityDeletionOrUpdateAdapter<ExternalShareLink> __updateAdapterOfExternalShareLink;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteWithId;
 
@@ -269,7 +271,7 @@ public final class ExternalShareLinkDao_Impl extends ExternalShareLinkDao {
                 }
             }
         };
-        // The delete and update adapters are created but not kept
+        // The delete adapter is created but not kept; the update adapter serves update()
         new EntityDeletionOrUpdateAdapter<ExternalShareLink>(__db) {
             @Override
             protected String createQuery() {
@@ -292,7 +294,7 @@ public final class ExternalShareLinkDao_Impl extends ExternalShareLinkDao {
                 }
             }
         };
-        new EntityDeletionOrUpdateAdapter<ExternalShareLink>(__db) {
+        this.__updateAdapterOfExternalShareLink = new EntityDeletionOrUpdateAdapter<ExternalShareLink>(__db) {
             @Override
             protected String createQuery() {
                 // Parameters 1 to 30 set the columns in the same order as the insert, and 31 and
@@ -569,6 +571,24 @@ public final class ExternalShareLinkDao_Impl extends ExternalShareLinkDao {
                     List<Long> _result = __insertionAdapterOfExternalShareLink.insertAndReturnIdsList(links);
                     __db.setTransactionSuccessful();
                     return _result;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object update(final ExternalShareLink link, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    // The number of rows whose id and zUid match the link: 0 or 1.
+                    int _total = __updateAdapterOfExternalShareLink.handle(link);
+                    __db.setTransactionSuccessful();
+                    return _total;
                 } finally {
                     __db.endTransaction();
                 }

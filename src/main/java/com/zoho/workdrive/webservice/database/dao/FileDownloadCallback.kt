@@ -6,7 +6,7 @@ import com.zoho.crm.composeui.components.webview.FileDownloadInfo
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.ensureConnectivity
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ViewUtil
-import com.zoho.crm.webview.WebViewHelper
+import com.zoho.crm.module.detailsview.zohosurvey.util.DownloadFileAction
 
 class FileDownloadCallback(
     private val context: Context,
@@ -24,7 +24,7 @@ class FileDownloadCallback(
          if (granted) {
              pendingDownload?.run {
                  ensureConnectivity(
-                     WebViewHelper(context, url, mimetype, userAgent, contentDisposition)
+                     DownloadFileAction(context, url, mimetype, userAgent, contentDisposition)
                  )
                  onProceed()
              }

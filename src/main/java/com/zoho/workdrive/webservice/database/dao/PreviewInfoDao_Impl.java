@@ -14,6 +14,7 @@ import com.zoho.workdrive.webservice.data.Links;
 import com.zoho.workdrive.webservice.data.model.PreviewInfo;
 import com.zoho.workdrive.webservice.database.WorkDriveDatabase;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
@@ -25,13 +26,14 @@ import kotlin.coroutines.Continuation;
 public final class PreviewInfoDao_Impl extends PreviewInfoDao {
     public final RoomDatabase __db;
     public final PreviewInfoInsertionAdapter __insertionAdapterOfPreviewInfo;
+    public final PreviewInfoUpdateAdapter __updateAdapterOfPreviewInfo;
     public final WipePreviewInfoStatement __preparedStmtOfWipe;
 
     public PreviewInfoDao_Impl(WorkDriveDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfPreviewInfo = new PreviewInfoInsertionAdapter(database);
         new PreviewInfoDeletionAdapter(database);
-        new PreviewInfoUpdateAdapter(database);
+        this.__updateAdapterOfPreviewInfo = new PreviewInfoUpdateAdapter(database);
         new DeletePreviewInfoByIdStatement(database);
         this.__preparedStmtOfWipe = new WipePreviewInfoStatement(database);
     }
@@ -42,6 +44,42 @@ public final class PreviewInfoDao_Impl extends PreviewInfoDao {
         // the callable in a transaction context, and the callable opens its own transaction as
         // well.
         return CoroutinesRoom.execute(this.__db, true, new InsertPreviewInfoCallable(this, previewInfo), continuation);
+    }
+
+    @Override
+    public Object insertAll(final List<? extends PreviewInfo> items, Continuation<? super List<Long>> continuation) {
+        // All rows go in under one transaction; the ids come back in the order of the items.
+        return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
+            @Override
+            public List<Long> call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    List<Long> _result = __insertionAdapterOfPreviewInfo.insertAndReturnIdsList(items);
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object update(final PreviewInfo previewInfo, Continuation<? super Integer> continuation) {
+        // Resolves to the number of rows updated: 0 when no row has the item's id.
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    int _total = __updateAdapterOfPreviewInfo.handle(previewInfo);
+                    __db.setTransactionSuccessful();
+                    return _total;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
     }
 
     @Override

@@ -843,7 +843,7 @@ public final class SettingsDao_Impl extends SettingsDao {
     @Override
     public final Object insert(final Settings settings, Continuation<? super Long> continuation) {
         final SettingsDao_Impl settingsDao_Impl = this;
-        return CoroutinesRoom.execute(this.__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // The transaction must be open before the adapter runs. setTransactionSuccessful

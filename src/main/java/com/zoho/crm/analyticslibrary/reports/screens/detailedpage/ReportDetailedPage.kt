@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
-import com.zoho.canvas.elements.ZCanvasButtonClickListener
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.Typefaces
 import com.zoho.crm.analytics.utils.presentation.customviews.alert.ZCRMAnalyticsAlertDialogBuilder
@@ -64,8 +63,8 @@ import com.zoho.crm.analyticslibrary.utilities.uiUtils.applyMenuIconTint
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseFragment
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseViewModel
 import com.zoho.crm.forecasts.presentation.utils.setTypeface
-import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsShowDataListener
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 /**
  * Detail screen for one report, hosted as a child fragment because parentViewModel is scoped to
@@ -298,9 +297,10 @@ class ReportDetailedPage :
                 toolbar.menu.performIdentifierAction(R.id.report_export, 0)
             }
 
-            binding.bottomSheet.setOnShowDataButtonClicked(
-                DisplaySettingsShowDataListener(this)
-            )
+            // The tooltip's show-data button drills down into the selected chart data.
+            binding.bottomSheet.onShowDataButtonClicked = {
+                lifecycleScope.launch { mViewModel.handleChartSelection(requireContext()) }
+            }
 
             binding.bottomSheet.listener = BottomSheetStateListener(this)
 
@@ -379,7 +379,7 @@ class ReportDetailedPage :
                     mViewModel.reportName = it
                 }
             }
-            binding.rootView.setOnClickListener(ZCanvasButtonClickListener())
+            binding.rootView.setOnClickListener { }
 
             // Filled here so the filter is complete before onResume registers mListener.
             filter.apply {

@@ -7,6 +7,7 @@ import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analyticslibrary.drilldown.Reports
 import com.zoho.crm.analyticslibrary.reports.data.ReportDrillDownCriteria
+import com.zoho.crm.analyticslibrary.repository.OrgRepository
 import com.zoho.crm.analyticslibrary.repository.Response
 import com.zoho.crm.analyticslibrary.repository.ResponseState
 import com.zoho.crm.analyticslibrary.theme.FontManager
@@ -19,7 +20,9 @@ import com.zoho.crm.analyticslibrary.utilities.uiUtils.createSpannableString
  * @param context context is used to resolve dimensions, colors and strings of the description
  */
 suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
-    val chartCriteria = Reports.getCriteria()
+    // The criteria of the selected chart data follow the report's duration and the org's fiscal
+    // year (a ZCRMException while reading the fiscal year reaches the caller).
+    val chartCriteria = Reports.getCriteria(Reports.reportsData.duration, OrgRepository.getFiscalYear())
     // Combine a copy of the report's own filters with the criteria of the selected chart data
     val drillDownCriteria = report.filters?.copy()?.also { filters ->
         if (chartCriteria != null) {

@@ -282,17 +282,13 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
     }
 
     private fun setViewModelObservers() {
+        // The component-meta collector shows the list (onDashboardGetSuccess) and the meta errors
+        // (handleLayoutErrorForVoC); the component collector refreshes the finished rows.
         lifecycleScope.launch {
-            (mViewModel as VocComponentsListViewModel).errorLayout.collect { errorLayout ->
-                errorLayout?.let { handleLayoutErrorForVoC(it) }
-            }
+            ComponentMetaLifecycleCollector(this@VocComponentsListFragment).collect()
         }
         lifecycleScope.launch {
-            (mViewModel as VocComponentsListViewModel).componentMetaResponse.collect {
-                if (it is Response.Success) {
-                    it.data?.let { componentMetas -> onDashboardGetSuccess(componentMetas) }
-                }
-            }
+            ComponentLifecycleCollector(this@VocComponentsListFragment).collect()
         }
         val cntxt = requireContext()
         val noContentDialog =

@@ -11,7 +11,6 @@ import com.zoho.crm.analytics.utils.domain.ZCRMCriteriaStringBuilder
 import com.zoho.crm.analyticslibrary.analytics.data.ErrorState
 import com.zoho.crm.analyticslibrary.analytics.data.State
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
-import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException.NoConnection
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException.NoPermissionDependantModule
 import com.zoho.crm.analyticslibrary.data.toArrayList
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
@@ -23,9 +22,7 @@ import com.zoho.crm.analyticslibrary.voc.data.model.VOCViewSummary
 import com.zoho.crm.analyticslibrary.voc.domain.repository.VocRepository
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response.Failed
-import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response.FailedAll
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response.Fetching
-import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response.NetworkFailed
 import com.zoho.crm.analyticslibrary.voc.domain.repository.state.Response.Success
 import com.zoho.crm.analyticslibrary.voc.util.queue.VOCMergedComponentMeta
 import com.zoho.crm.analyticslibrary.voc.util.queue.VocComponentQueueHandler
@@ -408,25 +405,12 @@ class VocComponentsListViewModel(application: Application) :
     }
 
     /**
-     * Maps NoConnection to NetworkFailed and any other exception to Failed. It always also posts
-     * FailedAll to the component stream.
+     * Posts the exception as a Failed meta response (the tree's postDashboardError), so the whole
+     * dashboard shows the error.
      */
     fun postErrorOnDashboardResponse(analyticsException: ZCRMAnalyticsException) {
         viewModelScope.launch {
-            when (analyticsException) {
-                is NoConnection -> {
-                    _componentMetaResponse.value = NetworkFailed
-                }
-
-                else -> {
-                    _componentMetaResponse.value =
-                        Failed(value = null, errorState = ErrorState(null, analyticsException))
-                }
-            }
-        }
-
-        viewModelScope.launch {
-            _componentResponse.value = FailedAll()
+            postDashboardError(analyticsException)
         }
     }
 

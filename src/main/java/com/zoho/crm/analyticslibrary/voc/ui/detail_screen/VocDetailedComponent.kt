@@ -240,7 +240,7 @@ class VocDetailedComponent :
         // This replaces the listener set just above. Back first closes a visible bottom sheet and
         // only finishes when the sheet is already hidden.
         binding.detailedPageToolBar.setNavigationOnClickListener {
-            if (binding.bottomSheet.isBottomSheetVisible) {
+            if (binding.bottomSheet.getState() != ZCRMBottomSheet.State.COLLAPSED) {
                 binding.bottomSheet.hide()
             } else {
                 finish()
@@ -715,18 +715,20 @@ class VocDetailedComponent :
     /**
      * Hiding the bottom sheet always triggers a full refresh, which needs the network.
      */
-    inner class BottomSheetListener : ZCRMBottomSheet.OnBottomSheetListener {
-        override fun onStateChanged(newState: Int) {
-            if (newState == ZCRMBottomSheet.STATE_HIDDEN) {
+    inner class BottomSheetListener : ZCRMBottomSheet.BottomSheetListener {
+        override fun onTransitionComplete(state: ZCRMBottomSheet.State) {
+            // The sheet is hidden in its collapsed state.
+            if (state == ZCRMBottomSheet.State.COLLAPSED) {
 
                 refresh()
             }
         }
 
-        override fun onSlideUp(slideOffset: Float) {
-        }
-
-        override fun onSlideDown(slideOffset: Float) {
+        override fun onTransitionChange(
+            progress: Float,
+            startState: ZCRMBottomSheet.State,
+            endState: ZCRMBottomSheet.State
+        ) {
         }
 
     }

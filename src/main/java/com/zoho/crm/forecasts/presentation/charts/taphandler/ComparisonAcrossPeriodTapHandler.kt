@@ -8,9 +8,12 @@ import com.zoho.charts.shape.BarShape
 import com.zoho.charts.shape.IShape
 import com.zoho.crm.analytics.utils.presentation.zchart.handler.StackedLineTapListener
 
+// The stacked-line part takes the same flags as the chart's StackedLineChartRenderer: enabled is
+// shouldHighlightAllPoints, and the highlight line is always added. anchorDistance has no
+// counterpart in StackedLineTapListener.
 class ComparisonAcrossPeriodTapHandler (
     enabled: Boolean, color: Int,
-    width: Float, anchorDistance: Int): StackedLineTapListener(enabled, color, width, anchorDistance) {
+    width: Float, anchorDistance: Int): StackedLineTapListener(enabled, true, color, width) {
     override fun execute(
         event: MotionEvent?,
         shape: IShape?,

@@ -50,8 +50,8 @@ internal object PerformanceTrendChartViewBuilder : ForecastChartViewBuilderCore<
         zChart.preRenderCallBack = StackedLineChartRenderer(true,
             true, neutralColor, circleStrokeWidth)
         zChart.tapEventListener.handler = StackedLineTapListener(
-            true,
-            neutralColor, circleStrokeWidth, 2
+            true, true,
+            neutralColor, circleStrokeWidth
         )
         zChart.scrollEventListener.handler = SimplePanHandler()
     }

@@ -211,11 +211,11 @@ internal fun NavGraphBuilder.surveyFormComposable(
     exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) }
 ) { entry ->
     ComposableTheme {
-        // Arguments after `screen` are positional, so their order must match `SurveyFormScreen`'s
+        // Arguments after `destInfo` are positional, so their order must match `SurveyFormContent`'s
         // parameters.
-        SurveyFormScreen(
+        SurveyFormContent(
             navBackStackEntry = entry,
-            screen = destination,
+            destInfo = destination,
             closeBottomSheet,
             parentModuleName,
             parentId,

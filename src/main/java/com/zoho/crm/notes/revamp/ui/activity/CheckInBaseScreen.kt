@@ -67,7 +67,7 @@ import com.zoho.crm.util.DateUtils
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ImageUtil
 import com.zoho.crm.util.ImageUtilOld
-import com.zoho.crm.util.ModuleUtil
+import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.rteditor.RTEditorState
 import com.zoho.rteditor.models.RTEEditorData
@@ -86,13 +86,7 @@ class CheckInBaseScreen : BaseComposeActivity() {
     /**
      * Built once on first use; only its NOTECONTENT metadata is read here.
      */
-    private val module: Module by lazy { ModuleUtil.createModule(
-        moduleAPIName = AppConstants.MODULES_API_NAME.CHECKIN,
-        fromWhichModuleDetails = AppConstants.DETAILS_MODULE_API,
-        linkedRelatedRecordName = AppConstants.EMPTY_LINKED_ITEMS_RELATED_RECORD_NAME,
-        callerToModule = "",
-        parentRecordIDForLinkedModule = "")
-    }
+    private val module: Module by lazy { ModuleHelper.getModuleByAPIName("CheckIns") }
     val showAlertDialog = mutableStateOf(false)
     val showBlockingProgressBar = mutableStateOf(false)
     /**

@@ -17,7 +17,7 @@ class CheckInBaseScreenExternalSyntheticLambda4(val screen: CheckInBaseScreen) :
         val onDeleted = CheckInBaseScreenExternalSyntheticLambda10(screen, 0)
         // When opened from Events, the related record is taken as the event itself.
         if (checkInViewModel.fromModule == "Events") {
-            checkInViewModel.eventId = checkInViewModel.relatedRecordId
+            checkInViewModel.eventId = checkInViewModel.relatedRecordId.orEmpty()
         }
         // Records not yet synced carry a temporary id.
         if (checkInViewModel.eventId.contains("new_")) {

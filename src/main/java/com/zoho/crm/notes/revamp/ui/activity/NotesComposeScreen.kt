@@ -322,27 +322,9 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
             }
         )
 
-        notesViewModel._mutableLaunchDownloadScreen.observe(this, Observer { attachment ->
-            if (CRMUtil.isStringEmpty(attachment.webUrl)) {
-                AttachmentUtil.showFileNotSyncedErrorToast(this)
-            } else {
-                Intent(
-                    this,
-                    AttachmentViewActivity::class.java
-                ).apply {
-                    val bundle = Bundle().apply {
-                        putLong(AttachmentConstants.FILE_ID, attachment.fileId)
-                        putLong(AttachmentConstants.ENTITY_ID, attachment.entityId)
-                        putString(AttachmentConstants.MODULE_NAME, attachment.moduleName)
-                        putString(AttachmentConstants.FILE_NAME, attachment.fileName)
-                    }
-                    putExtras(bundle)
-
-                }.also { intent ->
-                    startActivity(intent)
-                }
-            }
-        })
+        // Each attachment opens the download screen (the tree's observer, as the note details
+        // screen uses it), tagged with this note's record id.
+        notesViewModel._mutableLaunchDownloadScreen.observe(this, AttachmentContentObserver(this) { recordId })
 
         notesViewModel._mutableShowAtachmentBottomSheet.observe(
             this,
@@ -604,7 +586,7 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
             true -> {
                 if (!isVoiceNote) {
                     IconButton(onClick = {
-                        notesViewModel.onAttachmentIconClick()
+                        NotesComposeScreenLambda12(this@NotesComposeScreen)()
                     }, content = {})
                 }
                 ComposableIcons.TickIcon {

@@ -401,7 +401,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
             // Errors handed in by the caller are shown only in edit mode, and only when the caller
             // asked for them.
             if (aggregateData.isEditMode && shouldShowAggregateErrors && aggregateErrors.isNotEmpty()) {
-                aggregateEditFormValidationRule.formValidationErrors.validationRuleValidationResult.primaryFieldValidationRuleFailedFields.putAll(
+                aggregateEditFormValidationRule.formValidationErrors._validationRuleValidationResult._primaryFieldValidationRuleFailedFields.putAll(
                     aggregateErrors.toMap()
                 )
                 aggregateEditFormValidationRule.showAllErrorMessages(

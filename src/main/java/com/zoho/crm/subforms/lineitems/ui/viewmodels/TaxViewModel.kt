@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.util.BackgroundExecutor
+import com.zoho.crm.subforms.aggregate.util.AggregateUtil
 import com.zoho.crm.R
 import com.zoho.crm.writeException
 import com.zoho.crm.domain.entity.subform.lineitem.LineAmount
@@ -124,8 +124,9 @@ class TaxViewModel(
                 getDecimalPref(mModule.getMetadataFromCRMColumnName("TAX"))
         }
 
-        // canModifyTaxes stays false until the module info emits.
-        initModuleInfoUseCase()
+        // The module info refreshes displayDecimalValue from its TAX field (the tree's
+        // initModuleInfoUseCase); canModifyTaxes is set by the screen that opens the taxes.
+        viewModelScope.launch { initModuleInfoUseCase() }
 
         // Initial product taxes are loaded only for non-subform records.
         if (!isSubformRecord) {
@@ -160,24 +161,12 @@ class TaxViewModel(
         }
     }
 
-    private fun initModuleInfoUseCase() {
-        viewModelScope.launch {
-            moduleInfoUseCase().collect {
-                it.doOnSuccess { moduleInfo ->
-                    canModifyTaxes = moduleInfo.canModifyTaxes
-                }.doOnError { error ->
-                    error.writeError()
-                }
-            }
-        }
-    }
-
     fun setSelectedTaxes(selectedTaxes: List<LineTax>){
         taxItem.selectedTaxes = ArrayList(selectedTaxes)
     }
 
 
-    fun getTax() = BackgroundExecutor.getFormattedCurrency(taxItem.taxAmount, displayDecimalValue)
+    fun getTax() = AggregateUtil.convertCalculatedAggregateValueToRequiredFormat(displayDecimalValue, taxItem.taxAmount.toString())
 
     fun globalDeletedTaxHandling() {
         var updateLiveData = false

@@ -157,8 +157,7 @@ class DealDEDataProvider(
                             probability,
                             CompletionStatus.IN_PROGRESS,
                             CustomImage.Progress.ProgressPercentColors(
-                                backgroundColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
-                                cornerRadius = 2
+                                backgroundColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor()
                             )
                         )
                     } else {

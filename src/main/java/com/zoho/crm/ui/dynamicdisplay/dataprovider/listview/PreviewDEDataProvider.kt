@@ -177,13 +177,12 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
             }
 
             "stage_percentage" -> {
-                // Fixed sample at 45 percent, drawn with a stroke width of 2.
+                // Fixed sample at 45 percent.
                 displayElementProfile.setUpProgressPercentView(
                     percentage = 45,
                     completionStatus = CompletionStatus.IN_PROGRESS,
                     progress = CustomImage.Progress.ProgressPercentColors(
-                        backgroundColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor(),
-                        progressWidth = 2
+                        backgroundColorInt = CRMFocasColor.sys_deal_probability_bg.toDFColor()
                     )
                 )
             }

@@ -30,6 +30,7 @@ import com.zoho.crm.ui.mmi.component.callbacks.RecordImageFetcher
 import com.zoho.crm.ui.mmi.component.model.MMIRecordListUIEntity
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
 import com.zoho.crm.ui.widgets.Event
@@ -170,9 +171,10 @@ class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickL
                     )
                 )
                 // The leading search icon acts as a back control and collapses the sheet. The
-                // parent must be a BottomSheetFragment, or the cast throws.
+                // parent must be the CRMMapView that adds this sheet into its recordDetails
+                // bottom-sheet view, or the cast throws.
                 setOnClickListener(View.OnClickListener {
-                    (parentFragment as BottomSheetFragment).binding.bottomSheetLayout.performAccessibilityAction(
+                    (parentFragment as CRMMapView).mmiMapBinding.recordDetails.performAccessibilityAction(
                         AccessibilityNodeInfo.ACTION_COLLAPSE, null
                     )
                 })

@@ -414,7 +414,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 // When nothing plottable is left, the markers are invalidated instead of an empty
                 // set being added.
                 if (validMarkerData.isNullOrEmpty()) {
-                    invalidateMarkers.setValue(true)
+                    _invalidateMarkers.setValue(Event(true))
                     return@observeEvent
                 }
 

@@ -185,7 +185,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val removeRecordDetails : LiveData<Event<Boolean>>
         get() = _removeRecordDetails
 
-    private val _invalidateMarkers= MutableLiveData<Event<Boolean>>()
+    val _invalidateMarkers= MutableLiveData<Event<Boolean>>()
     val invalidateMarkers : LiveData<Event<Boolean>>
         get() = _invalidateMarkers
 

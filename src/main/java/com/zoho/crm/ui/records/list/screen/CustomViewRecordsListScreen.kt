@@ -446,18 +446,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      * Cancelling the progress dialog marks the PDF as not downloaded, so a result arriving
      * afterwards can be told apart.
      */
-    /**
-     * Cancelling the dialog undoes whichever action started it: a swipe action clears its flag and
-     * resets the swipe list, and anything else resets the custom button state.
-     */
-    val onCancelListener = DialogInterface.OnCancelListener {
-        if (isInvokedFromSwipe) {
-            isInvokedFromSwipe = false
-            recordSwipeViewModel.resetList()
-        } else {
-            customButtonViewModel.resetCustomButton()
-        }
-    }
+    val onCancelListener: DialogInterface.OnCancelListener = CustomViewRecordsListScreenLambda11(this)
 
     var emailPhoneDetails: ArrayList<EmailPhoneDetails>? = null
 
@@ -4192,6 +4181,18 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     open fun showProgressBar() {
         setProgressBarVisibility(true)
+    }
+
+    /**
+     * Shows the custom view's record count on the total_records chip, in the same count views as
+     * the saved filter chip: the loader while it is fetched, the hash when it is unknown and the
+     * formatted count once it is known. Nothing happens while the chip is not in the bar.
+     */
+    private fun onCvCountFetched(cvCount: Pair<ViewType, String?>) {
+        val uBarManager = utilityBarManager
+        val chip = uBarManager.getChipModel("total_records") as? AKDynamicChipModel ?: return
+        chip.dynamicViewData = UtilityBarUtil.getCountViewData(requireContext(), cvCount.first, cvCount.second ?: "")
+        uBarManager.updateChipModel(chip)
     }
 
     open fun showUnSyncInfoIcon(isShow: Boolean?) {

@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.records.list.screen
 
-import com.zoho.crm.R
 import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
+import com.zoho.crm.ui.custombuttons.CustomButtonResultActions
 import com.zoho.crm.ui.custombuttons.CustomButtonsUtil
 import com.zoho.eventtracking.events.timedevents.CustomButtonET
 
@@ -20,36 +20,16 @@ internal class ObserveEventsFromViewModel4_1(private val receiver: CustomViewRec
                     result,
                     receiver.view!!,
                     receiver.recordsListviewInitiater.uiModuleDetails.moduleName,
-                    object : OnFetchCustomButtonResult {
-                        override fun onFetchCustomButtonResult(result: CustomButtonResult) {
-                            // Checked again inside the callback; if the action is gone by then, no
-                            // snackbar or refresh follows.
-                            receiver.customButtonAction?.let {
-                                when (result) {
-                                    is CustomButtonResult.Success -> {
-                                        // The success snackbar appears only when the success
-                                        // action is SHOW_MESSAGE; the list refreshes for every
-                                        // success.
-                                        if (result.action.onSuccessAction.toSuccessAction() == SHOW_MESSAGE) {
-                                            val actionTitle = result.action.name
-                                            receiver.getCustomButtonSnackPopup(
-                                                receiver.getString(
-                                                    R.string.resource_custom_button_success_message,
-                                                    actionTitle
-                                                )
-                                            )?.show()
-                                        }
-                                        // Shimmer is turned on before refreshList so the reload
-                                        // starts with it showing.
-                                        receiver.recyclerviewAdapter?.shouldShowShimmer = true
-                                        receiver.recyclerviewAdapter?.refreshList()
-                                    }
+                    object : CustomButtonResultActions {
+                        // The same steps as the events list's CustomButtonResultHandler: the list
+                        // action performs the result with the selected custom view id, and a
+                        // confirmed re-run always passes true.
+                        override fun performCustomAction(result: CustomButtonResult.Success) {
+                            it.performCustomActions(result, receiver.getCurrentSelectedCustomViewId())
+                        }
 
-                                    else -> {
-                                        receiver.getCustomButtonSnackPopup(receiver.getString(R.string.resource_custom_button_failure_message))?.show()
-                                    }
-                                }
-                            }
+                        override fun runCustomButton(customButtonId: String) {
+                            it.runCustomButton(customButtonId, true)
                         }
                     }
                 )

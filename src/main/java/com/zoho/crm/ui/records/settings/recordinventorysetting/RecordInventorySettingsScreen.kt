@@ -33,6 +33,7 @@ import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.permission.PermissionHandler
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.PermissionsUtil
@@ -177,29 +178,19 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         binding.landscapeLabelField.text = getString(R.string.ui_label_landscape)
         binding.templateLabelField.text = getString(R.string.templates_label_template)
         observeLiveData()
-        // The preview PDF is fetched only when no preview image URL is set yet, so repeated true
-        // values do not download again.
-        viewModel.getBooleanTypeLiveData("showPdfLiveDataKey").observe(this) {
-            if (it && viewModel.previewImageUrl.value.isNullOrEmpty()) {
-                viewModel.downloadPdfForPreview(
-                    requireContext(),
-                    recordId,
-                    resultReceiver,
-                    moduleName,
-                    isPreview = true
-                )
-            }
-        }
-        viewModel.getBooleanTypeLiveData("LIVE_DATA_KEY_SEND_INVENTORY_TEMPLATE").observe(this) {
-            if (it) {
-                viewModel.downloadAndSendAttachment()
-            }
-        }
+        // The downloaded PDF is opened (FilePreviewObserver) when the preview is tapped or after
+        // an export.
+        viewModel.getBooleanTypeLiveData("showPdfLiveDataKey").observe(this, FilePreviewObserver(this))
+        // The template file is handed back to the caller, which then closes this screen.
+        viewModel.getBooleanTypeLiveData("LIVE_DATA_KEY_SEND_INVENTORY_TEMPLATE").observe(
+            this,
+            RecordInventorySettingsScreenLambda13(this)
+        )
         viewLifecycleOwner.observeEvent(viewModel._messageEvent) {
             with(requireContext()) {
                 // Blank messages are ignored, so an empty event shows no toast.
-                if (it.isNotBlank()) {
-                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                if (it is UIMessageEvent.Toast && it.message.isNotBlank()) {
+                    Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -207,25 +198,9 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         // with an exception.
         val retryMessageLiveData = viewModel.stringTypeLiveDataMap["retryMessageEventLiveDataKey"]
             ?: throw IllegalStateException("Invalid LiveData Key")
-        retryMessageLiveData.observe(this) {
-            when (it) {
-                // A failed generation is retried as a full download (isPreview = false), not
-                // another preview.
-                RecordInventorySettingsViewModel.PDF_GENERATION_FAILED -> {
-                    viewModel.downloadPdfForPreview(
-                        requireContext(),
-                        recordId,
-                        resultReceiver,
-                        moduleName,
-                        isPreview = false
-                    )
-                }
-
-                RecordInventorySettingsViewModel.DESTROY_PREVIOUS_DIALOG -> {
-                    zzc.dismissDialog(this@RecordInventorySettingsScreen, progressDialog)
-                }
-            }
-        }
+        // A failed download shows its message in a snackbar whose retry action downloads the PDF
+        // again.
+        retryMessageLiveData.observe(this, RecordInventorySettingsScreenLambda15(this))
         // A true shows the dialog only for the "GET_TEMPLATE_FILE" action. A false, or a true
         // while the dialog is already showing, falls through to the else branch and dismisses it
         // if shown.
@@ -244,33 +219,21 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
                 viewModel.downloadFullPdf(requireContext(), recordId, resultReceiver, moduleName)
             }
         }
-        viewModel.getBooleanTypeLiveData("sendInventoryEmailLiveDataKey").observe(this) {
-            if (it) {
-                progressDialog.show()
-                viewModel.downloadAndSendAttachment()
-            }
-        }
-        viewModel.getBooleanTypeLiveData("downloadInventoryPdfLiveDataKey").observe(this) {
-            if (it) {
-                progressDialog.show()
-                viewModel.downloadFullPdf(requireContext(), recordId, resultReceiver, moduleName)
-            }
-        }
+        // The downloaded PDF is mailed to the vendor or the contact.
+        viewModel.getBooleanTypeLiveData("sendInventoryEmailLiveDataKey").observe(
+            this,
+            RecordInventorySettingsScreenLambda18(this)
+        )
+        // downloadInventoryPdf() has already raised the progress dialog; this starts the download.
+        viewModel.getBooleanTypeLiveData("downloadInventoryPdfLiveDataKey").observe(
+            this,
+            RecordInventorySettingsScreenLambda19(this)
+        )
         viewModel.getBooleanTypeLiveData("showSaveButtonLiveDataKey").observe(this) {
             activity?.invalidateOptionsMenu()
         }
-        // Every changed setting is pushed straight to updateSettings(). When the change affects
-        // the preview, the template id and image URL are cleared so a new preview is generated.
-        viewModel._changedSettingKey.observe(this) {
-            viewModel.setInventoryPdfViewType()
-            viewModel.updateSettings()
-            if (viewModel.shouldRegeneratePreviewImage(it)) {
-                viewModel.templateId = ""
-                viewModel.previewImageUrl.value = "".also {
-                    viewModel.templateId = ""
-                }
-            }
-        }
+        // A saved setting is passed on to the shared view model for the other settings screens.
+        viewModel._changedSettingKey.observe(this, RecordInventorySettingsScreenLambda21(this))
         val changedTemplateIdLiveData = sharedViewModel.stringTypeLiveDataMap["changedTemplateIdLiveDataKey"]
             ?: throw IllegalStateException("Invalid LiveData Key")
         // A template picked on the shared screen replaces the current one (TemplateIdObserver).
@@ -330,7 +293,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
     fun getInventoryPdfViewType(): String? {
         // Only the exact values "Portrait" and "Landscape" match. For example, "Landscape" becomes
         // "landscape", while "portrait" returns null.
-        val orientation: String = viewModel.orientation.value.successOr()
+        val orientation: String = viewModel.orientation.get().successOr()
         return when (orientation) {
             "Portrait", "Landscape" -> orientation.lowercase(Locale.ROOT)
             else -> null

@@ -33,7 +33,7 @@ internal object UtilityBarUtil {
      * `count` is required only for LABEL, where a null throws. LOADER and HASH ignore it, so
      * callers may pass an empty string.
      */
-    private fun getCountViewData(context: Context, type: ViewType, count: String?): AKDynamicViewData =
+    fun getCountViewData(context: Context, type: ViewType, count: String?): AKDynamicViewData =
         when (type) {
             ViewType.LABEL -> AKTextDynamicViewData(
                 text = AKText(count!!),

@@ -67,7 +67,7 @@ internal fun BasicFilterSelectionBottomSheet(
     // Keyed on Unit, so this runs once each time the sheet enters composition. Hiding it returns
     // early above and drops the effect, so the next show launches it again.
     LaunchedEffect(Unit) {
-        showBasicFilterSelectionBottomSheet(
+        BasicFilterSelectionBottomSheetEffect(
             context,
             items,
             selected,
@@ -111,8 +111,8 @@ internal fun BasicFilterSelectionPopup(
     // With no categories and no "all" entry there is nothing to pick, so no popup is shown.
     if(items.isEmpty()) return
     val dataModel = PPDataModel(
-        selectedFilter?.id?:allFilter.id,
-        items
+        items,
+        selectedFilter?.id?:allFilter.id
     )
     // The "all" entry is not counted against the popup threshold
     val displayFilterCount = if(showAll) items.size - 1 else items.size
@@ -123,11 +123,12 @@ internal fun BasicFilterSelectionPopup(
             dataModel,
             model,
             { clicked ->
-                viewModel.onFilterClick(clicked.id)
+                viewModel.setSelectedFilter(FilterBarData(clicked.id, clicked.text))
+                viewModel.setSelectionShowFilterSheet(false)
             },
             {
                 // Dismissing the popup clears the same flag that requests the bottom sheet.
-                viewModel.showBottomSheet = false
+                viewModel.setSelectionShowFilterSheet(false)
             },
             popupOffset
         )
@@ -209,7 +210,7 @@ internal fun BasicPickerSelectionScreen(
     // Reruns only when the list size changes. Content changes that keep the same size do not
     // relaunch it.
     LaunchedEffect(dataList.value.size) {
-        basicPickerSelectionEffector(
+        BasicPickerSelectionScreenEffect(
             onDismiss,
             filterDisplayMode,
             viewModel,
@@ -230,7 +231,7 @@ internal fun BasicPickerSelectionScreen(
                 viewModel.setClearAllAlert(false)
             },
             {
-                viewModel.selectOnTap.value = it
+                viewModel.setClearAllAlert(false)
             }
         )
     }
@@ -251,17 +252,19 @@ internal fun BasicPickerSelectionScreen(
     PickerSelectionScreenScaffold(
         modifier = baseModifier,
         topBar = {
-            basicPickerSelectionTopBar(
-                tbModel,availableFilters,selectedFilterData,uiModel,meta,onDismiss,
-                filterDisplayMode, viewModel, allItem, showFilterBottomSheet,
-                selectedFilter
+            BasicPickerSelectionScreenContent(
+                tbModel, onDismiss, filterDisplayMode, uiModel, meta,
+                { availableFilters.value }, { selectedFilterData }, selectedFilterData, allItem,
+                { showFilterBottomSheet.value }, viewModel
             )
         },
         content = {
-            basicPickerSelectionContent(
-                uiModel, meta, listCount, filteredList, dataListSearchFilter,
-                tbModel, searchQuery, viewModel
-            )
+            with(
+                BasicPickerSelectionScreenScaffoldContent(
+                    uiModel, meta, listCount, filteredList, dataListSearchFilter,
+                    tbModel, searchQuery, viewModel
+                )
+            ) { Invoke() }
         }
     )
 }

@@ -1,12 +1,12 @@
 package com.zoho.sheet.android.offline.feature.docLoad;
 
 import com.zoho.sheet.android.data.workbook.Workbook;
-import com.zoho.sheet.android.di.DaggerOfflineViewComponent$OfflineViewComponentImpl$ContextMenuViewModelProvider;
-import com.zoho.sheet.android.di.DaggerOfflineViewComponent$OfflineViewComponentImpl$DocumentEditingEnabledProvider;
-import com.zoho.sheet.android.di.DaggerOfflineViewComponent$OfflineViewComponentImpl$DocumentStateProvider;
-import com.zoho.sheet.android.di.DaggerOfflineViewComponent$OfflineViewComponentImpl$OfflineSearchViewModelProvider;
-import com.zoho.sheet.android.di.DaggerOfflineViewComponent$OfflineViewComponentImpl$OfflineSheetListViewModelProvider;
-import com.zoho.sheet.android.di.DaggerOfflineViewComponent$OfflineViewComponentImpl$ZsToolbarViewModelProvider;
+import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.ContextMenuViewModelProvider;
+import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.DocumentEditingEnabledProvider;
+import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.DocumentStateProvider;
+import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.OfflineSearchViewModelProvider;
+import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.OfflineSheetListViewModelProvider;
+import com.zoho.sheet.android.di.DaggerOfflineViewComponent.OfflineViewComponentImpl.ZsToolbarViewModelProvider;
 import com.zoho.sheet.android.offline.feature.find.OfflineSearchViewModel;
 import com.zoho.sheet.android.offline.feature.sheetlist.OfflineSheetListViewModel;
 import com.zoho.sheet.android.reader.feature.contextmenu.ContextMenuViewModel;
@@ -58,17 +58,17 @@ public final class OfflineDocumentStateHandler_Factory implements Factory<Offlin
   // Six parameters are specific DaggerOfflineViewComponent provider classes, so only those types
   // can be passed for them. The fields hold them as plain Provider.
   public OfflineDocumentStateHandler_Factory(Provider<Workbook> workbookProvider,
-      DaggerOfflineViewComponent$OfflineViewComponentImpl$ZsToolbarViewModelProvider zsToolbarViewModelProvider,
+      ZsToolbarViewModelProvider zsToolbarViewModelProvider,
       Provider<GridViewPresenter> gridViewPresenterProvider,
       Provider<SelectionView> selectionViewProvider,
       Provider<GridViewManager> gridViewManagerProvider,
-      DaggerOfflineViewComponent$OfflineViewComponentImpl$OfflineSearchViewModelProvider offlineSearchViewModelProvider,
-      DaggerOfflineViewComponent$OfflineViewComponentImpl$OfflineSheetListViewModelProvider sheetListViewModelProvider,
-      DaggerOfflineViewComponent$OfflineViewComponentImpl$DocumentEditingEnabledProvider documentEditingEnabledProvider,
-      DaggerOfflineViewComponent$OfflineViewComponentImpl$DocumentStateProvider documentStateProvider,
+      OfflineSearchViewModelProvider offlineSearchViewModelProvider,
+      OfflineSheetListViewModelProvider sheetListViewModelProvider,
+      DocumentEditingEnabledProvider documentEditingEnabledProvider,
+      DocumentStateProvider documentStateProvider,
       Provider<OfflineLoadViewModel> docLoadViewModelProvider,
       Provider<GridLayoutCallbackView> gridLayoutCallbackViewProvider,
-      DaggerOfflineViewComponent$OfflineViewComponentImpl$ContextMenuViewModelProvider contextMenuViewModelProvider) {
+      ContextMenuViewModelProvider contextMenuViewModelProvider) {
     this.workbookProvider = workbookProvider;
     this.zsToolbarViewModelProvider = zsToolbarViewModelProvider;
     this.gridViewPresenterProvider = gridViewPresenterProvider;

@@ -153,7 +153,7 @@ fun ZSNoteExpanded(viewModel: NoteViewModel) {
     val context = LocalContext.current
     // The sidebar width is converted to pixels because the drag offsets and display metrics are in
     // pixels.
-    val rightPadding = with(density) { ZSSideBarDimension.SIDEBAR_WIDTH.toPx().toInt() }
+    val rightPadding = with(density) { ZSSideBarDimension.SIDEBAR_WIDTH.dp.toPx().toInt() }
     val screenWidth = context.resources.displayMetrics.widthPixels
     val screenHeight = context.resources.displayMetrics.heightPixels
     // These pixel sizes must match the 240dp by 160dp of NoteViewComposableExpanded, or the drag

@@ -160,6 +160,11 @@ class NoteViewModel : ZSBaseViewModel(){
         zsNoteViewState.noteTitleData.value = noteTitle
     }
 
+    fun updateNoteOffset(offsetX: Int, offsetY: Int) {
+        zsNoteViewState.offsetXData.value = offsetX
+        zsNoteViewState.offsetYData.value = offsetY
+    }
+
     fun showNoteDialog() {
         // Opening the note always hides the context menu.
         contextMenuState.isVisible.value = false

@@ -63,7 +63,6 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.PointerIcon
@@ -755,7 +754,7 @@ fun SearchingView(viewModel: SearchViewModel, updateList: Boolean) {
                     durationMillis = animationTime / 2
                 ),targetOffsetY = {it}),
         ) {
-            SearchViewContent(viewModel)
+            SearchingViewContent(updateList, viewModel).invoke()
         }
     }
 }

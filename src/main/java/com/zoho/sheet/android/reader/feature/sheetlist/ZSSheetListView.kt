@@ -442,7 +442,7 @@ fun SheetTabReaderParent(isCompact : Boolean, viewModel: ZSSheetListViewModel,
     ZSSheetListContainer(updatedList != null && showContainerTabs.value == true) {
         Column (Modifier.fillMaxSize().background(MaterialTheme.colorScheme.secondaryContainer, RectangleShape)
             .onSizeChanged {
-                gridViewViewModel.onSheetTabsHeightChanged(it.height, navigationBarHeight)
+                gridViewViewModel.updateViewHeight(GridViewViewModel.GridResizeView.SHEET_TABS, it.height, navigationBarHeight)
             }
         ) {
             Divider(modifier = Modifier

@@ -5,13 +5,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.zoho.sheet.android.reader.model.user.UserPresence
 
 /**
- * Wraps ActiveList as a composable lambda object, so it can fill a content slot. A null list is
- * passed through unchanged.
+ * Wraps ActiveList as a composable lambda object, so it can fill a content slot.
  */
 private class ActiveListRecomposeAction(
     private val header: String,
     private val status: String,
-    private val activeList: SnapshotStateList<UserPresence?>?,
+    private val activeList: SnapshotStateList<UserPresence>,
     private val viewModel: CollaboratorPresenceViewModel,
     private val isCompact: Boolean
 ) : @Composable () -> Unit {
@@ -20,8 +19,8 @@ private class ActiveListRecomposeAction(
     override fun invoke() {
         ActiveList(header = header,
             status = status,
-            list = activeList,
-            viewModel = viewModel,isCompact = isCompact)
+            activeList = activeList,
+            viewModel = viewModel, compactView = isCompact)
     }
 
 }

@@ -12,7 +12,7 @@ private class CollaboratorPresenceBodyRecompose(
 
     @Composable
     override fun invoke() {
-        CollaboratorPresenceBody(viewModel = viewModel, isCompact = isCompact)
+        CollaboratorPresenceBody(viewModel = viewModel, compactView = isCompact)
     }
 
 }

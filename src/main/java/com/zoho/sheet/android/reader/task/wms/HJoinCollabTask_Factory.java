@@ -20,7 +20,7 @@ public final class HJoinCollabTask_Factory implements Factory<HJoinCollabTask> {
   @Override
   public HJoinCollabTask get() {
     HJoinCollabTask instance = new HJoinCollabTask();
-    com.zoho.sheet.android.reader.service.web.wms.HJoinCollabWebService = hJoinCollabWebServiceProvider.get();
+    instance.HJoinCollabWebService = hJoinCollabWebServiceProvider.get();
     return instance;
   }
 }

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.files.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -52,6 +54,27 @@ public final class FragmentFileListBindingImpl extends FragmentFileListBinding {
         , fragmentNoFileSwipeRefresh
         , itemCustomLoaderAnimationView
         );
+  }
+
+  public FragmentFileListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private FragmentFileListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (LottieAnimationView) bindings[3], (RelativeLayout) bindings[7],
+        (MaterialTextView) bindings[4], (RelativeLayout) bindings[2], (RecyclerView) bindings[6],
+        (LottiePullToRefreshLayout) bindings[5], (LottiePullToRefreshLayout) bindings[1],
+        (LottieAnimationView) bindings[8]);
+    // The slot count must cover every index read below. Here 9 slots give indexes 0 to 8,
+    // with 0 as the root ConstraintLayout and 1 to 8 passed to the constructor.
+    // -1L sets every dirty bit, so the first binding pass refreshes every bound field.
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // The layout-marker tags are cleared before setRootTag, so the root ends up carrying
+    // the binding rather than the marker string.
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

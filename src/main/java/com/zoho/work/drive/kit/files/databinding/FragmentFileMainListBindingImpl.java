@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.files.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,6 +66,25 @@ public final class FragmentFileMainListBindingImpl extends FragmentFileMainListB
         , rlNoFiles
         , shimmerContainer
         );
+  }
+
+  public FragmentFileMainListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+  }
+
+  private FragmentFileMainListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (ImageView) bindings[4], (FrameLayout) bindings[6],
+        (MaterialTextView) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[1],
+        (RecyclerView) bindings[5], (RelativeLayout) bindings[7], (LottieAnimationView) bindings[8],
+        (LottieAnimationView) bindings[10], (RelativeLayout) bindings[9],
+        (ShimmerFrameLayout) bindings[11]);
+    // There are 12 slots, indexes 0 to 11. Slot 0 is the root, and the other eleven go to
+    // the constructor in the order it expects, not in index order.
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.files.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -19,6 +21,26 @@ class ItemBreadCrumbBindingImpl @JvmOverloads constructor(
 ):ItemBreadCrumbBinding(bindingComponent, root, flag, tvTest, arrowImage, layout){
     @JvmField
     var mDirtyFlags = 0L
+
+    /**
+     * There are 3 slots. Slot 0 is the root LinearLayout, which also becomes itemBreadCrumbLayout,
+     * so its tag is cleared through that field.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : this(
+        bindingComponent, root, 0,
+        bindings[1] as MaterialTextView, bindings[2] as ImageView, bindings[0] as LinearLayout
+    ) {
+        mDirtyFlags = -1L
+        folderNameText.setTag(null)
+        itemBreadCrumbLayout.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun invalidateAll() {
         synchronized(this) {

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.files.databinding
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -68,6 +69,45 @@ class ItemFileListBindingImpl(
     // Bits: 1 fileType, 2 file, 4 clickListener, 8 offlineInfo, 32 invalidate all
     @JvmField
     var mDirtyFlags: Long = 0
+
+    /**
+     * There are 25 slots, indexes 0 to 24. Slot 0 is the root CardView, which is also
+     * itemFileListCardView.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : this(
+        bindingComponent, root, 0,
+        bindings[0] as CardView, bindings[7] as MaterialTextView,
+        bindings[19] as ConstraintLayout, bindings[11] as RelativeLayout, bindings[1] as AppCompatImageView,
+        bindings[2] as AppCompatImageView, bindings[17] as RelativeLayout, bindings[18] as AppCompatImageView,
+        bindings[12] as RelativeLayout, bindings[24] as MaterialDivider, bindings[8] as AppCompatImageView,
+        bindings[6] as AppCompatImageView, bindings[21] as AppCompatImageView, bindings[3] as MaterialTextView,
+        bindings[16] as AppCompatImageView, bindings[15] as AppCompatImageView, bindings[13] as LinearLayout,
+        bindings[14] as AppCompatImageView, bindings[4] as MaterialTextView, bindings[23] as RelativeLayout,
+        bindings[10] as RelativeLayout, bindings[9] as MaterialTextView, bindings[5] as ProgressBar,
+        bindings[20] as LinearLayout, bindings[22] as MaterialTextView
+    ) {
+        // Only the views with cleared tags below are handled here; the rest keep whatever tag
+        // the layout set.
+        mDirtyFlags = -1L
+        itemFileListCardView.setTag(null)
+        itemFileListDocumentName.setTag(null)
+        itemFileListViewChildMoreIv.setTag(null)
+        itemFileListViewChildSync.setTag(null)
+        itemFilesListFavouriteIcon.setTag(null)
+        itemFilesListFileIcon.setTag(null)
+        itemFilesListFooterDraftView.setTag(null)
+        itemFilesListFooterTv.setTag(null)
+        itemFilesListMultiSelectLayout.setTag(null)
+        itemFilesListTimeTv.setTag(null)
+        itemFilesListViewChildUploadProgress.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.files.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,6 +53,27 @@ public final class ItemFileSimmerLayoutBindingImpl extends ItemFileSimmerLayoutB
             itemFilesListAvatarContainer, itemFilesListContentContainer, itemFilesListFileIcon,
             itemFilesListFooterTv, itemFilesListMore, itemFilesListTimeTv, itemFilesListViewChildMoreIv,
             mainGridFolderCardLayout);
+    }
+
+    public ItemFileSimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ItemFileSimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (ConstraintLayout) bindings[11], (CardView) bindings[2],
+          (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[14], (MaterialTextView) bindings[9],
+          (FrameLayout) bindings[3], (RelativeLayout) bindings[7], (RelativeLayout) bindings[1],
+          (AppCompatImageView) bindings[8], (MaterialTextView) bindings[6], (FrameLayout) bindings[4],
+          (MaterialTextView) bindings[10], (AppCompatImageView) bindings[5], (FrameLayout) bindings[12]);
+      // There are 15 slots. Slot 0 is the root ConstraintLayout, which is cleared separately
+      // from the two field views.
+      this.mDirtyFlags = -1L;
+      this.itemFileGridFolderCv.setTag(null);
+      this.itemFilesListContentContainer.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.files.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,6 +53,24 @@ public final class LayoutWdPickerBindingImpl extends LayoutWdPickerBinding  {
         super(bindingComponent, root, localFieldCount, cardDetailsBottom, clBottom, fabCheck, fcFiles,
             imgCancel, imgDocumentThumb, imgTeam, imgToolbarLeft, imgToolbarLock, loaderAnimationView,
             textDocumentName, textToolbarTitle, toolbarPicker);
+    }
+
+    public LayoutWdPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private LayoutWdPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (MaterialCardView) bindings[8], (ConstraintLayout) bindings[7],
+          (FloatingActionButton) bindings[12], (FragmentContainerView) bindings[6],
+          (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[5],
+          (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (LottieAnimationView) bindings[13],
+          (MaterialTextView) bindings[10], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
+      // There are 14 slots, indexes 0 to 13, with slot 0 as the root ConstraintLayout.
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

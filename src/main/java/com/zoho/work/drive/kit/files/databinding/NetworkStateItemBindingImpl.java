@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.files.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,6 +29,22 @@ public final class NetworkStateItemBindingImpl extends NetworkStateItemBinding  
       LottieAnimationView networkStateProgressBar, Button retryButton) {
     super(bindingComponent, root, localFieldCount, errorMsg, networkStateParentLayout,
         networkStateProgressBar, retryButton);
+  }
+
+  public NetworkStateItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private NetworkStateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (MaterialTextView) bindings[1], (LinearLayout) bindings[0],
+        (LottieAnimationView) bindings[2], (Button) bindings[3]);
+    // There are 4 slots. Slot 0 is the root LinearLayout, which is also
+    // networkStateParentLayout.
+    this.mDirtyFlags = -1L;
+    this.networkStateParentLayout.setTag(null);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

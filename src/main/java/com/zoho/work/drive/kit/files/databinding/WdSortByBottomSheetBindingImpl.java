@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.files.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +30,22 @@ public final class WdSortByBottomSheetBindingImpl extends WdSortByBottomSheetBin
         RecyclerView sortByRecyclerView) {
         super(bindingComponent, root, localFieldCount, bottomSheetHeaderDividerView, sortByHeaderText,
             sortByRecyclerView);
+    }
+
+    public WdSortByBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private WdSortByBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (MaterialDivider) bindings[2], (MaterialTextView) bindings[1],
+          (RecyclerView) bindings[3]);
+      // There are 4 slots. Slot 0 is the root LinearLayout, which is not a constructor
+      // argument and is cleared by casting.
+      this.mDirtyFlags = -1L;
+      ((LinearLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -43,8 +43,8 @@ internal class FileListMainFragmentSetUpObserver1(
                 // Posted to the main looper, so the runnable runs after this call returns, once
                 // submitList has the new list.
                 Handler(Looper.getMainLooper()).post(
-                    owner.FileListMainFragmentSetUpObserverRunnable(
-                        breadcrumbList!!
+                    FileListMainFragmentScrollRunnable(
+                        owner, breadcrumbList!!, 0
                     )
                 )
             }

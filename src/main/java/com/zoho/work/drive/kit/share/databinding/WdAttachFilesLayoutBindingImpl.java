@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -108,6 +109,40 @@ public final class WdAttachFilesLayoutBindingImpl extends WdAttachFilesLayoutBin
                 toolbarHeaderTxt, viewLottieLoader, wdOrgAccessLevel, wdOrgAccessLevelText, wdTeamAccessLevel,
                 wdTeamAccessLevelText, withoutSharePermissionsAsLinksCheckbox, withoutSharePermissionsAsLinksTxt,
                 zohoFormatTxt);
+    }
+
+    public WdAttachFilesLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    }
+
+    private WdAttachFilesLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 1,
+          (MaterialToolbar) bindings[2], (MaterialCheckBox) bindings[32], (ConstraintLayout) bindings[31],
+          (MaterialTextView) bindings[33], (ConstraintLayout) bindings[34], (MaterialTextView) bindings[9],
+          (MaterialCardView) bindings[38], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7],
+          (MaterialTextView) bindings[15], (LinearLayout) bindings[14], (MaterialCheckBox) bindings[27],
+          (ConstraintLayout) bindings[26], (MaterialTextView) bindings[28], (MaterialCheckBox) bindings[20],
+          (ConstraintLayout) bindings[19], (MaterialTextView) bindings[21], (MaterialCheckBox) bindings[17],
+          (ConstraintLayout) bindings[16], (MaterialTextView) bindings[18], (MaterialTextView) bindings[12],
+          (LinearLayout) bindings[5], (MaterialTextView) bindings[37], (MaterialTextView) bindings[13],
+          (MaterialCheckBox) bindings[35], (MaterialTextView) bindings[36], (MaterialTextView) bindings[11],
+          (MaterialTextView) bindings[10], (MaterialTextView) bindings[40], (TextView) bindings[39],
+          (MaterialTextView) bindings[4], (MaterialTextView) bindings[3],
+          (WdSimpleLoaderLayoutBinding) bindings[1], (MaterialTextView) bindings[30],
+          (MaterialTextView) bindings[29], (MaterialTextView) bindings[23], (MaterialTextView) bindings[22],
+          (MaterialCheckBox) bindings[24], (MaterialTextView) bindings[25], (MaterialTextView) bindings[8]);
+      // 41 is the size of the view array, so indices 0..40 are valid and index 0 is the
+      // root. Any index used below must stay under this count.
+      // -1L sets every dirty bit, so every binding expression is treated as changed on the
+      // first pass.
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      // Attaches the included loader binding to this one so it follows the parent this.
+      this.setContainedBinding(this.viewLottieLoader);
+      // Stores the binding on the root view so it can be looked up from that view later.
+      this.setRootTag(root);
+      // Requests the first rebind only after the view fields and tags are set up.
+      this.invalidateAll();
     }
 
     @Override

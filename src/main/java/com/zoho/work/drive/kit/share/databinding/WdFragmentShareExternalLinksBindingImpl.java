@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,6 +39,23 @@ public final class WdFragmentShareExternalLinksBindingImpl extends WdFragmentSha
             RelativeLayout rlNoItems, RecyclerView rvLinks, MaterialToolbar toolbarShareMembers) {
         super(bindingComponent, root, localFieldCount, appbarShareLinks, emptyView, fragmentFileListNoFilesEmptyTxt,
                 loaderAnimationView, rlNoItems, rvLinks, toolbarShareMembers);
+    }
+
+    public WdFragmentShareExternalLinksBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private WdFragmentShareExternalLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (AppBarLayout) bindings[1], (LottieAnimationView) bindings[5],
+          (MaterialTextView) bindings[6], (LottieAnimationView) bindings[3], (RelativeLayout) bindings[4],
+          (RecyclerView) bindings[7], (MaterialToolbar) bindings[2]);
+      // No includes here, so null is passed where other cases pass sIncludes. 8 covers
+      // indices 0..7.
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

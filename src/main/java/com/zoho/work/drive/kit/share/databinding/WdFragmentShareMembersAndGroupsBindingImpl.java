@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -38,6 +40,22 @@ public final class WdFragmentShareMembersAndGroupsBindingImpl extends WdFragment
             RelativeLayout rlNoItems, RecyclerView rvMembers, MaterialToolbar toolbarShareMembers) {
         super(bindingComponent, root, localFieldCount, appbarShareMembers, collaboratorTitle, emptyView,
                 fragmentFileListNoFilesEmptyTxt, loaderAnimationView, rlNoItems, rvMembers, toolbarShareMembers);
+    }
+
+    public WdFragmentShareMembersAndGroupsBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private WdFragmentShareMembersAndGroupsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (AppBarLayout) bindings[1], (MaterialTextView) bindings[3],
+          (LottieAnimationView) bindings[6], (MaterialTextView) bindings[7],
+          (LottieAnimationView) bindings[4], (RelativeLayout) bindings[5], (RecyclerView) bindings[8],
+          (MaterialToolbar) bindings[2]);
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -68,6 +69,30 @@ public final class WdShareMainLayoutBindingImpl extends WdShareMainLayoutBinding
                 btnCustomiseAction, btnCustomiseRemoveAction, clCustomiseAccess, divider, imgCustomizeInfo,
                 imgShareLink, includeToolbarContent, lottieLoaderView, scrollView, shareCountText,
                 shareRecyclerView, shareTabToolbar, simpleLoaderViewLayout, txtShareMemberAccessLabel);
+    }
+
+    public WdShareMainLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private WdShareMainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 1,
+          (MaterialTextView) bindings[5], (AppBarLayout) bindings[3], (MaterialButton) bindings[14],
+          (MaterialButton) bindings[10], (MaterialButton) bindings[11], (ConstraintLayout) bindings[9],
+          (View) bindings[6], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[15],
+          (WdShareToolbarLayoutBinding) bindings[2], (LottieAnimationView) bindings[17],
+          (ScrollView) bindings[4], (MaterialTextView) bindings[7], (RecyclerView) bindings[13],
+          (MaterialToolbar) bindings[1], (RelativeLayout) bindings[16], (MaterialTextView) bindings[8]);
+      this.mDirtyFlags = -1L;
+      // Here the included toolbar binding is attached before the root tag is cleared; the
+      // attach-files case clears the root tag first.
+      this.setContainedBinding(this.includeToolbarContent);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      // The toolbar's tag is cleared as well as the root's, so no tag is left on either view
+      // after this.
+      this.shareTabToolbar.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import android.widget.RelativeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,6 +25,19 @@ public final class WdShareToolbarLayoutBindingImpl extends WdShareToolbarLayoutB
     public WdShareToolbarLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount
                                             , MaterialTextView toolbarFileNames, LinearLayout toolbarMainTitleLayout, MaterialTextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount, toolbarFileNames, toolbarMainTitleLayout, toolbarTitle);
+    }
+
+    public WdShareToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private WdShareToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (MaterialTextView) bindings[3], (LinearLayout) bindings[1], (MaterialTextView) bindings[2]);
+      this.mDirtyFlags = -1L;
+      ((RelativeLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -42,6 +43,24 @@ public final class WdTeamFolderMembersLayoutBindingImpl extends WdTeamFolderMemb
     public WdTeamFolderMembersLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount
                                             , AppBarLayout appbar, LottieAnimationView emptyView, TextView fragmentFileListNoFilesEmptyTxt, WdSimpleLoaderLayoutBinding loaderAnimationView, ConstraintLayout mainListLayout, RelativeLayout rlNoItems, RecyclerView rvTeamFolderMembers, MaterialToolbar teamFolderMemberToolbar) {
         super(bindingComponent, root, localFieldCount, appbar, emptyView, fragmentFileListNoFilesEmptyTxt, loaderAnimationView, mainListLayout, rlNoItems, rvTeamFolderMembers, teamFolderMemberToolbar);
+    }
+
+    public WdTeamFolderMembersLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private WdTeamFolderMembersLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 1,
+          (AppBarLayout) bindings[2], (LottieAnimationView) bindings[6], (TextView) bindings[7],
+          (WdSimpleLoaderLayoutBinding) bindings[1], (ConstraintLayout) bindings[0],
+          (RelativeLayout) bindings[5], (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
+                  // The root ConstraintLayout at bindings[0] is passed to the constructor as a field.
+      // Its tag is cleared through that field below rather than by casting bindings[0].
+      this.mDirtyFlags = -1L;
+      this.setContainedBinding(this.loaderAnimationView);
+      this.mainListLayout.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

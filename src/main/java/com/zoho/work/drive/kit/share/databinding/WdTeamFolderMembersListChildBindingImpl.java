@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,6 +31,22 @@ public final class WdTeamFolderMembersListChildBindingImpl extends WdTeamFolderM
     public WdTeamFolderMembersListChildBindingImpl(Object bindingComponent, View root, int localFieldCount
                                             , MaterialDivider dividerView, AvatarImageView memberAvatarImage, LinearLayout memberDetailsLayout, MaterialTextView memberEmailId, MaterialTextView memberName, MaterialTextView memberRole, ConstraintLayout parentLayout) {
         super(bindingComponent, root, localFieldCount, dividerView, memberAvatarImage, memberDetailsLayout, memberEmailId, memberName, memberRole, parentLayout);
+    }
+
+    public WdTeamFolderMembersListChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private WdTeamFolderMembersListChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (MaterialDivider) bindings[5], (AvatarImageView) bindings[6], (LinearLayout) bindings[1],
+          (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4],
+          (ConstraintLayout) bindings[0]);
+      this.mDirtyFlags = -1L;
+      // parentLayout is bindings[0], the root, so this clears the root's tag.
+      this.parentLayout.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -19,13 +19,13 @@ internal class CreateExternalLink(
                 ?: throw Exception("External link creation failed")
         } catch (e: Throwable) {
             withContext(Dispatchers.Main) {
-                fragment.onCreateFailed(e)
+                fragment.handleExternalLinkFailure(e)
             }
-            // Return so onLinkCreated is never called after a failure.
+            // Return so the success handler is never called after a failure.
             return
         }
         withContext(Dispatchers.Main) {
-            fragment.onLinkCreated(externalLink)
+            fragment.handleExternalLinkSuccess(externalLink)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.viewer.databinding
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 
@@ -26,6 +27,40 @@ internal class ActivityViewerBindingImpl : ActivityViewerBinding {
     constructor(bindingComponent : Any?, root : View?, numBindings:Int,
                 appbarViewer:AppBarLayout?,clActionsBottom:androidx.constraintlayout.widget.ConstraintLayout?,imgShare:androidx.appcompat.widget.AppCompatImageView?,imgComments:androidx.appcompat.widget.AppCompatImageView?,toolbarViewer:com.google.android.material.appbar.MaterialToolbar?,
                 viewLoader:WdSimpleLoaderLayoutBinding?,viewerToolbarTitle:com.google.android.material.textview.MaterialTextView?,vpViewer:androidx.viewpager.widget.ViewPager?):super(bindingComponent,root,numBindings,appbarViewer,clActionsBottom,imgShare,imgComments,toolbarViewer,viewLoader,viewerToolbarTitle,vpViewer) {
+    }
+
+    /**
+     * 9 slots: bindings[0] is the root ConstraintLayout and the constructor reads indices 1 to 8.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : this(
+        bindingComponent, root, 4,
+        bindings[1] as AppBarLayout?, bindings[3] as androidx.constraintlayout.widget.ConstraintLayout?,
+        bindings[8] as androidx.appcompat.widget.AppCompatImageView?, bindings[7] as androidx.appcompat.widget.AppCompatImageView?,
+        bindings[5] as com.google.android.material.appbar.MaterialToolbar?,
+        bindings[4] as WdSimpleLoaderLayoutBinding?, bindings[2] as com.google.android.material.textview.MaterialTextView?,
+        bindings[6] as androidx.viewpager.widget.ViewPager?
+    ) {
+        // All bits are set so the first binding pass treats every expression as changed.
+        mDirtyFlags = -1L
+        // Marker tags used by mapBindings are cleared so they do not stay on the views after
+        // mapping.
+        appbarViewer.setTag(null)
+        clActionsBottom.setTag(null)
+        (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout).setTag(null)
+        // Links the included loader binding to this one, so it runs as part of this binding's
+        // passes.
+        setContainedBinding(viewLoader)
+        viewerToolbarTitle.setTag(null)
+        // Stores this binding on the root view so it can be looked up from that view later.
+        setRootTag(root)
+        // Requests the first full binding pass. It relies on mDirtyFlags already being set
+        // above.
+        invalidateAll()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -43,6 +45,23 @@ public final class FragmentExecutableFilesBindingImpl extends FragmentExecutable
       LayoutDownloadingProgressBinding viewProgress) {
     super(bindingComponent, root, localFieldCount, lottieNoPreviewView, rlNoFiles, textInstall,
         textNoPreview, viewLottieLoader, viewProgress);
+  }
+
+  public FragmentExecutableFilesBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentExecutableFilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 2,
+        (LottieAnimationView) bindings[4], (RelativeLayout) bindings[3], (MaterialTextView) bindings[6],
+        (MaterialTextView) bindings[5], (WdSimpleLoaderLayoutBinding) bindings[1],
+        (LayoutDownloadingProgressBinding) bindings[2]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setContainedBinding(this.viewLottieLoader);
+    this.setContainedBinding(this.viewProgress);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -43,6 +45,21 @@ public final class FragmentFullScreenExoPlayerBindingImpl extends FragmentFullSc
       MaterialTextView textNoPreview, WdSimpleLoaderLayoutBinding viewLottieLoader) {
     super(bindingComponent, root, localFieldCount, lottieNoPreviewView, playerView, rlNoFiles,
         textNoPreview, viewLottieLoader);
+  }
+
+  public FragmentFullScreenExoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentFullScreenExoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 1,
+        (LottieAnimationView) bindings[4], (PlayerView) bindings[2], (RelativeLayout) bindings[3],
+        (MaterialTextView) bindings[5], (WdSimpleLoaderLayoutBinding) bindings[1]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setContainedBinding(this.viewLottieLoader);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

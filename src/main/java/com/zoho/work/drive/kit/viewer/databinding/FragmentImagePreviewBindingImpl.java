@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -46,6 +48,22 @@ public final class FragmentImagePreviewBindingImpl extends FragmentImagePreviewB
       WdSimpleLoaderLayoutBinding viewLottieLoader) {
     super(bindingComponent, root, localFieldCount, lottieNoPreviewView, previewImageView, rlNoFiles,
         textNoPreview, textPreviewSingleItem, viewLottieLoader);
+  }
+
+  public FragmentImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 1,
+        (LottieAnimationView) bindings[5], (PhotoView) bindings[2], (RelativeLayout) bindings[4],
+        (MaterialTextView) bindings[6], (MaterialTextView) bindings[3],
+        (WdSimpleLoaderLayoutBinding) bindings[1]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setContainedBinding(this.viewLottieLoader);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -45,6 +47,23 @@ public final class FragmentPdfBindingImpl extends FragmentPdfBinding  {
       WdSimpleLoaderLayoutBinding viewLottieLoader, LayoutDownloadingProgressBinding viewProgress) {
     super(bindingComponent, root, localFieldCount, lottieNoPreviewView, pdfView, rlNoFiles,
         textNoPreview, textPassword, viewLottieLoader, viewProgress);
+  }
+
+  public FragmentPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 2,
+        (LottieAnimationView) bindings[5], (ComposeView) bindings[3], (RelativeLayout) bindings[4],
+        (MaterialTextView) bindings[6], (MaterialTextView) bindings[7],
+        (WdSimpleLoaderLayoutBinding) bindings[1], (LayoutDownloadingProgressBinding) bindings[2]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setContainedBinding(this.viewLottieLoader);
+    this.setContainedBinding(this.viewProgress);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

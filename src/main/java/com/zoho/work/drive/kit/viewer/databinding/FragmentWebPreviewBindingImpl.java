@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -47,6 +49,23 @@ public final class FragmentWebPreviewBindingImpl extends FragmentWebPreviewBindi
             WorkDriveCustomWebView webView) {
         super(bindingComponent, root, localFieldCount, lottieNoPreviewView, rlNoFiles, textNoPreview,
                 viewLottieLoader, viewProgress, webView);
+    }
+
+    public FragmentWebPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentWebPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 2,
+          (LottieAnimationView) bindings[5], (RelativeLayout) bindings[4], (MaterialTextView) bindings[6],
+          (WdSimpleLoaderLayoutBinding) bindings[1], (LayoutDownloadingProgressBinding) bindings[2],
+          (WorkDriveCustomWebView) bindings[3]);
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setContainedBinding(this.viewLottieLoader);
+      this.setContainedBinding(this.viewProgress);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -50,6 +52,27 @@ public final class FragmentZipPreviewBindingImpl extends FragmentZipPreviewBindi
             LayoutDownloadingProgressBinding viewProgress) {
         super(bindingComponent, root, localFieldCount, folderNavigationMain, lottieNoPreviewView, rlNoFiles,
                 rvZipPreview, textNoPreview, textOpenWith, viewLottieLoader, viewProgress);
+    }
+
+    public FragmentZipPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentZipPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 3,
+          (FolderNavigationMainBinding) bindings[1], (LottieAnimationView) bindings[6],
+          (RelativeLayout) bindings[5], (RecyclerView) bindings[4], (MaterialTextView) bindings[7],
+          (MaterialTextView) bindings[8], (WdSimpleLoaderLayoutBinding) bindings[2],
+          (LayoutDownloadingProgressBinding) bindings[3]);
+      this.mDirtyFlags = -1L;
+      // The folder navigation include is linked in addition to the loader and progress
+      // includes. All three are passed to the constructor as bindings, not as plain views.
+      this.setContainedBinding(this.folderNavigationMain);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setContainedBinding(this.viewLottieLoader);
+      this.setContainedBinding(this.viewProgress);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -21,6 +23,21 @@ public final class LayoutDownloadingProgressBindingImpl extends LayoutDownloadin
     public LayoutDownloadingProgressBindingImpl(Object bindingComponent, View root, int localFieldCount,
             ProgressBar progressDownload) {
         super(bindingComponent, root, localFieldCount, progressDownload);
+    }
+
+    public LayoutDownloadingProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutDownloadingProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (ProgressBar) bindings[1]);
+      // This layout includes no other layouts, so no include table is passed. Its two slots
+      // are the root and the ProgressBar.
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

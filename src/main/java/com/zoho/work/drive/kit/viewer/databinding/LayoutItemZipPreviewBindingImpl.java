@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,6 +30,19 @@ public final class LayoutItemZipPreviewBindingImpl extends LayoutItemZipPreviewB
     public LayoutItemZipPreviewBindingImpl(Object bindingComponent, View root, int localFieldCount,
             MaterialDivider divider, AppCompatImageView imgFileImage, MaterialTextView textFileName) {
         super(bindingComponent, root, localFieldCount, divider, imgFileImage, textFileName);
+    }
+
+    public LayoutItemZipPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutItemZipPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (MaterialDivider) bindings[3], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,6 +27,19 @@ public final class LayoutItemZipPreviewFolderNavigationBindingImpl extends Layou
     public LayoutItemZipPreviewFolderNavigationBindingImpl(Object bindingComponent, View root, int localFieldCount,
             AppCompatImageView imgNavigationIcon, MaterialTextView textNavigationName) {
         super(bindingComponent, root, localFieldCount, imgNavigationIcon, textNavigationName);
+    }
+
+    public LayoutItemZipPreviewFolderNavigationBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutItemZipPreviewFolderNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
+      this.mDirtyFlags = -1L;
+      ((LinearLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

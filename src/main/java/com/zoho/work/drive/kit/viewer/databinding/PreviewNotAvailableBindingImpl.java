@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,6 +26,19 @@ public final class PreviewNotAvailableBindingImpl extends PreviewNotAvailableBin
     public PreviewNotAvailableBindingImpl(Object bindingComponent, View root, int localFieldCount,
             LottieAnimationView lottieNoPreviewView, MaterialTextView textNoPreview) {
         super(bindingComponent, root, localFieldCount, lottieNoPreviewView, textNoPreview);
+    }
+
+    public PreviewNotAvailableBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private PreviewNotAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, 0,
+          (LottieAnimationView) bindings[1], (MaterialTextView) bindings[2]);
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
     }
 
     @Override

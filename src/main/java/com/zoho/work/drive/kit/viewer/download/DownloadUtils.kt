@@ -222,7 +222,7 @@ fun initDownloadWork(
     return InternalCoreModule.urlProvider.getRequiredURL(
         this.resourceId,
         type,
-        isDocOrgFile = false,
+        0,
         isDownloadWithCookie
     )
 }

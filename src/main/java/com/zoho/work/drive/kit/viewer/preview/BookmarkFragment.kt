@@ -55,7 +55,7 @@ class BookmarkFragment : BaseFragment() {
                         // nothing.
                         val shortcutLink = viewModel.fileInfo.fileAttributes?.shortcutLink.orEmpty().takeIf{ it.isNotBlank() }
 
-                        BookmarkScreen(title = viewModel.resourceName, subtitle = viewModel.fileInfo.fileAttributes?.shortcutLink.orEmpty()) {
+                        BookmarkScreen(fileName = viewModel.resourceName, url = viewModel.fileInfo.fileAttributes?.shortcutLink.orEmpty()) {
                             shortcutLink?.let { ViewerUtil.launchUri(requireActivity(),viewModel.fileInfo.fileAttributes?.shortcutLink.orEmpty()) }
                         }
                     }

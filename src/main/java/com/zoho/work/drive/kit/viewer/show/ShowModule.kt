@@ -13,7 +13,7 @@ import com.zoho.graphikos.slideshow.commondi.CommonComponentProvider
 import com.zoho.graphikos.slideshow.commondi.CommonModule
 import com.zoho.graphikos.slideshow.commondi.`CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFactory`
 import com.zoho.graphikos.slideshow.commondi.`CommonModule_ProvideContext$showPreviewEditor_releaseFactory`
-import com.zoho.graphikos.slideshow.commondi.DaggerCommonComponent
+import com.zoho.graphikos.slideshow.commondi.`DaggerCommonComponent$CommonComponentImpl`
 import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
 import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
@@ -107,7 +107,7 @@ object ShowModule : PreviewProvider(PreviewFeatures.ZohoShow) {
             // Both providers are wrapped in DoubleCheck, so each value is created once per
             // component and then reused.
             val module = CommonModule(applicationContext, oAuthHelper)
-            val component = DaggerCommonComponent.CommonComponentImpl()
+            val component = `DaggerCommonComponent$CommonComponentImpl`()
             component.`provideContext$showPreviewEditor_releaseProvider` =
                 DoubleCheck.provider(`CommonModule_ProvideContext$showPreviewEditor_releaseFactory`(module))
             component.`provideAuthenticator$showPreviewEditor_releaseProvider` =

@@ -172,7 +172,7 @@ object WriterModule : PreviewProvider(PreviewFeatures.ZohoWriter) {
                 val documentBytes = file.readBytes()
                 val wdBytes = DocumentConverter().convertOnlySupportedFeatures(documentBytes)
                 log("openZohoWriter: ZDOC Byte Array Size: ${wdBytes.size}")
-                File(StorageUtil.getWorkDriveStoragePath(), "$name.zdoc")
+                File(StorageUtil.workDriveStoragePath, "$name.zdoc")
                     .also {
                         StorageUtil.create(it, false)
                         log("openZohoWriter: Name: ${it.name}, Size: ${it.length()}, Path: ${it.path}")

@@ -281,42 +281,10 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, 
                 observeQueriedFolders()
             }
 
+            // The loader, the empty state and the toolbar menu follow the queried folders above;
+            // the search status text follows the view model's status message.
             lifecycleScope.launchWhenStarted {
-                (mViewModel as ReportsFolderViewModel).isRefreshing.collectLatest {
-                    binding.progressBarViewStub.setOrInflateProgressView(it)
-                }
-            }
-
-            lifecycleScope.launchWhenStarted {
-                parentViewModel.folderSizeUpdated.collectLatest {
-                    invalidateToolbarMenu()
-                }
-            }
-
-            lifecycleScope.launchWhenStarted {
-                (mViewModel as ReportsFolderViewModel)
-                    .showEmptyState
-                    .collectLatest {
-                        it?.let {
-                            showEmptyState(binding.root.context.getString(R.string.zcrma_no_reports_available))
-                        }
-                    }
-            }
-
-            lifecycleScope.launchWhenStarted {
-                (mViewModel as ReportsFolderViewModel)
-                    .uiState
-                    .collectLatest { uiState ->
-                        uiState?.let {
-                            // The search status bar is shown only while the UI state is a search
-                            // state.
-                            binding.searchStatusLayout.visibility = if (it is SearchsUiData) View.VISIBLE else View.GONE
-                            if(it is SearchsUiData) {
-                                binding.searchStatusTextView.text =
-                                    (mViewModel as ReportsFolderViewModel).getSearchStatusString(it.stringId, it.formatArgs)
-                            }
-                        }
-                    }
+                observeSearchStatusMessage()
             }
 
             // The view model is initialised only on first creation. After a restore it keeps its

@@ -173,7 +173,7 @@ internal class QueriedReportMetaHandler(
                                     NetworkErrorView(activity).apply {
                                         onRetry = {
                                             reference.get()?.let {
-                                                (it.mViewModel as ReportMetaViewModel).queryReports()
+                                                (it.mViewModel as ReportMetaViewModel).refresh()
                                             }
                                         }
                                     }
@@ -230,7 +230,7 @@ internal class QueriedReportMetaHandler(
                                         message = errorResponse.screen.getNoContentErrorMessage(activity)
                                         onRetry = {
                                             reference.get()?.let {
-                                                (it.mViewModel as ReportMetaViewModel).queryReports()
+                                                (it.mViewModel as ReportMetaViewModel).refresh()
                                             }
                                         }
                                         // An empty listener still makes the view clickable, so

@@ -134,28 +134,22 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, Report
 			lifecycleScope.launchWhenStarted {
 				QueriedReportMetaCollector(this@ReportMetaFragment).collect()
 			}
+			// The swipe spinner, the error layout and the scroll to the top follow the queried
+			// report meta above.
 			lifecycleScope.launchWhenStarted {
-				(mViewModel as ReportMetaViewModel).isRefreshing.collect { isRefreshing ->
-					(binding as ReportMetaFragmentLayoutBinding).swipeRefreshView.isRefreshing = isRefreshing
-				}
+				SdkInitializedCollector(this@ReportMetaFragment, savedInstanceState).collect()
 			}
 			lifecycleScope.launchWhenStarted {
-				(mViewModel as ReportMetaViewModel).errorState.collect { errorState ->
-					showErrorLayout(errorState != null)
-				}
+				ReportMetaFolderObserver(this@ReportMetaFragment).observe()
 			}
 			lifecycleScope.launchWhenStarted {
-				(mViewModel as ReportMetaViewModel).closeSearch.collect {
-					closeSearch()
-				}
+				ReportMetaRefreshObserver(this@ReportMetaFragment).observe()
+			}
+			lifecycleScope.launchWhenStarted {
+				ReportMetaSearchOpenedObserver(this@ReportMetaFragment).observe()
 			}
 			lifecycleScope.launchWhenStarted {
 				ReportMetaSearchStatusObserver(this@ReportMetaFragment).observe()
-			}
-			lifecycleScope.launchWhenStarted {
-				(mViewModel as ReportMetaViewModel).scrollToTop.collect {
-					(binding as ReportMetaFragmentLayoutBinding).reportMetaRecyclerView.scrollToPosition(0)
-				}
 			}
 
 			// The ViewModel is initialised only on first creation; after a restore it keeps its

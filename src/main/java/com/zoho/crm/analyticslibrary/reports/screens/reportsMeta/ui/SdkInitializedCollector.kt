@@ -13,8 +13,7 @@ internal class SdkInitializedCollector(
      * arrives, so only the latest value's work completes.
      */
     suspend fun collect() {
-        fragment.mViewModel.isSDKInitialized.collectLatest(
-            sdkInitializedObserver(fragment, savedInstanceState)
-        )
+        val attachObservers = ReportMetaFragmentAttachObserversAction(fragment, savedInstanceState)
+        fragment.mViewModel.isSDKInitialized.collectLatest { isInitialized -> attachObservers(isInitialized) }
     }
 }

@@ -133,7 +133,7 @@ class BasicTabbedPickerMainScreen11(
                     loadingState = loadingState,
                     searchQuery = searchQueries.value[currentCategoryId],
                     setSearchQuery = { query ->
-                        viewModel.setSearchQuery(currentCategoryId ?: "", query)
+                        viewModel.updateSearchQuery(currentCategoryId ?: "", query)
                     },
                     selectedItem = selectedOptions.value,
                     externalSearch = { query ->

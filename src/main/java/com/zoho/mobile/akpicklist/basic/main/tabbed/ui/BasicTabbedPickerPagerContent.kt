@@ -139,7 +139,7 @@ internal class BasicTabbedPickerPagerContent(
                 modifier = Modifier.fillMaxSize(),
                 searchQuery = query,
                 onSearchQueryChange = { newQuery ->
-                    viewModel.onSearchQueryChanged(key, newQuery)
+                    viewModel.updateSearchQuery(key, newQuery)
                     onExternalSearch(key, newQuery)
                 },
                 searchBarMeta = allCategory.searchBarMeta,
@@ -234,7 +234,7 @@ internal class BasicTabbedPickerPagerContent(
                 modifier = Modifier.fillMaxSize(),
                 searchQuery = query,
                 onSearchQueryChange = { newQuery ->
-                    viewModel.onSearchQueryChanged(key, newQuery)
+                    viewModel.updateSearchQuery(key, newQuery)
                     onExternalSearch(key, newQuery)
                 },
                 searchBarMeta = category.searchBarMeta,

@@ -21,7 +21,7 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
     lateinit var subscription: ForcedUpdateCheckServiceSubscription
 
     fun checkForcedUpdate() {
-        request = StringRequest(object : Request.OnCompleteListener {
+        request.setListener(2, object : Request.OnCompleteListener {
             override fun onComplete(response: String) {
                 var result : ForcedUpdateCheckService.ForcedUpdateCheckServiceResult =
                     object : ForcedUpdateCheckService.ForcedUpdateCheckServiceResult() {
@@ -35,12 +35,13 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
                 result.response = response
                 subscription.onComplete(result)
             }
-        }, object : Request.OnErrorListener {
+        })
+        request.setListener(6, object : Request.OnErrorListener {
             override fun onError(s: String) {
 
             }
         })
-        request.setExceptionCallback(object : Request.ExceptionCallback {
+        request.setListener(9, object : Request.ExceptionCallback {
             override fun onException(e: Exception) {
                 e.toString()
                 e!!.printStackTrace()

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
-import com.zoho.work.drive.kit.core.ui.resources.R;
+import com.zoho.crm.R;
 import com.zoho.work.drive.kit.core.ui.resources.databinding.BottomSheetChildViewBindingImpl;
 import com.zoho.work.drive.kit.core.ui.resources.databinding.BottomSheetListViewBindingImpl;
 import com.zoho.work.drive.kit.core.ui.resources.databinding.FolderNavigationMainBindingImpl;
@@ -83,72 +83,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant exists, so any other tag is rejected instead of being bound with
           // the wrong slots.
           if ("layout/bottom_sheet_child_view_0".equals(tag)) {
-            // 6 is the root at slot 0 plus the five ids in sViewsWithIds at slots 1–5. Each cast
-            // below must match those slots.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                BottomSheetChildViewBindingImpl.sViewsWithIds);
-            BottomSheetChildViewBindingImpl binding = new BottomSheetChildViewBindingImpl(component, view, 0,
-                (AppCompatImageView) bindings[2], (MaterialTextView) bindings[3], (Group) bindings[5],
-                (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4]);
-            // All bits set, though invalidateAll below overwrites it with 1. Either way the new
-            // binding starts with pending work.
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // Comes after the layout tag is cleared, so the root now carries the binding instead
-            // of the tag string.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BottomSheetChildViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_child_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETLISTVIEW: {
           if ("layout/bottom_sheet_list_view_0".equals(tag)) {
-            // 12 is the root plus eleven ids at slots 1–11.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                BottomSheetListViewBindingImpl.sViewsWithIds);
-            BottomSheetListViewBindingImpl binding = new BottomSheetListViewBindingImpl(component, view, 0,
-                (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5],
-                (AppCompatImageView) bindings[2], (LinearLayout) bindings[8], (MaterialTextView) bindings[4],
-                (RecyclerView) bindings[11], (LinearLayout) bindings[1], (MaterialDivider) bindings[9],
-                (ConstraintLayout) bindings[3], (HorizontalScrollView) bindings[7], (View) bindings[10]);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BottomSheetListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FOLDERNAVIGATIONMAIN: {
           if ("layout/folder_navigation_main_0".equals(tag)) {
-            // 5 is the root plus four ids. The root itself is llNavigation, cast from slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                FolderNavigationMainBindingImpl.sViewsWithIds);
-            FolderNavigationMainBindingImpl binding = new FolderNavigationMainBindingImpl(component, view, 0,
-                (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[1],
-                (RecyclerView) bindings[4], (MaterialTextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            // llNavigation is the root, so this clears the root's layout tag.
-            binding.llNavigation.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FolderNavigationMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for folder_navigation_main is invalid. Received: " + tag);
         }
         case  LAYOUT_WDSIMPLELOADERLAYOUT: {
           if ("layout/wd_simple_loader_layout_0".equals(tag)) {
-            // 2 is the RelativeLayout root plus the loader animation view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                WdSimpleLoaderLayoutBindingImpl.sViewsWithIds);
-            WdSimpleLoaderLayoutBindingImpl binding = new WdSimpleLoaderLayoutBindingImpl(component, view, 0,
-                (LottieAnimationView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new WdSimpleLoaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wd_simple_loader_layout is invalid. Received: " + tag);
         }

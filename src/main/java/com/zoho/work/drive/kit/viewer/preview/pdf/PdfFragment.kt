@@ -376,7 +376,7 @@ class PdfFragment : BaseFragment() {
             // Configure PDF viewer options
             val screenWidth = requireContext().resources.displayMetrics.widthPixels.toFloat()
             val callbacks = ZPDFEditorCallbacks(
-                onLinkTapped = { page, link ->
+                onClickLink = { page, link ->
                     val pageIndex = page.pageIndex
                     val uri = link.uri
                     log("Link tapped: $uri from page: $pageIndex")

@@ -97,7 +97,7 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
             // returns false, so the default IME action still runs.
             additionalUsersTextView.setOnEditorActionListener { v, _, _ ->
                 val emailString = v.text.toString()
-                val isValidEmail = onEmailEntered(emailString)
+                val isValidEmail = ReportsSendMailViewModel.validateAdditionalRecipients(emailString)
                 if (!isValidEmail) {
                     additionalUsersInputLayout.helperText =
                         getString(R.string.zcrma_invalid_mails)
@@ -290,17 +290,8 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
             )
         })
 
-        sendOptionTextView.setOnItemClickListener { _, _, position, _ ->
-            sendMailViewModel.selectedSendOption = sendMailViewModel.sendOptions[position]
-            adapter.selectedPosition = position
-            if (sendMailViewModel.selectedSendOption == getString(R.string.zcrma_send_later)) {
-                sendMailBottomSheetBinding.scheduleContainer.visibility = View.VISIBLE
-                sendMailBottomSheetBinding.shareThroughMail.setText(R.string.zcrma_send_later)
-            } else {
-                sendMailBottomSheetBinding.shareThroughMail.setText(R.string.zcrma_send)
-                sendMailBottomSheetBinding.scheduleContainer.visibility = View.GONE
-            }
-        }
+        // Picking "send later" shows the schedule fields and relabels the send button.
+        sendOptionTextView.onItemClickListener = SendOptionItemClickListener(this)
 
         // The schedule field listeners are attached on every resume, right after the send option
         // adapter is set up.
@@ -326,10 +317,7 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
             )
         })
 
-        exportTypeTextView.setOnItemClickListener { _, _, position, _ ->
-            sendMailViewModel.selectedFileType = sendMailViewModel.fileTypes[position]
-            adapter.selectedPosition = position
-        }
+        exportTypeTextView.onItemClickListener = FileTypeItemClickListener(this)
 
         // Initialize the input value
         val selectedFileType = sendMailViewModel.selectedFileType

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.github.jasminb.jsonapi.Link;
 import com.github.jasminb.jsonapi.Links;
 
-import drivelogging.DriveLogger;
+import com.zoho.work.drive.kit.core.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class RelationshipLinksConverters {
         // A null Links becomes a null string, so a null stays null through storage.
         if(links == null)
         {
-            DriveLogger.instance.log("-----Check RelationshipLinksConverters createLinksJsonString Links NULL-------","----RelationshipLinksConverters----", Log.DEBUG);
+            Logger.INSTANCE.log(Log.DEBUG, "-----Check RelationshipLinksConverters createLinksJsonString Links NULL-------","----RelationshipLinksConverters----");
             return null;
         }
 
@@ -72,7 +72,7 @@ public class RelationshipLinksConverters {
         {
             // Any failure while building the string is logged and turned into null instead of
             // propagating.
-            DriveLogger.instance.log("-----Check RelationshipLinksConverters createLinksJsonString Exception:"+e.toString(),"----RelationshipLinksConverters----", Log.DEBUG);
+            Logger.INSTANCE.log(Log.DEBUG, "-----Check RelationshipLinksConverters createLinksJsonString Exception:"+e.toString(),"----RelationshipLinksConverters----");
             return null;
         }
     }
@@ -83,7 +83,7 @@ public class RelationshipLinksConverters {
         // A null input returns null without parsing.
         if(jsonString == null)
         {
-            DriveLogger.instance.log("-----Check RelationshipLinksConverters setLinksObject NULL--------","----RelationshipLinksConverters----", Log.DEBUG);
+            Logger.INSTANCE.log(Log.DEBUG, "-----Check RelationshipLinksConverters setLinksObject NULL--------","----RelationshipLinksConverters----");
             return null;
         }
 
@@ -129,7 +129,7 @@ public class RelationshipLinksConverters {
 
         }   catch (JSONException e)
         {
-            DriveLogger.instance.log("-----Check RelationshipLinksConverters parseLinkJson JSONException:"+e.toString(),"----RelationshipLinksConverters----", Log.DEBUG);
+            Logger.INSTANCE.log(Log.DEBUG, "-----Check RelationshipLinksConverters parseLinkJson JSONException:"+e.toString(),"----RelationshipLinksConverters----");
             e.printStackTrace();
         }
 

@@ -104,10 +104,10 @@ public final class UserDao_Impl implements UserDao {
         }
         // Despite the Boolean-style name, this column is bound as text with bindString. Whatever
         // string the DTO holds is stored unchanged, not converted to 1 or 0.
-        if (entity.isPersonalExist() == null) {
+        if (entity.getPersonalExist() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.isPersonalExist());
+          statement.bindString(5, entity.getPersonalExist());
         }
         // Zuid is optional here, even though getCurrentUser filters on it. A row stored with NULL
         // zuid is never returned by that lookup.
@@ -167,7 +167,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // Nullable Boolean becomes one of three SQL states: TRUE is stored as 1, FALSE as 0, null
         // as NULL. The read side maps them back, so all three states survive a round trip.
-        final Integer _tmp = entity.isUnreadMyspace() == null ? null : (entity.isUnreadMyspace() ? 1 : 0);
+        final Integer _tmp = entity.getUnreadMyspace() == null ? null : (entity.getUnreadMyspace() ? 1 : 0);
         if (_tmp == null) {
           statement.bindNull(15);
         } else {
@@ -183,7 +183,7 @@ public final class UserDao_Impl implements UserDao {
           statement.bindLong(17, entity.getUserType());
         }
         // Same 1, 0 or NULL mapping as the other Boolean columns.
-        final Integer _tmp_1 = entity.isNewuiEnable() == null ? null : (entity.isNewuiEnable() ? 1 : 0);
+        final Integer _tmp_1 = entity.getNewuiEnable() == null ? null : (entity.getNewuiEnable() ? 1 : 0);
         if (_tmp_1 == null) {
           statement.bindNull(18);
         } else {
@@ -200,14 +200,14 @@ public final class UserDao_Impl implements UserDao {
           statement.bindString(20, entity.getLastLoginTime());
         }
         // Reinvite flag: TRUE is stored as 1, FALSE as 0, null as NULL.
-        final Integer _tmp_2 = entity.isReinvite() == null ? null : (entity.isReinvite() ? 1 : 0);
+        final Integer _tmp_2 = entity.getReinvite() == null ? null : (entity.getReinvite() ? 1 : 0);
         if (_tmp_2 == null) {
           statement.bindNull(21);
         } else {
           statement.bindLong(21, _tmp_2);
         }
         // Notify flag, with the same three-state mapping.
-        final Integer _tmp_3 = entity.isNotify() == null ? null : (entity.isNotify() ? 1 : 0);
+        final Integer _tmp_3 = entity.getNotify() == null ? null : (entity.getNotify() ? 1 : 0);
         if (_tmp_3 == null) {
           statement.bindNull(22);
         } else {
@@ -313,14 +313,14 @@ public final class UserDao_Impl implements UserDao {
           statement.bindString(37, _tmp_18);
         }
         // Sync flag, stored as 1, 0 or NULL.
-        final Integer _tmp_19 = entity.isSyncEnabled() == null ? null : (entity.isSyncEnabled() ? 1 : 0);
+        final Integer _tmp_19 = entity.getSyncEnabled() == null ? null : (entity.getSyncEnabled() ? 1 : 0);
         if (_tmp_19 == null) {
           statement.bindNull(38);
         } else {
           statement.bindLong(38, _tmp_19);
         }
         // Mobile flag, stored as 1, 0 or NULL.
-        final Integer _tmp_20 = entity.isMobileEnabled() == null ? null : (entity.isMobileEnabled() ? 1 : 0);
+        final Integer _tmp_20 = entity.getMobileEnabled() == null ? null : (entity.getMobileEnabled() ? 1 : 0);
         if (_tmp_20 == null) {
           statement.bindNull(39);
         } else {
@@ -335,31 +335,31 @@ public final class UserDao_Impl implements UserDao {
         }
         // View-preference objects are turned into strings by their converter. They fill positions
         // 41 to 45 and 52. A null result is stored as NULL.
-        final String _tmp_21 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getFilesViewPref());
+        final String _tmp_21 = ViewPreferenceConverter.createViewPreferenceJson(entity.getFilesViewPref());
         if (_tmp_21 == null) {
           statement.bindNull(41);
         } else {
           statement.bindString(41, _tmp_21);
         }
-        final String _tmp_22 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getFavoritedfilesViewPref());
+        final String _tmp_22 = ViewPreferenceConverter.createViewPreferenceJson(entity.getFavoritedfilesViewPref());
         if (_tmp_22 == null) {
           statement.bindNull(42);
         } else {
           statement.bindString(42, _tmp_22);
         }
-        final String _tmp_23 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getIncomingfilesViewPref());
+        final String _tmp_23 = ViewPreferenceConverter.createViewPreferenceJson(entity.getIncomingfilesViewPref());
         if (_tmp_23 == null) {
           statement.bindNull(43);
         } else {
           statement.bindString(43, _tmp_23);
         }
-        final String _tmp_24 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getOutgoingfilesViewPref());
+        final String _tmp_24 = ViewPreferenceConverter.createViewPreferenceJson(entity.getOutgoingfilesViewPref());
         if (_tmp_24 == null) {
           statement.bindNull(44);
         } else {
           statement.bindString(44, _tmp_24);
         }
-        final String _tmp_25 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getTrashedfilesViewPref());
+        final String _tmp_25 = ViewPreferenceConverter.createViewPreferenceJson(entity.getTrashedfilesViewPref());
         if (_tmp_25 == null) {
           statement.bindNull(45);
         } else {
@@ -400,7 +400,7 @@ public final class UserDao_Impl implements UserDao {
           statement.bindLong(50, _tmp_27);
         }
         // Force-add flag, stored as 1, 0 or NULL.
-        final Integer _tmp_28 = entity.isForceAdd() == null ? null : (entity.isForceAdd() ? 1 : 0);
+        final Integer _tmp_28 = entity.getForceAdd() == null ? null : (entity.getForceAdd() ? 1 : 0);
         if (_tmp_28 == null) {
           statement.bindNull(51);
         } else {
@@ -408,7 +408,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // The general view preference is stored apart from the five per-section preferences above,
         // at position 52.
-        final String _tmp_29 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getViewPref());
+        final String _tmp_29 = ViewPreferenceConverter.createViewPreferenceJson(entity.getViewPref());
         if (_tmp_29 == null) {
           statement.bindNull(52);
         } else {
@@ -496,10 +496,10 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(4, entity.getEdition());
         }
-        if (entity.isPersonalExist() == null) {
+        if (entity.getPersonalExist() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.isPersonalExist());
+          statement.bindString(5, entity.getPersonalExist());
         }
         if (entity.getZuid() == null) {
           statement.bindNull(6);
@@ -548,7 +548,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // Same Boolean mapping as in the insert, so updated rows read back identically to inserted
         // ones.
-        final Integer _tmp = entity.isUnreadMyspace() == null ? null : (entity.isUnreadMyspace() ? 1 : 0);
+        final Integer _tmp = entity.getUnreadMyspace() == null ? null : (entity.getUnreadMyspace() ? 1 : 0);
         if (_tmp == null) {
           statement.bindNull(15);
         } else {
@@ -561,7 +561,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindLong(17, entity.getUserType());
         }
-        final Integer _tmp_1 = entity.isNewuiEnable() == null ? null : (entity.isNewuiEnable() ? 1 : 0);
+        final Integer _tmp_1 = entity.getNewuiEnable() == null ? null : (entity.getNewuiEnable() ? 1 : 0);
         if (_tmp_1 == null) {
           statement.bindNull(18);
         } else {
@@ -574,13 +574,13 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(20, entity.getLastLoginTime());
         }
-        final Integer _tmp_2 = entity.isReinvite() == null ? null : (entity.isReinvite() ? 1 : 0);
+        final Integer _tmp_2 = entity.getReinvite() == null ? null : (entity.getReinvite() ? 1 : 0);
         if (_tmp_2 == null) {
           statement.bindNull(21);
         } else {
           statement.bindLong(21, _tmp_2);
         }
-        final Integer _tmp_3 = entity.isNotify() == null ? null : (entity.isNotify() ? 1 : 0);
+        final Integer _tmp_3 = entity.getNotify() == null ? null : (entity.getNotify() ? 1 : 0);
         if (_tmp_3 == null) {
           statement.bindNull(22);
         } else {
@@ -680,13 +680,13 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(37, _tmp_18);
         }
-        final Integer _tmp_19 = entity.isSyncEnabled() == null ? null : (entity.isSyncEnabled() ? 1 : 0);
+        final Integer _tmp_19 = entity.getSyncEnabled() == null ? null : (entity.getSyncEnabled() ? 1 : 0);
         if (_tmp_19 == null) {
           statement.bindNull(38);
         } else {
           statement.bindLong(38, _tmp_19);
         }
-        final Integer _tmp_20 = entity.isMobileEnabled() == null ? null : (entity.isMobileEnabled() ? 1 : 0);
+        final Integer _tmp_20 = entity.getMobileEnabled() == null ? null : (entity.getMobileEnabled() ? 1 : 0);
         if (_tmp_20 == null) {
           statement.bindNull(39);
         } else {
@@ -699,31 +699,31 @@ public final class UserDao_Impl implements UserDao {
         }
         // View-preference columns are replaced as a whole. There is no partial merge with what was
         // stored.
-        final String _tmp_21 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getFilesViewPref());
+        final String _tmp_21 = ViewPreferenceConverter.createViewPreferenceJson(entity.getFilesViewPref());
         if (_tmp_21 == null) {
           statement.bindNull(41);
         } else {
           statement.bindString(41, _tmp_21);
         }
-        final String _tmp_22 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getFavoritedfilesViewPref());
+        final String _tmp_22 = ViewPreferenceConverter.createViewPreferenceJson(entity.getFavoritedfilesViewPref());
         if (_tmp_22 == null) {
           statement.bindNull(42);
         } else {
           statement.bindString(42, _tmp_22);
         }
-        final String _tmp_23 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getIncomingfilesViewPref());
+        final String _tmp_23 = ViewPreferenceConverter.createViewPreferenceJson(entity.getIncomingfilesViewPref());
         if (_tmp_23 == null) {
           statement.bindNull(43);
         } else {
           statement.bindString(43, _tmp_23);
         }
-        final String _tmp_24 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getOutgoingfilesViewPref());
+        final String _tmp_24 = ViewPreferenceConverter.createViewPreferenceJson(entity.getOutgoingfilesViewPref());
         if (_tmp_24 == null) {
           statement.bindNull(44);
         } else {
           statement.bindString(44, _tmp_24);
         }
-        final String _tmp_25 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getTrashedfilesViewPref());
+        final String _tmp_25 = ViewPreferenceConverter.createViewPreferenceJson(entity.getTrashedfilesViewPref());
         if (_tmp_25 == null) {
           statement.bindNull(45);
         } else {
@@ -758,13 +758,13 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindLong(50, _tmp_27);
         }
-        final Integer _tmp_28 = entity.isForceAdd() == null ? null : (entity.isForceAdd() ? 1 : 0);
+        final Integer _tmp_28 = entity.getForceAdd() == null ? null : (entity.getForceAdd() ? 1 : 0);
         if (_tmp_28 == null) {
           statement.bindNull(51);
         } else {
           statement.bindLong(51, _tmp_28);
         }
-        final String _tmp_29 = ViewPreferenceConverter.fromViewPreferenceInfoObject(entity.getViewPref());
+        final String _tmp_29 = ViewPreferenceConverter.createViewPreferenceJson(entity.getViewPref());
         if (_tmp_29 == null) {
           statement.bindNull(52);
         } else {

@@ -95,10 +95,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         final int _tmp;
         // The getter is called twice, once for the null test and once to unbox. The second call
         // must return the same value or the unboxing can throw on null.
-        if (entity.isPublicWithinTeam() == null) {
+        if (entity.getPublicWithinTeam() == null) {
           _tmp = 0;
         } else {
-          _tmp = entity.isPublicWithinTeam() ? 1 : 0;
+          _tmp = entity.getPublicWithinTeam() ? 1 : 0;
         }
         statement.bindLong(2, _tmp);
         if (entity.getDescription() == null) {
@@ -107,10 +107,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(3, entity.getDescription());
         }
         final int _tmp_1;
-        if (entity.isPartof() == null) {
+        if (entity.getPartOf() == null) {
           _tmp_1 = 0;
         } else {
-          _tmp_1 = entity.isPartof() ? 1 : 0;
+          _tmp_1 = entity.getPartOf() ? 1 : 0;
         }
         statement.bindLong(4, _tmp_1);
         if (entity.getWorkspaceId() == null) {
@@ -140,16 +140,16 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         // Millisecond timestamps are boxed Longs, and unlike the flags they keep null as SQL NULL.
         // A missing time therefore reads back as null, not 0.
-        if (entity.getCreatedTimeInMilliSeconds() == null) {
+        if (entity.getCreatedTimeInMilliseconds() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindLong(10, entity.getCreatedTimeInMilliSeconds());
+          statement.bindLong(10, entity.getCreatedTimeInMilliseconds());
         }
         final int _tmp_2;
-        if (entity.isBuiltIn() == null) {
+        if (entity.getBuiltIn() == null) {
           _tmp_2 = 0;
         } else {
-          _tmp_2 = entity.isBuiltIn() ? 1 : 0;
+          _tmp_2 = entity.getBuiltIn() ? 1 : 0;
         }
         statement.bindLong(11, _tmp_2);
         if (entity.getLastAccessedTime() == null) {
@@ -157,10 +157,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(12, entity.getLastAccessedTime());
         }
-        if (entity.getLastAccessedTimeInMilliSeconds() == null) {
+        if (entity.getLastAccessedTimeInMilliseconds() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, entity.getLastAccessedTimeInMilliSeconds());
+          statement.bindLong(13, entity.getLastAccessedTimeInMilliseconds());
         }
         if (entity.getLastAccessedBy() == null) {
           statement.bindNull(14);
@@ -174,10 +174,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindLong(15, entity.getCollaboratorsCount());
         }
         final int _tmp_3;
-        if (entity.isUnread() == null) {
+        if (entity.getUnread() == null) {
           _tmp_3 = 0;
         } else {
-          _tmp_3 = entity.isUnread() ? 1 : 0;
+          _tmp_3 = entity.getUnread() ? 1 : 0;
         }
         statement.bindLong(16, _tmp_3);
         if (entity.getRoleId() == null) {
@@ -193,10 +193,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(18, entity.getUnreadCount());
         }
         final int _tmp_4;
-        if (entity.isDefault() == null) {
+        if (entity.getDefault() == null) {
           _tmp_4 = 0;
         } else {
-          _tmp_4 = entity.isDefault() ? 1 : 0;
+          _tmp_4 = entity.getDefault() ? 1 : 0;
         }
         statement.bindLong(19, _tmp_4);
         // Capabilities are stored as the converter's string form. Whatever the converter returns
@@ -208,17 +208,17 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(20, _tmp_5);
         }
         final int _tmp_6;
-        if (entity.isCurrentUserAdmin() == null) {
+        if (entity.getCurrentUserAdmin() == null) {
           _tmp_6 = 0;
         } else {
-          _tmp_6 = entity.isCurrentUserAdmin() ? 1 : 0;
+          _tmp_6 = entity.getCurrentUserAdmin() ? 1 : 0;
         }
         statement.bindLong(21, _tmp_6);
         final int _tmp_7;
-        if (entity.isShareAllowed() == null) {
+        if (entity.getShareAllowed() == null) {
           _tmp_7 = 0;
         } else {
-          _tmp_7 = entity.isShareAllowed() ? 1 : 0;
+          _tmp_7 = entity.getShareAllowed() ? 1 : 0;
         }
         statement.bindLong(22, _tmp_7);
         // status and groupsCount are bound with no null branch, so the DTO getters must return
@@ -247,25 +247,25 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(27, _tmp_10);
         }
-        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getTrashedFilesLinks());
+        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getTrashedfilesLinks());
         if (_tmp_11 == null) {
           statement.bindNull(28);
         } else {
           statement.bindString(28, _tmp_11);
         }
-        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getIncomingFoldersLinks());
+        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getIncomingfoldersLinks());
         if (_tmp_12 == null) {
           statement.bindNull(29);
         } else {
           statement.bindString(29, _tmp_12);
         }
-        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getMyDraftsLinks());
+        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getMydraftsLinks());
         if (_tmp_13 == null) {
           statement.bindNull(30);
         } else {
           statement.bindString(30, _tmp_13);
         }
-        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getUnreadFilesLinks());
+        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getUnreadfilesLinks());
         if (_tmp_14 == null) {
           statement.bindNull(31);
         } else {
@@ -283,13 +283,13 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(33, _tmp_16);
         }
-        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getIncomingFilesLinks());
+        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getIncomingfileslinks());
         if (_tmp_17 == null) {
           statement.bindNull(34);
         } else {
           statement.bindString(34, _tmp_17);
         }
-        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getOutgoingFilesLinks());
+        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getOutgoingfileslinks());
         if (_tmp_18 == null) {
           statement.bindNull(35);
         } else {
@@ -314,10 +314,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(38, _tmp_21);
         }
         final int _tmp_22;
-        if (entity.isOrgTeamFolder() == null) {
+        if (entity.getOrgTeamFolder() == null) {
           _tmp_22 = 0;
         } else {
-          _tmp_22 = entity.isOrgTeamFolder() ? 1 : 0;
+          _tmp_22 = entity.getOrgTeamFolder() ? 1 : 0;
         }
         statement.bindLong(39, _tmp_22);
         if (entity.getResourceId() == null) {
@@ -327,41 +327,37 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         // View preferences use their own converter, separate from the Links one. The two string
         // formats are not interchangeable between columns.
-        final String _tmp_23 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getFilesViewPref());
+        final String _tmp_23 = ViewPreferenceConverter.createViewPreferenceJson(entity.getFilesViewPref());
         if (_tmp_23 == null) {
           statement.bindNull(41);
         } else {
           statement.bindString(41, _tmp_23);
         }
-        final String _tmp_24 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getViewPref());
+        final String _tmp_24 = ViewPreferenceConverter.createViewPreferenceJson(entity.getViewPref());
         if (_tmp_24 == null) {
           statement.bindNull(42);
         } else {
           statement.bindString(42, _tmp_24);
         }
-        final String _tmp_25 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getSharedViewPref());
+        final String _tmp_25 = ViewPreferenceConverter.createViewPreferenceJson(entity.getSharedViewPref());
         if (_tmp_25 == null) {
           statement.bindNull(43);
         } else {
           statement.bindString(43, _tmp_25);
         }
-        // The column is named unreadViewPref but is filled from getUnreadFilesViewPref. Renaming
-        // either side needs the other, and the readers' lookup of "unreadViewPref", kept in sync.
-        final String _tmp_26 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getUnreadFilesViewPref());
+        final String _tmp_26 = ViewPreferenceConverter.createViewPreferenceJson(entity.getUnreadViewPref());
         if (_tmp_26 == null) {
           statement.bindNull(44);
         } else {
           statement.bindString(44, _tmp_26);
         }
-        final String _tmp_27 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getIncomingfilesViewPref());
+        final String _tmp_27 = ViewPreferenceConverter.createViewPreferenceJson(entity.getIncomingfilesViewPref());
         if (_tmp_27 == null) {
           statement.bindNull(45);
         } else {
           statement.bindString(45, _tmp_27);
         }
-        // The column name is linksoflinks while the getter is getLinksoLinks. The column name in
-        // the SQL is what the readers look up.
-        final String _tmp_28 = LinksConverters.createLinksJsonString(entity.getLinksoLinks());
+        final String _tmp_28 = LinksConverters.createLinksJsonString(entity.getLinksoflinks());
         if (_tmp_28 == null) {
           statement.bindNull(46);
         } else {
@@ -369,7 +365,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         // Last insert position, 47. It must match the final entry in the column list and the last
         // placeholder.
-        final String _tmp_29 = LinksConverters.createLinksJsonString(entity.getAppentityLinks());
+        final String _tmp_29 = LinksConverters.createLinksJsonString(entity.getAppEntityLinks());
         if (_tmp_29 == null) {
           statement.bindNull(47);
         } else {
@@ -399,10 +395,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(1, entity.getName());
         }
         final int _tmp;
-        if (entity.isPublicWithinTeam() == null) {
+        if (entity.getPublicWithinTeam() == null) {
           _tmp = 0;
         } else {
-          _tmp = entity.isPublicWithinTeam() ? 1 : 0;
+          _tmp = entity.getPublicWithinTeam() ? 1 : 0;
         }
         statement.bindLong(2, _tmp);
         if (entity.getDescription() == null) {
@@ -411,10 +407,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(3, entity.getDescription());
         }
         final int _tmp_1;
-        if (entity.isPartof() == null) {
+        if (entity.getPartOf() == null) {
           _tmp_1 = 0;
         } else {
-          _tmp_1 = entity.isPartof() ? 1 : 0;
+          _tmp_1 = entity.getPartOf() ? 1 : 0;
         }
         statement.bindLong(4, _tmp_1);
         // workspaceId is both set (position 5) and matched (position 48) from the same getter, so
@@ -444,16 +440,16 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(9, entity.getCreatedTime());
         }
-        if (entity.getCreatedTimeInMilliSeconds() == null) {
+        if (entity.getCreatedTimeInMilliseconds() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindLong(10, entity.getCreatedTimeInMilliSeconds());
+          statement.bindLong(10, entity.getCreatedTimeInMilliseconds());
         }
         final int _tmp_2;
-        if (entity.isBuiltIn() == null) {
+        if (entity.getBuiltIn() == null) {
           _tmp_2 = 0;
         } else {
-          _tmp_2 = entity.isBuiltIn() ? 1 : 0;
+          _tmp_2 = entity.getBuiltIn() ? 1 : 0;
         }
         statement.bindLong(11, _tmp_2);
         if (entity.getLastAccessedTime() == null) {
@@ -461,10 +457,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(12, entity.getLastAccessedTime());
         }
-        if (entity.getLastAccessedTimeInMilliSeconds() == null) {
+        if (entity.getLastAccessedTimeInMilliseconds() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, entity.getLastAccessedTimeInMilliSeconds());
+          statement.bindLong(13, entity.getLastAccessedTimeInMilliseconds());
         }
         if (entity.getLastAccessedBy() == null) {
           statement.bindNull(14);
@@ -477,10 +473,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindLong(15, entity.getCollaboratorsCount());
         }
         final int _tmp_3;
-        if (entity.isUnread() == null) {
+        if (entity.getUnread() == null) {
           _tmp_3 = 0;
         } else {
-          _tmp_3 = entity.isUnread() ? 1 : 0;
+          _tmp_3 = entity.getUnread() ? 1 : 0;
         }
         statement.bindLong(16, _tmp_3);
         if (entity.getRoleId() == null) {
@@ -494,10 +490,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(18, entity.getUnreadCount());
         }
         final int _tmp_4;
-        if (entity.isDefault() == null) {
+        if (entity.getDefault() == null) {
           _tmp_4 = 0;
         } else {
-          _tmp_4 = entity.isDefault() ? 1 : 0;
+          _tmp_4 = entity.getDefault() ? 1 : 0;
         }
         statement.bindLong(19, _tmp_4);
         final String _tmp_5 = CapabilitiesConverters.createCapabilitiesJson(entity.getCapabilities());
@@ -507,17 +503,17 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(20, _tmp_5);
         }
         final int _tmp_6;
-        if (entity.isCurrentUserAdmin() == null) {
+        if (entity.getCurrentUserAdmin() == null) {
           _tmp_6 = 0;
         } else {
-          _tmp_6 = entity.isCurrentUserAdmin() ? 1 : 0;
+          _tmp_6 = entity.getCurrentUserAdmin() ? 1 : 0;
         }
         statement.bindLong(21, _tmp_6);
         final int _tmp_7;
-        if (entity.isShareAllowed() == null) {
+        if (entity.getShareAllowed() == null) {
           _tmp_7 = 0;
         } else {
-          _tmp_7 = entity.isShareAllowed() ? 1 : 0;
+          _tmp_7 = entity.getShareAllowed() ? 1 : 0;
         }
         statement.bindLong(22, _tmp_7);
         statement.bindLong(23, entity.getStatus());
@@ -540,25 +536,25 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(27, _tmp_10);
         }
-        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getTrashedFilesLinks());
+        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getTrashedfilesLinks());
         if (_tmp_11 == null) {
           statement.bindNull(28);
         } else {
           statement.bindString(28, _tmp_11);
         }
-        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getIncomingFoldersLinks());
+        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getIncomingfoldersLinks());
         if (_tmp_12 == null) {
           statement.bindNull(29);
         } else {
           statement.bindString(29, _tmp_12);
         }
-        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getMyDraftsLinks());
+        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getMydraftsLinks());
         if (_tmp_13 == null) {
           statement.bindNull(30);
         } else {
           statement.bindString(30, _tmp_13);
         }
-        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getUnreadFilesLinks());
+        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getUnreadfilesLinks());
         if (_tmp_14 == null) {
           statement.bindNull(31);
         } else {
@@ -576,13 +572,13 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(33, _tmp_16);
         }
-        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getIncomingFilesLinks());
+        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getIncomingfileslinks());
         if (_tmp_17 == null) {
           statement.bindNull(34);
         } else {
           statement.bindString(34, _tmp_17);
         }
-        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getOutgoingFilesLinks());
+        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getOutgoingfileslinks());
         if (_tmp_18 == null) {
           statement.bindNull(35);
         } else {
@@ -607,10 +603,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           statement.bindString(38, _tmp_21);
         }
         final int _tmp_22;
-        if (entity.isOrgTeamFolder() == null) {
+        if (entity.getOrgTeamFolder() == null) {
           _tmp_22 = 0;
         } else {
-          _tmp_22 = entity.isOrgTeamFolder() ? 1 : 0;
+          _tmp_22 = entity.getOrgTeamFolder() ? 1 : 0;
         }
         statement.bindLong(39, _tmp_22);
         if (entity.getResourceId() == null) {
@@ -618,43 +614,43 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(40, entity.getResourceId());
         }
-        final String _tmp_23 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getFilesViewPref());
+        final String _tmp_23 = ViewPreferenceConverter.createViewPreferenceJson(entity.getFilesViewPref());
         if (_tmp_23 == null) {
           statement.bindNull(41);
         } else {
           statement.bindString(41, _tmp_23);
         }
-        final String _tmp_24 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getViewPref());
+        final String _tmp_24 = ViewPreferenceConverter.createViewPreferenceJson(entity.getViewPref());
         if (_tmp_24 == null) {
           statement.bindNull(42);
         } else {
           statement.bindString(42, _tmp_24);
         }
-        final String _tmp_25 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getSharedViewPref());
+        final String _tmp_25 = ViewPreferenceConverter.createViewPreferenceJson(entity.getSharedViewPref());
         if (_tmp_25 == null) {
           statement.bindNull(43);
         } else {
           statement.bindString(43, _tmp_25);
         }
-        final String _tmp_26 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getUnreadFilesViewPref());
+        final String _tmp_26 = ViewPreferenceConverter.createViewPreferenceJson(entity.getUnreadViewPref());
         if (_tmp_26 == null) {
           statement.bindNull(44);
         } else {
           statement.bindString(44, _tmp_26);
         }
-        final String _tmp_27 = ViewPreferenceConverter.getViewPreferenceInfoString(entity.getIncomingfilesViewPref());
+        final String _tmp_27 = ViewPreferenceConverter.createViewPreferenceJson(entity.getIncomingfilesViewPref());
         if (_tmp_27 == null) {
           statement.bindNull(45);
         } else {
           statement.bindString(45, _tmp_27);
         }
-        final String _tmp_28 = LinksConverters.createLinksJsonString(entity.getLinksoLinks());
+        final String _tmp_28 = LinksConverters.createLinksJsonString(entity.getLinksoflinks());
         if (_tmp_28 == null) {
           statement.bindNull(46);
         } else {
           statement.bindString(46, _tmp_28);
         }
-        final String _tmp_29 = LinksConverters.createLinksJsonString(entity.getAppentityLinks());
+        final String _tmp_29 = LinksConverters.createLinksJsonString(entity.getAppEntityLinks());
         if (_tmp_29 == null) {
           statement.bindNull(47);
         } else {

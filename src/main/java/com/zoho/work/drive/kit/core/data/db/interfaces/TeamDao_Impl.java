@@ -46,20 +46,20 @@ public final class TeamDao_Impl implements TeamDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TeamDto value) {
-        if (value.id == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.id);
+          stmt.bindString(1, value.getId());
         }
-        if (value.name == null) {
+        if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.name);
+          stmt.bindString(2, value.getName());
         }
-        if (value.description == null) {
+        if (value.getDescription() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.description);
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getCreatedTime() == null) {
           stmt.bindNull(4);
@@ -83,10 +83,10 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           stmt.bindLong(7, value.getModifiedTimeInMillisecond());
         }
-        if (value.color == null) {
+        if (value.getColor() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.color);
+          stmt.bindString(8, value.getColor());
         }
         if (value.getSharedStatus() == null) {
           stmt.bindNull(9);
@@ -97,10 +97,10 @@ public final class TeamDao_Impl implements TeamDao {
         // becomes 0, null stays NULL. For example, isPreferred = Boolean.TRUE is stored as 1,
         // which getCurrentTeam() later finds through its LIKE '1' test.
         final Integer _tmp;
-        if (value.isPreferred == null) {
+        if (value.isPreferred() == null) {
           _tmp = null;
         } else {
-          _tmp = value.isPreferred ? 1 : 0;
+          _tmp = value.isPreferred() ? 1 : 0;
         }
         if (_tmp == null) {
           stmt.bindNull(10);
@@ -117,10 +117,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindString(11, _tmp_1);
         }
         final Integer _tmp_2;
-        if (value.getCurrentUserAdmin() == null) {
+        if (value.isCurrentUserAdmin() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.getCurrentUserAdmin() ? 1 : 0;
+          _tmp_2 = value.isCurrentUserAdmin() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           stmt.bindNull(12);
@@ -144,10 +144,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindString(15, value.getSuperadminContact());
         }
         final Integer _tmp_3;
-        if (value.getCurrentUserSuperAdmin() == null) {
+        if (value.isCurrentUserSuperAdmin() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = value.getCurrentUserSuperAdmin() ? 1 : 0;
+          _tmp_3 = value.isCurrentUserSuperAdmin() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           stmt.bindNull(16);
@@ -155,10 +155,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindLong(16, _tmp_3);
         }
         final Integer _tmp_4;
-        if (value.getNewNotification() == null) {
+        if (value.isNewNotification() == null) {
           _tmp_4 = null;
         } else {
-          _tmp_4 = value.getNewNotification() ? 1 : 0;
+          _tmp_4 = value.isNewNotification() ? 1 : 0;
         }
         if (_tmp_4 == null) {
           stmt.bindNull(17);
@@ -201,10 +201,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindLong(24, value.getUnreadCount());
         }
         final Integer _tmp_5;
-        if (value.getPartof() == null) {
+        if (value.isPartof() == null) {
           _tmp_5 = null;
         } else {
-          _tmp_5 = value.getPartof() ? 1 : 0;
+          _tmp_5 = value.isPartof() ? 1 : 0;
         }
         if (_tmp_5 == null) {
           stmt.bindNull(25);
@@ -212,10 +212,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindLong(25, _tmp_5);
         }
         final Integer _tmp_6;
-        if (value.getDiscoverable() == null) {
+        if (value.isDiscoverable() == null) {
           _tmp_6 = null;
         } else {
-          _tmp_6 = value.getDiscoverable() ? 1 : 0;
+          _tmp_6 = value.isDiscoverable() ? 1 : 0;
         }
         if (_tmp_6 == null) {
           stmt.bindNull(26);
@@ -228,10 +228,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindLong(27, value.getUserCount());
         }
         final Integer _tmp_7;
-        if (value.getDirectoryEnabled() == null) {
+        if (value.isDirectoryEnabled() == null) {
           _tmp_7 = null;
         } else {
-          _tmp_7 = value.getDirectoryEnabled() ? 1 : 0;
+          _tmp_7 = value.isDirectoryEnabled() ? 1 : 0;
         }
         if (_tmp_7 == null) {
           stmt.bindNull(28);
@@ -239,10 +239,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindLong(28, _tmp_7);
         }
         final Integer _tmp_8;
-        if (value.getUnread() == null) {
+        if (value.isUnread() == null) {
           _tmp_8 = null;
         } else {
-          _tmp_8 = value.getUnread() ? 1 : 0;
+          _tmp_8 = value.isUnread() ? 1 : 0;
         }
         if (_tmp_8 == null) {
           stmt.bindNull(29);
@@ -345,10 +345,10 @@ public final class TeamDao_Impl implements TeamDao {
           stmt.bindString(45, _tmp_20);
         }
         final Integer _tmp_21;
-        if (value.getIsGuestUser() == null) {
+        if (value.isGuestUser() == null) {
           _tmp_21 = null;
         } else {
-          _tmp_21 = value.getIsGuestUser() ? 1 : 0;
+          _tmp_21 = value.isGuestUser() ? 1 : 0;
         }
         if (_tmp_21 == null) {
           stmt.bindNull(46);
@@ -430,19 +430,19 @@ public final class TeamDao_Impl implements TeamDao {
       if(_cursor.moveToFirst()) {
         _result = new TeamDto();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _result.id = null;
+          _result.setId(null);
         } else {
-          _result.id = _cursor.getString(_cursorIndexOfId);
+          _result.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _result.setName(null);
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _result.setName(_cursor.getString(_cursorIndexOfName));
         }
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _result.description = null;
+          _result.setDescription(null);
         } else {
-          _result.description = _cursor.getString(_cursorIndexOfDescription);
+          _result.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
           _result.setCreatedTime(null);
@@ -467,9 +467,9 @@ public final class TeamDao_Impl implements TeamDao {
           _result.setModifiedTimeInMillisecond(_cursor.getLong(_cursorIndexOfModifiedTimeInMillisecond));
         }
         if (_cursor.isNull(_cursorIndexOfColor)) {
-          _result.color = null;
+          _result.setColor(null);
         } else {
-          _result.color = _cursor.getString(_cursorIndexOfColor);
+          _result.setColor(_cursor.getString(_cursorIndexOfColor));
         }
         if (_cursor.isNull(_cursorIndexOfSharedStatus)) {
           _result.setSharedStatus(null);
@@ -485,7 +485,7 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           _tmp = _cursor.getInt(_cursorIndexOfIsPreferred);
         }
-        _result.isPreferred = _tmp == null ? null : _tmp != 0;
+        _result.setPreferred(_tmp == null ? null : _tmp != 0);
         // A NULL capabilities column is handed to the converter as null. The field gets whatever
         // the converter returns for null, so this code does not promise a non-null capabilities
         // object.
@@ -637,7 +637,7 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           _tmp_8 = _cursor.getInt(_cursorIndexOfIsGuestUser);
         }
-        _result.setIsGuestUser(_tmp_8 == null ? null : _tmp_8 != 0);
+        _result.setGuestUser(_tmp_8 == null ? null : _tmp_8 != 0);
       } else {
         _result = null;
       }
@@ -717,19 +717,19 @@ public final class TeamDao_Impl implements TeamDao {
       if(_cursor.moveToFirst()) {
         _result = new TeamDto();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _result.id = null;
+          _result.setId(null);
         } else {
-          _result.id = _cursor.getString(_cursorIndexOfId);
+          _result.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _result.setName(null);
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _result.setName(_cursor.getString(_cursorIndexOfName));
         }
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _result.description = null;
+          _result.setDescription(null);
         } else {
-          _result.description = _cursor.getString(_cursorIndexOfDescription);
+          _result.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
           _result.setCreatedTime(null);
@@ -752,9 +752,9 @@ public final class TeamDao_Impl implements TeamDao {
           _result.setModifiedTimeInMillisecond(_cursor.getLong(_cursorIndexOfModifiedTimeInMillisecond));
         }
         if (_cursor.isNull(_cursorIndexOfColor)) {
-          _result.color = null;
+          _result.setColor(null);
         } else {
-          _result.color = _cursor.getString(_cursorIndexOfColor);
+          _result.setColor(_cursor.getString(_cursorIndexOfColor));
         }
         if (_cursor.isNull(_cursorIndexOfSharedStatus)) {
           _result.setSharedStatus(null);
@@ -767,7 +767,7 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           _tmp = _cursor.getInt(_cursorIndexOfIsPreferred);
         }
-        _result.isPreferred = _tmp == null ? null : _tmp != 0;
+        _result.setPreferred(_tmp == null ? null : _tmp != 0);
         _result.setCapabilities(CapabilitiesConverters.setCapabilitiesObject(_cursor.isNull(_cursorIndexOfCapabilities) ? null : _cursor.getString(_cursorIndexOfCapabilities)));
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfCurrentUserAdmin)) {
@@ -911,7 +911,7 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           _tmp_8 = _cursor.getInt(_cursorIndexOfIsGuestUser);
         }
-        _result.setIsGuestUser(_tmp_8 == null ? null : _tmp_8 != 0);
+        _result.setGuestUser(_tmp_8 == null ? null : _tmp_8 != 0);
       } else {
         _result = null;
       }
@@ -988,19 +988,19 @@ public final class TeamDao_Impl implements TeamDao {
         final TeamDto _item;
         _item = new TeamDto();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _item.id = null;
+          _item.setId(null);
         } else {
-          _item.id = _cursor.getString(_cursorIndexOfId);
+          _item.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _item.name = null;
+          _item.setName(null);
         } else {
-          _item.name = _cursor.getString(_cursorIndexOfName);
+          _item.setName(_cursor.getString(_cursorIndexOfName));
         }
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _item.description = null;
+          _item.setDescription(null);
         } else {
-          _item.description = _cursor.getString(_cursorIndexOfDescription);
+          _item.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
           _item.setCreatedTime(null);
@@ -1023,9 +1023,9 @@ public final class TeamDao_Impl implements TeamDao {
           _item.setModifiedTimeInMillisecond(_cursor.getLong(_cursorIndexOfModifiedTimeInMillisecond));
         }
         if (_cursor.isNull(_cursorIndexOfColor)) {
-          _item.color = null;
+          _item.setColor(null);
         } else {
-          _item.color = _cursor.getString(_cursorIndexOfColor);
+          _item.setColor(_cursor.getString(_cursorIndexOfColor));
         }
         if (_cursor.isNull(_cursorIndexOfSharedStatus)) {
           _item.setSharedStatus(null);
@@ -1038,7 +1038,7 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           _tmp = _cursor.getInt(_cursorIndexOfIsPreferred);
         }
-        _item.isPreferred = _tmp == null ? null : _tmp != 0;
+        _item.setPreferred(_tmp == null ? null : _tmp != 0);
         _item.setCapabilities(CapabilitiesConverters.setCapabilitiesObject(_cursor.isNull(_cursorIndexOfCapabilities) ? null : _cursor.getString(_cursorIndexOfCapabilities)));
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfCurrentUserAdmin)) {
@@ -1284,7 +1284,7 @@ public final class TeamDao_Impl implements TeamDao {
         } else {
           _tmp_34 = _cursor.getInt(_cursorIndexOfIsGuestUser);
         }
-        _item.setIsGuestUser(_tmp_34 == null ? null : _tmp_34 != 0);
+        _item.setGuestUser(_tmp_34 == null ? null : _tmp_34 != 0);
         _result.add(_item);
       }
       return _result;

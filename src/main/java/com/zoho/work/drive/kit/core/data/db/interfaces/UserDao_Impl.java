@@ -83,10 +83,10 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(3, value.getEdition());
         }
-        if (value.getIsPersonalExist() == null) {
+        if (value.getPersonalExist() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.getIsPersonalExist());
+          statement.bindString(4, value.getPersonalExist());
         }
         if (value.getZuid() == null) {
           statement.bindNull(5);
@@ -132,10 +132,10 @@ public final class UserDao_Impl implements UserDao {
         }
         // status is read and written as a field directly rather than through an accessor, both
         // here and in every reader. Changing its visibility affects all of these sites.
-        if (value.status == null) {
+        if (value.getStatus() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, value.status);
+          statement.bindString(13, value.getStatus());
         }
         if (value.getCategoryId() == null) {
           statement.bindNull(14);
@@ -302,10 +302,10 @@ public final class UserDao_Impl implements UserDao {
           statement.bindString(37, _tmp_18);
         }
         final Integer _tmp_19;
-        if (value.getIsSyncEnabled() == null) {
+        if (value.getSyncEnabled() == null) {
           _tmp_19 = null;
         } else {
-          _tmp_19 = value.getIsSyncEnabled() ? 1 : 0;
+          _tmp_19 = value.getSyncEnabled() ? 1 : 0;
         }
         if (_tmp_19 == null) {
           statement.bindNull(38);
@@ -313,10 +313,10 @@ public final class UserDao_Impl implements UserDao {
           statement.bindLong(38, _tmp_19);
         }
         final Integer _tmp_20;
-        if (value.getIsMobileEnabled() == null) {
+        if (value.getMobileEnabled() == null) {
           _tmp_20 = null;
         } else {
-          _tmp_20 = value.getIsMobileEnabled() ? 1 : 0;
+          _tmp_20 = value.getMobileEnabled() ? 1 : 0;
         }
         if (_tmp_20 == null) {
           statement.bindNull(39);
@@ -495,10 +495,10 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(3, value.getEdition());
         }
-        if (value.getIsPersonalExist() == null) {
+        if (value.getPersonalExist() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.getIsPersonalExist());
+          statement.bindString(4, value.getPersonalExist());
         }
         if (value.getZuid() == null) {
           statement.bindNull(5);
@@ -541,10 +541,10 @@ public final class UserDao_Impl implements UserDao {
           statement.bindString(12, value.getEnterpriseZsoid());
         }
         // This uses the same direct field access as in the insert adapter.
-        if (value.status == null) {
+        if (value.getStatus() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, value.status);
+          statement.bindString(13, value.getStatus());
         }
         if (value.getCategoryId() == null) {
           statement.bindNull(14);
@@ -702,10 +702,10 @@ public final class UserDao_Impl implements UserDao {
           statement.bindString(37, _tmp_18);
         }
         final Integer _tmp_19;
-        if (value.getIsSyncEnabled() == null) {
+        if (value.getSyncEnabled() == null) {
           _tmp_19 = null;
         } else {
-          _tmp_19 = value.getIsSyncEnabled() ? 1 : 0;
+          _tmp_19 = value.getSyncEnabled() ? 1 : 0;
         }
         if (_tmp_19 == null) {
           statement.bindNull(38);
@@ -713,10 +713,10 @@ public final class UserDao_Impl implements UserDao {
           statement.bindLong(38, _tmp_19);
         }
         final Integer _tmp_20;
-        if (value.getIsMobileEnabled() == null) {
+        if (value.getMobileEnabled() == null) {
           _tmp_20 = null;
         } else {
-          _tmp_20 = value.getIsMobileEnabled() ? 1 : 0;
+          _tmp_20 = value.getMobileEnabled() ? 1 : 0;
         }
         if (_tmp_20 == null) {
           statement.bindNull(39);
@@ -987,7 +987,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmpIsPersonalExist = _cursor.getString(_cursorIndexOfIsPersonalExist);
         }
-        _item.setIsPersonalExist(_tmpIsPersonalExist);
+        _item.setPersonalExist(_tmpIsPersonalExist);
         final String _tmpZuid;
         if (_cursor.isNull(_cursorIndexOfZuid)) {
           _tmpZuid = null;
@@ -1048,9 +1048,9 @@ public final class UserDao_Impl implements UserDao {
         _item.setEnterpriseZsoid(_tmpEnterpriseZsoid);
         // status is assigned as a field directly, matching how both adapters read it.
         if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _item.status = null;
+          _item.setStatus(null);
         } else {
-          _item.status = _cursor.getString(_cursorIndexOfStatus);
+          _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
         }
         final String _tmpCategoryId;
         if (_cursor.isNull(_cursorIndexOfCategoryId)) {
@@ -1259,7 +1259,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_19 = _tmpIsSyncEnabled != 0;
         }
-        _item.setIsSyncEnabled(_tmp_19);
+        _item.setSyncEnabled(_tmp_19);
         final Integer _tmpIsMobileEnabled;
         if (_cursor.isNull(_cursorIndexOfIsMobileEnabled)) {
           _tmpIsMobileEnabled = null;
@@ -1272,7 +1272,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_20 = _tmpIsMobileEnabled != 0;
         }
-        _item.setIsMobileEnabled(_tmp_20);
+        _item.setMobileEnabled(_tmp_20);
         final Integer _tmpConnectedDevices;
         if (_cursor.isNull(_cursorIndexOfConnectedDevices)) {
           _tmpConnectedDevices = null;
@@ -1574,7 +1574,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmpIsPersonalExist = _cursor.getString(_cursorIndexOfIsPersonalExist);
         }
-        _result.setIsPersonalExist(_tmpIsPersonalExist);
+        _result.setPersonalExist(_tmpIsPersonalExist);
         final String _tmpZuid;
         if (_cursor.isNull(_cursorIndexOfZuid)) {
           _tmpZuid = null;
@@ -1633,9 +1633,9 @@ public final class UserDao_Impl implements UserDao {
         _result.setEnterpriseZsoid(_tmpEnterpriseZsoid);
         // status is set as a field directly, as in the other readers.
         if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _result.status = null;
+          _result.setStatus(null);
         } else {
-          _result.status = _cursor.getString(_cursorIndexOfStatus);
+          _result.setStatus(_cursor.getString(_cursorIndexOfStatus));
         }
         final String _tmpCategoryId;
         if (_cursor.isNull(_cursorIndexOfCategoryId)) {
@@ -1836,7 +1836,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_19 = _tmpIsSyncEnabled != 0;
         }
-        _result.setIsSyncEnabled(_tmp_19);
+        _result.setSyncEnabled(_tmp_19);
         final Integer _tmpIsMobileEnabled;
         if (_cursor.isNull(_cursorIndexOfIsMobileEnabled)) {
           _tmpIsMobileEnabled = null;
@@ -1849,7 +1849,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_20 = _tmpIsMobileEnabled != 0;
         }
-        _result.setIsMobileEnabled(_tmp_20);
+        _result.setMobileEnabled(_tmp_20);
         final Integer _tmpConnectedDevices;
         if (_cursor.isNull(_cursorIndexOfConnectedDevices)) {
           _tmpConnectedDevices = null;
@@ -2131,7 +2131,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmpIsPersonalExist = _cursor.getString(_cursorIndexOfIsPersonalExist);
         }
-        _result.setIsPersonalExist(_tmpIsPersonalExist);
+        _result.setPersonalExist(_tmpIsPersonalExist);
         final String _tmpZuid;
         if (_cursor.isNull(_cursorIndexOfZuid)) {
           _tmpZuid = null;
@@ -2189,9 +2189,9 @@ public final class UserDao_Impl implements UserDao {
         }
         _result.setEnterpriseZsoid(_tmpEnterpriseZsoid);
         if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _result.status = null;
+          _result.setStatus(null);
         } else {
-          _result.status = _cursor.getString(_cursorIndexOfStatus);
+          _result.setStatus(_cursor.getString(_cursorIndexOfStatus));
         }
         final String _tmpCategoryId;
         if (_cursor.isNull(_cursorIndexOfCategoryId)) {
@@ -2392,7 +2392,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_19 = _tmpIsSyncEnabled != 0;
         }
-        _result.setIsSyncEnabled(_tmp_19);
+        _result.setSyncEnabled(_tmp_19);
         final Integer _tmpIsMobileEnabled;
         if (_cursor.isNull(_cursorIndexOfIsMobileEnabled)) {
           _tmpIsMobileEnabled = null;
@@ -2405,7 +2405,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_20 = _tmpIsMobileEnabled != 0;
         }
-        _result.setIsMobileEnabled(_tmp_20);
+        _result.setMobileEnabled(_tmp_20);
         final Integer _tmpConnectedDevices;
         if (_cursor.isNull(_cursorIndexOfConnectedDevices)) {
           _tmpConnectedDevices = null;
@@ -2674,7 +2674,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmpIsPersonalExist = _cursor.getString(_cursorIndexOfIsPersonalExist);
         }
-        _item.setIsPersonalExist(_tmpIsPersonalExist);
+        _item.setPersonalExist(_tmpIsPersonalExist);
         final String _tmpZuid;
         if (_cursor.isNull(_cursorIndexOfZuid)) {
           _tmpZuid = null;
@@ -2732,9 +2732,9 @@ public final class UserDao_Impl implements UserDao {
         }
         _item.setEnterpriseZsoid(_tmpEnterpriseZsoid);
         if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _item.status = null;
+          _item.setStatus(null);
         } else {
-          _item.status = _cursor.getString(_cursorIndexOfStatus);
+          _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
         }
         final String _tmpCategoryId;
         if (_cursor.isNull(_cursorIndexOfCategoryId)) {
@@ -2932,7 +2932,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_19 = _tmpIsSyncEnabled != 0;
         }
-        _item.setIsSyncEnabled(_tmp_19);
+        _item.setSyncEnabled(_tmp_19);
         final Integer _tmpIsMobileEnabled;
         if (_cursor.isNull(_cursorIndexOfIsMobileEnabled)) {
           _tmpIsMobileEnabled = null;
@@ -2945,7 +2945,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_20 = _tmpIsMobileEnabled != 0;
         }
-        _item.setIsMobileEnabled(_tmp_20);
+        _item.setMobileEnabled(_tmp_20);
         final Integer _tmpConnectedDevices;
         if (_cursor.isNull(_cursorIndexOfConnectedDevices)) {
           _tmpConnectedDevices = null;

@@ -50,10 +50,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           stmt.bindString(1, value.getWorkspaceId());
         }
-        if (value.name == null) {
+        if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.name);
+          stmt.bindString(2, value.getName());
         }
         if (value.getParentId() == null) {
           stmt.bindNull(3);
@@ -64,10 +64,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         // column keeps all three states apart. The readers map any non-zero value back to true, so
         // a stored 2 reads as true and is written back as 1 on the next insert.
         final Integer _tmp;
-        if (value.isPublicWithinTeam == null) {
+        if (value.getPublicWithinTeam() == null) {
           _tmp = null;
         } else {
-          _tmp = value.isPublicWithinTeam ? 1 : 0;
+          _tmp = value.getPublicWithinTeam() ? 1 : 0;
         }
         if (_tmp == null) {
           stmt.bindNull(4);
@@ -96,10 +96,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           stmt.bindLong(8, value.getCreatedTimeInMilliseconds());
         }
-        if (value.description == null) {
+        if (value.getDescription() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.description);
+          stmt.bindString(9, value.getDescription());
         }
         final Integer _tmp_1;
         if (value.getBuiltIn() == null) {
@@ -128,10 +128,10 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           stmt.bindString(13, value.getLastAccessedBy());
         }
         final Integer _tmp_2;
-        if (value.isPartof == null) {
+        if (value.getPartOf() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.isPartof ? 1 : 0;
+          _tmp_2 = value.getPartOf() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           stmt.bindNull(14);
@@ -523,9 +523,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         // description, isPublicWithinTeam and isPartof are assigned to the fields directly.
         _item.setWorkspaceId(_tmpWorkspaceId);
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _item.name = null;
+          _item.setName(null);
         } else {
-          _item.name = _cursor.getString(_cursorIndexOfName);
+          _item.setName(_cursor.getString(_cursorIndexOfName));
         }
         final String _tmpParentId;
         if (_cursor.isNull(_cursorIndexOfParentId)) {
@@ -548,7 +548,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           // null, so the third state survives the round trip.
           _tmpIsPublicWithinTeam_1 = _tmpIsPublicWithinTeam != 0;
         }
-        _item.isPublicWithinTeam = _tmpIsPublicWithinTeam_1;
+        _item.setPublicWithinTeam(_tmpIsPublicWithinTeam_1);
         final String _tmpCreatedBy;
         if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
           _tmpCreatedBy = null;
@@ -578,9 +578,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _item.setCreatedTimeInMilliseconds(_tmpCreatedTimeInMilliseconds);
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _item.description = null;
+          _item.setDescription(null);
         } else {
-          _item.description = _cursor.getString(_cursorIndexOfDescription);
+          _item.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         final Integer _tmpBuiltIn;
         if (_cursor.isNull(_cursorIndexOfBuiltIn)) {
@@ -628,7 +628,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPartof_1 = _tmpIsPartof != 0;
         }
-        _item.isPartof = _tmpIsPartof_1;
+        _item.setPartOf(_tmpIsPartof_1);
         final Integer _tmpCollaboratorsCount;
         if (_cursor.isNull(_cursorIndexOfCollaboratorsCount)) {
           _tmpCollaboratorsCount = null;
@@ -961,9 +961,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _result.setWorkspaceId(_tmpWorkspaceId);
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _result.setName(null);
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _result.setName(_cursor.getString(_cursorIndexOfName));
         }
         final String _tmpParentId;
         if (_cursor.isNull(_cursorIndexOfParentId)) {
@@ -984,7 +984,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPublicWithinTeam_1 = _tmpIsPublicWithinTeam != 0;
         }
-        _result.isPublicWithinTeam = _tmpIsPublicWithinTeam_1;
+        _result.setPublicWithinTeam(_tmpIsPublicWithinTeam_1);
         final String _tmpCreatedBy;
         if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
           _tmpCreatedBy = null;
@@ -1014,9 +1014,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _result.setCreatedTimeInMilliseconds(_tmpCreatedTimeInMilliseconds);
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _result.description = null;
+          _result.setDescription(null);
         } else {
-          _result.description = _cursor.getString(_cursorIndexOfDescription);
+          _result.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         final Integer _tmpBuiltIn;
         if (_cursor.isNull(_cursorIndexOfBuiltIn)) {
@@ -1064,7 +1064,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPartof_1 = _tmpIsPartof != 0;
         }
-        _result.isPartof = _tmpIsPartof_1;
+        _result.setPartOf(_tmpIsPartof_1);
         final Integer _tmpCollaboratorsCount;
         if (_cursor.isNull(_cursorIndexOfCollaboratorsCount)) {
           _tmpCollaboratorsCount = null;
@@ -1395,9 +1395,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _item.setWorkspaceId(_tmpWorkspaceId);
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _item.name = null;
+          _item.setName(null);
         } else {
-          _item.name = _cursor.getString(_cursorIndexOfName);
+          _item.setName(_cursor.getString(_cursorIndexOfName));
         }
         final String _tmpParentId;
         if (_cursor.isNull(_cursorIndexOfParentId)) {
@@ -1418,7 +1418,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPublicWithinTeam_1 = _tmpIsPublicWithinTeam != 0;
         }
-        _item.isPublicWithinTeam = _tmpIsPublicWithinTeam_1;
+        _item.setPublicWithinTeam(_tmpIsPublicWithinTeam_1);
         final String _tmpCreatedBy;
         if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
           _tmpCreatedBy = null;
@@ -1448,9 +1448,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _item.setCreatedTimeInMilliseconds(_tmpCreatedTimeInMilliseconds);
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _item.description = null;
+          _item.setDescription(null);
         } else {
-          _item.description = _cursor.getString(_cursorIndexOfDescription);
+          _item.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         final Integer _tmpBuiltIn;
         if (_cursor.isNull(_cursorIndexOfBuiltIn)) {
@@ -1498,7 +1498,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPartof_1 = _tmpIsPartof != 0;
         }
-        _item.isPartof = _tmpIsPartof_1;
+        _item.setPartOf(_tmpIsPartof_1);
         final Integer _tmpCollaboratorsCount;
         if (_cursor.isNull(_cursorIndexOfCollaboratorsCount)) {
           _tmpCollaboratorsCount = null;
@@ -1826,9 +1826,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _item.setWorkspaceId(_tmpWorkspaceId);
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _item.name = null;
+          _item.setName(null);
         } else {
-          _item.name = _cursor.getString(_cursorIndexOfName);
+          _item.setName(_cursor.getString(_cursorIndexOfName));
         }
         final String _tmpParentId;
         if (_cursor.isNull(_cursorIndexOfParentId)) {
@@ -1849,7 +1849,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPublicWithinTeam_1 = _tmpIsPublicWithinTeam != 0;
         }
-        _item.isPublicWithinTeam = _tmpIsPublicWithinTeam_1;
+        _item.setPublicWithinTeam(_tmpIsPublicWithinTeam_1);
         final String _tmpCreatedBy;
         if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
           _tmpCreatedBy = null;
@@ -1879,9 +1879,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _item.setCreatedTimeInMilliseconds(_tmpCreatedTimeInMilliseconds);
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _item.description = null;
+          _item.setDescription(null);
         } else {
-          _item.description = _cursor.getString(_cursorIndexOfDescription);
+          _item.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         final Integer _tmpBuiltIn;
         if (_cursor.isNull(_cursorIndexOfBuiltIn)) {
@@ -1929,7 +1929,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPartof_1 = _tmpIsPartof != 0;
         }
-        _item.isPartof = _tmpIsPartof_1;
+        _item.setPartOf(_tmpIsPartof_1);
         final Integer _tmpCollaboratorsCount;
         if (_cursor.isNull(_cursorIndexOfCollaboratorsCount)) {
           _tmpCollaboratorsCount = null;
@@ -2255,9 +2255,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _result.setWorkspaceId(_tmpWorkspaceId);
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _result.name = null;
+          _result.setName(null);
         } else {
-          _result.name = _cursor.getString(_cursorIndexOfName);
+          _result.setName(_cursor.getString(_cursorIndexOfName));
         }
         final String _tmpParentId;
         if (_cursor.isNull(_cursorIndexOfParentId)) {
@@ -2278,7 +2278,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPublicWithinTeam_1 = _tmpIsPublicWithinTeam != 0;
         }
-        _result.isPublicWithinTeam = _tmpIsPublicWithinTeam_1;
+        _result.setPublicWithinTeam(_tmpIsPublicWithinTeam_1);
         final String _tmpCreatedBy;
         if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
           _tmpCreatedBy = null;
@@ -2308,9 +2308,9 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         _result.setCreatedTimeInMilliseconds(_tmpCreatedTimeInMilliseconds);
         if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _result.description = null;
+          _result.setDescription(null);
         } else {
-          _result.description = _cursor.getString(_cursorIndexOfDescription);
+          _result.setDescription(_cursor.getString(_cursorIndexOfDescription));
         }
         final Integer _tmpBuiltIn;
         if (_cursor.isNull(_cursorIndexOfBuiltIn)) {
@@ -2358,7 +2358,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           _tmpIsPartof_1 = _tmpIsPartof != 0;
         }
-        _result.isPartof = _tmpIsPartof_1;
+        _result.setPartOf(_tmpIsPartof_1);
         final Integer _tmpCollaboratorsCount;
         if (_cursor.isNull(_cursorIndexOfCollaboratorsCount)) {
           _tmpCollaboratorsCount = null;

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.core.ui.resources.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,6 +36,26 @@ public final class BottomSheetChildViewBindingImpl extends BottomSheetChildViewB
       AppCompatImageView imgBg, AppCompatImageView imgSelected) {
     super(bindingComponent, root, localFieldCount, bottomSheetImageView, bottomSheetTextView, groupSelected,
         imgBg, imgSelected);
+  }
+
+  public BottomSheetChildViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private BottomSheetChildViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (AppCompatImageView) bindings[2], (MaterialTextView) bindings[3], (Group) bindings[5],
+        (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4]);
+    // 6 is the root at slot 0 plus the five ids in sViewsWithIds at slots 1–5. Each cast
+    // below must match those slots.
+    // All bits set, though invalidateAll below overwrites it with 1. Either way the new
+    // binding starts with pending work.
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Comes after the layout tag is cleared, so the root now carries the binding instead
+    // of the tag string.
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.core.ui.resources.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -48,6 +49,23 @@ public final class BottomSheetListViewBindingImpl extends BottomSheetListViewBin
         bottomSheetHeaderFollowupdateIcon, bottomSheetHeaderImageType, bottomSheetHeaderLabelContainer,
         bottomSheetHeaderText, bottomSheetRecyclerView, bottomsheetHeader, dividerView, headerConstraintLayout,
         headerScrollview, paddingView);
+  }
+
+  public BottomSheetListViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+  }
+
+  private BottomSheetListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5],
+        (AppCompatImageView) bindings[2], (LinearLayout) bindings[8], (MaterialTextView) bindings[4],
+        (RecyclerView) bindings[11], (LinearLayout) bindings[1], (MaterialDivider) bindings[9],
+        (ConstraintLayout) bindings[3], (HorizontalScrollView) bindings[7], (View) bindings[10]);
+    // 12 is the root plus eleven ids at slots 1–11.
+    this.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

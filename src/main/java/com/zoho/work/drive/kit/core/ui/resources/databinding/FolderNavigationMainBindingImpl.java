@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.core.ui.resources.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,6 +34,22 @@ public final class FolderNavigationMainBindingImpl extends FolderNavigationMainB
       RecyclerView rvNavigation, MaterialTextView textNavigationName) {
     super(bindingComponent, root, localFieldCount, imgNavigationIcon, llNavigation, llNavigationHome,
         rvNavigation, textNavigationName);
+  }
+
+  public FolderNavigationMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private FolderNavigationMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[1],
+        (RecyclerView) bindings[4], (MaterialTextView) bindings[2]);
+    // 5 is the root plus four ids. The root itself is llNavigation, cast from slot 0.
+    this.mDirtyFlags = -1L;
+    // llNavigation is the root, so this clears the root's layout tag.
+    this.llNavigation.setTag(null);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override

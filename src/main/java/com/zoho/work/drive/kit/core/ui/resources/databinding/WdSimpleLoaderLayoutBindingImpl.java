@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.core.ui.resources.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import android.widget.RelativeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,6 +26,20 @@ public final class WdSimpleLoaderLayoutBindingImpl extends WdSimpleLoaderLayoutB
   public WdSimpleLoaderLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount,
       LottieAnimationView loaderAnimationView) {
     super(bindingComponent, root, localFieldCount, loaderAnimationView);
+  }
+
+  public WdSimpleLoaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private WdSimpleLoaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0,
+        (LottieAnimationView) bindings[1]);
+    // 2 is the RelativeLayout root plus the loader animation view.
+    this.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
