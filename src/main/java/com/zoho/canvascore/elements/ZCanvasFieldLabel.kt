@@ -151,7 +151,7 @@ class ZCanvasFieldLabel(
         // Inside a form field the click context names the label form_field_label; elsewhere it is
         // field_label.
         val elementName = if (isThisLabelInList) "form_field_label" else "field_label"
-        val context = clickContext.copy(elementName = elementName)
+        val context = clickContext.copy(element = elementName)
         // The model's click data is merged into the caller's map and overwrites entries with the
         // same keys.
         optionalData?.let { data.putAll(it) }

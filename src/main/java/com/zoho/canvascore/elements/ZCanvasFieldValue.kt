@@ -65,7 +65,7 @@ open class ZCanvasFieldValue : ZCanvasTextElement {
             "field_value"
         }
         getFieldValueOnClickMap(model, data)
-        super.onClicked(clickContext.copy(stage = subElement), data)
+        super.onClicked(clickContext.copy(element = subElement), data)
     }
 
     override fun onLongClicked(clickContext: ZCanvasContext, data: MutableMap<String, String>) {

@@ -309,8 +309,8 @@ class ZCanvasFormFieldValue(
             parent?.rootView?.debounceClick()
         }
         rootView!!.debounceClick()
-        // Handlers receive form_field_value as the sub-element id.
-        val context = clickContext.copy(subElementId = "form_field_value")
+        // Handlers receive form_field_value as the context element name.
+        val context = clickContext.copy(element = "form_field_value")
         getFieldValueOnClickMap(model, data)
         super.onClicked(context, data)
     }
@@ -323,7 +323,7 @@ class ZCanvasFormFieldValue(
             parent?.rootView?.debounceClick()
         }
         rootView!!.debounceClick()
-        val context = clickContext.copy(subElementId = "form_field_value")
+        val context = clickContext.copy(element = "form_field_value")
         getFieldValueLongOnClickMap(model, data)
         super.onLongClicked(context, data)
     }

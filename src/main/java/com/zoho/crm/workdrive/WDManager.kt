@@ -186,11 +186,11 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
 
                     result.put(attachJsonObject)
                 }
-                // This runs after all local inserts, so the list includes the new attachments.
-                listInstance.query()
-                // The caller launches this on Dispatchers.IO, so the listener callback is moved to
-                // the main thread.
+                // The caller launches this on Dispatchers.IO, so the re-query of the details screen
+                // (it fills views) and the listener callback are moved to the main thread. The
+                // re-query runs after all local inserts, so the list includes the new attachments.
                 withContext(Dispatchers.Main) {
+                    listInstance.doQuery(false)
                     workDriveAttachmentUploadStartListener?.onAttachmentUploadStarted(
                         hashSetOf(
                             recordId

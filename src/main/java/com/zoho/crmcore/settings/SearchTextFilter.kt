@@ -11,6 +11,6 @@ class SearchTextFilter(private val binding: FiltersBottomSheet) : (String) -> Un
     override fun invoke(searchText: String) {
         binding.filterable?.filter?.filter(searchText, FiltersBottomSheetFilterListener(searchText, binding))
         val willShow = searchText.isNotEmpty()
-        binding.binding.clearIcon.setVisibility(willShow)
+        binding.filtersBinding.clearIcon.setVisibility(willShow)
     }
 }

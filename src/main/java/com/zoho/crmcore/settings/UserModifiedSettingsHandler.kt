@@ -1,6 +1,7 @@
 package com.zoho.crmcore.settings
 
 import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
+import com.zoho.crm.ui.records.list.uientity.UISavedFilter
 import com.zoho.crmcore.base.db.ResultSet
 
 internal sealed interface UserModifiedSettingsHandler : (Any?) -> Any? {
@@ -17,6 +18,6 @@ internal sealed interface UserModifiedSettingsHandler : (Any?) -> Any? {
          * are used.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?) = binding.setSavedFilters(p1 as List<Map<String, String>>)
+        override fun invoke(p1: Any?) = binding.setSavedFilters(p1 as List<UISavedFilter>?)
     }
 }

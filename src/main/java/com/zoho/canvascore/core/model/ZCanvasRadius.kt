@@ -19,4 +19,11 @@ data class ZCanvasRadius(
 
     @SerialName("bottom_right")
     var bottomRightRadius: String? = null,
-)
+) {
+    /**
+     * True when any corner is given as a percentage (e.g. "50%"); such radii are not scaled from
+     * dp to px.
+     */
+    fun isAnyValuesInPercent(): Boolean =
+        listOf(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius).any { it?.contains("%") == true }
+}

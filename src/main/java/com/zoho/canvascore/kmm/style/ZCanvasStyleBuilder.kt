@@ -894,7 +894,7 @@ public class ZCanvasStyleBuilder {
                         if (style.visible == null) {
                             styleConfig.parentElement?.let { parentElement ->
                                 parentElement.runIfAddedToParent {
-                                    parentElement.applyStyle()
+                                    parentElement.applyStyle(parentElement.styleState) {}
                                 }
                             }
 
@@ -917,7 +917,7 @@ public class ZCanvasStyleBuilder {
                             view?.element()?.onVisibilityChanged(viewVisibility)
                             styleConfig.parentElement?.let { parentElement ->
                                 parentElement.runIfAddedToParent {
-                                    parentElement.applyStyle()
+                                    parentElement.applyStyle(parentElement.styleState) {}
                                 }
                             }
                         }
@@ -1477,7 +1477,7 @@ public class ZCanvasStyleBuilder {
                                         showMoreView.setShowMoreText(extras)
                                         elementConfig?.let { builder ->
                                             showMoreView.setMoreClickListener {
-                                                builder.onClicked()
+                                                builder.onClick()
                                             }
                                         }
                                     } else if ((view as TextView).text != extras) {
@@ -1535,7 +1535,7 @@ public class ZCanvasStyleBuilder {
                 if (style.clickable == true) {
                     element.isClickEnabled = true
                     it.setViewOnClickListener {
-                        element.onClicked()
+                        element.onClick()
                     }
 
                 } else if (style.clickable == false) {

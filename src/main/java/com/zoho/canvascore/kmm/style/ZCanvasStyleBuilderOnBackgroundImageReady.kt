@@ -175,8 +175,9 @@ internal suspend fun ZCanvasStyleBuilder.onBackgroundImageReady(bitmap: Bitmap) 
 
     prevBackgroundImageStyle = style.background?.image
 
-    // Views may only be changed on the main thread.
+    // Views may only be changed on the main thread; the new layer is applied to the view as the
+    // builder's other layers are.
     withContext(Dispatchers.Main) {
-        this@onBackgroundImageReady.applyBackgroundImageOnMain()
+        this@onBackgroundImageReady.updateBackground()
     }
 }

@@ -42,6 +42,7 @@ import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
 import com.zoho.crm.rule.validationrule.listener.ValidationCompletedListener
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.subforms.SubFormUtil
+import com.zoho.crm.subforms.SubformHelper
 import com.zoho.crm.ui.cache.ChildRecordDataCache
 import com.zoho.crm.subforms.aggregate.util.AggregateUtil
 import com.zoho.crm.subforms.lineitems.util.isAggregateField
@@ -1540,6 +1541,40 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     /**
+     * The form's subform rows in the form SubformHelper reads them (by subform API name, then by
+     * row id); empty values are left out of a row, and an empty row stays as an empty map.
+     */
+    private fun subformDataMapForCScript(): LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>> {
+        val result = LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>()
+        subformDataMap?.forEach { (subformApiName, rows) ->
+            val rowsForCScript = LinkedHashMap<String, HashMap<String, String>>()
+            rows?.forEach { (rowId, row) ->
+                val values = HashMap<String, String>()
+                row?.forEach { (key, value) -> if (value != null) values[key] = value }
+                rowsForCScript[rowId] = values
+            }
+            result[subformApiName] = rowsForCScript
+        }
+        return result
+    }
+
+    /** Client script: answers whether the subform [subformName] of the form has a row at [rowIndex]. */
+    open fun checkIfSubFormRowExist(rowIndex: Int, subformName: String) {
+        val rowObject = SubformHelper.checkIfSubFormRowExist(
+            rowIndex, subformName, LinkedHashMap<String, Any>(subformDataMapForCScript())
+        )
+        if (rowObject != null) callResponseHandler(rowObject) else callErrorResponseHandler("No such field present")
+    }
+
+    /** Client script: answers whether the row at [rowIndex] of the subform [subformName] has the field [collumnName]. */
+    open fun checkIfSubFormCellExist(rowIndex: Int, subformName: String, collumnName: String) {
+        val cellObject = module.getMetadataFromAPIName(subformName)?.let {
+            SubformHelper.checkIfSubformCellExist(it, collumnName, moduleName, rowIndex, subformDataMapForCScript())
+        }
+        if (cellObject != null) callResponseHandler(cellObject) else callErrorResponseHandler("No such field present")
+    }
+
+    /**
      * Runs the layout rules after the change of [fieldId]; a run during a save is marked so,
      * since the save then waits for the rules.
      */
@@ -1897,6 +1932,18 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
                 ThresholdsUtil.getAlertInfoView(this, message, "ThresholdAlertInfoViewTag"),
                 container.indexOfChild(ownerField) + 1
             )
+        }
+    }
+
+    /**
+     * The result of [validateThreshold]: the form checks only its own module, so a reached threshold
+     * shows the alert for that module; otherwise an alert shown earlier is hidden.
+     */
+    fun handleThresholdResult(isThresholdReached: Boolean) {
+        if (isThresholdReached) {
+            showThresholdsAlert(ThresholdsUtil.getThresholdReachedString(listOf(moduleName)))
+        } else {
+            detailsListLayout.findViewWithTag<View>("ThresholdAlertInfoViewTag")?.visibility = View.GONE
         }
     }
 

@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -220,32 +221,26 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         val endTimeRequestParam =
             DateTimeUtil.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", false, null).format(endTime)
 
-        val checkAvailabilityResultLiveData = MutableLiveData<ValidationStatus>()
-        val action = checkAvailabilityRequest(
-            checkAvailabilityViewModel = checkAvailabilityViewModel,
-            serviceId = serviceId,
-            appointment = recordId,
-            appointmentStartTime = startTimeRequestParam,
-            appointmentEndTime = endTimeRequestParam,
-            ownerLookupId = ownerDetail.lookupId,
-            checkAvailabilityResultLiveData = checkAvailabilityResultLiveData
+        // Set once the check has responded (true on success, false on failure). The view model
+        // loads the module preference before the request runs.
+        val checkAvailabilityResultLiveData = MutableLiveData<Boolean>()
+        checkAvailabilityViewModel.checkAvailability(
+            serviceId,
+            recordId.orEmpty(),
+            startTimeRequestParam,
+            endTimeRequestParam,
+            ownerDetail.lookupId,
+            checkAvailabilityResultLiveData
         )
-        // The module preference is loaded first when it is not available yet
-        if (checkAvailabilityViewModel.preferenceHandler == null) {
-            // The preference must be available before the request runs. When it is missing, it is
-            // loaded first and the action is run from within that call.
-            checkAvailabilityViewModel.viewModelScope.launch {
-                withModulePreference(checkAvailabilityViewModel, action, checkAvailabilityResultLiveData)
-            }
-        } else {
-            action()
-        }
         //Runs the given function once the check availability has responded
         function?.let {
-            // observeOnce runs the callback for only the first result of this particular check.
-            checkAvailabilityResultLiveData.observeOnce(this) {
-                function.invoke()
-            }
+            // The observer detaches at the first result, so the callback runs once for this check.
+            checkAvailabilityResultLiveData.observe(this, object : Observer<Boolean> {
+                override fun onChanged(value: Boolean) {
+                    checkAvailabilityResultLiveData.removeObserver(this)
+                    function.invoke()
+                }
+            })
         }
     }
 

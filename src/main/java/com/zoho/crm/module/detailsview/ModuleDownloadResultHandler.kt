@@ -23,7 +23,7 @@ internal class ModuleDownloadResultHandler(
         val module = this.module!!
         val relatedListId = details.relatedListId
         when (result.resultStatus) {
-            ApiDownloadResult.Status.SUCCESS -> {
+            ApiDownloadResult.ResultStatus.SUCCESS -> {
                 val bd = result.bundle
                 // The progress dialog is closed on both success and failure before anything else.
                 fragment.customProgressDialog?.dismiss()
@@ -60,7 +60,7 @@ internal class ModuleDownloadResultHandler(
                 }
             }
 
-            ApiDownloadResult.Status.FAILURE -> {
+            ApiDownloadResult.ResultStatus.FAILURE -> {
                 val bd = result.bundle
                 fragment.customProgressDialog?.dismiss()
                 if (bd?.containsKey("relatedListId") == true) {

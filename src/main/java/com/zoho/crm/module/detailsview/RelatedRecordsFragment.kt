@@ -2685,7 +2685,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     // read-only sharing. Null means there is no restriction.
                     val restrictionMessage: String? = if (isWaitingForApproval) {
                         I18NUtil.getString(null, R.string.waiting_for_approval)
-                    } else if (!ModuleHelper.hasModulePermission(module.moduleName, "Edit")) {
+                    } else if (!zzb.hasEditPermission(PermissionsUtil.getProfilePermissions(module.moduleName))) {
                         I18NUtil.getString(
                             R.string.permission_validation_message_moduleEditPermissionDenied,
                             module.modulePluralName
@@ -3374,7 +3374,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         recordImageDownloadViewModel.isRecordImageDownloaded.observe(viewLifecycleOwner) {
         }
 
-        userProfileImageDownloadViewModel.isUserImageDownloaded.observe(viewLifecycleOwner) {
+        userProfileImageDownloadViewModel._isUserImageDownloaded.observe(viewLifecycleOwner) {
         }
 
         surveyViewModel.surveyDestination.observe(viewLifecycleOwner) { destination ->

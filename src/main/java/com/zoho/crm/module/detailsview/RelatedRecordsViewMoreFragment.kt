@@ -284,6 +284,16 @@ class RelatedRecordsViewMoreFragment : Fragment() {
         zzc.getZohoCRMMainActivity(this)?.selectedFragmentType = 64
     }
 
+    /**
+     * Reads this list's records again from the database, as onCreateView does; the observed
+     * repository data then redraws the list. Called by RelatedRecordsFragment.query().
+     */
+    fun queryViewMoreRL() {
+        lifecycleScope.launch {
+            viewModel?.fetchOfflineRecords(relatedListId)
+        }
+    }
+
     val relatedListDDActionListener = object : RelatedListDDActionListener {
         // Forwards to the RelatedRecordsFragment; nothing happens when it cannot be found.
         override fun onRelatedListViewMoreOptionClicked(

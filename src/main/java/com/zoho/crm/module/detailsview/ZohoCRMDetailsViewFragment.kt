@@ -46,6 +46,7 @@ import com.zoho.crm.myjobs.ApprovalActionViewModel
 import com.zoho.crm.recordimage.RecordImageField
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewFragment
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewActionsCallback
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewDataRequestCallback
@@ -188,6 +189,10 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** The record's blueprint and its transitions, shared with the overview tab (which loads it into this fragment's store). */
     val blueprintShareViewModel: BlueprintShareViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[BlueprintShareViewModel::class.java]
+    }
+    /** The record's tags, in this fragment's store, where the tags sheet (TagsAssociatedToRecordBottomSheetFragment) reads them from its parent. */
+    val tagsViewModel: AssociateTagsViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[AssociateTagsViewModel::class.java]
     }
     lateinit var cScriptPropertyManager: CScriptPropertyManager
     /** Asks for the call permissions before a number of this record is called. */
@@ -1240,6 +1245,14 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         PhoneAction.CALL.execute(data.phoneNumber, requireContext())
     }
 
+    /**
+     * The record download of [downloadRecordById] succeeded (ZohoCRMDetailsViewFragmentLambda92): the record is read
+     * again from the database, as performRefresh does.
+     */
+    fun onRecordDownloadComplete(isNeedToDownloadLRVRCB: Boolean, bundle: Bundle) {
+        doQuery(true)
+    }
+
     /** Downloads the record from the server; the result is published to isDownloadFinished (ZohoCRMDetailsViewFragmentLambda92). */
     fun downloadRecordById() {
         val viewModel = zohoCRMDetailsViewFragmentViewModel
@@ -1269,6 +1282,26 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** The WhatsApp action ("send_whatsapp_msg"): as the call action, on the record's phone numbers. */
     fun sendWhatsAppMessage() {
         onPhoneActionMenuClick(PhoneAction.OPEN_WHATSAPP)
+    }
+
+    /** The delete action: asks for confirmation first (onDeleteRecord). */
+    fun onDeleteSelected() {
+        onDeleteRecord()
+    }
+
+    /**
+     * Asks before the record is deleted, with the record-delete confirmation text for this module (as the check-in
+     * screen asks for its record): Yes deletes it and leaves (DeleteRecordDialogListener), No only tracks the
+     * dismissal (DeleteRecordTrackingListener).
+     */
+    fun onDeleteRecord() {
+        val moduleSingularName = zohoCRMDetailsViewFragmentViewModel.module.moduleSingularName
+        AlertDialog.Builder(requireContext())
+            .setMessage(I18NUtil.getString(R.string.detailsview_delete_validation_message_recordDeleteConfirmation, moduleSingularName))
+            .setPositiveButton(I18NUtil.getString(null, R.string.ui_label_yes), DeleteRecordDialogListener(this))
+            .setNegativeButton(I18NUtil.getString(null, R.string.ui_label_no), DeleteRecordTrackingListener(this))
+            .create()
+            .show()
     }
 
     /** The check-in action: opens the record's check-in events sheet (ZohoCRMDetailsViewFragmentLambda22). */

@@ -250,21 +250,16 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
             FooterStateOrActionMatcher(this, 0)(it)
         }
 
+        // Records available -> records or search view, else the empty view.
         viewModel.showRecords.observe(this) {
-            allowAdd = it
-
+            RecordsStateOrTagCallback(this, 0)(it)
         }
-        viewModel.confirmAddNew.observe(this) {
-            confirmAddNew = it
+        // The newly added record showed up: select-all state, title and scroll are refreshed.
+        viewModel.confirmAddNew.observe(this, MxNObserver(this, 0))
 
-        }
-
+        // Save result: close with the assigned records on success, else the error alert/toast.
         viewModel._result.observe(viewLifecycleOwner) { result ->
-            setResult(binding, result) {
-                it.viewModelScope.launch {
-                    viewModel.invalidatePagingSource()
-                }
-            }
+            MxNAssignFragmentLambda7(this, 0)(result)
         }
 
         viewModel._showErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
@@ -282,10 +277,9 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
             multiSelectAdapter.notifyDataSetChanged()
         }
 
+        // When the CScript step allows the action, the save proceeds (as in MxNUnAssignFragment).
         cScriptViewModel?.proceedWithMxNAction?.observe(this) {
-            it?.let { (action, needToRetry) ->
-                proceedToMxNAction(action, needToRetry)
-            }
+            proceedToSaveAction()
         }
     }
 
@@ -396,7 +390,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
                     MxNUtil.addAssignChangesToPayload(updatedData, connectedFieldAPIName, addedRecordIds)
                     MxNUtil.addUnassignChangesToPayload(updatedData, removedRecordIds)
                     valuesmap.put(fieldAPIName, updatedData)
-                    viewModel.payload = valuesmap
+                    viewModel._payload = valuesmap
 
                     viewModel.viewModelScope.launch {
                         viewModel.saveChanges(

@@ -541,8 +541,9 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
         viewModel._displayConfig.observe(this) {
             multiSelectAdapter.notifyDataSetChanged()
         }
+        // Progress bar shown (empty view hidden) while loading, hidden after.
         viewModel.showProgress.observe(this) {
-            if (it) showProgress()
+            MxNUnAssignFragmentExternalSyntheticLambda2(this)(it)
         }
         viewModel.footerState.observe(this) {
             multiSelectAdapter.footerState = it

@@ -579,7 +579,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         // and false, and a missing or differently typed argument also yields an empty map.
         val lockMap = if (isUnAssign) {
             @Suppress("UNCHECKED_CAST")
-            arguments?.getSerializable("locked_records_map") as? HashMap<String, Any> ?: hashMapOf() // No I18N
+            arguments?.getSerializable("locked_records_map") as? HashMap<String, String> ?: hashMapOf() // No I18N
         } else {
             hashMapOf()
         }
@@ -594,8 +594,19 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
             relatedModule,
             recordId,
             mxNLookUpInfo = mxNLookUpInfo,
-            linkingFieldId = mxNLookUpInfo.fieldId,
-            lockedRelatedModuleRecordsMap = lockMap,
+            mxNFieldID = mxNLookUpInfo.fieldId,
+            mxNAssignRecords = hashMapOf(),
+            mxNPortalLockedRecords = lockMap,
+            mxNUnAssignRecords = hashMapOf(),
+            mxnUniqueCacheId = null,
+            isFromRelatedList = isFromRelatedList,
+            isFromBlueprint = false,
+            isSecaondaryAdd = false,
+            cscriptLookupCriteria = null,
+            sessionId = null,
+            layoutId = null,
+            isFromWizard = false,
+            isUnAssignAll = false,
             shouldLockAllRecords = shouldLockAllRecords,
         )
     }

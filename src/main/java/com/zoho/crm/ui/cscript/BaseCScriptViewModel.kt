@@ -424,10 +424,9 @@ abstract class BaseCScriptViewModel(
 
     private fun setupCScriptSDK(context: Context) {
         viewModelScope.launch {
-            // Stops if the page was cleared before this coroutine ran.
-            val cScriptPage = cscriptInstance.cScriptPage ?: return@launch
-            // Loads the page scripts into the engine; failures are reported to errorListener
-            cScriptPage.load(context, cscriptInstance, errorListener)
+            // Loads the page scripts into the engine with the handshake init object (skipped when
+            // the page was cleared before this coroutine ran); CScriptSdkSetupTask reports the result.
+            setupCScriptSdk(context)
         }
     }
 
@@ -1448,12 +1447,11 @@ abstract class BaseCScriptViewModel(
 
     fun startNavigationProcess(context: Context, action: EngineAction.UIAction.Navigate) {
         // Runs on the IO dispatcher with the application context, so no Activity is held by the
-        // background work. The client script is cleared only when navigation data was prepared.
+        // background work.
         viewModelScope.launch(Dispatchers.IO) {
-            setupGlobalVariablesForNavigation(context.applicationContext, action)?.let {
-                onNavigationSource(action, prepareBundle(it))
-                cscriptInstance.clear()
-            }
+            // The navigation config is validated; a valid target opens in the browser and the
+            // response handler is called, an invalid one goes to the error response handler.
+            action.startNavigationProcess(context.applicationContext, this@BaseCScriptViewModel)
         }
     }
 

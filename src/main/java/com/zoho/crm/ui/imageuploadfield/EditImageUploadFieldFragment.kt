@@ -401,11 +401,9 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         previewImageWidth = CRMUtil.convertDpToPixels(previewImage.width.toFloat())
         previewImageHeight = CRMUtil.convertDpToPixels(previewImage.height.toFloat())
 
-        binding.ivPreviewImage.setOnClickListener {
-            iufViewModel.currentPreviewImage?.let { imageFieldMetaData ->
-                iufViewModel.navigateToPreviewView(findNavController(), imageFieldMetaData)
-            }
-        }
+        // A tap first hides an open keyboard; otherwise it opens the full-screen preview of the
+        // host activity.
+        binding.ivPreviewImage.setOnClickListener(ImagePreviewClickListener(this))
 
         binding.retryIconLayout.dialogImageIcon.apply {
             setImageResource(R.drawable.refresh_24)
@@ -1037,33 +1035,9 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
     private fun showImageErrorMessage(errorData: IUFErrorData?) {
         val isFileNameEditor = true
         if (errorData != null) {
-            val errorMsg = errorData.errorMessage
-            val imageId = errorData.itemID
-            val iufViewModel = iufViewModel
-            // A failed image leaves both the uploading and the failed lists. The banner shows the
-            // message even when no image matches the id.
-            iufViewModel.uploadingImageIdsList.remove(imageId)
-            iufViewModel.errorInZFSUploadImageIds.remove(imageId)
-            val imageUploadFieldMetaData =
-                iufViewModel.imageFieldMetaDataList.find { it.attachmentId == imageId }
-            imageUploadFieldMetaData?.let {
-                val imageUploadFieldMetaDataPosition = it.sequenceNo - 1
-                // The position comes from sequenceNo - 1 and is compared against the adapter's
-                // list size.
-                if (imageUploadFieldMetaDataPosition <= imageUploadFieldItemAdapter.currentList.size) {
-                    imageUploadFieldItemAdapter.notifyErrorInImageUpload(
-                        imageUploadFieldMetaDataPosition,
-                        it
-                    )
-                    val currentPreviewImageData = iufViewModel.getCurrentPreviewImageData()
-                    if (currentPreviewImageData?.sequenceNo == it.sequenceNo) {
-                        setCurrentPreviewImageData()
-                    }
-                }
-                showErrorBanner(errorMsg)
-            } ?: run {
-                showErrorBanner(errorMsg)
-            }
+            // The failed image (errorData.position) is marked in the thumbnails; a file name or
+            // description error is shown under its editor, any other error in the banner.
+            IufErrorHandler(this).invoke(errorData)
         } else {
             // A null error means save was blocked. The message depends on whether any upload
             // failed, and the name flags are cleared in that case.

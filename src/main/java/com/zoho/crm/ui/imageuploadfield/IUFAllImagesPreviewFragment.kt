@@ -347,31 +347,17 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
         iufViewModel.apply {
 
             // Observed with the fragment as owner, not viewLifecycleOwner, so this keeps observing
-            // until the fragment itself is destroyed. It acts only on true and only in edit view.
+            // until the fragment itself is destroyed. The record update that sends an image
+            // delete shows a progress view while loading; on success the field's images are
+            // fetched again (ImageDeleteStateHandler).
             recordUpdateStatus.observe(this@IUFAllImagesPreviewFragment) {
-                if (it) {
-                    if (isFromEditView) {
-                        val imageKeyValues = ctx.getIUFKeyValues(
-                            iufViewModel.imageFieldMetaDataList, currentField, recordId
-                        )
-                        imageKeyValues[AppConstants.MODIFIED_OBJECT] =
-                            ImageUploadFieldLoadMapTable.LoadMapColumns.LOAD_TYPE_UPDATE.toString()
-                        insert(module, imageKeyValues)
-                        toggleSyncView(false)
-                    }
-                }
+                ImageDeleteStateHandler(this@IUFAllImagesPreviewFragment, iufViewModel).invoke(it)
             }
-            // After records are fetched, the list is reloaded for the edit or the details view and
-            // the UI is refreshed as a non-deletion.
+            // The view model has already replaced imageFieldMetaDataList with the fetched records
+            // (onImageUploadFieldRecordsFetched) when this fires, so the UI is refreshed from it
+            // as a non-deletion.
             isIUFRecordsFetched.observe(viewLifecycleOwner) {
-                iufViewModel.apply {
-                    if (isFromEditView) {
-                        fetchIUFRecordsForEditViewAfterRecordIsDownloaded(module)
-                    } else {
-                        fetchIUFRecordsForDetailsViewAfterRecordIsDownloaded(module)
-                    }
-                    updateUI(false)
-                }
+                updateUI(false)
             }
             // Each status names one attachment; the adapters of both lists are told of its
             // download result (IUFAllImagesPreviewFragmentLambda11).
@@ -458,25 +444,14 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     }
 
     private fun shareImage() {
-        iufViewModel.getCurrentPreviewImageData()?.let { imageFieldMetaData ->
-            // get the image which needs to be shared
-            AttachmentUtil.immediateAttachmentDownloadOrShare(
-                activity, imageFieldMetaData.attachmentMetaData as AttachmentMetaData
-            ) {}
-        }
+        // Shares the downloaded preview image through the app's FileProvider (kind 0); nothing
+        // happens before the download or when attachment downloads are restricted.
+        IUFPreviewClickListener(this, 0).onClick(binding.shareImageButton)
     }
 
     private fun handleOnPreviewInfoClick() {
-        iufViewModel.getCurrentPreviewImageData()?.run {
-            val bundle = Bundle()
-            bundle.putParcelable(IUFUtil.PREVIEW_IMAGE_INFO, this)
-            requireActivity().supportFragmentManager.commit {
-                add(R.id.menu_container, IUFInfoFragment().apply {
-                    arguments = bundle
-                })
-                addToBackStack(AttachmentDetailFragment::class.java.name)
-            }
-        }
+        // Shows the downloaded image's resolution and size in the info dialog.
+        ImageInfoClickListener(this).onClick(binding.imageInfoButton)
     }
 
     /**
@@ -615,59 +590,10 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
      */
     private fun deleteCurrentImage() {
         if (iufViewModel.imageFieldMetaDataList.isNotEmpty()) {
-            iufViewModel.getCurrentPreviewImageData()?.let { currentImageData ->
-                updateImagesIsDeletedInPreviewScreen = true
-                // Only in edit view, and only for images whose operationType is not Create, is the
-                // attachment id added to deletedImagesIdOfCurrentField. The contains check keeps
-                // each id in that list at most once.
-                if (iufViewModel.isFromEditView &&
-                    currentImageData.operationType != ObjectType.Create.type
-                ) {
-                    iufViewModel.apply {
-                        if (!deletedImagesIdOfCurrentField.contains(currentImageData.attachmentId)
-                        ) {
-                            deletedImagesIdOfCurrentField.add(currentImageData.attachmentId)
-                        }
-                    }
-                }
-                iufViewModel.imageFieldMetaDataList.removeAt(
-                    iufViewModel.currentPreviewImagePositionInList
-                )
-                currentImageData.path?.let { CRMUtil.deleteFile(it) }
-                isImageModifiedInPreviewScreen = true
-                updateUI(true)
-                ViewUtil.showToast(
-                    activity,
-                    I18NUtil.getString(null, R.string.iuf_preview_images_delete_image_success),
-                    0
-                )
-                refreshCurrentFieldInDetailsView = true
-                // The remaining list is written back with LOAD_TYPE set to update. The
-                // transformation map is overwritten only when it already has an entry for this
-                // field; a missing key is not added.
-                iufViewModel.ctx.getIUFKeyValues(
-                    iufViewModel.imageFieldMetaDataList, iufViewModel.currentField, iufViewModel.recordId
-                ).run {
-                    put(
-                        ImageUploadFieldLoadMapTable.LoadMapColumns.LOAD_TYPE.name,
-                        ImageUploadFieldLoadMapTable.LoadMapColumns.LOAD_TYPE_UPDATE.toString()
-                    )
-                    iufViewModel.insertIUFRecordsOnUserDownload(
-                        iufViewModel.module,
-                        this,
-                        false
-                    )
-                }
-                val imageFieldMap =
-                    iufViewModel.iufTransformationData.imageFieldVsImageFieldFilesMetaDataMap
-                if (imageFieldMap.containsKey(
-                        iufViewModel.currentFieldId
-                    )
-                ) {
-                    imageFieldMap[iufViewModel.currentFieldId] =
-                        iufViewModel.imageFieldMetaDataList
-                }
-            }
+            // In edit view the image leaves the list (later sequence numbers move up) and is
+            // recorded as deleted; otherwise the delete is sent with a record update, whose state
+            // the recordUpdateStatus observer follows.
+            DeleteCurrentImageAction(this, iufViewModel).invoke()
         }
     }
 
@@ -798,13 +724,9 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
         iufViewModel.currentPreviewImage?.let { currentImage ->
             val currentImageIndexAdjusted = currentImage.sequenceNo - 1
             with(binding.rvThumbnailImagesSlider) {
-                // isClicked is set in a post, so it runs after the current frame rather than
-                // during this binding pass.
-                post {
-                    iufViewModel.currentPreviewImage?.let {
-                        it.isClicked = true
-                    }
-                }
+                // The thumbnail selection moves in a post, so it runs after the current frame
+                // rather than during this binding pass: the previous and the new row are redrawn.
+                post(IUFAllImagesPreviewFragmentLambda1(this@IUFAllImagesPreviewFragment, currentImageIndexAdjusted))
                 val index = currentImageIndexAdjusted
                 scrollToPosition(index)
             }

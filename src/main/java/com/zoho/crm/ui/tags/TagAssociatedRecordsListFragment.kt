@@ -519,7 +519,9 @@ class TagAssociatedRecordsListFragment : BaseFragment<TagsAssociatedRecordListVi
             }
         }
 
-        tagAssociatedRecordListViewModel.associatedRecordsList.observe(this) {
+        // The paged records (the view model's LiveData<PagingData>, not its backing
+        // CRMPagingList) are submitted to the adapter.
+        tagAssociatedRecordListViewModel.associatedRecordsListPagingData?.observe(this) {
             // submitData is a suspend call, so it runs in the fragment's lifecycle scope.
             lifecycleScope.launch {
                 submitAssociatedRecords(it!!)

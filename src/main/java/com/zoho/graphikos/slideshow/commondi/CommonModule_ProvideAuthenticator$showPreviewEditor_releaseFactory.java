@@ -1,10 +1,11 @@
 package com.zoho.graphikos.slideshow.commondi;
 
+import com.zoho.graphikos.slideshow.model.Authenticator;
 import com.zoho.graphikos.slideshow.model.AuthenticatorImpl;
 
 import dagger.internal.Factory;
 
-public final class CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFactory implements Factory {
+public final class CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFactory implements Factory<Authenticator> {
 
     public final CommonModule module;
 
@@ -13,7 +14,7 @@ public final class CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFa
     }
 
     @Override
-    public final Object get() {
+    public final Authenticator get() {
 
         // Builds a new AuthenticatorImpl on every get().
         return new AuthenticatorImpl(this.module.showOAuthHelper);

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CommonModule_ProvideContext$showPreviewEditor_releaseFactory implements Factory {
+public final class CommonModule_ProvideContext$showPreviewEditor_releaseFactory implements Factory<Context> {
 
     public final CommonModule module;
 
@@ -14,7 +14,7 @@ public final class CommonModule_ProvideContext$showPreviewEditor_releaseFactory 
     }
 
     @Override
-    public final Object get() {
+    public final Context get() {
         Context context = this.module.context;
         // Throws at injection time if the module was built with a null context, instead of handing
         // null to dependents.

@@ -3,9 +3,9 @@ package com.zoho.messenger.api.handler;
 import java.util.Hashtable;
 
 /**
- * The adapter's contact events: invites, accepts, adds, removes and deletes of a contact, and
- * status changes. Every callback is an empty no-op, so a subclass overrides only the events it
- * needs.
+ * The adapter's contact events: invites, accepts, adds, removes and deletes of a contact, status
+ * changes, and contact list reloads (with the page count) and updates. Every callback is an empty
+ * no-op, so a subclass overrides only the events it needs.
  */
 public class ContactsHandler {
 
@@ -25,4 +25,8 @@ public class ContactsHandler {
             String scode, String smsg) {}
 
     public void onStatusChange(Hashtable msg) {}
+
+    public void onReinit(Hashtable msg, String pageCount) {}
+
+    public void onUpdate(Hashtable msg) {}
 }

@@ -2,9 +2,12 @@ package com.zoho.messenger.api.handler;
 
 import com.zoho.wms.common.WmsService;
 
+import java.util.Hashtable;
+
 /**
  * The adapter's message events that belong to no chat: plain, custom, cross-product, Zoho and ACS
- * messages. Every callback is an empty no-op, so a subclass overrides only the events it needs.
+ * messages, and presence changes. Every callback is an empty no-op, so a subclass overrides only
+ * the events it needs.
  */
 public class MessageHandler {
 
@@ -19,4 +22,6 @@ public class MessageHandler {
             String dname, String orgs, String groups) {}
 
     public void onACSMessage(String type, Object msg) {}
+
+    public void onPresenceChange(Hashtable msg) {}
 }

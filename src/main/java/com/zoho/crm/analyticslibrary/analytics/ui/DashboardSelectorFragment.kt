@@ -454,22 +454,9 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSe
             b.searchResultsRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = searchAdapter
-                addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(
-                        recyclerView: RecyclerView,
-                        dx: Int,
-                        dy: Int
-                    ) {
-                        // Only downward scrolls (dy > 0) can trigger the next page.
-                        if (dy > 0) {
-                            (mViewModel as DashboardSelectorViewModel).apply {
-                                if (shouldLoadMore()) {
-                                    loadNextSearchPage()
-                                }
-                            }
-                        }
-                    }
-                })
+                // Search results come as one page (DashboardsManager.search), so the list's scroll
+                // listener only hides the keyboard when the user drags it.
+                addOnScrollListener(SetupSearchResultsScrollListener(this@DashboardSelectorFragment))
             }
 
             b.searchSwipeRefresh.isEnabled = false

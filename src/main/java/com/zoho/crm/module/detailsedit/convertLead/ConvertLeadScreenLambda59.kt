@@ -17,7 +17,7 @@ internal class ConvertLeadScreenLambda59(
     {
         if (it)
         {
-            val vrResult = screen.validationRuleViewModel.vrResults
+            val vrResult = screen.validationRuleViewModel.getVRResults()
             with(screen.formExecutionState)
             {
                 // If no save, run-all or refresh is pending, the results are dropped and only the
@@ -44,7 +44,7 @@ internal class ConvertLeadScreenLambda59(
                 // topErrorBannerText to be set; other errors show a toast.
                 if (screen.dealEditFormValidationRule!!.isVRCFExecutionFailed() && (screen.formExecutionState.isSaveClicked || screen.formExecutionState.isRunAllValidations))
                 {
-                    if (screen.dealEditFormValidationRule!!.vrcfExecutionError is Error.NetworkError)
+                    if (screen.dealEditFormValidationRule!!.getVRCFExecutionError() is Error.NetworkError)
                     {
                         screen.topErrorBannerText!!.text = I18NUtil.getString(null, R.string.ui_label_offlineAction)
                         screen.topErrorBanner?.show()

@@ -149,6 +149,15 @@ import com.zoho.evvevel.relatedemails.utils.RelatedEmailUtil
 import com.zoho.evvevel.views.CopyDisabledActionModeCallback
 import com.zoho.evvevel.views.CopyEnabledActionModeCallback
 import kotlinx.coroutines.cancel
+import com.zoho.crm.ui.canvas.detailsview.bindings.WidgetLoadRunnable
+import com.zoho.crm.ui.canvas.detailsview.bindings.KioskRelatedRecordClickHandler
+import com.zoho.crm.ui.canvas.detailsview.bindings.CanvasAttachmentRelatedRecordBindingClickListener
+import com.zoho.crm.ui.canvas.detailsview.bindings.CanvasRichTextFieldBottomSheetAction
+import com.zoho.crm.ui.canvas.detailsview.bindings.TagClickListener
+import com.zoho.crm.ui.canvas.detailsview.bindings.TagFieldClickLambda
+import com.zoho.crm.ui.canvas.detailsview.bindings.TagsEditClickLambda
+import com.zoho.crm.ui.canvas.detailsview.bindings.TaskCheckBoxClickLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * *  A class to process and perform actions and render Canvas  view
@@ -345,10 +354,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                             manageTagIcon.imageTintList = colorStateList
                             // The click opens the bottom sheet with the tag list read at bind
                             // time, not at click time.
-                            root.setOnViewDelayAfterClickListener {
-                                viewModel.openTagBottomSheet(tags)
-                                return@setOnViewDelayAfterClickListener
-                            }
+                            root.setOnViewDelayAfterClickListener(TagsEditClickLambda(viewModel, tags))
                         }
 
                         // The chip typeface follows the "field" child style. When no typeface is
@@ -391,10 +397,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                 // Chips in the details view only open the tag. Dissociating is not
                                 // offered here.
                                 btnDissociateTag.visibility = View.GONE
-                                root.setOnViewDelayAfterClickListener {
-                                    viewModel.onTagChipClicked(tag)
-                                    return@setOnViewDelayAfterClickListener
-                                }
+                                root.setOnViewDelayAfterClickListener(TagClickListener(TagFieldClickLambda(viewModel), tag))
                             }
                         }
 
@@ -458,14 +461,11 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                 text = "-"
                             showMoreTextView.run {
                                 setShowMoreText(text)
-                                this.setMoreClickListener {
-                                    // "More" opens the full zoom with the text captured at this
-                                    // bind.
-                                    viewModel.performFullZoomOnLongClick(
-                                        this@run, colName,
-                                        text
-                                    )
-                                }
+                                this.setMoreClickListener(
+                                    // "More" opens the rich-text sheet with the text captured at
+                                    // this bind.
+                                    CanvasRichTextFieldBottomSheetAction(valueBase as ViewGroup, viewModel, colName, Ref.ObjectRef<String>().also { it.element = text })
+                                )
                             }
                             // On first creation the default views at index 1 and 3 are hidden and
                             // the new view is added. On reuse the view is already in place and
@@ -594,19 +594,12 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                                     recordMap,
                                                     viewModel.isTaskStatusFieldExcluded,
                                                     viewModel.isTaskStatusFieldEditable,
-                                                    viewModel.taskCheckedStatus
-                                                ) {
+                                                    viewModel.taskCheckedStatus,
                                                     // The status click reports the element with its
                                                     // system, entity, namespace and list ids, so the
                                                     // model can update the right record.
-                                                    viewModel.onTaskStatusChecked(
-                                                        element,
-                                                        systemId,
-                                                        entityId,
-                                                        namespace,
-                                                        listId
-                                                    )
-                                                }
+                                                    TaskCheckBoxClickLambda(viewModel, element, systemId, entityId, namespace, listId)
+                                                )
                                             }
                                         }
                                     }
@@ -685,9 +678,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                         )
                                         // The load is posted so that it runs after the current
                                         // layout pass has attached and sized the web view.
-                                        root.post {
-                                            loadWidget(container, viewModel, root, webView, element, jsonStr, errorImage)
-                                        }
+                                        root.post(WidgetLoadRunnable(container, viewModel, root, webView, element, jsonStr, errorImage))
                                     }
                                 }
                             }
@@ -742,9 +733,9 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                     val moduleName = context.subType
                                     if(moduleName != null) {
                                         root.findViewById<TextView>(R.id.kiosk_name).text = childItem.staticId
-                                        root.setOnViewDelayAfterClickListener {
-                                            viewModel.processKioskLoginUrl(item, moduleName, entityId, systemId)
-                                        }
+                                        root.setOnViewDelayAfterClickListener(
+                                            KioskRelatedRecordClickHandler(viewModel, item, moduleName, entityId, systemId)
+                                        )
                                     }
                                 }
                             }
@@ -851,13 +842,11 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                                 attachmentTypeIcon
                                             iconImageView.setImageDrawable(attachmentTypeIcon)
                                         }
-                                        // The download click passes the item with its entity and
-                                        // list ids to build the zoom-in URL.
-                                        downloadButton.setOnClickListener {
-                                            viewModel.createZoomInUrl(
-                                                item, entityId, listId
-                                            )
-                                        }
+                                        // The option button reports the item with its entity and
+                                        // list ids as an attachment-options click.
+                                        downloadButton.setOnClickListener(
+                                            CanvasAttachmentRelatedRecordBindingClickListener(viewModel, item, entityId, listId)
+                                        )
                                     }
 
                                 }
@@ -1821,7 +1810,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             (rlActionsCallback as ZohoCRMDetailsViewFragment).onClickSubFormAddRecord(subFormMeta, requireView())
             return
         }
-        val relatedListDetails = RelatedListDetails(ArrayList(), null, relatedListModule, 2)
+        val relatedListDetails = RelatedListDetails(ArrayList<Any?>(), null, relatedListModule, 2)
         if (relatedListModule.isMxNRelatedList()) {
             // An MxN add returns to this fragment. skipOnResume stops that return from reloading
             // everything.

@@ -60,7 +60,7 @@ class CanvasDetailsViewFragmentLambda32(
                     // ignored.
                     val details = fragment.viewModel.relatedListModules[first] ?: return
                     val rlActionsCallback = fragment.rlActionsCallback
-                    val relatedListDetails = RelatedListDetails(ArrayList(), null, details, 0)
+                    val relatedListDetails = RelatedListDetails(ArrayList<Any?>(), null, details, 0)
                     val viewModel = fragment.viewModel
                     val namespace = context.namespace
                     val success: ZCanvasListUIModel.Success? = viewModel.store.getOrCreateListUiModel(
@@ -168,14 +168,14 @@ class CanvasDetailsViewFragmentLambda32(
                                     "mic" -> fragment.viewModel.getRelatedListModule(pair)?.let { relatedListModule ->
                                         (map["view_id"] as String?)?.let { viewId ->
                                             fragment.rlActionsCallback.doNotesRelatedListAddVoiceNoteAction(
-                                                RelatedListDetails(ArrayList(), null, relatedListModule, 2),
+                                                RelatedListDetails(ArrayList<Any?>(), null, relatedListModule, 2),
                                                 viewId
                                             )
                                         }
                                     }
                                     "text" -> fragment.performRelatedListAddAction(pair)
                                     "mobile_rl_edit" -> fragment.viewModel.getRelatedListModule(pair)?.let { relatedListModule ->
-                                        val details = RelatedListDetails(ArrayList(), null, relatedListModule, 20)
+                                        val details = RelatedListDetails(ArrayList<Any?>(), null, relatedListModule, 20)
                                         // The flag is set before the unassign action starts, and
                                         // only for MxN related lists.
                                         if (relatedListModule.isMxNRelatedList()) fragment.skipOnResume =

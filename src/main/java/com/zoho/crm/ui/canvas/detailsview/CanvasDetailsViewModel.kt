@@ -3779,22 +3779,6 @@ class CanvasDetailsViewModel @Inject constructor(
     }
 
     /**
-     * The manage-tags button of the tag field: the record's tags go to the tagsEditClick observer
-     * (as TagsEditClickLambda posts them).
-     */
-    fun openTagBottomSheet(tags: ArrayList<Tag>) {
-        _tagsEditClick.postValue(tags)
-    }
-
-    /**
-     * A tag chip of the tag field: the tag goes to the tagFieldClick observer (as
-     * TagFieldClickLambda posts it).
-     */
-    fun onTagChipClicked(tag: Tag) {
-        _tagFieldClick.postValue(tag)
-    }
-
-    /**
      * Each mapped id keeps the systemIds that hid it, and showing removes the whole entry. Ids
      * already in hiddenFields or hiddenRelatedListIds keep their state, and a null model value or
      * a missing mapping changes nothing.

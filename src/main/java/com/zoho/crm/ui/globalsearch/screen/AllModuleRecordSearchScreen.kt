@@ -123,8 +123,8 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
             globalSearchAllModuleViewModel.setModuleInfo(globalSearchViewModel.moduleList)
             globalSearchListViewAdapter =
                 GlobalSearchListViewAdapter(globalSearchAllModuleViewModel,
-                    createModuleSelectListener(),
-                    createRecordClickListener(),
+                    SearchItemListenerImpl(this@AllModuleRecordSearchScreen),
+                    ModuleConfigProvider(this@AllModuleRecordSearchScreen),
                     DDDataProvider(requireContext(), userImageDownloadViewModel, recordImageDownloadViewModel),
                     ddActionListener)
             moduleRecyclerView.addItemDecoration(RecyclerViewDivider.CustomDivider.Builder(requireContext(),globalSearchListViewAdapter).apply {
@@ -240,67 +240,11 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
 
 
 
-    private fun createScrollListener(): RecyclerView.OnScrollListener{
-        return object : RecyclerView.OnScrollListener(){
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                // The layout manager must be a LinearLayoutManager, because Class.cast throws for
-                // any other type.
-                globalSearchAllModuleViewModel.onScrollStateChanged(LinearLayoutManager::class.java.cast(recyclerView.layoutManager), recyclerView.canScrollVertically(1),newState)
-            }
+    // Any scroll marks the state as changed and drops the search view focus.
+    private fun createScrollListener(): RecyclerView.OnScrollListener = SearchScrollListener(this)
 
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // Records whether the user actually scrolled while a page was loading. A dy of 0
-                // comes from layout passes, not from user scrolling.
-                if(globalSearchAllModuleViewModel.isListLoading()) {
-                    isScrollStateChanged = (dy != 0)
-                }
-                (recyclerView.layoutManager as? LinearLayoutManager)?.apply {
-                    // The end counts as reached when the first visible position plus the visible
-                    // child count covers itemCount. For example, first 10 with 8 children against
-                    // 18 items gives 18 >= 18, which is true.
-                    globalSearchAllModuleViewModel.checkForEndReach(findFirstVisibleItemPosition() + childCount >= globalSearchAllModuleViewModel.itemCount,isScrollStateChanged,
-                        dy)
-                }
-
-            }
-        }
-    }
-
-    private fun createZiaSearchClickListener(): View.OnClickListener{
-        return View.OnClickListener {
-            val intent = Intent(context, SearchActivity::class.java)
-            intent.putExtra(BundleHelper.SEARCH_ACTIVITY_ACTION, "ziaSearch")
-            startActivity(intent)
-        }
-    }
-
-    private fun createModuleSelectListener(): BottomSheetAdapter.ModuleSelectListener{
-        return BottomSheetAdapter.ModuleSelectListener {
-            // The fragment in main_content is looked up on each selection. The listener is null
-            // when that fragment is missing or is not a FragmentListener.
-            mainActivityFragmentListener = (requireContext() as? AppCompatActivity)?.supportFragmentManager?.findFragmentById(R.id.main_content) as? FragmentListener
-            CRMUtil.invokeActionClick(
-                isMoreActionFrequentlyUsed(mainActivityFragmentListener,it),
-                mainActivityFragmentListener, it,
-                activity,
-                true,
-                EventSource.SEARCH,
-                false
-            )
-        }
-    }
-
-    private fun createRecordClickListener(): OnRecordsClickListener{
-        return OnRecordsClickListener { _, _, _, isOnClick, _ ->
-            if (isOnClick) {
-                // Tapping a record sets the processing flag, which blocks swipe-triggered custom
-                // buttons until a bottom sheet detaches.
-                isCustomButtonProcessing = true
-            }
-        }
-    }
+    // Opens the Zia search app with the current all-module search text.
+    private fun createZiaSearchClickListener(): View.OnClickListener = OpenZiaSearchClickListener(this)
 
     private val ddActionListener = object : DDListActionListener {
         override fun getHighlightText(): String {

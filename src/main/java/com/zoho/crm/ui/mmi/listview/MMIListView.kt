@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.mmi.listview
 
+import com.zoho.crm.ui.widgets.Event
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -112,7 +113,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
         // Swipe is configured only once: when the real list adapter is attached rather than the
         // shimmer, the feature is enabled, and the adapter has no swipe config yet.
         if(binding.rvListView.adapter is MMIListViewAdapter && isListViewSwipeSupported && mmiListViewAdapter != null && mmiListViewAdapter?.swipeConfig == null) {
-            mmiListViewViewModel.initiateListViewSwipe()
+            mmiListViewViewModel.initiateListViewSwipe.value = Event(Unit)
             recordSwipeViewModel.apply {
                 swipeConfig = AKSwipeConfig(
                     listOf(CustomButtonSwipeAction().getSwipeAction()),
@@ -213,42 +214,22 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 isListViewSwipeSupported = it
                 checkAndInitSwipeAction()
             }
-            mmiListViewViewModel.updateSubTitle.observe(viewLifecycleOwner) { recordCount ->
-                if(recordCount == 0) binding.titleTv.hide()
+            // The subtitle text is shown under the title and the header padding is adjusted.
+            mmiListViewViewModel.updateSubTitle.observe(viewLifecycleOwner) { subTitle ->
+                MMIListViewValueHandler(this@MMIListView, 0).invoke(subTitle)
             }
             // Mask toggle visibility is decided once here and is not re-evaluated when later data
             // arrives.
             configureMaskToggle()
+            // While loading, the shimmer adapter and layout are shown; once loaded, the list
+            // adapter, header and (non-empty) subtitle come back and swipe is set up.
             mmiListViewViewModel.showShimmer.observe(viewLifecycleOwner) {
-                if (it) {
-                    val newDataProvider = MMIListViewDataProvider(
-                        LoadState.Loading
-                    )
-                    // Before the real adapter exists this call does nothing, and only the shimmer
-                    // layout is shown.
-                    mmiListViewAdapter?.setListViewDataProvider(
-                        newDataProvider
-                    )
-                    binding.shimmerLayout.show()
-                } else {
-                    binding.shimmerLayout.hide()
-                    // An empty adapter after loading shows the records-not-visible message in
-                    // place of a count.
-                    if(mmiListViewAdapter?.itemCount == 0){
-                        binding.titleTv.text = getString(R.string.res_0x7f140432_zmsg_mobilegdpr_recordsnotvisible)
-                        binding.titleTv.show()
-                    }
-                    binding.shimmerLayout.stopShimmer()
-                }
+                MMIListViewLambda8(this@MMIListView, 0).invoke(it)
             }
+            // The selected address field id goes to the data provider; the rows are redrawn only
+            // when it changed.
             mmiListViewViewModel.showOnlySelectedAddressField.observe(viewLifecycleOwner) {
-                if (it) {
-                    binding.search.hide()
-                    binding.closeIcon.hide()
-                } else {
-                    binding.search.show()
-                    binding.closeIcon.show()
-                }
+                MMIListViewLambda9(this@MMIListView, 0).invoke(it)
             }
             mmiListViewViewModel.currentRecordRange.observe(viewLifecycleOwner) {
                 if (it > 0) {
@@ -287,12 +268,10 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 }
             }
 
+            // The records-unavailable message swaps the list for the no-records view
+            // (MMIListViewObserver, this screen's setNoRecordsMessageView).
             viewLifecycleOwner.observe(mmiListViewViewModel.recordsUnavailableMessage) {
-                if (it) {
-                    binding.mmiListView.hide()
-                } else {
-                    binding.mmiListView.show()
-                }
+                MMIListViewObserver(this@MMIListView).onChanged(it)
             }
             mmiListViewViewModel.resetAdapter.observe(viewLifecycleOwner) {
                 binding.rvListView.layoutManager?.scrollToPosition(0)

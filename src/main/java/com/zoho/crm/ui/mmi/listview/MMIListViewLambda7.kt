@@ -18,8 +18,9 @@ class MMIListViewValueHandler(
                 (view._binding!! as MmiListBottomSheetBinding).subTitleView.text = p1 as String
                 (view._binding!! as MmiListBottomSheetBinding).subTitleView.show()
                 val binding = view._binding!! as MmiListBottomSheetBinding
-                // Runs later on the UI thread, not within this call.
-                binding.rvListView.post(MMIListViewPostRunnable(view))
+                // Runs later on the UI thread, not within this call: the fast scroller is shown
+                // only while the list can still scroll down.
+                binding.rvListView.post(MMIListViewLambda19(view))
                 view.adjustHeaderPadding()
             }
             else -> {

@@ -307,42 +307,19 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
 
         viewModel.records.observe(this) { recordList ->
             recordList?.let { list ->
-                pullRefreshBinding.root.visibility = View.GONE
-                if (viewModel.records.value == null) {
-                    viewDataBinding.progressBar.visibility = View.GONE
-                    dynamicAdapterHeaderBinding.dataRecycler.visibility = View.GONE
-                    return@observe
-                }
-                // The saved scroll position is restored before the new rows are shown.
-                viewDataBinding.recyclerView.layoutManager?.onRestoreInstanceState(
-                    recyclerViewState
-                )
-                if (list.isEmpty()) {
-                    viewDataBinding.progressBar.visibility = View.GONE
-                    selectAllHeaderBinding.root.visibility = View.VISIBLE
-                    showNoRecordsView(relatedModule)
-                } else {
-                    DynamicFieldUtil.updateValues(
-                        viewModel.dynamicDisplayFieldsColumns,
-                        dynamicAdapterHeaderBinding,
-                        viewModel.displayConfig,
-                        ModuleHelper.getApiNameById(relatedModuleId)
-                    )
-                    selectAllHeaderBinding.root.visibility = View.GONE
-                    viewDataBinding.progressBar.visibility = View.GONE
-                    dynamicAdapterHeaderBinding.dataRecycler.visibility = View.VISIBLE
-                    adapter.updateRecords(list, viewModel.dynamicDisplayFieldsColumns)
-                    showRecordsView()
-                }
+                viewDataBinding.progressBar.visibility = View.GONE
+                selectAllHeaderBinding.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                // An empty list shows the no-records view; otherwise the rows are submitted and
+                // the mask toggle is rebuilt once the list is applied.
+                RLAssignActivityExternalSyntheticLambda4(this).invoke(list)
 
                 updateSelectionTitle()
             }
         }
 
-        // Every row's visible fields depend on the display config, so all rows are rebound.
+        // The display config goes to the adapter and the mask toggle menu is rebuilt.
         viewModel.displayConfig.observe(this) {
-            adapter.displayFieldsConfig = it
-            adapter.notifyDataSetChanged()
+            RLAssignActivityExternalSyntheticLambda5(this).invoke(it)
         }
 
         viewModel.searchRecords.observe(this) { recordList ->
@@ -353,10 +330,8 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
                 } else {
                     selectAllHeaderBinding.root.visibility = View.GONE
                     showRecordsView()
-                    adapter.updateRecords(
-                        searchList,
-                        viewModel.dynamicDisplayFieldsColumns
-                    )
+                    // Like the records list, the mask toggle is rebuilt once the list is applied.
+                    adapter.submitList(searchList) { refreshMaskToggleMenu() }
                     adapter.notifyDataSetChanged()
                 }
 
@@ -627,12 +602,11 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         // The dialog is kept in onSaveProgressDialog.
         onSaveProgressDialog = builder.show()
 
+        // Counts the unsynced product records among the selection off the main thread, then
+        // tracks the LINK_RECORDS event with that count.
         runIOTaskInBackGround(
-            function = {
-                FlutterEngineUtil.setupFlutterEngine(this)
-            },
-            callback = {
-            }
+            function = RLAssignActivityOnSaveClicked1(this),
+            callback = RLAssignActivityExternalSyntheticLambda0(this)
         )
         // Chooses default MxN assignment or regular assignment, using the same check that set
         // isDefaultAssignSupported.

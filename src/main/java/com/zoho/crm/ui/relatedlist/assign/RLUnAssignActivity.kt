@@ -58,9 +58,9 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
          // excluded.
          relatedModule.lockingConfiguration = relatedModule.initializeLockingConfigurations()
          val lockingConfiguration = relatedModule.lockingConfiguration
+         // Both flags stay on the view model, which turns them into each record's
+         // "is_unassign_disabled" value for the adapter.
          viewModel.isRelatedToFieldExcluded = lockingConfiguration?.excludedFields?.contains(lookupFieldId)?:false
-         adapter.isDefaultAssignSupported = viewModel.isDefaultAssignSupported
-         adapter.isRelatedToFieldExcludedInLocking=viewModel.isRelatedToFieldExcluded
          adapter.module = relatedModule
          this@RLUnAssignActivity.bundle = this
       }
@@ -79,28 +79,18 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
          viewModel.getRecordsForUnAssign(relatedModule,recordId, relatedListId, null)
       }
       shouldExecuteVRCFForUnAssign = SupportedFeatureKey.VALIDATION_RULE_CF_LOOKUPSUPPORT.isFeatureSupported() && SupportedFeatureKey.CVRFUNCEXECUTEFORALLFIELDS.isFeatureSupported()
-      viewModel.records.observe(this) { list ->
-         adapter.isLoading = false
-         if (list.isEmpty()) {
-            emptyView.visibility = View.VISIBLE
-         }
-         else {
-            emptyView.visibility = View.GONE
-            adapter.addAll(list)
-         }
-      }
+      // An empty list shows the no-records view; otherwise the records are submitted.
+      viewModel.records.observe(this, RLUnAssignActivityRecordsObserver(this))
+      // The display config is applied to the adapter and the mask toggle is rebuilt.
       viewModel.displayConfig.observe(this) { displayConfig ->
-         title = displayConfig.displayLabel
-         header = null
-         setupSearchListener()
-         setupAdapter()
+         RLUnAssignActivityLambda(this, 0).invoke(displayConfig)
       }
       // The unlink result can arrive after the user has left. Navigating back then would run
       // finish handling on a closing activity.
       viewModel.booleanTypeLiveDataMap["unAssignFinishedLiveDataKey"]?.observe(this) {
          dismissLoadingDialog()
          if (isFinishing.not() && isDestroyed.not()) {
-            performNavigateBack(true)
+            onNavigateBack()
          }
       }
       // With both features on, confirming an unlink first fetches validation rules. Only a
@@ -108,14 +98,10 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
       if(shouldExecuteVRCFForUnAssign) {
          validationRuleViewModel.initialiseData(relatedModuleName,null)
          validationRuleViewModel.vRCFCompletedLiveData.observe(this){
-            performAction(it){ optionSelected, _, _ ->
-               if(optionSelected =="unlink"){
-                  performUnAssign()
-               }
-            }
+            RLUnAssignActivityValidationResultsCallback(this).invoke(it)
          }
          validationRuleViewModel.validationRuleInfoLiveData.observe(this) { getValidationRuleInfo ->
-            onValidationRuleFetchComplete(getValidationRuleInfo)
+            RLUnAssignActivityValidationInfoCallback(this).invoke(getValidationRuleInfo)
          }
       }
       ImageUtil.collectImageDownloadRefresh(
@@ -173,17 +159,12 @@ class RLUnAssignActivity : MultiSelectListActivity<Any>() {
       val alertBuilder = AlertDialog.Builder(this, R.style.AlertDialog)
       val message = getString(R.string.relatedlistview_unassign_confirm_alert)
       alertBuilder.setMessage(message)
-      alertBuilder.setPositiveButton(getString(R.string.relatedlistview_unassign_title)) { _, _ ->
-         relatedRecordId = relatedRecord.recordId
-         if(!shouldExecuteVRCFForUnAssign) {
-            performUnAssign()
-         }
-         else {
-            // Shown only on the validation path. performUnAssign or onDestroy dismisses it.
-            loadingDialog = ViewUtil.showCustomLoadingDialog(this)
-            validationRuleViewModel.getValidationRuleInfo(relatedRecordId,relatedModuleName,"unlink")
-         }
-      }
+      // The confirm handler unlinks at once, or first runs the validation rules (with a loading
+      // dialog that performUnAssign or onDestroy dismisses).
+      alertBuilder.setPositiveButton(
+         getString(R.string.relatedlistview_unassign_title),
+         RLUnAssignActivityEntityClickListener(this, relatedRecord)
+      )
       alertBuilder.setNegativeButton(getString(R.string.ui_button_cancel)) { _, _ ->
       }
       // Only the two buttons can close the dialog.

@@ -62,4 +62,17 @@ class VocAnalyticsChartContent(
         }
         viewModel.xAxisMin = xAxisMin
     }
+
+    /**
+     * Redraws the chart with the saved state: the saved selection is selected again, and the saved
+     * left x is restored once the view has been laid out (XAxisMinRunnable). Does nothing before
+     * the first attach supplies a ViewModel.
+     */
+    internal fun onUpdate() {
+        if (!::viewModel.isInitialized) {
+            return
+        }
+        viewModel.entries?.let { chartView.chart.selectEntry(it) }
+        post(XAxisMinRunnable(this))
+    }
 }

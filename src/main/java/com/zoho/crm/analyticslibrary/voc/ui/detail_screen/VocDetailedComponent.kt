@@ -528,7 +528,7 @@ class VocDetailedComponent :
     }
 
     private fun onChartRendered() {
-        binding.progressBarViewStub.hide()
+        binding.progressBarViewStub.progressBar.visibility = View.GONE
         renderUI()
         mPopupWindow.let {
             // When the popup closes while the overflow menu is open, the menu is rebuilt and

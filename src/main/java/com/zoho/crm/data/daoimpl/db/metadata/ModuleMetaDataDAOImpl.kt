@@ -17,7 +17,7 @@ import com.zoho.crmcore.metadata.field.type.isColorCodeEnabled
 class ModuleMetaDataDAOImpl(
     crmDatabaseDAO: CRMDatabaseDAO,
     orgPreference: SharedPreferences,
-    private val coreSdkManager: CoreSdkManager
+    internal val coreSdkManager: CoreSdkManager
 
 ) : BaseDAO(crmDatabaseDAO, orgPreference), FieldsMetaDataDAO {
 

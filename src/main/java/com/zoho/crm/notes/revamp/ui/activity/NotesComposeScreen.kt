@@ -304,9 +304,8 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
             showSaveChangesPrompt(valueChanged)
         })
 
-        notesViewModel._mutableSaveButtonState.observe(this, Observer { isNoteSaveButtonEnabled ->
-            notesViewModel.canSaveNote = isNoteSaveButtonEnabled
-        })
+        // Save result: close with RESULT_OK on success, toast and close on failure.
+        notesViewModel._mutableSaveButtonState.observe(this, NotesSaveStateObserver(this, notesViewModel))
 
         notesViewModel._statusToast.observe(
             this,
@@ -657,9 +656,9 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
                             }
                         }
                     },
-                    toolbarBottomContent = {
+                    bottomBar = {
                         AnimatedVisibility(visible = (isEditMode() && (!hidePrimaryToolbar))) {
-                            NotesEditScreenToolbarContent()
+                            NotesEditToolbarContent(this@NotesComposeScreen)(this)
                         }
                     }
                 ) { paddingValues ->

@@ -125,10 +125,8 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         if (isCompleted == true) {
             applyMaskState(true)
             if (isLayoutRuleSupported) initializeFormRules()
-            if (shouldShowAggregateFieldValidation) validationRuleViewModel.getValidationInfo(
-                aggregateData.parentRecordLayoutId,
-                aggregateData.parentModule.moduleName
-            )
+            // The view model was initialised with this module and layout (initialiseData).
+            if (shouldShowAggregateFieldValidation) validationRuleViewModel.getValidationRule()
             else
                 state.set(GrowAnimationHelper.State.ANIMATE)
         }

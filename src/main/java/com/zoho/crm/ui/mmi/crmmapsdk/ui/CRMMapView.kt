@@ -119,21 +119,15 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     val eventSource = MapViewET.Source.MapView
 
     /**
-     * A module without a small icon flavor passes an empty name to the icon generator.
+     * The drawable resource id of the map module's 24dp icon (CRMMapViewLambda25).
      */
-    val moduleIcon: Int by lazy {
-        val moduleIconColor = requireContext().getColor(mapViewModel.module.moduleIconColor)
-        IconGenerator.getSVGIcon(mapViewModel.module.moduleIconFlavors.small ?: "", moduleIconColor)
-    }
+    val moduleIcon: Int by lazy { CRMMapViewLambda25(this, 0).invoke() as Int }
 
-    val clusterIconBitmap by lazy {
-        val clusterSize = mapViewModel.clusterSize
-        // 42 gives "42", and 120 gives "99+". The lazy value is computed once, so later changes to
-        // clusterSize do not reach it.
-        val clusterSizeStr = if (clusterSize > 99) "99+" else clusterSize.toString()
-        val moduleIcon = getModuleIcon()
-        MultiMarkerIcon(requireContext(), clusterSizeStr, moduleIcon).getIcon()
-    }
+    /**
+     * The one cluster icon registered for every cluster ("CLUSTER_ICON" in
+     * ClusterSourceStyleLoaded); null when the drawable cannot be loaded (CRMMapViewLambda26).
+     */
+    val clusterIconBitmap: Bitmap? by lazy { CRMMapViewLambda26(this).invoke() as Bitmap? }
     private val moduleIconMarker by lazy {
         val moduleIcon = getModuleIcon()
         MarkerDefaultIcon(requireContext(), moduleIcon, null, "").getIcon()
@@ -380,7 +374,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
             }
 
             viewLifecycleOwner.observe(invalidateMarkers) {
-                invalidateMarkersWithMap(this@CRMMapView.map)
+                this@CRMMapView.invalidateMarkers()
             }
 
             viewLifecycleOwner.observeEvent(navigateTo) { currentPosition ->
@@ -408,18 +402,10 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 else showNetworkErrorBanner()
             }
 
-            viewLifecycleOwner.observeEvent(markers) { (mmiLocationToRecordId, shouldUpdateCamera, shouldAnimate) ->
-                val validMarkerData =
-                    mmiLocationToRecordId?.filterKeys { it.eLocation != null && it.latLng.validCoordinates() }
-                // When nothing plottable is left, the markers are invalidated instead of an empty
-                // set being added.
-                if (validMarkerData.isNullOrEmpty()) {
-                    _invalidateMarkers.setValue(Event(true))
-                    return@observeEvent
-                }
-
-                val highestPriorityMeta = getDefaultMarker(validMarkerData, false)
-                addMarkers(highestPriorityMeta, shouldAnimate, shouldUpdateCamera)
+            // The marker metas are added to the map (clustered when the group-pin toggle is on);
+            // a focus that has gone clears the record card first (CRMMapViewLambda13).
+            viewLifecycleOwner.observeEvent(markers) { markerMetaInfo ->
+                CRMMapViewLambda13(0, this, this@CRMMapView).invoke(markerMetaInfo)
             }
 
             viewLifecycleOwner.observeEvent(changeToExpandIcon) {
@@ -446,33 +432,19 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
             // The marker counts as focused even when the record has no items; the details card is
             // added only when items exist.
             viewLifecycleOwner.observeEvent(recordDetails) {
-                isMarkerFocused = true
-                if (it.first.recordItems.isNotEmpty()) {
-                    val newRecordDetailsFragment = MMIRecordDetailsFragment()
-                    newRecordDetailsFragment.setRecordDetails(it.first,it.second)
-                    val fragmentManager = childFragmentManager
-                    val transaction = fragmentManager.beginTransaction()
-                    transaction.add(
-                        mmiMapBinding.recordDetails.id,
-                        newRecordDetailsFragment,
-                        MMIRecordDetailsFragment::class.simpleName
-                    )
-                    // The commit is synchronous so the card is in the hierarchy before
-                    // updateCamera measures it; allowing state loss keeps the commit from throwing
-                    // once instance state has been saved.
-                    transaction.commitNowAllowingStateLoss()
-                    this@CRMMapView.updateCamera()
-                }
+                // The clicked marker's records open in the list sheet inside recordDetails
+                // (MarkerClickHandler).
+                MarkerClickHandler(this@CRMMapView).invoke(it)
             }
-            viewLifecycleOwner.observeEvent(animateMarkers) { triggerAnimation ->
-                if (triggerAnimation) this@CRMMapView.animateMarkers(map)
+            // The camera is refreshed for the focus (or padded by 120dp) and then animated over
+            // the given locations (CRMMapViewLambda2).
+            viewLifecycleOwner.observeEvent(animateMarkers) { locations ->
+                CRMMapViewLambda2(this@CRMMapView, 0).invoke(locations)
             }
 
-            viewLifecycleOwner.observeEvent(updateCamera) { position ->
-                if (position != null) {
-                    // Null positions leave the camera unchanged.
-                    map?.easeCamera(position)
-                }
+            viewLifecycleOwner.observeEvent(updateCamera) {
+                // Any value refreshes the camera for the current focus.
+                CRMMapViewLambda3(this@CRMMapView).invoke(it)
             }
             viewLifecycleOwner.observeEvent(showSearch) { searchTitle ->
                 if (searchTitle != null) onTapSearch()
@@ -627,6 +599,14 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
             hideFullScreen(false)
             mapAction.updateSwitchViewIconToExpand()
         }
+    }
+
+    /**
+     * Moves the camera on its next idle with [padding] pixels around the plotted markers; the
+     * other paddings keep their defaults.
+     */
+    fun updateCameraPosition(padding: Int) {
+        super.updateCameraPosition(padding = padding.toDouble())
     }
 
     /**

@@ -179,22 +179,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
         recordsListAdapter?.setViewConfig(lookUpRecordsListViewModel.displayConfigInitializer.displayConfig)
         recordsListAdapter?.registerAdapterDataObserver(recordsListViewObserver)
 
-        viewDataBinding.listViewLayout.moduleRecyclerView.addOnScrollListener(object :
-            RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // canScrollVertically(1) is false only when the list cannot move further down.
-                // hasScrolledToBottom is updated only when the records grant access to all
-                // records; otherwise it keeps its previous value. For example, with 50 items and
-                // the last fully visible position at 49, it becomes true; at 48 it becomes false.
-                if (!recyclerView.canScrollVertically(1)) {
-                    (viewDataBinding.listViewLayout?.moduleRecyclerView?.layoutManager as LinearLayoutManager).run {
-                        if (lookUpRecordsListViewModel.lifecycleRecords.hasAccessToAllRecords()) lookUpRecordsListViewModel.hasScrolledToBottom =
-                            findLastCompletelyVisibleItemPosition() == itemCount - 1
-                    }
-                }
-            }
-        })
+        // A drag at the end of the list retries loading after a retryable error or an
+        // incomplete sync (outside search).
+        viewDataBinding.listViewLayout.moduleRecyclerView.addOnScrollListener(LookupScrollListener(this))
         // Data binding variable ids for the view model, the adapter and the module name
         with(viewDataBinding) {
             setVariable(141, lookUpRecordsListViewModel)
@@ -1413,7 +1400,6 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                         viewDataBinding.listViewLayout.moduleRecyclerView.scrollToPosition(
                             scrollPositionToAttain
                         )
-                        viewDataBinding.listViewLayout.listRecyclerViewCardView?.bringToFront()
                     }
                 }
             }

@@ -4053,26 +4053,15 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         val moduleId = module.moduleId
         val mailDetails = CRMUtil.getComposeMailDetails(module,moduleId,moduleName,details.recordId,details.fieldValue)
 
-        // The mail details are built before the check, so both the nudge path and the direct path
-        // compose the same mail.
-        EmailUtil.checkAndHandleUnSupportedEmailClick(moduleName,requireContext()) {
-            inLineAction?.showVenusLoader(details.recordId)
-            // For the nudge action, composing waits for the dialog to complete. Dismissing the
-            // dialog hides the loader instead.
-            if(it == MailNudgeHelper.getMailNudgeActionId()){
-                MailNudgeHelper.showMailNudgeDialog(
-                    requireContext(),
-                    isFromMap = false,
-                    isFromLoadDataWithIntent = true,
-                    moduleName,
-                    onCompleteAction = {
-                        RecordUtil.composeMail(mailDetails)
-                        inLineAction?.showVenusLoader(details.recordId)
-                    },onDialogDismissAction = { inLineAction?.hideVenusLoader(details.recordId) })
-            } else {
-                RecordUtil.composeMail(mailDetails)
-            }
-        }
+        // The mail details are built before the check. Once the composer check passes, the swipe
+        // is tracked and the mail is composed to the address (index 0) with the owner id (index 1),
+        // as the details view's SendEmailAction does.
+        EmailUtil.checkAndHandleUnSupportedEmailClick(
+            moduleName, requireContext(),
+            CustomViewRecordsListScreenLambda53(
+                this, arrayOf(mailDetails[0] ?: "", mailDetails[1] ?: ""), details, moduleName
+            )
+        )
     }
 
     final override fun setRecordLoadingState(recordId: String, moduleName: String?) {

@@ -1,7 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
 import com.zoho.crm.domain.entity.custombutton.CustomButtonResult
-import com.zoho.crm.ui.custombuttons.CustomButtonResultActions
 import com.zoho.crm.ui.custombuttons.CustomButtonsUtil
 import com.zoho.eventtracking.events.timedevents.CustomButtonET
 
@@ -20,18 +19,9 @@ internal class ObserveEventsFromViewModel4_1(private val receiver: CustomViewRec
                     result,
                     receiver.view!!,
                     receiver.recordsListviewInitiater.uiModuleDetails.moduleName,
-                    object : CustomButtonResultActions {
-                        // The same steps as the events list's CustomButtonResultHandler: the list
-                        // action performs the result with the selected custom view id, and a
-                        // confirmed re-run always passes true.
-                        override fun performCustomAction(result: CustomButtonResult.Success) {
-                            it.performCustomActions(result, receiver.getCurrentSelectedCustomViewId())
-                        }
-
-                        override fun runCustomButton(customButtonId: String) {
-                            it.runCustomButton(customButtonId, true)
-                        }
-                    }
+                    // The list action performs a success result with the selected custom view's
+                    // id, and a confirmed re-run always passes true.
+                    ListCustomButtonResultActions(it, receiver)
                 )
             }
             // Reset whenever an action exists, including when the result is null.

@@ -25,12 +25,14 @@ import androidx.lifecycle.lifecycleScope
 import com.zoho.crm.R
 import com.zoho.crm.databinding.RecordSettingEmailingInventoryBinding
 import com.zoho.crm.focas.extensions.getColorDrawable
+import com.zoho.crm.migration.MigrationOperationLambda5
 import com.zoho.crm.notes.revamp.general.AttachmentUtil
 import com.zoho.crm.settings.SettingsUiUtil
 import com.zoho.crm.thememanager.MenuManager
 import com.zoho.crm.thememanager.ToolbarManager
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewObserver
 import com.zoho.crm.ui.permission.PermissionHandler
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.util.UIMessageEvent
@@ -213,12 +215,12 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
                 progressDialog.takeIf { pr -> pr.isShowing }?.dismiss()
             }
         }
-        viewModel.getBooleanTypeLiveData("printInventoryPdfLiveDataKey").observe(this) {
-            if (it) {
-                progressDialog.show()
-                viewModel.downloadFullPdf(requireContext(), recordId, resultReceiver, moduleName)
-            }
-        }
+        // The downloaded PDF is tracked as PRINT_PDF and opened in the print screen (request
+        // code 1049).
+        viewModel.getBooleanTypeLiveData("printInventoryPdfLiveDataKey").observe(
+            this,
+            CanvasDetailsViewObserver(this, 1)
+        )
         // The downloaded PDF is mailed to the vendor or the contact.
         viewModel.getBooleanTypeLiveData("sendInventoryEmailLiveDataKey").observe(
             this,
@@ -256,10 +258,9 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
                 )
             }
         }
+        // Shows or hides the template section, like the divider and orientation observers below.
         viewModel._isTemplateSettingVisible.observe(this) {
-            if (it && isTemplateListDownloadNeeded) {
-                viewModel.downloadTemplateNames(requireContext())
-            }
+            MigrationOperationLambda5(this, 1).invoke(it)
         }
         viewModel._isTemplateSectionDividerVisible.observe(this){
             if(it){

@@ -276,8 +276,8 @@ class CommentsViewModel : ZSBaseViewModel() {
      * return 2.
      */
     fun onDetailedCommentBackIconClick() {
-        commentsViewState.showDetailedCommentsViewSlideAnimationState.value = commentsViewState.showDetailedCommentsViewSlideAnimationState.value?.copy(show = false, hasRightToLeftAnimationCompleted = false)
-        commentsViewState.showMainCommentsViewSlideAnimationState.value = commentsViewState.showMainCommentsViewSlideAnimationState.value?.copy(show = true, hasRightToLeftAnimationCompleted = true, canEmpty = false)
+        commentsViewState.showDetailedCommentsViewSlideAnimationState.value = commentsViewState.showDetailedCommentsViewSlideAnimationState.value?.copy(show = false, isStartView = false)
+        commentsViewState.showMainCommentsViewSlideAnimationState.value = commentsViewState.showMainCommentsViewSlideAnimationState.value?.copy(show = true, isStartView = true, isInitiallyVisible = false)
     }
 
     /**

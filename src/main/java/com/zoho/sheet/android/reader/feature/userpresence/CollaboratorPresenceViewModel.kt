@@ -214,7 +214,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
                         ?: userPresence.workbook.activeSheet) != null
                         && (userPresence.activeSheet
                         ?: userPresence.workbook.activeSheet)!!.getAssociatedName() != userPresence.upSheetId)
-                    && (userPresence.range != null)) {
+                    && (userPresence.getRange() != null)) {
                 userPresence.rsid?.let { upCsbMap[it] = null }
             }
             gridViewViewModel.updateGridPaint()

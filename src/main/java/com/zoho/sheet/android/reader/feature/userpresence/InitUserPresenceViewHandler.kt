@@ -47,7 +47,7 @@ class InitUserPresenceViewHandler(private val model: CollaboratorPresenceViewMod
                             collaboratorPresenceState.activeUserPresenceListData?.let {
                                 for (k in it.indices) {
                                     val tempPresence = it[k]
-                                    if (tempPresence?.rsid.equals(presence.rsid) && tempPresence?.range != null) {
+                                    if (tempPresence?.rsid.equals(presence.rsid) && tempPresence?.getRange() != null) {
                                         activePresenceForRsid = tempPresence
                                         break
                                     }
@@ -135,7 +135,7 @@ class InitUserPresenceViewHandler(private val model: CollaboratorPresenceViewMod
                                 // An unchanged range skips this entry without marking the user
                                 // active, so the update falls through to the inactive-list path
                                 // below.
-                                if (it.addUserRange == presence.range) {
+                                if (it.addUserRange == presence.getRange()) {
                                     continue
                                 }
 
@@ -194,7 +194,7 @@ class InitUserPresenceViewHandler(private val model: CollaboratorPresenceViewMod
                         for (userPresence in inactiveList.indices) {
                             val presence = inactiveList[userPresence]
                             if (presence != null && it.addUser!!.rsid == presence.rsid) {
-                                if (it.addUserRange == presence.range) {
+                                if (it.addUserRange == presence.getRange()) {
                                     continue
                                 }
                                 userFound = true

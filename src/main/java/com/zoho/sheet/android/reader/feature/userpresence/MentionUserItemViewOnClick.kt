@@ -10,13 +10,13 @@ internal class MentionUserItemViewOnClick(val item: UserPresence?,
         // A null item makes the click a no-op.
         item?.let { presence ->
             // Jump to the collaborator's current position when it is known
-            if (presence.range != null || presence.sheetName != null) {
+            if (presence.getRange() != null || presence.sheetName != null) {
                 val gridViewViewModel = viewModel.gridViewViewModel
                 val sheetName = presence.sheetName
                 // The sheet id is looked up only when a sheet name is present. Otherwise null goes
                 // to GotoRange.
                 val sheetId = if (sheetName != null) viewModel.workbook.getSheetId(sheetName) else null
-                gridViewViewModel.gotoRange(GotoRange(sheetId, presence.range as Range<Any>, true, false))
+                gridViewViewModel.gotoRange(GotoRange(sheetId, presence.getRange() as Range<Any>, true, false))
             }
         }
     }

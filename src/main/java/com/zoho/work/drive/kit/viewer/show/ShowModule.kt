@@ -11,6 +11,7 @@ import com.zoho.graphikos.slideshow.api.ShowOAuthHelper
 import com.zoho.graphikos.slideshow.api.ShowPreview
 import com.zoho.graphikos.slideshow.commondi.CommonComponentProvider
 import com.zoho.graphikos.slideshow.commondi.CommonModule
+import com.zoho.graphikos.slideshow.model.Authenticator
 import com.zoho.graphikos.slideshow.commondi.`CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFactory`
 import com.zoho.graphikos.slideshow.commondi.`CommonModule_ProvideContext$showPreviewEditor_releaseFactory`
 import com.zoho.graphikos.slideshow.commondi.`DaggerCommonComponent$CommonComponentImpl`
@@ -109,9 +110,9 @@ object ShowModule : PreviewProvider(PreviewFeatures.ZohoShow) {
             val module = CommonModule(applicationContext, oAuthHelper)
             val component = `DaggerCommonComponent$CommonComponentImpl`()
             component.`provideContext$showPreviewEditor_releaseProvider` =
-                DoubleCheck.provider(`CommonModule_ProvideContext$showPreviewEditor_releaseFactory`(module))
+                DoubleCheck.provider<Context>(`CommonModule_ProvideContext$showPreviewEditor_releaseFactory`(module))
             component.`provideAuthenticator$showPreviewEditor_releaseProvider` =
-                DoubleCheck.provider(`CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFactory`(module))
+                DoubleCheck.provider<Authenticator>(`CommonModule_ProvideAuthenticator$showPreviewEditor_releaseFactory`(module))
             CommonComponentProvider.commonComponent = component
         }
         ShowPreview.run {

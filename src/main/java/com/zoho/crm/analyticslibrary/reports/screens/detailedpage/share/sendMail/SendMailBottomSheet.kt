@@ -261,14 +261,10 @@ class SendMailBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        // Collection runs only while the fragment is at least started, and it keeps the send
-        // option text in line with the flow.
+        // Collection runs only while the fragment is at least started, and it keeps the schedule
+        // date and time fields in line with the selected date and time.
         lifecycleScope.launchWhenStarted {
-            sendMailViewModel.sendOptionFlow.collect {
-                // Passing false skips filtering, so setting the text does not open or narrow the
-                // dropdown.
-                sendMailBottomSheetBinding.sendOptionTextView.setText(it, false)
-            }
+            AttachScheduleListenersCoroutine(this@SendMailBottomSheet).run()
         }
     }
 
