@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zoho.crm.R;
 import com.zoho.crm.util.AppConstants;
@@ -16,7 +16,7 @@ import com.zoho.crm.util.AppConstants;
  * Draws a pie-style indicator: a wedge from twelve o'clock sized by percentage, an inner disc and
  * an outer ring. A percentage of -1 skips the custom drawing.
  */
-public class CanvasStageRectView extends m_2 {
+public class CanvasStageRectView extends AppCompatImageView {
     private int percentage = 0, outerRadius, innerRadius, strokeWidth;
     private Paint borderPaint, fillPaint;
     private final RectF arcRect = new RectF();
@@ -28,7 +28,7 @@ public class CanvasStageRectView extends m_2 {
 
     private void initAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray attributeArray = getContext().obtainStyledAttributes(attrs, appstyles.AppStyleable.CANVAS_STAGE_RECT_VIEW);
+            TypedArray attributeArray = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressViewElements);
             outerRadius = attributeArray.getDimensionPixelSize(1, 0);
             innerRadius = attributeArray.getDimensionPixelSize(0, 0);
             strokeWidth = attributeArray.getDimensionPixelSize(5, 0);

@@ -367,7 +367,7 @@ public class BottomSheetMenuDialogFragment extends BottomSheetDialogFragment {
 					public void onClick(final View v) {
 						if (BottomSheetMenuDialogFragment.this.actionListener != null) {
 							BottomSheetMenuDialogFragment.this.actionListener.onActionSelected(itemView.getTag().toString(), v);
-							BottomSheetMenuDialogFragment.this.e();
+							BottomSheetMenuDialogFragment.this.dismiss();
 						}
 					}
 				});

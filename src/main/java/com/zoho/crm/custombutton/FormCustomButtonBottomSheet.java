@@ -204,7 +204,7 @@ public class FormCustomButtonBottomSheet extends BottomSheetDialogFragment imple
 					public void onClick(final View v) {
 						if (FormCustomButtonBottomSheet.this.listener != null) {
 							FormCustomButtonBottomSheet.this.listener.onActionSelected(itemView.getTag().toString(), v);
-							FormCustomButtonBottomSheet.this.e();
+							FormCustomButtonBottomSheet.this.dismiss();
 						}
 					}
 				});

@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 
 import com.zoho.crm.R;
 import com.zoho.crm.util.DateFormatUtil2;
@@ -58,7 +58,7 @@ import java.util.Locale;
  * The lists uriPaths, fileNames, uriList and fileSizes are parallel, and index i in each describes
  * the same attachment.
  */
-public class FeedbackFragment extends c_2 {
+public class FeedbackFragment extends Fragment {
 	View rootView;
 	ArrayList<String> uriList,fileNames,uriPaths;
 	ArrayList<Integer> fileSizes ;

@@ -567,6 +567,10 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
      */
     inner class ActionHandler(val listener: FragmentListener) {
         val rapidExecuteBlocker =  RapidExecuteBlocker()
+
+        // The fragment that owns this handler; row clicks open feed details from its list.
+        val fragment: FeedsFragment
+            get() = this@FeedsFragment
     }
 
     interface FragmentListener {

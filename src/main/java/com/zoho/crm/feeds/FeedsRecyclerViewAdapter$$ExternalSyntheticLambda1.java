@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment;
 
+import kotlin.Unit;
+
 /**
  * A click listener whose action is chosen by $r8$classId. Id 0 needs f$0 to be a
  * FeedsRecyclerViewAdapter and any other id a ZohoCRMDetailsViewFragment, otherwise the cast
@@ -27,10 +29,12 @@ public final /* synthetic */ class FeedsRecyclerViewAdapter$$ExternalSyntheticLa
                 // Throws NullPointerException when actionHandler is null, before any work is
                 // queued.
                 actionHandler.getClass();
-                FeedsFragment$ActionHandler$$ExternalSyntheticLambda0 function = new FeedsFragment$ActionHandler$$ExternalSyntheticLambda0(actionHandler, view);
-                FeedsFragment$ActionHandler$$ExternalSyntheticLambda3 runnable = new FeedsFragment$ActionHandler$$ExternalSyntheticLambda3(actionHandler, function);
+                FeedsFeedRelatedRecordExecutor function = new FeedsFeedRelatedRecordExecutor(actionHandler, view);
                 // The clicked view is passed along and the work runs through rapidExecuteBlocker.
-                actionHandler.rapidExecuteBlocker.execute(runnable);
+                actionHandler.getRapidExecuteBlocker().execute(() -> {
+                    function.execute();
+                    return Unit.INSTANCE;
+                });
                 return;
             default:
                 ((ZohoCRMDetailsViewFragment) this.f$0).onMeetingCancelOptionSelected();

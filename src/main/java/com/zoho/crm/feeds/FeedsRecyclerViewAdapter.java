@@ -38,6 +38,7 @@ import com.zoho.evvevel.views.VTextView;
 
 import java.util.ArrayList;
 import java.util.Properties;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 
@@ -366,10 +367,12 @@ public final class FeedsRecyclerViewAdapter extends CRMRecyclerViewAdapter {
             // The position is read at tap time, so it follows the row's current place.
             // RecyclerView returns NO_POSITION (-1) when the row has no layout position.
             int layoutPosition = getLayoutPosition();
-            FeedsFragment$ActionHandler$$ExternalSyntheticLambda2 clickAction = new FeedsFragment$ActionHandler$$ExternalSyntheticLambda2(handler, layoutPosition, v);
-            FeedsFragment$ActionHandler$$ExternalSyntheticLambda3 runnable = new FeedsFragment$ActionHandler$$ExternalSyntheticLambda3(handler, clickAction);
+            FeedDetailsOpenExecutor clickAction = new FeedDetailsOpenExecutor(handler.getFragment(), layoutPosition, v);
             // The tap runs through rapidExecuteBlocker together with the other feed actions.
-            handler.rapidExecuteBlocker.execute(runnable);
+            handler.getRapidExecuteBlocker().execute(() -> {
+                clickAction.execute();
+                return Unit.INSTANCE;
+            });
         }
     }
 }

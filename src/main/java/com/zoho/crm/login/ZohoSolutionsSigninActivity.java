@@ -93,8 +93,8 @@ public class ZohoSolutionsSigninActivity extends androidx.appcompat.app.AppCompa
             public void run() {
                 if (!isFinishing()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(ZohoSolutionsSigninActivity.this);
-                    builder.g(errorToast);
-                    builder.b(false);
+                    builder.setMessage(errorToast);
+                    builder.setCancelable(false);
                     AlertDialog dialog = builder.create();
                     // The dialog closes only through its OK button.
                     dialog.setCanceledOnTouchOutside(false);

@@ -98,6 +98,8 @@ public final class Module {
     private final HashMap<String, ArrayList<String>> mandatoryIdMap = new HashMap<>();
     private final HashMap<String, HashMap<String, CRMMetadata>> layoutSpecificColumnNameToMetaData = new HashMap<>();
     private boolean metadataLoadTried;
+    // Lookup record id to whether that record is available (e.g. an owner or multi-user lookup's user).
+    private final HashMap<String, Boolean> lookUpRecordAvailableMap = new HashMap<>();
 
     // Filled by initializeLayouts.
     private ArrayList<String> layoutIDList = new ArrayList<>();
@@ -180,6 +182,14 @@ public final class Module {
 
     public int getModuleFabIcon() {
         return moduleFabIcon;
+    }
+
+    public synchronized void removeLookUpRecordAvailable(String recordId) {
+        lookUpRecordAvailableMap.remove(recordId);
+    }
+
+    public synchronized void insertRecordAvailable(String recordId, boolean isAvailable) {
+        lookUpRecordAvailableMap.put(recordId, isAvailable);
     }
 
     public ZConcurrentHashMap<String, RecordDetails> getRecordDetails() {

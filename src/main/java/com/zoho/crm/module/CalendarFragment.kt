@@ -184,7 +184,7 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
         addObserver()
         mainActivity.onListSelection(41)
         // Scroll handlers, onClick and onDestroyView all rely on this helper being non-null.
-        akSwipeTouchHelper = AKSwipeTouchHelper(this)
+        akSwipeTouchHelper = AKSwipeTouchHelper()
         akSwipeTouchHelper!!.attachToRecyclerView(recyclerView)
     }
 

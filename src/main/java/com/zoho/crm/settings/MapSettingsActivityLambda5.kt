@@ -7,6 +7,9 @@ import com.zoho.crm.focas.extensions.getStyleResId
 import com.zoho.crm.ui.dynamicdisplay.handler.MMIListViewDataProvider
 import com.zoho.crm.ui.mmi.listview.MMIListView
 import com.zoho.crm.ui.mmi.listview.MMIListViewAdapter
+import com.zoho.crm.ui.mmi.listview.MMIListViewLambda16
+import com.zoho.crm.ui.mmi.component.callbacks.ClickListener
+import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.ui.swipe.SwipeActionCallback
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.customviews.CustomView
@@ -116,7 +119,7 @@ class MapSettingsActivityLambda5(private val target: Any?,
                                         val iconColor = DFColor.DFColorRes(CRMFocasColor.sys_icon_primary.getColorAsResId())
                                         it.iconColor = iconColor
                                         it.textConfig.iconColor = iconColor
-                                        it.setTextColor(DFColor.DFColorRes(CRMFocasColor.sys_content_secondary.getColorAsResId()))
+                                        it.textColor = DFColor.DFColorRes(CRMFocasColor.sys_content_secondary.getColorAsResId())
                                     }
                                 }
                             }
@@ -146,19 +149,21 @@ class MapSettingsActivityLambda5(private val target: Any?,
                         mmiListViewViewModel,
                         mmiListViewViewModel.recordsHelper.get(),
                         mmiListViewViewModel.moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo,
-                        ::updateList,
-                        ::postDataUpdate
+                        { mmiListViewViewModel.areMmiRecordsUnmasked },
+                        object : ClickListener<RecordDetails> {
+                            override fun onClick(item: RecordDetails) = MMIListViewLambda16(this@set).onClick(item)
+                        }
                     )
                     // Throws if parentFragment does not implement SwipeActionCallback.
                     mmiListViewAdapter = MMIListViewAdapter(
                         requireContext(),
                         viewLifecycleOwner,
-                        module.moduleName,
-                        module.moduleAPIName,
+                        module!!.moduleName,
+                        module!!.moduleAPIName,
                         mmiListViewViewModel,
                         mmiListViewDataProvider,
                         config,
-                        module,
+                        module!!,
                         parentFragment as SwipeActionCallback
 
                     )

@@ -1108,7 +1108,9 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
             settingsViewModel._settingRejectedByDebouncerEvent.observe(
                 viewLifecycleOwner, EventObserver { updatePreferenceStates(it.first.key, it.first.getJsonValue(), false) }
             )
-            settingsViewModel.settingsBgUpdateLiveData.observe(viewLifecycleOwner) { setAllPreferenceStates(it) }
+            // Each background-update state change redraws the preferences, skipping ones the user
+            // is still editing (as after the settings load).
+            settingsViewModel.settingsBgUpdateLiveData.observe(viewLifecycleOwner) { setAllPreferenceStates(true) }
             settingsViewModel._postSaveState.observe(viewLifecycleOwner) { it.forEach { (key, setting) -> updatePreferenceStates(key, setting.getJsonValue(), false) } }
             // A reset or reload redraws every setting, including ones with pending modifications.
             settingsViewModel._resetSettingsUiEvent.observe(viewLifecycleOwner, EventObserver { setAllPreferenceStates(false) })

@@ -6,7 +6,7 @@ import com.zoho.crm.customviews.master.CustomViewsMasterScreen
 import com.zoho.crm.ui.layoutrules.SubformLayoutRule
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.metadata.store.PrivacyPreferenceStore
-import com.zoho.crmcore.metadata.store.PrivacyPreferenceStoreRowMapper
+import com.zoho.crmcore.metadata.store.ResultSetToPrivacyPreference
 
 class SubformSheetViewInvokeHandler(private val target:Any,private val classId:Int):Function1<Any?,Any> {
 
@@ -49,7 +49,7 @@ class SubformSheetViewInvokeHandler(private val target:Any,private val classId:I
                 // other branches return Unit.
                 val state = p1 as ResultSet
                 val store = target as PrivacyPreferenceStore
-                return state.toList(PrivacyPreferenceStoreRowMapper(store, 0))
+                return state.toList(ResultSetToPrivacyPreference(store))
             }
         }
         return Unit

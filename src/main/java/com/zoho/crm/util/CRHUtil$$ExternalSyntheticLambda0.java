@@ -1,6 +1,5 @@
 package com.zoho.crm.util;
 
-import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity$$ExternalSyntheticLambda10;
 import com.zoho.crm.security.entity.DataMap;
 import com.zoho.crm.util.async.access.CompletedListener;
 
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class CRHUtil$$ExternalSyntheticLambda0 implements Function1 {
     public final CompletedListener f$0;
 
-    public CRHUtil$$ExternalSyntheticLambda0(ZohoCRMDetailsEditActivity$$ExternalSyntheticLambda10 lambda) {
+    public CRHUtil$$ExternalSyntheticLambda0(CompletedListener lambda) {
         f$0 = lambda;
     }
 

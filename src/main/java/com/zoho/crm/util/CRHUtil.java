@@ -9,8 +9,6 @@ import com.zoho.crm.provider.CRMDbHelper;
 import com.zoho.crm.security.entity.DataMap;
 import com.zoho.crm.util.async.access.SyncCursorUtilKt;
 import com.zoho.crmcore.settings.SettingsHelper;
-import com.zoho.crmcore.settings.SettingsHelper$getMaxReporteesCount$1;
-import com.zoho.crmcore.settings.models.SettingKey;
 
 import java.util.HashMap;
 
@@ -53,9 +51,8 @@ public final class CRHUtil {
      */
     public static int getMaxReportingToCount() {
         SettingsHelper settingsHelper = SettingsManager.getSettingsHelper();
-        // The result is cast to Number, so the setting must hold a numeric value.
-        return ((Number) settingsHelper.getSettingValue$ZohoCRMCore_release(SettingKey.MAX_REPORTEES_COUNT, "Accounts",
-                SettingsHelper$getMaxReporteesCount$1.INSTANCE, 500)).intValue();
+        // The Accounts setting; 500 when it is not set.
+        return settingsHelper.getMaxReporteesCount();
     }
 
     public static Integer getReportingToCount(String accountId) {

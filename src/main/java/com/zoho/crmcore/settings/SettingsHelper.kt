@@ -120,6 +120,32 @@ class SettingsHelper(val account: Account) {
         } ?: Long.MAX_VALUE
 
     /**
+     * The most contacts that can report to one contact of an account (an Accounts setting); 500
+     * when it is not set.
+     */
+    fun getMaxReporteesCount(): Int =
+        optSetting(SettingKey.MAX_REPORTEES_COUNT, "Accounts")?.let { setting ->
+            try {
+                setting.getIntValue()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: 500
+
+    /**
+     * How many custom buttons the record's business-card button bar shows; 1 (the bar's own
+     * starting count in CustomButtonManager) when it is not set.
+     */
+    fun getCustomButtonBarDisplayCount(): Int =
+        optSetting(SettingKey.BUSINESS_CARD_CUSTOM_BUTTON_COUNT)?.let { setting ->
+            try {
+                setting.getIntValue()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: 1
+
+    /**
      * The display fields config of [moduleName] for [key] (one of the *_DISPLAY_FIELDS keys) as
      * JSON text: the setting's default value when [isDefaultValue], else its current value; ""
      * when the setting is not there.

@@ -181,7 +181,7 @@ class SideSheet(
         showSearchBorder: () -> Unit,
         onSideSheetItemActionClick: (
             currentSideSheetItem: QNSideSheetItemDataModel,
-            currentAction: QNSideSheetItemActionDataModel,
+            currentAction: QNSideSheetItemActionDataModel?,
         ) ->
         Unit,
         onSideSheetItemOptionActionClick: (
@@ -335,7 +335,7 @@ class SideSheet(
         showSearchBorder: () -> Unit,
         onSideSheetItemActionClick: (
             currentSideSheetItem: QNSideSheetItemDataModel,
-            currentAction: QNSideSheetItemActionDataModel,
+            currentAction: QNSideSheetItemActionDataModel?,
         ) -> Unit,
         onSideSheetItemOptionActionClick: (
             sideSheetItem: QNSideSheetItemDataModel,
@@ -416,7 +416,7 @@ class SideSheet(
                     activity,
                     qnInteractionListener,
                     onHolderItemClicked = { onSideSheetIconImageViewClick(it) },
-                    onSideSheetItemActionClick = { item, action -> onSideSheetItemActionClick(item, action) },
+                    onHolderItemEndIconClicked = { item, _ -> onSideSheetItemActionClick(item, null) },
                     onHolderItemEndIconOptionsClicked = { item, action -> onSideSheetItemOptionActionClick(item, action) },
                     touchListener = SearchOutsideTouchLambda(this@SideSheet),
                 )

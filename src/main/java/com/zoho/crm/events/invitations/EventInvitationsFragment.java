@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import com.zoho.crm.util.ToolbarUtil;
  * The {@link EventInvitationsFragment} displays the list of upcoming events for which
  * the current user is invited and whose response is not yet known
  */
-public class EventInvitationsFragment extends c_2 implements AsyncQueryHelper.QueryListener {
+public class EventInvitationsFragment extends Fragment implements AsyncQueryHelper.QueryListener {
 
 	public static final String TAG = EventInvitationsFragment.class.getName();
 

@@ -97,7 +97,7 @@ internal class DeleteSubformRecordRunnable(
                 if (triggerEvent) {
                     // The script receives the deleted row's data followed by the position given to
                     // this runnable.
-                    val onRowDeleteData = arrayListOf<Any?>(subformLineItemRow, position)
+                    val onRowDeleteData = arrayListOf<Any>(subformLineItemRow, position)
                     activity.cScriptViewModel.execute("onRowDelete", fieldId, onRowDeleteData, false)
                 }
             }

@@ -33,7 +33,7 @@ internal class InventoryAggregateObserver(private val owner: ZohoCRMInventoryDet
             val childModule = ModuleHelper.getModule(subFormModuleName)
             val subformAggregate = SubformAggregateHandler(
                     owner.module, aggregateMap[defaultInventoryLineItem.sectionName], owner.recordDetailsUneditedMap,
-                    childModule, owner.subformDataMap[defaultInventoryLineItem.fieldApiName],
+                    childModule, owner.subformDataMap?.get(defaultInventoryLineItem.fieldApiName),
                     defaultInventoryLineItem.sectionName, owner.discountViewModel
             )
 
@@ -70,9 +70,9 @@ internal class InventoryAggregateObserver(private val owner: ZohoCRMInventoryDet
                                     // Acts as a continue: only this field is skipped.
                                     return@forEach
                                 }
-                                val subformName = subformAggregate.subformModule.moduleAPIName
+                                val subformName = subformAggregate.subformModule?.moduleAPIName
                                 AggregateUtil.evaluateSubformAggregateFieldsValue(it, subformName, subformAggregate.lineItems, null)?.let {
-                                    result -> SubformAggregateHandler.reCalculateAggregateValuesResult(subformAggregate, it, result)
+                                    result -> subformAggregate.applyCalculatedValue(it, result)
                                 }
                             } else {
                                 // Skip the field when a non-readable merge field holds a masked value
@@ -87,7 +87,7 @@ internal class InventoryAggregateObserver(private val owner: ZohoCRMInventoryDet
                                     val result = FormulaFieldUtil.evaluateFormulaExpression(formulaFieldInfo, it.fieldApiName,
                                             { subformAggregate.getMergeFieldsToValuesMap(formulaFieldInfo) },
                                             { apiName -> subformAggregate.getFieldType(formulaFieldInfo, apiName) }) ?: ""
-                                    SubformAggregateHandler.reCalculateAggregateValuesResult(subformAggregate, it, result)
+                                    subformAggregate.applyCalculatedValue(it, result)
                                 } catch (e: Exception) {
                                     writeToDebug("@Forms Error in evaluating Formula exp", Tag.FORMS, RemoteLoggerType.ERROR, e)
                                 }

@@ -1389,6 +1389,13 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         layout.setFormFieldReadOnly(readOnly)
     }
 
+    /** A client script makes the field [fieldApiName] read-only, or editable again. */
+    fun setCScriptFieldReadOnly(fieldApiName: String, readOnly: Boolean) {
+        val formField = getFormFieldFromApiName(fieldApiName) ?: return
+        cScriptPropertyManager.getFieldProperty(formField.fieldId).isReadOnly = readOnly
+        runOnUiThread { setFieldReadOnly(formField, readOnly) }
+    }
+
     /** Clears the error shown under the field [fieldId]. */
     open fun removeErrorFromUI(fieldId: String) {
         editFormValidationRule.removeErrorMsgFromUI(fieldId)
@@ -1879,6 +1886,12 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         runOnUiThread(MandatoryFieldRunnable(formField, this, isMandatory))
     }
 
+    /** A client script shows or hides the field [fieldApiName] (a subform field: its whole section). */
+    fun updateFieldVisibility(fieldApiName: String, visible: Boolean) {
+        val formField = getFormFieldFromApiName(fieldApiName) ?: return
+        runOnUiThread(FieldVisibilityRunnable(this, formField, visible, fieldApiName))
+    }
+
     /**
      * Keeps [formField] mandatory by client script (or drops that), for the save's checks and the
      * layout rules, and marks its label; a field mandatory in the layout keeps its mark.
@@ -1944,6 +1957,51 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             showThresholdsAlert(ThresholdsUtil.getThresholdReachedString(listOf(moduleName)))
         } else {
             detailsListLayout.findViewWithTag<View>("ThresholdAlertInfoViewTag")?.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The thresholds alert sits right after the owner field, so it follows that field when a client
+     * script hides or shows it: hidden with the field; shown again only if the owner's threshold is
+     * still reached (the check runs again and [handleThresholdResult] decides).
+     */
+    fun updateThresholdVisibility(layout: FormFieldLayout, visible: Boolean) {
+        if (layout.getColumnName() != "SMOWNERID") return
+        val alertView = detailsListLayout.findViewWithTag<View>("ThresholdAlertInfoViewTag") ?: return
+        if (visible) {
+            validateThreshold()
+        } else {
+            alertView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * In smart view the layout rules refuse to show a field that is not in the smart view unless a
+     * rule made it mandatory; a field a client script made mandatory ([isCScriptMandatory]) is shown there too.
+     */
+    fun showCScriptMandatedFieldsInSmartView(layout: FormFieldLayout, isCScriptMandatory: Boolean) {
+        if (!isShowAllFields && isCScriptMandatory) {
+            layout.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * A file [uniqueId] of the field [field] failed to upload ([result] is the task's message): the
+     * error shows on its row and the file counts as not uploaded (as a subform file's failure does).
+     */
+    fun updateFailureFileUploadLayout(field: FileUploadField, uniqueId: String, result: String) {
+        field.uploadErrorAttachments.add(uniqueId)
+        detailsListLayout.findViewWithTag<FormFieldLayout>(field.fieldid)?.let {
+            it.fieldValue.setFileUploadErrorText(result, uniqueId)
+            it.fieldValue.setFileUploadProgressVisibility(uniqueId, false)
+        }
+        field.setIsFileUploaded(uniqueId, false)
+    }
+
+    /** A file [uniqueId] of the field [field] is being uploaded: its row shows the progress. */
+    fun updateRunningFileUploadLayout(field: FileUploadField, uniqueId: String) {
+        detailsListLayout.findViewWithTag<FormFieldLayout>(field.fieldid)?.let {
+            it.fieldValue.setFileUploadProgressVisibility(uniqueId, true)
         }
     }
 

@@ -39,7 +39,7 @@ class SubformRecordHandlingActivityLambda8(
                         element,
                         second.kioskDetailsFormatter,
                         this.flag,
-                        second.getModuleApiName()
+                        moduleApiName = second.getModuleApiName()
                     )
                     val fragment =
                         second.parentFragment.parentFragmentManager.findFragmentByTag("KioskSheetViewMoreFragmentTag")

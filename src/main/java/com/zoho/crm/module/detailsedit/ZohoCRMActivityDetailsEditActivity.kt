@@ -2938,7 +2938,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         val metadataList: MutableList<CRMMetadata> = if (!isVerifyDetailsMode) {
             module.getModuleMetadata(layoutId)
         } else {
-            verifyDetailsViewModel.getVerifyDetailsMetadata(module, layoutId)
+            verifyDetailsViewModel.getVerifyDetailsMetadata(module, layoutId!!)
         }
         initializeFormRulesData()
         // Cleared so entries from the previous layout do not survive the repopulation.

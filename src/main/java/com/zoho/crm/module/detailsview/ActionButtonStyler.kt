@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
 import com.zoho.crm.calls.util.CallerDetailsUtil
-import com.zoho.crm.feeds.`FeedsFragment$$ExternalSyntheticLambda2`
 import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda1`
 import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`
 import com.zoho.crm.focas.extensions.getColor
@@ -134,9 +133,9 @@ class ActionButtonStyler(
                 "zia_search" -> `FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`(
                     zohoCRMDetailsViewFragment, 1
                 )
-                "canvas_view_switcher" -> `FeedsFragment$$ExternalSyntheticLambda2`(
-                    zohoCRMDetailsViewFragment, 1
-                )
+                "canvas_view_switcher" -> View.OnClickListener {
+                    zohoCRMDetailsViewFragment.canvasFragment?.openCanvasViewSwitcherBottomSheet()
+                }
                 else -> NoOpClickListener()
             }
             view.setOnClickListener(clickListener)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
-import com.zoho.crm.ui.components.tooltip.TooltipUtilLambda0
+import com.zoho.crm.ui.components.tooltip.TooltipClickListener
 import com.zoho.crmcore.businesscard.BusinessCardFieldValue
 
 /**
@@ -27,7 +27,7 @@ internal class DetailsOverviewFragmentLambda35(
           val tooltipContent: String = this.fragment.getTooltipContent(this.`$businessCardFieldValue`)
           // A new tooltip is built on every click and triggered against anchorView, not the
           // clicked popup view.
-          TooltipUtilLambda0(tooltipContent, CRMFocasDrawable.info_24, context,
+          TooltipClickListener(tooltipContent, CRMFocasDrawable.info_24, context,
               CRMFocasColor.sys_primary_default).onClick(this.`$anchorView`)
         }
       }

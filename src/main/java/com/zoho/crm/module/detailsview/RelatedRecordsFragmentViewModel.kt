@@ -160,6 +160,22 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
         initRelatedRecordsDisplayFieldConfig(relatedListMetadata)
     }
 
+    /**
+     * Before a related-list action: a record with un-synced changes is refused (CheckAndProceedRunnable); else
+     * [showPopup] is told true, or without it [actionMetaData] is posted to showRelatedRecordAction.
+     */
+    fun checkActionPermissions(recordId: String, showPopup: ((Boolean) -> Unit)?, actionMetaData: RelatedRecordsActionMetaData) {
+        CheckAndProceedRunnable(this, recordId, showPopup, actionMetaData).run()
+    }
+
+    /**
+     * Before the add/assign page: a record with un-synced changes is refused with a toast
+     * (CheckAndShowActionRunnable); else [permissionCallback] is told true.
+     */
+    fun checkRecordPermissions(recordId: String, permissionCallback: (Boolean) -> Unit) {
+        CheckAndShowActionRunnable(this, recordId) { permissionCallback(true) }.run()
+    }
+
     suspend fun downloadRecords(lambda: (List<RelatedListDataSource>) -> Unit) {
         ensureMetadataPresent()
         repository.downloadEmailFilters(recordId)

@@ -8,7 +8,7 @@ class ShowMoreTextUpdater(val view: ShowMoreVTextView, val text: String) : (Any?
         // The callback argument is unused; text is re-applied with no line limit or label.
         view.showMoreThresholdMaxLines = Int.MAX_VALUE
         view.moreLabel = ""
-        view.showMoreText = ""
-        view.showMoreText = text
+        view.setShowMoreText("")
+        view.setShowMoreText(text)
     }
 }

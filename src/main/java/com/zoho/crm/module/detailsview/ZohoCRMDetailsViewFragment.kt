@@ -730,6 +730,19 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         detailsFragment.readField(ResponseCallbackListener(this), fieldName)
     }
 
+    /**
+     * Client script: answers the record's form, as the record details tab cached it for the script session
+     * (RecordDetailsFragment.cacheRecordData); E1100 when it can't be read, as the subform screen answers.
+     */
+    fun readForm() {
+        try {
+            val data = AppCache.getValue(1, cScriptDetailsViewModel.sessionId).toString()
+            callResponseHandler(JSONObject(data))
+        } catch (e: Exception) {
+            callErrorResponseHandler("E1100")
+        }
+    }
+
     /** Client script: answers the picklist options of the field [fieldApiName], as the record details tab resolves them. */
     fun getPickListOptions(fieldApiName: String) {
         val detailsFragment = recordDetailsFragment
@@ -910,6 +923,54 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             }
         }
         callResponseHandler(transition)
+    }
+
+    /**
+     * The buttons that client scripts see on this page: [buttonsListForCScript] (button JSON objects), the list
+     * that the subform screens get as their availableButtons.
+     */
+    private fun cScriptButtons(): JSONArray = JSONArray(buttonsListForCScript.toString())
+
+    /** The client-script button whose api_name is [apiName] or whose id is [id] (first match), or null. */
+    private fun findCScriptButton(apiName: String?, id: String?): JSONObject? {
+        val buttons = cScriptButtons()
+        for (index in 0 until buttons.length()) {
+            val button = buttons.optJSONObject(index) ?: continue
+            if (apiName != null && button.optString("api_name") == apiName || (id != null && button.optString("id") == id)) {
+                return button
+            }
+        }
+        return null
+    }
+
+    /**
+     * Client script: the beforeRowDelete script allowed removing the row [recordId] of the subform [subFormFieldId]
+     * (at [index]); the open subform sheet deletes it (DeleteSubformRecordRunnable).
+     */
+    fun proceedSubformRecordRemoval(index: Int, subFormFieldId: String, recordId: String, shouldExecuteOnRowDelete: Boolean) {
+        val detailsFragment = recordDetailsFragment ?: return
+        activity?.runOnUiThread(DeleteSubformRecordRunnable(detailsFragment, recordId, shouldExecuteOnRowDelete))
+    }
+
+    /** Client script: answers the button [apiName]. */
+    fun getButton(apiName: String) {
+        findCScriptButton(apiName, null)?.let { callResponseHandler(it) } ?: callErrorResponseHandler("Button not available")
+    }
+
+    /** Client script: answers the button with [id]. */
+    fun getButtonById(id: String) {
+        findCScriptButton(null, id)?.let { callResponseHandler(it) } ?: callErrorResponseHandler("Button not available")
+    }
+
+    /** Client script: answers every button of the page. */
+    fun getButtonList() {
+        callResponseHandler(cScriptButtons())
+    }
+
+    /** Client script: answers the label of the button [apiName] (by [id] when it has no API name). */
+    fun getButtonName(apiName: String?, id: String?) {
+        findCScriptButton(apiName, id)?.let { callResponseHandler(it.optString("name")) }
+            ?: callErrorResponseHandler("Button not available")
     }
 
     /**
@@ -1307,6 +1368,23 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** The check-in action: opens the record's check-in events sheet (ZohoCRMDetailsViewFragmentLambda22). */
     fun onCheckInButtonClicked() {
         ZohoCRMDetailsViewFragmentLambda22(this).invoke()
+    }
+
+    /**
+     * A related list was edited on its view-more screen (DetailsViewRefreshListener): the related tab downloads the list
+     * [relatedListId] again, or all MxN lists when no id came back; both reload the MxN canvas.
+     */
+    fun downloadMxNRelatedRecords(relatedListId: String?) {
+        val relatedFragment = relatedRecordsFragment ?: return
+        relatedFragment.lifecycleScope.launch {
+            if (relatedListId != null) relatedFragment.downloadRelatedRecords(relatedListId)
+            else relatedFragment.downloadMxNRelatedRecords()
+        }
+    }
+
+    /** The zia_search action: searches the Zia search app for this record's name (as the search screens hand their text over). */
+    fun ziaSearch() {
+        ActivityUtil.openZiaSearchApp(requireActivity(), zohoCRMDetailsViewFragmentViewModel.recordName.orEmpty())
     }
 
     open fun onCancelCallClicked() {

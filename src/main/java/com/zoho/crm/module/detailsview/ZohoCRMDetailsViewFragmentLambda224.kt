@@ -11,7 +11,6 @@ import com.zoho.crm.util.PermissionsUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.canCreateNotes
 import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
-import com.zoho.crmcore.metadata.field.FieldType
 import com.zoho.crmcore.recorddetails.actions.entity.RecordAction
 
 class ZohoCRMDetailsViewFragmentLambda224(
@@ -175,18 +174,8 @@ class ZohoCRMDetailsViewFragmentLambda224(
                 it.shouldDisablePhone = fragment.shouldDisablePhone
             }
         }
-        fragment.detailsOverviewFragment?.let {
-            it.updateBusinessCardFieldClickStatus(
-                fieldType = FieldType.Email,
-                isFieldClickable = !(it.detailsViewFragment?.shouldDisableEmail ?: true),
-                shouldSuppedToast = { it.detailsViewFragment?.shouldDisableEmail ?: true }
-            )
-            it.updateBusinessCardFieldClickStatus(
-                fieldType = FieldType.Phone,
-                isFieldClickable = !(it.detailsViewFragment?.shouldDisablePhone ?: true),
-                shouldSuppedToast = { it.detailsViewFragment?.shouldDisablePhone ?: true }
-            )
-        }
+        // The overview's business card makes email and phone values clickable from shouldDisableEmail /
+        // shouldDisablePhone when it renders, and refreshBusinessCard renders it again.
         fragment.detailsOverviewFragment?.refreshBusinessCard()
         return Unit
     }

@@ -123,7 +123,8 @@ internal fun ShareRecordNavigationStack(
             AddMembersScreenRoot(
                 viewModel = recordSharingViewModel,
                 popBackStack = shareRecordNavigator::popBackStack,
-                permission = sharingPermission
+                // A plain "addMembers" (no argument) starts with read-only, as the plain add-members action does.
+                permission = sharingPermission ?: SharingPermission.READ_ONLY
             )
         }
     }

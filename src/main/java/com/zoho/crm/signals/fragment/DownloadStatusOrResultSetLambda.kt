@@ -5,6 +5,7 @@ import com.zoho.crm.module.util.RecordDownloadStatus
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.metadata.store.ModuleFieldDataStore
+import com.zoho.crmcore.metadata.store.ModuleFieldRowMapper
 
 // classId 0 handles a record download result, any other value maps a result set to field metadata
 class DownloadStatusOrResultSetLambda(private val receiver:Any,private val classId: Int) : (Any) -> Any? {
@@ -44,7 +45,7 @@ class DownloadStatusOrResultSetLambda(private val receiver:Any,private val class
             }
             else -> {
                 // Each row becomes one field metadata model through the store's mapper.
-                return(result as ResultSet).toList((receiver as ModuleFieldDataStore)::toModuleFieldDataModel)
+                return(result as ResultSet).toList(ModuleFieldRowMapper(receiver as ModuleFieldDataStore))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.signals.fragment
 
 import com.zoho.crmcore.base.db.ResultSet
+import com.zoho.crmcore.metadata.store.LayoutFieldMapper
 import com.zoho.crmcore.metadata.store.ModuleLayoutFieldStore
 
 /**
@@ -19,7 +20,7 @@ class RecordSignalsFragmentCallback(private val target: Any, private val classId
                 Unit
             }
             else -> {
-                (p1 as ResultSet).toList((target as ModuleLayoutFieldStore)::mapToModuleLayoutFieldConfig)
+                (p1 as ResultSet).toList(LayoutFieldMapper(target as ModuleLayoutFieldStore))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.signals.fragment
 
 import com.zoho.crmcore.base.db.ResultSet
+import com.zoho.crmcore.metadata.store.LayoutFieldMapper
 import com.zoho.crmcore.metadata.store.ModuleLayoutFieldStore
 
 // kind 0: target is a RecordSignalsFragment; otherwise a ModuleLayoutFieldStore
@@ -21,7 +22,7 @@ class RecordSignalsFragmentLambda6(
                 maskToggleMenuItem?.isVisible = (isConfigEnabled)
                 return Unit
             }
-            else -> return (value as ResultSet).toList((target as ModuleLayoutFieldStore).objectMapper)
+            else -> return (value as ResultSet).toList(LayoutFieldMapper(target as ModuleLayoutFieldStore))
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.zoho.crm.ui.cscript
 
 /**
- * Marker interface with no members, so it places no requirements on implementers.
+ * Receives the client script's answer once an action it asked for has run.
  */
-interface ActionResolver
+interface ActionResolver {
+    fun callResponseHandler(response: Any?)
+}

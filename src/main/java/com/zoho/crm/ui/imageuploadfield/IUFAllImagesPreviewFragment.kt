@@ -262,28 +262,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                 // An image counts as downloaded only if its path is non-null and the file exists.
                 // If not, with network, both adapters are told with false for this index and a
                 // forced download starts; offline, a banner is shown.
-                var isDownloaded = currentItem.path?.let { File(it).exists() } ?: false
-                if (!isDownloaded) {
-                    if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
-                        imagePreviewViewPagerAdapter.apply {
-                            notifyErrorInDownloadingImage(
-                                index, currentItem.attachmentId, false
-                            )
-                        }
-                        thumbImagesItemsAdapter.notifyErrorInImageDownload(index, false)
-                        downloadImageViewModel.forceDownloadImage(
-                            currentItem,iufViewModel.currentFieldId ,iufViewModel.recordId,iufViewModel.module,true
-                        )
-                    } else {
-                        showErrorBanner(R.string.no_network_connection_label)
-                    }
-                } else {
-                    isDownloaded = true
-                }
-                // The result is stored on the item, so page and thumbnail selection can re-enable
-                // the info and share buttons without checking the file again.
-                enableOrDisableMenuOnImageDownloaded(isDownloaded)
-                currentItem.isImageDownloaded = isDownloaded
+                onImageSelected(currentItem, index)
             } else {
                 addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) {
@@ -297,29 +276,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
                         // metadata.
                         val currentItem = iufViewModel.imageFieldMetaDataList[currentItem]
                         val index = binding.imagePreviewViewpager.iufPreviewViewpager.currentItem
-                        var isDownloaded = currentItem.path?.let { File(it).exists() } ?: false
-                        if (!isDownloaded) {
-                            if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
-                                imagePreviewViewPagerAdapter.apply {
-                                    notifyErrorInDownloadingImage(
-                                        index, currentItem.attachmentId, false
-                                    )
-                                }
-                                thumbImagesItemsAdapter.notifyErrorInImageDownload(
-                                    index, false
-                                )
-                                downloadImageViewModel.forceDownloadImage(
-                                    currentItem,iufViewModel.currentFieldId,iufViewModel.recordId,iufViewModel.module,true
-                                )
-                            } else {
-                                showErrorBanner(R.string.no_network_connection_label)
-                            }
-                        } else {
-                            isDownloaded = true
-                        }
-                        val imageMetaData = currentItem
-                        enableOrDisableMenuOnImageDownloaded(isDownloaded)
-                        imageMetaData.isImageDownloaded = isDownloaded
+                        onImageSelected(currentItem, index)
                     }
 
                     override fun onViewDetachedFromWindow(v: View) {
@@ -595,6 +552,35 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
             // the recordUpdateStatus observer follows.
             DeleteCurrentImageAction(this, iufViewModel).invoke()
         }
+    }
+
+    /**
+     * Starts a forced download of the image at [index] when its file is not on the device (offline:
+     * a banner), and enables the info and share buttons once it is.
+     */
+    fun onImageSelected(currentItem: ImageFieldMetaData, index: Int) {
+        var isDownloaded = currentItem.path?.let { File(it).exists() } ?: false
+        if (!isDownloaded) {
+            if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
+                imagePreviewViewPagerAdapter.apply {
+                    notifyErrorInDownloadingImage(
+                        index, currentItem.attachmentId, false
+                    )
+                }
+                thumbImagesItemsAdapter.notifyErrorInImageDownload(index, false)
+                downloadImageViewModel.forceDownloadImage(
+                    currentItem,iufViewModel.currentFieldId ,iufViewModel.recordId,iufViewModel.module,true
+                )
+            } else {
+                showErrorBanner(R.string.no_network_connection_label)
+            }
+        } else {
+            isDownloaded = true
+        }
+        // The result is stored on the item, so page and thumbnail selection can re-enable
+        // the info and share buttons without checking the file again.
+        enableOrDisableMenuOnImageDownloaded(isDownloaded)
+        currentItem.isImageDownloaded = isDownloaded
     }
 
     /**

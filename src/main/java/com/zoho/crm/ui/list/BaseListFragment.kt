@@ -705,6 +705,23 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
             }
 
             // initialize recycler view scroll
+            initRecyclerViewScrollListener()
+        }
+
+        // The utility bar manager is created before tbManager exists and gets it only here.
+        utilityBarManager.tbManager = tbManager
+
+        baseListDataBinding?.tbLayout?.removeElevatedShadow()
+        // endregion
+        observe(NetworkMonitor.networkStateLiveData, ::onNetworkChangeObserved)
+        return mainView
+    }
+
+    /**
+     * Moves the scroll listener onto the current recyclerView (also after a subclass replaces it).
+     */
+    fun initRecyclerViewScrollListener() {
+        recyclerView?.run {
             recyclerViewScrollListener?.let {
                 removeOnScrollListener(it)
             }
@@ -716,14 +733,6 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
             recyclerViewScrollListener = scrollListener
             addOnScrollListener(scrollListener)
         }
-
-        // The utility bar manager is created before tbManager exists and gets it only here.
-        utilityBarManager.tbManager = tbManager
-
-        baseListDataBinding?.tbLayout?.removeElevatedShadow()
-        // endregion
-        observe(NetworkMonitor.networkStateLiveData, ::onNetworkChangeObserved)
-        return mainView
     }
 
     open fun onCreateViewInit(

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.zoho.crm.R
+import com.zoho.crm.dialog.CustomDialog
 import com.zoho.crm.module.CalendarFragment
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
@@ -76,4 +77,12 @@ fun refreshPage(fragment: Fragment){
             fragment.eventsCalendarListViewModel.initCvRecords()
         }
     }
+}
+
+/**
+ * Asks for consent to copy text while copying is off. Enable turns text copy on and runs
+ * [enableCallback]; Cancel records the refusal and runs [cancelCallback].
+ */
+fun Context.showTextCopyAlertDialog(cancelCallback: (() -> Unit)? = null, enableCallback: (() -> Unit)?) {
+    CustomDialog.build(this, CopyTextConsentDialogBuilder(cancelCallback, enableCallback)).show()
 }

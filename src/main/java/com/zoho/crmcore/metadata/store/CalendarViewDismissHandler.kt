@@ -1,7 +1,7 @@
 package com.zoho.crmcore.metadata.store
 
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
-import com.zoho.crm.ui.records.list.screen.ResetHolderItemsCallback
+import com.zoho.crm.ui.records.list.screen.ChooseViewSelectionHandler
 
 internal class CalendarViewDismissHandler(val screen: CustomViewRecordsEventsListScreen) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
@@ -9,10 +9,10 @@ internal class CalendarViewDismissHandler(val screen: CustomViewRecordsEventsLis
         if (CustomViewRecordsEventsListScreen.isCalendarView) {
             if (screen.chooseViewViewModel.isOptionChanged()) {
                 val selectedOptionId = screen.chooseViewViewModel.selectedOptionId.value
-                // Holders are reset only when leaving calendar view for another option, passing
-                // the new option along.
+                // Holders are reset only when leaving calendar view for another option; the
+                // selection handler resets them and then switches to the new option.
                 if (selectedOptionId !=null && selectedOptionId != "calendar_view") { //if switched view option other than calendar from calendar view
-                    screen.swipeItemTouchHelper.resetAllHolderItemsToStart(ResetHolderItemsCallback(screen,selectedOptionId))
+                    ChooseViewSelectionHandler(screen).invoke(selectedOptionId)
                 }
             }
             // Runs in calendar view whether or not the option changed.

@@ -94,6 +94,23 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
 
     var progressBarState = TBProgressBarState.IDLE
 
+    /**
+     * Normal (not deep-linked) start: the same set-up as initKmpForDeepLink, then the manager's
+     * first load, which opens the last accessed dashboard or falls back to the first one.
+     */
+    fun initKmp(account: Account, favoriteId: String) {
+        this.account = account
+        _componentListState.value = UiState.Idle
+        componentQueueHandler = ComponentQueueHandler(this)
+        manager?.job?.cancel()
+        manager = ComponentsManager(account, this).apply {
+            favoriteLabel = if (favoriteId.isNotBlank()) favoriteId else null
+        }
+        mIOScope.launch(account) {
+            manager?.initialize()
+        }
+    }
+
     fun initKmpForDeepLink(
         account: Account,
         favoriteId: String,

@@ -84,4 +84,32 @@ interface LookupDAO  {
      * Takes a MutableSet, though the signature does not say whether it is changed.
      */
     fun getLookupFilterCriteria(included: Set<String>): DBData<List<LookupCriteriaMetaData>>
+
+    /**
+     * The stored records of moduleAPIName whose ids are in recordIds, projected by
+     * displayProjectionMap.
+     */
+    fun getRecordsByIdList(
+        moduleAPIName: String,
+        queryId: String,
+        recordIds: ArrayList<String>,
+        displayProjectionMap: Map<String, String>,
+        lookupType: LookupType,
+        additionalInfo: Map<String, String>,
+        approvalQuery: String?
+    ): DBData<LookupRecordList>
+
+    /**
+     * The stored records of moduleAPIName that match the SQLite criteria, from offset on.
+     */
+    fun getRecordsUsingCriteria(
+        moduleAPIName: String,
+        displayProjectionMap: Map<String, String>,
+        sqlCriteria: String?,
+        lookupType: LookupType,
+        accountId: String,
+        offset: Int,
+        additionalInfo: Map<String, String>,
+        approvalQuery: String?
+    ): DBData<LookupRecordList>
 }

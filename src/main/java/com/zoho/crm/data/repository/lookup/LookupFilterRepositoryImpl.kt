@@ -1078,7 +1078,7 @@ class LookupFilterRepositoryImpl(
             offset,
             cachedLFRecordsSuccessData,
             additionalInfo,
-            approvalQuery
+            approvalQuery ?: ""
         )) {
             is DBData.Success -> Data.Success(
                 FilteredLookupRecords(

@@ -38,9 +38,9 @@ class ForecastDetailFragmentExternalSyntheticLambda12(
                 // The header takes one slot in the list, so it is left out of the count; 201 items
                 // with a header counts as 200.
                 val itemsCount = if (viewModel.hasHeader()) {
-                    viewModel.recordsList.itemsCount - 1
+                    viewModel.recordsList.getItemsCount() - 1
                 } else {
-                    viewModel.recordsList.itemsCount
+                    viewModel.recordsList.getItemsCount()
                 }
                 val str = ""
                 if (networkLoadingState is PagingRequestHelper.Success) {

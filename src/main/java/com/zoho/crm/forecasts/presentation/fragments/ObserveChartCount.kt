@@ -15,7 +15,7 @@ internal suspend fun ForecastOverviewFragment.observeChartCount() {
             is UIState.Fetching<*> -> {
                 adapter?.updateData(0, uiState)
             }
-            is UIState.Success<*> -> {
+            is UIState.Success -> {
                 adapter?.updateData(0, UIState.Success(uiState.data))
             }
             is UIState.Failed<*> -> {

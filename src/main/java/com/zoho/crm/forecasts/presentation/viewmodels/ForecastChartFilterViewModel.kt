@@ -4,7 +4,9 @@ import android.util.Range
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zoho.crm.R
 import com.zoho.crm.forecasts.configs.configs
+import com.zoho.crm.forecasts.domain.DateGranularity
 import com.zoho.crm.forecasts.domain.Filterable
 import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartType
 import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
@@ -50,6 +52,26 @@ class ForecastChartFilterViewModel : ViewModel() {
         viewModelScope.launch {
             _selectedFilter.value = filterable
         }
+    }
+
+    /**
+     * checkedId is the checked radio button's view id of the duration group (the ids
+     * FilterSelectionCollector checks for each granularity). Daily keeps the selected range when
+     * date ranges are available, as a picked range does (selectRangeFilter).
+     */
+    fun onDurationChanged(checkedId: Int) {
+        val range = selectedRange.value
+        val filter = when (checkedId) {
+            R.id.weekly -> DateGranularity.Week
+            R.id.monthly -> DateGranularity.Month
+            R.id.daily -> if (isDateRangeAvailable && range != null) {
+                DateGranularity.Day(range.lower, range.upper, true)
+            } else {
+                DateGranularity.Day()
+            }
+            else -> return
+        }
+        updateFilter(filter)
     }
 
     /**

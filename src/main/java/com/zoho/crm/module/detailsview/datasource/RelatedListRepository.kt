@@ -87,8 +87,24 @@ class RelatedListRepository(
                 recordId,
                 module,
                 relatedListMetadata.filter { !it.isWidget() },
-                { _isCustomFunctionRelatedRecordsUpdated.postValue(it) },
-                { cfRelatedRecordsMap.putAll(it) },
+                { result ->
+                    // MxN, Zoho Survey and CF lists come only from here (queryRecords skips them).
+                    recordsMap[result.relatedListMetadata] = result
+                    _recordMapLiveData.postValue(recordsMap)
+                },
+                { cfResults ->
+                    // Each CF result is stored under its related list API name; the names go to
+                    // the observers, which read the results back from cfRelatedRecordsMap.
+                    val updatedApiNames = cfResults.map { cfResult ->
+                        val apiName = when (cfResult) {
+                            is ResultData.Success -> cfResult.data.apiName
+                            is ResultData.Failure -> cfResult.errorInfo.info.rlApiName
+                        }
+                        cfRelatedRecordsMap[apiName] = cfResult
+                        apiName
+                    }
+                    _isCustomFunctionRelatedRecordsUpdated.postValue(updatedApiNames)
+                },
                 { queryRecords(recordId, it) },
                 canvasReloadCallback,
                 getCurrentSelectedFilter()

@@ -307,6 +307,15 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
         }
     }
 
+    /**
+     * End of the exit animation: the survey leaves the back stack it was added to
+     * (RelatedRecordsFragment.launchSurveyScreen) and the details view is selected again.
+     */
+    fun onAnimationEnd() {
+        DetailsViewSelectionLambda(this).invoke()
+        parentFragmentManager.popBackStack()
+    }
+
     override fun onDestroyView() {
         // Unregistering first stops transaction broadcasts from showing toasts once the view is
         // gone.

@@ -1,6 +1,5 @@
 package com.zoho.crm.module.detailsview.zohosurvey
 
-import android.view.View
 import androidx.navigation.NavHostController
 
 class ZSurveyBaseFragmentOnCreateViewLambda0(
@@ -13,8 +12,8 @@ class ZSurveyBaseFragmentOnCreateViewLambda0(
         // destination remains. The whole view then animates out instead of popping.
         if (controller.currentBackStack.value.size <= 2) {
             this.fragment.startExitAnimation(
-                { view: View -> this.fragment.lockOrientation(view) },
-                { this.fragment.onAnimationEnd() }
+                { this.fragment.onAnimationEnd() },
+                DetailsViewSelectionLambda(this.fragment)
             )
         } else {
             this.controller.popBackStack()

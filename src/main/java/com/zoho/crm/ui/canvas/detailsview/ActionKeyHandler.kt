@@ -32,7 +32,7 @@ internal class ActionKeyHandler(
                 detailsActionCallback.onEditRecordSelected()
             }
             "delete" -> {
-                detailsActionCallback.deleteRecord()
+                detailsActionCallback.onDeleteSelected()
             }
             "g_search" -> {
                 detailsActionCallback.ziaSearch()

@@ -1170,7 +1170,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun readForm() {
         postInUIThread {
-            _viewOperationsCallback!!.performCornerLevelAddReadOperation()
+            _viewOperationsCallback!!.readForm()
         }
     }
 

@@ -180,7 +180,7 @@ class CanvasDetailsViewFragmentLambda32(
                                         // only for MxN related lists.
                                         if (relatedListModule.isMxNRelatedList()) fragment.skipOnResume =
                                             true
-                                        fragment.rlActionsCallback.doRelatedListUnAssignAction(details)
+                                        (fragment.rlActionsCallback as ZohoCRMDetailsViewFragment).relatedRecordsFragment?.doRelatedListUnAssignAction(details)
                                     }
                                     "mobile_rl_more" -> {
                                         val context = fragment.requireContext()

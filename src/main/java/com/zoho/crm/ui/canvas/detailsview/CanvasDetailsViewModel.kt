@@ -2115,20 +2115,19 @@ class CanvasDetailsViewModel @Inject constructor(
         )
         val moduleName = ModuleHelper.getModuleName(info.linkingModule)
 
-        // sortDirection is true only when sortByDefaultOrder exceeds 1: 2 gives true, 0 or 1 gives
-        // false.
+        // The get_assigned body has no sort keys, so sortByDefaultOrder is not sent.
         val data = MxNUtil.buildDataJsonForGetAssigned(
-            moduleName = crmModule.moduleAPIName,
+            moduleApiName = crmModule.moduleAPIName,
             recordId = recordId,
-            lookUpInfo = info,
-            fields = fields,
-            conditions = "",
-            linkingConditions = "",
-            sortByDefaultOrder = sortByDefaultOrder,
-            sortDirection =sortByDefaultOrder > 1,
-            mxnDatesBetweenFilters = arrayListOf(),
-            mxnLookupFilters = arrayListOf(),
-            recordsPerPage = 100
+            mxnLookUpInfo = info,
+            displayField = fields,
+            searchCol = "",
+            searchQuery = "",
+            page = 0,
+            fragmentHasMorePages = false,
+            ids = arrayListOf(),
+            assignableIds = arrayListOf(),
+            limit = 100
         )
 
         val reqParams = MultiSelectLookupReqParams(

@@ -35,6 +35,8 @@ import com.zoho.mmi.ui.CustomDividerItemDecoration
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.AKSwipeConfig
 import kotlinx.coroutines.CoroutineScope
 import com.zoho.crm.ui.base.fragment.binding
+import com.zoho.crm.settings.MapSettingsActivityLambda5
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 
 class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
     var mmiListViewAdapter: MMIListViewAdapter? = null
@@ -55,6 +57,12 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
     }
     private val bottomSheetViewModel: BottomSheetViewModel by lazy {
         ViewModelProvider(requireActivity())[BottomSheetViewModel::class.java]
+    }
+    /**
+     * The parent's address view model (MMIListViewLambda1 id 0); null without a parent fragment.
+     */
+    val addressDetailsViewModel: AddressDetailsViewModel? by lazy {
+        MMIListViewLambda1(this, 0).invoke() as AddressDetailsViewModel?
     }
     var module: Module? = null
     var isListViewSwipeSupported: Boolean = false
@@ -160,8 +168,8 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
         binding.search.hide()
         binding.closeIcon.hide()
         binding.rvListView.addItemDecoration(divider)
-        // The shimmer adapter fills the list until a pager or data provider arrives and
-        // initListViewAdapter swaps in the real adapter.
+        // The shimmer adapter fills the list until the map-view configuration has built the real
+        // adapter and loading ends.
         binding.rvListView.adapter = mmiListViewShimmerAdapter
         binding.rvListView.layoutManager = LinearLayoutManager(requireContext())
         binding.shimmerLayout.show()
@@ -245,27 +253,10 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 }
             }
 
+            // The module's map-view configuration builds the list config, the data provider and
+            // the list adapter (the tree's "MMI List Config" step, MapSettingsActivityLambda5 id 1).
             mmiListViewViewModel.mapViewConfiguration.observe(viewLifecycleOwner) {
-                when (it) {
-                    MapViewConfiguration.MMI -> {
-                        binding.header.hide()
-                        binding.doubleTapHint.show()
-                        binding.divider.hide()
-                    }
-                    MapViewConfiguration.STATIC -> {
-                        // With no value yet, the count is taken as 0, so the header stays in its
-                        // current state.
-                        val currentRecordRange = mmiListViewViewModel.currentRecordRange.value ?: 0
-                        if (currentRecordRange > 0) {
-                            binding.header.show()
-                            binding.titleTv.text = getString(
-                                R.string.mobile_records_current,
-                                currentRecordRange.toString()
-                            )
-                        }
-                        binding.doubleTapHint.hideView()
-                    }
-                }
+                MapSettingsActivityLambda5(this@MMIListView, 1).invoke(it)
             }
 
             // The records-unavailable message swaps the list for the no-records view
@@ -284,58 +275,15 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 mmiListViewAdapter?.refresh()
                 mmiListViewAdapter?.notifyDataSetChanged()
             }
-            mmiListViewViewModel.observeCvListDataSource.observe(viewLifecycleOwner) { crmPager ->
-                if(mmiListViewAdapter == null) {
-                    if (crmPager != null) {
-                        val pager =
-                            crmPager.getFlow().cachedIn(viewLifecycleOwner.lifecycle.coroutineScope)
-                        // The adapter must exist before observeListData is called on it just
-                        // below.
-                        initListViewAdapter(viewLifecycleOwner.lifecycle.coroutineScope)
-                        mmiListViewAdapter?.observeListData(viewLifecycleOwner, pager) {
-                            binding.rvListView.layoutManager?.scrollToPosition(0)
-                            if (mmiListViewAdapter?.itemCount == 0) {
-                                binding.titleTv.text =
-                                    getString(R.string.res_0x7f140432_zmsg_mobilegdpr_recordsnotvisible)
-                                binding.titleTv.show()
-                            } else {
-                                // The value passed to the load callback is shown as the current
-                                // record count.
-                                binding.titleTv.text = getString(R.string.mobile_records_current, it.toString())
-                            }
-                        }
-
-                    } else {
-                        // Without a pager, rows come from the view model's data provider, which is
-                        // kept in a field so onDestroyView can release it.
-                        mmiListViewDataProvider = MMIListViewDataProvider(mmiListViewViewModel.setupMMIDataProvider())
-                        mmiListViewAdapter?.setListViewDataProvider(mmiListViewDataProvider)
-                    }
-                }
+            // Once the view model has built the paged source, the records and the load-more state
+            // are observed into the list adapter.
+            mmiListViewViewModel.observeCvListDataSource.observe(viewLifecycleOwner) {
+                MMIListViewLambda14(this@MMIListView).invoke(it)
             }
             // The peek height is set after the observers are registered. It uses header or shimmer
             // height depending on what is visible at this point.
             adjustHeaderPadding()
         } ?: throw RuntimeException("Module is required")
-    }
-
-    private fun initListViewAdapter(lifecycleScope: CoroutineScope) {
-        mmiListViewAdapter = MMIListViewAdapter(
-            lifecycleCoroutineScope = lifecycleScope,
-        ){
-            // The pin-click action runs only for modules without pins. The clicked position
-            // indexes contextDataList, and a null list passes null.
-            if(!mmiListViewViewModel.doesModuleHavePins()) {
-                mapViewModel.performActionsForPinClickedListener(
-                    mapViewModel.contextDataList?.get(
-                        it
-                    )
-                )
-            }
-        }
-        // The tag marks this adapter as the MMI list adapter.
-        mmiListViewAdapter?.tag = MMIListViewAdapter.MMI_LIST_ADAPTER_TAG
-        binding.rvListView.adapter = mmiListViewAdapter
     }
 
     /**
@@ -362,11 +310,8 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
             if (hasMaskPermission) {
                 binding.maskToggle.show()
                 updateMaskToggleIcon()
-                binding.maskToggle.setOnClickListener {
-                    mmiListViewViewModel.revealMaskedFieldsForAllListViewRecords()
-                    // The icon is redrawn after the reveal so it matches areMmiRecordsUnmasked.
-                    updateMaskToggleIcon()
-                }
+                // Flips areMmiRecordsUnmasked, redraws the icon and the rows, and tracks the toggle.
+                binding.maskToggle.setOnClickListener(MMIListViewClickListener(this, 0))
                 return
             }
         }

@@ -102,7 +102,7 @@ abstract class AbstractDownloadWorker(
             try {
                 notify(-3, 0, false)
                 val fileDownloadModel = FileDownloadModel(
-                    source = url,
+                    source = url.orEmpty(),
                     fileName = fileName,
                     fileStoreLocation = fileStorageLocation,
                     fileExtension = fileExtension,

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 @Composable
 fun RelatedRecordComposable(
     moduleName: String,
-    map: LinkedHashMap<*, *>?,
+    map: LinkedHashMap<String, String>,
     onRecordClick: (Map<*, *>?) -> Unit,
     onRecordActionClick: (Map<*, *>?) -> Unit
 ) {
@@ -15,9 +15,9 @@ fun RelatedRecordComposable(
     when (moduleName) {
         "Zoho_Survey" -> {
             SurveyRelatedRecord(
-                recordMap = map,
-                onRecordClick = { onRecordClick.invoke(map) },
-                onActionClick = { onRecordActionClick.invoke(map) }
+                map = map,
+                onSurveyDetailsTapped = { onRecordClick.invoke(map) },
+                onSurveyViewResponseTapped = { onRecordActionClick.invoke(map) }
             )
         }
     }

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import com.zoho.crm.focas.extensions.getDrawableResId
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Divider
@@ -217,9 +221,9 @@ fun AnimatedFAB(shouldHideActions: Boolean, fabConfig: FABConfig.Enabled) {
             backgroundColor = MaterialTheme.colors.primary
         ) {
             Icon(
-                icon = CRMFocasDrawable.sys_ic_plus,
+                painter = painterResource(id = CRMFocasDrawable.add_24.getDrawableResId()),
                 contentDescription = "",
-                size = 24.dp
+                modifier = Modifier.size(24.dp)
             )
         }
     }

@@ -114,6 +114,13 @@ class DiscountViewModel(
         }
     }
 
+    // Loads the module info again (DISCOUNT restrictions, decimal format), as init does.
+    fun initModuleInfoUseCase() {
+        viewModelScope.launch {
+            ModuleInfoLoader(this@DiscountViewModel).run()
+        }
+    }
+
     fun onAmountValueChanged(changedAmount: Double) {
         // An unchanged amount leaves the discount untouched and emits nothing.
         if (lineAmount.subTotal == changedAmount) {

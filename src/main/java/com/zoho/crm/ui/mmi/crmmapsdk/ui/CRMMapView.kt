@@ -65,6 +65,7 @@ import com.zoho.mmi.model.MMILocation
 import com.zoho.mmi.model.MarkerMeta
 import com.zoho.mmi.ui.AutoSuggestionView
 import com.zoho.mmi.ui.DynamicMarkerFragment
+import com.zoho.mmi.ui.MMIMapFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -231,12 +232,9 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         observeEvent(bottomSheetViewModel.isDraggable) { isDraggable ->
             recordDetailsCardBehavior.isDraggable = isDraggable
         }
-        // Switches between the current-location and last-location icons.
-        viewLifecycleOwner.observe(mmiViewModel.navigationIconUIState){ shouldShowNavigationIcon->
-            mapAction.mapActionBinding.gotoCurrentLocationBt.setImageDrawable(
-                (if (shouldShowNavigationIcon) CRMFocasDrawable.current_location_24 else CRMFocasDrawable.last_location_24)
-                    .getColorDrawable(requireContext(), CRMFocasColor.sys_color_b1)
-            )
+        // Enables or disables the record navigator's left and right arrows.
+        viewLifecycleOwner.observe(mmiViewModel.navigationIconUIState) { viewVisibility ->
+            CRMMapViewExternalSyntheticLambda41(this@CRMMapView, 0).invoke(viewVisibility)
         }
         return view
     }
@@ -378,17 +376,12 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
             }
 
             viewLifecycleOwner.observeEvent(navigateTo) { currentPosition ->
-                updateCameraPosition(currentPosition)
+                CRMMapViewExternalSyntheticLambda9(this@CRMMapView, 0).invoke(currentPosition)
             }
 
-            // Only the top padding changes; the other sides stay 0.
+            // The list sheet's height keeps the record navigator and the map actions above it.
             viewLifecycleOwner.observe(adjustPadding) { adjustPadding ->
-                this@CRMMapView.map?.setPadding(
-                    0,
-                    adjustPadding,
-                    0,
-                    0
-                )
+                CRMMapViewLambda10(this@CRMMapView, 0).invoke(adjustPadding)
             }
 
             viewLifecycleOwner.observeEvent(clearMarker) {
@@ -450,14 +443,14 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
                 if (searchTitle != null) onTapSearch()
             }
 
-            // A null activity is skipped; any other host must be HomeActivity for the cast to
-            // succeed.
+            // The distance criteria's location draws its radius circle on the map; the remove
+            // event clears it again.
             viewLifecycleOwner.observe(locationData) {
-                (activity as HomeActivity?)?.setOnBackPressedListener(this@CRMMapView)
+                CRMMapViewExternalSyntheticLambda5(this@CRMMapView).invoke(it)
             }
 
             viewLifecycleOwner.observe(removeLocationData) {
-                (activity as HomeActivity?)?.removeOnBackPressedListener()
+                CRMMapViewExternalSyntheticLambda6(this@CRMMapView, 0).invoke(it)
             }
             viewLifecycleOwner.observeEvent(fetchCurrentLocation) {
                 this@CRMMapView.fetchCurrentLocation(true)
@@ -606,7 +599,12 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      * other paddings keep their defaults.
      */
     fun updateCameraPosition(padding: Int) {
-        super.updateCameraPosition(padding = padding.toDouble())
+        super.updateCameraPosition(
+            MMIMapFragment.DEFAULT_CAMERA_PADDING_DOUBLE,
+            MMIMapFragment.DEFAULT_CAMERA_PADDING_DOUBLE,
+            MMIMapFragment.DEFAULT_CAMERA_PADDING_DOUBLE,
+            padding.toDouble(),
+        )
     }
 
     /**

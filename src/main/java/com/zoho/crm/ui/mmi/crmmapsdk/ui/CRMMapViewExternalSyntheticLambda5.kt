@@ -6,7 +6,7 @@ import com.zoho.crm.focas.extensions.toHex
 import com.zoho.crm.ui.mmi.listview.model.LocationData
 import com.zoho.mmi.model.CircleProperty
 import com.zoho.mmi.model.DistanceUnit
-import com.zoho.mmi.ui.DynamicMarkerFragmentExternalSyntheticLambda5
+import com.zoho.mmi.ui.CircleStyleLoaded
 
 class CRMMapViewExternalSyntheticLambda5(val crmMapView: CRMMapView) : Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
@@ -25,7 +25,7 @@ class CRMMapViewExternalSyntheticLambda5(val crmMapView: CRMMapView) : Function1
             val property = CircleProperty(data.distance, unit, center, primaryColorHex, whiteColorHex)
             // Skipped when the map view is gone; the circle is drawn inside the style callback.
             if (crmMapView.mapView != null) {
-                crmMapView.evtetroMap.getStyle(DynamicMarkerFragmentExternalSyntheticLambda5(crmMapView, property))
+                crmMapView.evtetroMap.getStyle(CircleStyleLoaded(crmMapView, property))
             }
         }
         return Unit

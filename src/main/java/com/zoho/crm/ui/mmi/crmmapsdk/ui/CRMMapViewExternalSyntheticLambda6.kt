@@ -2,7 +2,7 @@ package com.zoho.crm.ui.mmi.crmmapsdk.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.mmi.ui.DynamicMarkerFragmentExternalSyntheticLambda4
+import com.zoho.mmi.ui.AnnotationClearStyleLoaded
 
 // Shared function; classId selects which behaviour runs on the target.
 class CRMMapViewExternalSyntheticLambda6(val target: Any, val classId: Int) : Function1<Any?, Any> {
@@ -11,7 +11,7 @@ class CRMMapViewExternalSyntheticLambda6(val target: Any, val classId: Int) : Fu
         return when (classId) {
             0 -> {
                 val crmMapView = target as CRMMapView
-                crmMapView.evtetroMap.getStyle(DynamicMarkerFragmentExternalSyntheticLambda4(crmMapView))
+                crmMapView.evtetroMap.getStyle(AnnotationClearStyleLoaded(crmMapView))
                 Unit
             }
             else -> (target as RecyclerView).getChildAdapterPosition(value as View)

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.list.screen
 
+import com.zoho.crm.ui.records.list.util.asCustomViewSort
 import com.zoho.crmcore.customviews.CustomView
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -19,7 +20,7 @@ class CustomViewChangeHandler(
         // change is dropped. The filter model updates before the list model.
         if (CustomViewRecordsEventsListScreen.isCalendarView) {
             fragment.savedFilterViewModel.onCustomViewChange(customView)
-            fragment.eventsCalendarListViewModel.onCustomViewChange(customView)
+            fragment.eventsCalendarListViewModel.onCustomViewChange(customView.asCustomViewSort())
         }
     }
 }

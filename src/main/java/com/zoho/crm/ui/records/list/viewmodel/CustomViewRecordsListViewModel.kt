@@ -895,6 +895,13 @@ open class CustomViewRecordsListViewModel internal constructor(
         _maskingStateChanged.value = Event(unmask)
     }
 
+    fun toggleRecordMasking(recordId: String, unmask: Boolean) {
+        if (unmask) maskedDataManager.unmaskedRecordIds.add(recordId) else maskedDataManager.unmaskedRecordIds.remove(recordId)
+        maskedDataManager.unmaskedDisplayCache.remove(recordId)
+        maskedDataManager.maskedDisplayCache.remove(recordId)
+        invalidateDataSource()
+    }
+
     fun clearMaskingOnRefresh() {
         areAllRecordsUnmasked = false
         maskedDataManager.unmaskedRecordIds.clear()

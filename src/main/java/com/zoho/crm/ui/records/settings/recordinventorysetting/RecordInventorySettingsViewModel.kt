@@ -1,5 +1,7 @@
 package com.zoho.crm.ui.records.settings.recordinventorysetting
 
+import android.content.Context
+import android.content.Intent
 import android.database.Cursor
 import android.os.Bundle
 import androidx.annotation.StringRes
@@ -11,6 +13,7 @@ import com.zoho.crm.R
 import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContract
+import com.zoho.crm.service.ZohoCRMIntentService
 import com.zoho.crm.settings.BaseSettingsViewModel
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.encryption.createDecryptedFile
@@ -299,6 +302,14 @@ class RecordInventorySettingsViewModel(
     fun downloadInventoryPdf() {
         showProgressDialog.value = true
         startInventoryPdfDownload.value = true
+    }
+
+    /**
+     * Stops the PDF download that [CRMUtil.startInventoryPdfDownloadService] queued on
+     * ZohoCRMIntentService.
+     */
+    fun stopPdfDownloadService(context: Context) {
+        CRMUtil.stopService(context, Intent(context, ZohoCRMIntentService::class.java))
     }
 
     fun onOrientationOptionClick(@StringRes selection: Int) {

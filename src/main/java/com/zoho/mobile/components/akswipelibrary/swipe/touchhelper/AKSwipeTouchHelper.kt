@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.model.SwipeInfo
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.AKSwipeLayout
 
-import io.ktor.client.plugins.observer.DelegatedCallKt
-
 /**
  * AKSwipeTouchHelper extends the default ItemTouchHelper to provide custom swipe behavior
  * for RecyclerView items. This helper is designed to work with AKSwipeLayout.
@@ -20,16 +18,9 @@ class AKSwipeTouchHelper private constructor(
 ) : ItemTouchHelper(akSwipeTouchHelperCallBack) {
 
     /**
-     * Secondary constructor to create an instance of AKSwipeTouchHelper with a given info provider.
-     *
-     * @param infoProvider : Provides the information required for the AKSwipeTouchHelper.
+     * Secondary constructor to create an instance of AKSwipeTouchHelper with its own callback.
      */
-    constructor(infoProvider: DelegatedCallKt) : this(AKSwipeTouchHelperCallBack(infoProvider))
-
-    /**
-     * Secondary constructor to create an instance of AKSwipeTouchHelper with a default info provider.
-     */
-    constructor() : this(DelegatedCallKt())
+    constructor() : this(AKSwipeTouchHelperCallBack())
 
     /**
      * Resets all tracked swiped items to their start position (scroll position 0).

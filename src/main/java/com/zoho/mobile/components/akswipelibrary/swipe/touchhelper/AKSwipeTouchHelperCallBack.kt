@@ -23,7 +23,6 @@ import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.SwipeLayoutColo
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.SwipeLayoutMaskColor
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.Visibility
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.InvokedFrom
-import io.ktor.client.plugins.observer.DelegatedCallKt
 import kotlin.math.abs
 
 /**
@@ -35,7 +34,7 @@ import kotlin.math.abs
  * - Reset animations for collapsing swipe layouts
  * - Accessibility announcements for screen readers
  */
-class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
+class AKSwipeTouchHelperCallBack :
     ItemTouchHelper.Callback() {
     /**
      * Outer key is the adapter position, in insertion order. The inner map holds per-layout state,

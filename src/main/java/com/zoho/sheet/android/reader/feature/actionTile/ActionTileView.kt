@@ -264,7 +264,7 @@ fun HrefLayout(viewModel: ActionTileViewModel) {
                     shape = RoundedCornerShape(4.dp), color = MaterialTheme.colorScheme.background, elevation = 4.dp) {
                 // Only the trailing icon responds to clicks. The link text is fixed at 146 dp and
                 // ellipsized to one line.
-                HrefView(drawable = hrefState.type, link = hrefState.link) {
+                HrefView(drawable = hrefState.type, link = viewModel.linkContent) {
                     viewModel.showHrefView()
                 }
             }

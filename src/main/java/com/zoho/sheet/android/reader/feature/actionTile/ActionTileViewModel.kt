@@ -29,8 +29,10 @@ import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarData
 import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewState
 import com.zoho.sheet.android.reader.feature.contextmenu.ContextMenuViewModel
 import com.zoho.sheet.android.reader.feature.grid.GotoRange
+import com.zoho.sheet.android.reader.feature.grid.GridLayoutCallbackViewModel
 import com.zoho.sheet.android.reader.feature.grid.GridViewState
 import com.zoho.sheet.android.reader.feature.grid.GridViewViewModel
+import com.zoho.sheet.android.reader.feature.selection.SelectionViewModel
 import com.zoho.sheet.android.reader.feature.stateidentifier.DocumentState
 import com.zoho.sheet.android.reader.feature.stateidentifier.EditMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.OcrMode
@@ -38,6 +40,7 @@ import com.zoho.sheet.android.reader.feature.stateidentifier.RangeSelectorMode
 import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.call.LoadContactNameTask
+import com.zoho.sheet.android.uievent.ZSPanelUIEventHandler
 import com.zoho.sheet.android.utils.postValueT
 
 /**
@@ -344,6 +347,27 @@ class ActionTileViewModel : ZSBaseViewModel() {
             actionTileState.launchActivity.value = true
         }
         hideBottomSheet()
+    }
+
+    /**
+     * Scrolling or zooming the grid moves the cell, so both listeners hide the tiles.
+     */
+    fun initOnEditListener(gridLayoutCallbackViewModel: GridLayoutCallbackViewModel) {
+        gridLayoutCallbackViewModel.onEditListener.add(ActionTileScrollGridListener(this))
+        gridLayoutCallbackViewModel.onEditListener.add(ActionTileScaleGridListener(this))
+    }
+
+    fun attachAfterTapListener(selectionViewModel: SelectionViewModel) {
+        selectionViewModel.tapListeners.add(ActionTileAfterTapListener(this))
+    }
+
+    fun initTaskObserver() {
+        loadContactNameTaskObserver.observeForever(ActionTileSamObserver(ActionTileTaskResultHandler(this)))
+    }
+
+    fun initEventListener(zsPanelUIEventHandler: ZSPanelUIEventHandler) {
+        val eventHandler = ActionTileEventHandler(this)
+        zsPanelUIEventHandler.collectEvent { event -> eventHandler.handleEvent(event) }
     }
 
     /**

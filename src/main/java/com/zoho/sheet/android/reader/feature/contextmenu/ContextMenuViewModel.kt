@@ -7,6 +7,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.ui.geometry.Rect
 import androidx.lifecycle.LiveData
 import com.zoho.crm.R
+import com.zoho.sheet.android.data.workbook.sheet.Sheet
 import com.zoho.sheet.android.base.ZSBaseViewModel
 import com.zoho.sheet.android.data.parser.SheetMessageParser
 import com.zoho.sheet.android.data.workbook.Workbook
@@ -235,6 +236,15 @@ class ContextMenuViewModel : ZSBaseViewModel() {
 
         }
 
+    }
+
+    /**
+     * Entering edit mode closes the menu; showContextMenu keeps it closed while editing.
+     */
+    fun onEditModeStateChanged(state: Pair<Boolean, Sheet?>) {
+        if (state.first) {
+            dismissContextMenu()
+        }
     }
 
     fun dismissContextMenu()

@@ -130,9 +130,9 @@ class ContextMenuViewModel_Factory(
     val tapListeners = selectionViewModel.tapListeners
     // Appends three entries in this order on every call, so their positions depend on what the
     // list already held.
-    tapListeners.add { }
-    tapListeners.add { instance.hideContextMenu() }
-    tapListeners.add { instance.showContextMenu() }
+    tapListeners.add(ContextMenuBeforeOnTapListener())
+    tapListeners.add(ContextMenuBeforeOnStartListener(instance))
+    tapListeners.add(AfterOnDragListener(instance))
 
     val copyTaskObserver = CopyTaskObserver(instance)
     instance.copyTaskObserver!!.observeForever(Observer { result ->
@@ -149,12 +149,9 @@ class ContextMenuViewModel_Factory(
 
     val gridLayoutCallBackViewModel = gridLayoutCallBackViewModelProvider.get()
     val onEditListener = gridLayoutCallBackViewModel.onEditListener
-    // Appends four entries in this order on every call. The show listener is always added after
-    // the hide listener.
-    onEditListener.add { }
-    onEditListener.add { }
-    onEditListener.add { instance.hideContextMenu() }
-    onEditListener.add { instance.showContextMenu() }
+    // Appends two entries in this order on every call; both close the menu.
+    onEditListener.add(ContextMenuScrollGridListener(instance))
+    onEditListener.add(ContextMenuAfterTapupListener(instance))
     return instance
   }
 }

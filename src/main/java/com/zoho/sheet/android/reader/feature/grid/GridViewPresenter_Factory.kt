@@ -52,7 +52,7 @@ class GridViewPresenter_Factory(val ownerProvider: Provider<LifecycleOwner>,
                 // they get updates only while the activity is started and are removed when it is
                 // destroyed.
                 viewModel.sheetMenuState.latestSheetMenuAction.observe(presenter.activity, Observer { presenter.onSheetMenuAction(it) })
-                viewModel.cellOverLayCheckRange.observe(presenter.activity, Observer { presenter.onCellOverLayCheckRangeChanged(it) })
+                viewModel.cellOverLayCheckRange.observe(presenter.activity, Observer { presenter.redrawCellOverlayCells(it) })
                 viewModel.gridLayoutMargin.observe(presenter.activity, Observer { presenter.onGridLayoutMarginChanged(it) })
 
                 // The view model is given the layout's main selection box property.

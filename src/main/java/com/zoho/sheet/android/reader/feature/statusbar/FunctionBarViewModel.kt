@@ -188,7 +188,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
                 && !showStatusBarUseCaseInput.isOleSelected
     }
 
-    private fun initListenerAfterOnStop(): OnTapListener.AfterOnStopNew {
+    fun initListenerAfterOnStop(): OnTapListener.AfterOnStopNew {
         val listener = object : OnTapListener.AfterOnStopNew {
             override fun afterOnStop(sheet: Sheet, isValueUpdated: Boolean, event: MotionEvent?) {
                 updateStatusBar(false)
@@ -198,7 +198,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     }
 
 
-    private fun initListenerAfterUpdateSelectionRange(): OnTapListener.AfterUpdateSelectionRange {
+    fun initListenerAfterUpdateSelectionRange(): OnTapListener.AfterUpdateSelectionRange {
         val listener = object : OnTapListener.AfterUpdateSelectionRange {
             override fun afterUpdateSelectionRange(range: Range<*>?) {
                 updateStatusBar(false)
@@ -207,7 +207,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
         return listener
     }
 
-    private fun initListenerAfterOnTap(): OnTapListener.AfterOnTapNew {
+    fun initListenerAfterOnTap(): OnTapListener.AfterOnTapNew {
         val listener = object : OnTapListener.AfterOnTapNew {
             override fun afterOnTap(
                 sheet: Sheet,
@@ -236,7 +236,7 @@ class FunctionBarViewModel : ZSBaseViewModel() {
         return listener
     }
 
-    private fun initListenerAfterSingleTap(): OnTapListener.AfterSingleTap {
+    fun initListenerAfterSingleTap(): OnTapListener.AfterSingleTap {
         val listener = object : OnTapListener.AfterSingleTap {
             override fun afterSingleTap() {
                 // Any single tap clears the shown results.
@@ -246,8 +246,8 @@ class FunctionBarViewModel : ZSBaseViewModel() {
         return listener
     }
 
-    private fun initListenerAfterInitView(): OnEditListener.AfterInitView {
-        val listener = object : OnEditListener.AfterInitView {
+    fun initListenerAfterInitView(): OnEditListener {
+        val listener = object : OnEditListener, OnEditListener.AfterInitView {
             override fun onInitView() {
                 updateStatusBar(false)
             }

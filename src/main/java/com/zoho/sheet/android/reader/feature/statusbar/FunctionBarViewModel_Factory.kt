@@ -82,11 +82,9 @@ class FunctionBarViewModel_Factory(
         functionBarViewModel.zuid = zuidProvider.get()
 
         // observeForever takes no lifecycle owner, so no lifecycle event stops this listener.
-        TaskObserver(functionBarViewModel.quickFunctionComputationTask)
-            .also { functionBarViewModel.quickFunctionComputationTaskObserver = it }
-            .apply {
-                observeForever(initializeTaskObserverListener(functionBarViewModel))
-            }
+        functionBarViewModel.assignQuickFunctionComputationTaskObserver(
+            TaskObserver(functionBarViewModel.quickFunctionComputationTask)
+        )
 
         // These fields point at the view state's own LiveData objects, so updates through either
         // reference are the same.
@@ -112,15 +110,15 @@ class FunctionBarViewModel_Factory(
         selectionViewModel.apply {
             tapListeners.run {
                 // Each build adds four more tap listeners, one per call.
-                add(initListenersListener1(functionBarViewModel))
-                add(initListenersListener2(functionBarViewModel))
-                add(initListenersListener3(functionBarViewModel))
-                add(initListenersListener4(functionBarViewModel))
+                add(functionBarViewModel.initListenerAfterOnStop())
+                add(functionBarViewModel.initListenerAfterUpdateSelectionRange())
+                add(functionBarViewModel.initListenerAfterOnTap())
+                add(functionBarViewModel.initListenerAfterSingleTap())
             }
         }
 
         gridLayoutCallbackViewModel.apply {
-            onEditListener.add(initListenersListener5(functionBarViewModel))
+            onEditListener.add(functionBarViewModel.initListenerAfterInitView())
         }
 
         return functionBarViewModel

@@ -291,21 +291,15 @@ public class ZSToolbarViewModel_Factory : Factory<ZSToolbarViewModel> {
     // The panel event handler is wired after all state is set up, so an event delivered on
     // registration finds the fields populated.
     instance.zsPanelUIEventHandler.collectEvent { event ->
-      instance.onPanelUIEvent(event)
+      instance.handleUiEvent(event)
     }
     // observeForever has no lifecycle owner, so this callback stays registered until it is
     // removed. LiveData also hands an observer the current value at once if one is set, so these
     // handlers can run inside get(). That is why they are registered only after every field is
     // injected and the defaults are applied.
-    instance.commentsViewState.showCommentsViewData.observeForever { visible ->
-      instance.onCommentsViewVisibilityChanged(visible)
-    }
-    instance.zsToolbarViewState.publishPropVisibility.observeForever { visible ->
-      instance.onPublishPropVisibilityChanged(visible)
-    }
-    instance.collaboratorPresenceState.showUserPresenceViewData.observeForever { visible ->
-      instance.onUserPresenceViewVisibilityChanged(visible)
-    }
+    instance.commentsViewState.showCommentsViewData.observeForever(ZSToolbarViewModel.InitObservers2(instance))
+    instance.zsToolbarViewState.publishPropVisibility.observeForever(ZSToolbarViewModel.InitObservers3(instance))
+    instance.collaboratorPresenceState.showUserPresenceViewData.observeForever(ZSToolbarViewModel.InitObservers4(instance))
     return instance
   }
 }

@@ -173,7 +173,7 @@ internal fun CustomizeAccessScreen(
             // still loading, and the view model reports no work in progress. Without the last two
             // checks, "no items" would flash before the first page or a pending action finished.
             if (shareMetaList.itemCount == 0 && shareMetaList.loadState.refresh != LoadState.Loading && !loading) {
-                EmptyScreen(message = stringResource(R.string.wd_list_empty_no_items), modifier = Modifier.fillMaxSize())
+                EmptyScreen(infoFirst = stringResource(R.string.wd_list_empty_no_items), modifier = Modifier.fillMaxSize())
             }
         }
 

@@ -31,7 +31,7 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
                         get() = 200
                 }
 
-                // Body is passed on as received; null is kept as null.
+                // Body is passed on as received.
                 result.response = response
                 subscription.onComplete(result)
             }
@@ -50,7 +50,7 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
     }
 
     abstract class ForcedUpdateCheckServiceResult : ServiceResult(){
-        var response : String? = null
+        lateinit var response : String
     }
     abstract class ForcedUpdateCheckServiceSubscription : Subscription<ForcedUpdateCheckServiceResult>(){
         abstract override fun onComplete(result: ForcedUpdateCheckServiceResult)
