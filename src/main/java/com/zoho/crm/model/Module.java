@@ -594,6 +594,8 @@ public final class Module {
 
     /** The related lists of each layout id, filled by loadRelatedModuleList. */
     public LinkedHashMap<String, ArrayList<RelatedListModuleDetails>> layoutIdRelatedListModulesMap = new LinkedHashMap<>();
+    /** The related-list widgets of each layout id, read beside the related lists when CRM widgets are supported. */
+    public LinkedHashMap<String, ArrayList<RelatedListModuleDetails>> layoutIdRelatedListWidgetMap = new LinkedHashMap<>();
     /** Per layout id, related module name to related list id; built by its users from layoutIdRelatedListModulesMap. */
     public HashMap<String, HashMap<String, String>> layoutIdRelatedListMap = new HashMap<>();
 

@@ -41,18 +41,18 @@ import com.zoho.evvevel.views.VTextView
 abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
     val parentFieldMetadata: CRMMetadata,
     var lineItemsData: LinkedHashMap<String, HashMap<String, String>>,
-    val context: Context,
+    @JvmField val context: Context,
     val recyclerView: View,
     var currencyPrefix: String?,
     val csProperties: CSSubFormProperties?,
 ) : RecyclerView.Adapter<VH>() {
-    val subFormMetadta: ArrayList<CRMMetadata>
+    @JvmField val subFormMetadta: ArrayList<CRMMetadata>
     private var recordDetailsMap: HashMap<String, String>? = HashMap()
-    val isIndexNeeded: Boolean
-    var minimumWidth: Int
-    val textSize: Int
-    val textPadding: Int
-    var dataSize = 0
+    @JvmField val isIndexNeeded: Boolean
+    @JvmField var minimumWidth: Int
+    @JvmField val textSize: Int
+    @JvmField val textPadding: Int
+    @JvmField var dataSize = 0
     var showRevalidateLookupUnSyncOnly = true
     var widthOfEachSubformColumn = ArrayList<Int>()
     /**
@@ -270,7 +270,7 @@ abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
         }
     }
 
-    fun createPrimaryTextView(): TextView {
+    open fun createPrimaryTextView(): TextView {
         return VTextView(context).apply {
             textSize = this@SubFormBaseAdapter.textSize.toFloat()
             gravity = Gravity.CENTER

@@ -46,7 +46,7 @@ open class SubformAdapter(
     subFormName,
     csProperties
 ) {
-    val subformContainer: SubformSectionView
+    @JvmField val subformContainer: SubformSectionView
     val subformViewClickListener: View.OnClickListener
     val subformLineItemClickListener: SubformActionListener
     lateinit var rowHeaderRecyclerView: RecyclerView

@@ -220,7 +220,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             } else if ("lookup" == fieldView.getMetaData().fieldType && !fieldView.getMetaData().isLookupFilterEnabled) {
                 // Remove the previously stored lookup value of this field from the validator.
                 val t = launch(ioScope) {
-                    getLookupFilterValidator().removeLookupFilterValidationItem(fieldView.getMetaData().fieldId, fieldView.getPrimaryValue())
+                    getLookupFilterValidator().removeLookupFilterValidationItem(fieldView.getMetaData().fieldId, null)
                 }
                 // Blocks the calling thread until the old value is removed, so the validator no
                 // longer holds it when the error is cleared below.

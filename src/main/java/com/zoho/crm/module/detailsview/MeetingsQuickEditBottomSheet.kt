@@ -480,15 +480,17 @@ class MeetingsQuickEditBottomSheet : BaseBottomSheetFragment() {
             binding.save.isEnabled = it
         }
 
-        // When data.first is false, all slot views are hidden. When it is true but data.second is
-        // null, visibility is left as it was. An empty list shows only the "no free slots" text.
+        // When the selected day is already over, all slot views are hidden. An empty list of start
+        // times shows only the "no free slots" text.
         meetingsQuickEditBottomSheetViewModel.slotSuggestionResultCalendarPairLiveData.observe(this) { data ->
-            if (data.first){
+            val slotSuggestionResult = data.first
+            if (!slotSuggestionResult.isTodayCompleted){
 
-                data.second?.let { calendarPair ->
-                    adapter?.items = calendarPair.toList()
+                adapter?.let { slotsAdapter ->
+                    slotsAdapter.startTimes = slotSuggestionResult.startTimes
+                    slotsAdapter.notifyDataSetChanged()
 
-                    if(adapter?.items?.isNotEmpty()==true)
+                    if(slotsAdapter.startTimes.isNotEmpty())
                         updateSlotsViewVisibility(View.VISIBLE, View.VISIBLE, View.GONE)
                     else updateSlotsViewVisibility(View.VISIBLE, View.GONE, View.VISIBLE)
                 }

@@ -18,9 +18,10 @@ import java.util.ArrayList
 ):
     (JSONObject) -> Unit {
     override fun invoke(p1: JSONObject) {
-        fragment.lifecycle.asyncProcess(
-            task = RelatedRecordsDeleteRecord(operationsList, operation, where, fragment, recordId, p1),
-            callBack = RelatedRecordsDoQuerySyncCallback(fragment)
+        asyncProcess(
+            fragment.lifecycle,
+            { RelatedRecordsFragmentDeleteNote(operationsList, operation, where, fragment, recordId, p1)() },
+            RelatedRecordsDoQuerySyncCallback(fragment)
         )
     }
 }

@@ -14,6 +14,7 @@ import com.zoho.crm.databinding.RelatedRecordsListBinding
 import com.zoho.crm.domain.ZConcurrentHashMap
 import com.zoho.crm.map.MapUtil
 import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.metadata.ApiDownloadResult
 import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.model.RelatedListModuleDetails
@@ -1415,17 +1416,24 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         val moduleListForMetaDataDownload = HashMap<String, String>()
                         moduleListForMetaDataDownload[module.moduleName] = module.moduleAPIName
                         // The progress dialog is dismissed in the callback on both success and
-                        // failure. An error is shown only when showAsToast is set.
+                        // failure. A failure shows the lookup permission-denied toast.
                         customProgressDialog = ViewUtil.showCustomProgressDialog(context, false)
                         moduleMetaDataViewModel.downloadMetaDataSync(
-                            moduleListForMetaDataDownload, { (success, errorCode, showAsToast) ->
+                            moduleListForMetaDataDownload, { result ->
                                 customProgressDialog?.let { if (it.isShowing) it.dismiss() }
-                                if (success) {
+                                if (result.resultStatus == ApiDownloadResult.ResultStatus.SUCCESS) {
                                     if (recordActionPermittedListener != null) recordActionPermittedListener.invoke(
                                         true
                                     )
                                     else showAddPageOrAddAssignBottomSheet(relatedListDetails)
-                                } else if (showAsToast) CRMUtil.showErrorMessage(errorCode, true)
+                                } else if (result.resultStatus == ApiDownloadResult.ResultStatus.FAILURE) ViewUtil.showToast(
+                                    context,
+                                    I18NUtil.getString(
+                                        R.string.relatedlistview_assign_lookupField_permissionDenied,
+                                        relatedListModule.modulePluralName,
+                                    ),
+                                    Toast.LENGTH_LONG,
+                                )
                             }, showAddAssignBundle
                         )
                     }

@@ -1,5 +1,6 @@
 package com.zoho.crm.module.detailsview
 
+import com.zoho.crm.ui.canvas.detailsview.model.CanvasBlueprintStyleInput
 import android.content.Intent
 import android.database.Cursor
 import android.os.Bundle
@@ -1524,6 +1525,20 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             LayoutInflater.from(overview.requireContext()), overview.binding.blueprintLayout, false
         )
         blueprintListviewBinding = overview.blueprintListViewBinding
+    }
+
+    /** The shared blueprint card (set up by [initBlueprintViews]) that a canvas moves into its blueprint item. */
+    val canvasBluePrintView: View?
+        get() = blueprintListviewBinding?.root
+
+    /**
+     * A canvas blueprint item gives the style of the blueprint card: the overview keeps it for its transitions header
+     * (BlueprintResultHandler) and fetches the transitions, online or through the no-network path.
+     */
+    fun setBluePrintCanvasStyle(canvasBlueprintStyle: CanvasBlueprintStyleInput, isNetworkAvailable: Boolean) {
+        val overview = detailsOverviewFragment ?: return
+        overview.canvasBlueprintStyle = canvasBlueprintStyle
+        overview.checkAndFetchBPTransitions(isNetworkAvailable, overview.lifecycleScope)
     }
 
     /** Whether the blueprint card sits in this screen's header container (blueprint_layout). */

@@ -22,24 +22,16 @@ class ZohoCRMDetailsViewFragmentFieldMaskRunnable(
                     crmMetadata.fieldType
                 )
             ) {
-                // The canvas view is masked in one call. Otherwise the header, details and
-                // overview views are each masked.
+                // The canvas view is masked in one call. Otherwise the details and overview
+                // views are each masked (this fragment renders no field values in its header).
                 if (zohoCrmDetailsViewFragment.isCanvasViewVisible()) {
                     zohoCrmDetailsViewFragment.canvasFragment?.maskField(
                         coreFieldName,
                         spec
                     )
                 } else {
-                    zohoCrmDetailsViewFragment.maskHeaderView(coreFieldName, spec)
-                    // Throws if recordDetailsFragment is null. The read callback receives the
-                    // field name, spec and metadata.
-                    zohoCrmDetailsViewFragment.recordDetailsFragment!!.readField(
-                        ZohoCRMDetailsViewFragmentFieldReadCallback(
-                            zohoCrmDetailsViewFragment,
-                            coreFieldName,
-                            spec,
-                            crmMetadata
-                        ), coreFieldName)
+                    // Throws if recordDetailsFragment is null.
+                    zohoCrmDetailsViewFragment.recordDetailsFragment!!.maskField(coreFieldName, spec)
                     zohoCrmDetailsViewFragment.detailsOverviewFragment?.maskField(coreFieldName, spec)
                 }
             }

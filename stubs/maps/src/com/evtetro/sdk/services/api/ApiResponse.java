@@ -22,6 +22,10 @@ public final class ApiResponse<T> {
         return new ApiResponse<>(body, 200, null, true);
     }
 
+    public static <T> ApiResponse<T> success(T body, int code) {
+        return new ApiResponse<>(body, code, null, true);
+    }
+
     public static <T> ApiResponse<T> error(int code, String message) {
         return new ApiResponse<>(null, code, message, false);
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.forecasts.presentation.fragments
 
 import com.zoho.crm.forecasts.configs.logger
+import com.zoho.crm.forecasts.presentation.adapters.CardData
 import com.zoho.crm.forecasts.presentation.state.UIState
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,7 +16,7 @@ internal suspend fun ForecastOverviewFragment.observeChartCount() {
             is UIState.Fetching<*> -> {
                 adapter?.updateData(0, uiState)
             }
-            is UIState.Success -> {
+            is UIState.Success<CardData> -> {
                 adapter?.updateData(0, UIState.Success(uiState.data))
             }
             is UIState.Failed<*> -> {

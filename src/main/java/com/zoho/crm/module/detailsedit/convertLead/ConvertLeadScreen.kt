@@ -1234,6 +1234,22 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         it.setValue(convertLeadViewModel.savedModuleCarryForwardTagsMap[moduleName])
     }
 
+    /**
+     * Result of CarryForwardTagsFragment's save: the bundle names the module whose saved tags
+     * changed, and that module's tag field is refilled from the saved tags. A module whose tag
+     * field is not shown is skipped.
+     */
+    internal fun handleCarryOverTagsFromCarryOverFragment(resultKey: String?, bundle: Bundle) {
+        val moduleName = bundle.getString("module") ?: return
+        val tagFieldLayout = when (moduleName) {
+            contactsModule.moduleName -> contactsTagFieldLayout
+            accountsModule.moduleName -> accountsTagFieldLayout
+            convertLeadViewModel.dealsModule.moduleName -> potentialsTagFieldLayout
+            else -> null
+        }
+        tagFieldLayout?.setValue(convertLeadViewModel.savedModuleCarryForwardTagsMap[moduleName])
+    }
+
     internal fun createFormField(metadata: CRMMetadata, moduleName: String): FormFieldLayout {
         var formFieldLayout: FormFieldLayout = when (metadata.fieldType) {
 

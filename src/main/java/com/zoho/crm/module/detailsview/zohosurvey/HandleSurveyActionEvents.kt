@@ -21,7 +21,7 @@ internal fun handleSurveyActionEvents(
     controller: NavHostController,
     getLayoutId: () -> String,
     getEmailAddress: () -> String,
-    getContactId: () -> String,
+    getContactId: () -> String?,
     relatedListName: String,
     parentRecordId: String,
     localView: View,

@@ -85,9 +85,8 @@ class SendSurveyGraphBuilder(
                 },
         )
         val takeSurveyTitle = I18NUtil.getString(null, R.string.zsurvey_action_takeSurvey)
-        // On back, SURVEY_NAME is cleared in the SEND_SURVEY_NAV_GRAPH entry before popping, so
-        // the screen that returns sees null. getBackStackEntry throws if that graph entry is not
-        // on the back stack.
+        // On back, SURVEY_NAME is cleared in the entry of the send-survey graph (the NavHost's
+        // graph) before popping, so the screen that returns sees null.
         navGraph.composable(
                 route = "TAKE_SURVEY/{url}",
                 arguments = listOf(
@@ -102,9 +101,9 @@ class SendSurveyGraphBuilder(
                             title = takeSurveyTitle,
                             navHostController = controller,
                             onBackClick = {
-                                controller.getBackStackEntry(Constants.SEND_SURVEY_NAV_GRAPH)
+                                controller.getBackStackEntry(controller.graph.id)
                                         .savedStateHandle
-                                        .set(Constants.SURVEY_NAME, null)
+                                        .set<String>("SURVEY_NAME", null)
                                 controller.popBackStack()
                             }
                     )(this, entry)

@@ -10,7 +10,6 @@ import androidx.navigation.NavHostController
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.composeui.components.LoadingProgressAlertDialog
 import com.zoho.crm.module.detailsview.convertrecord.lead.components.observeLiveDataAsState
-import com.zoho.crm.module.detailsview.zohosurvey.navigation.EnsureConnectivityLambda
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.NestedNavBackHandler
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.ensureConnectivity
 import com.zoho.crm.module.detailsview.zohosurvey.navigation.navigateToSurveyForm
@@ -83,14 +82,9 @@ class SurveyNavGraphContent(
                 is SurveyDestination.SurveyWebView -> {
                     // The web view is reached only through the connectivity check, not by
                     // navigating directly.
-                    ensureConnectivity(
-                        EnsureConnectivityLambda(
-                            dest.surveyLink,
-                            navController,
-                            dest.type,
-                            null
-                        )
-                    )
+                    ensureConnectivity {
+                        navController.navigate("${dest.type}/${dest.surveyLink}")
+                    }
                 }
 
                 else -> Unit
@@ -142,11 +136,17 @@ class SurveyNavGraphContent(
         // UI Screen
         // -----------------------------
         AllRelatedRecordsScreen(
-            emptyStateIcon = CRMFocasDrawable.survey_link_24,
-            getLastVisibleRecyclerViewItemHandler = fragment.requireParentFragment(),
+            moduleIcon = CRMFocasDrawable.survey_link_24,
+            fragment = fragment.requireParentFragment(),
             viewmodel = viewmodel,
-            onRefreshClick = zSurveyViewModel::onRefreshClick,
-            onFilterClick = zSurveyViewModel::onFilterClick,
+            // The screen hands a row's response tap to onRecordClick and its details tap to
+            // onRecordActionClick (AllRelatedRecordsScreen -> RelatedRecordComposable).
+            onRecordClick = { record ->
+                zSurveyViewModel.previewSurvey(record.recordItems["\$Survey_Response_Url"]?.toString())
+            },
+            onRecordActionClick = { record ->
+                zSurveyViewModel.openSurveyDetailsBottomSheet(LinkedHashMap(record.recordItems.mapValues { it.value.toString() }))
+            },
             fabConfig = if (!ZSurveyUtil.isSurveyIntegratedModule(fragment.moduleName)) FABConfig.Disabled
             else {
 
@@ -156,7 +156,7 @@ class SurveyNavGraphContent(
                     onFabClick = zSurveyViewModel::onFabClick
                 )
             },
-            onNavigationClick = ::onNavigationClick
+            onCloseIconClick = ::onNavigationClick
         )
 
         // System back goes to the same handler, so it collapses the filter before leaving.

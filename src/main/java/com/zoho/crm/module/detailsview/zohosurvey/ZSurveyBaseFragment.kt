@@ -29,6 +29,7 @@ import com.zoho.crm.module.detailsview.zohosurvey.navigation.routes.SurveyDestin
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
 import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
 import com.zoho.crm.service.ZohoCRMTransactionReceiver
+import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.ui.util.showToastMessage
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.I18NUtil
@@ -85,13 +86,13 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
 
     @Composable
     fun HandleSurveyActionEvents(
-        event: Event<*>,
+        event: Event<UIMessageEvent>?,
         navHostController: NavHostController,
-        startDestination: String,
-        restrictedSurveyCallback: () -> Unit,
-        sharedPrimaryEmailCallback: () -> Unit,
-        noPrimaryEmailCallback: () -> Unit,
         parentRecordId: String,
+        getLayoutId: () -> String,
+        getEmailAddress: () -> String,
+        getContactId: () -> String?,
+        relatedListName: String,
     ) {
         // The view is read here because a CompositionLocal can only be read during composition,
         // not inside the effect's coroutine.
@@ -99,16 +100,16 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
         // The effect is keyed on the event, so it runs again only when a different event arrives,
         // and an equal event is not handled twice.
         LaunchedEffect(key1 = event) {
-            handleSurveyActionEffect(
-                event = event,
+            handleSurveyActionEvents(
+                uiEvent = event,
                 fragment = this@ZSurveyBaseFragment,
-                navHostController = navHostController,
-                restrictedSurveyCallback = restrictedSurveyCallback,
-                sharedPrimaryEmailCallback = sharedPrimaryEmailCallback,
-                noPrimaryEmailCallback = noPrimaryEmailCallback,
+                controller = navHostController,
+                getLayoutId = getLayoutId,
+                getEmailAddress = getEmailAddress,
+                getContactId = getContactId,
+                relatedListName = relatedListName,
                 parentRecordId = parentRecordId,
-                startDestination = startDestination,
-                view = view
+                localView = view
             )
         }
     }

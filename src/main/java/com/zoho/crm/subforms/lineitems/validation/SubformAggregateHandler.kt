@@ -13,7 +13,7 @@ class SubformAggregateHandler(
 	val aggregateRecordDetailsMap: ZConcurrentHashMap<String, RecordDetails>?, 
 	val uneditedRecordDetailsMap: HashMap<String, String>?, 
 	val subformModule: Module?, 
-	val lineItems: LinkedHashMap<String, HashMap<String, String>>?, 
+	val lineItems: LinkedHashMap<String, HashMap<String, String?>?>?, 
 	val subformSectionName: String, 
 	discountViewModel: DiscountViewModel
 ) : FormulaUtils(discountViewModel, null) {

@@ -301,7 +301,8 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                             }
                             // The availability check is tied to the fragment's lifecycle. The
                             // callback gets the whole map so it can finish the navigation.
-                            canvasDetailsViewFragment.lifecycle.isRecordAvailable(
+                            isRecordAvailable(
+                                canvasDetailsViewFragment.lifecycle,
                                 moduleName,
                                 recordId, CanvasDetailsViewRecordAvailableCallback(
                                     canvasDetailsViewFragment,

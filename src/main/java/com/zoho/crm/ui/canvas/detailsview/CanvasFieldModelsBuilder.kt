@@ -328,7 +328,7 @@ class CanvasFieldModelsBuilder(
                         // An empty task reminder skips all further formatting
                         return@buildModel ZCanvasFieldUIModel.Success(
                             dataContext, canvasFieldLabel!!, canvasValue, 0,
-                            ZCanvasOnClickData(onClickMap, clickable), false, null, false
+                            ZCanvasOnClickData(onClickMap, clickable), false, valueListData = null, enableShowMore = false
                         )
                     }
                     canvasValue = TaskReminderRRuleParser(formattedValue).getDisplayRruleValue()
@@ -536,12 +536,12 @@ class CanvasFieldModelsBuilder(
                 if (existingFieldModel != null) {
                     existingFieldModel.copy(
                         dataContext, canvasFieldLabel!!, canvasValue, visibility,
-                        ZCanvasOnClickData(onClickMap, clickable), isSecureText, valueListData, isTextArea
+                        ZCanvasOnClickData(onClickMap, clickable), isSecureText, valueListData = valueListData, enableShowMore = isTextArea
                     )
                 } else {
                     ZCanvasFieldUIModel.Success(
                         dataContext, canvasFieldLabel!!, canvasValue, visibility,
-                        ZCanvasOnClickData(onClickMap, clickable), isSecureText, valueListData, isTextArea
+                        ZCanvasOnClickData(onClickMap, clickable), isSecureText, valueListData = valueListData, enableShowMore = isTextArea
                     )
                 }
             }

@@ -598,7 +598,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 viewModel.defaultCustomViewMetaData.let { cvMetaData ->
                     getDfCustomizer().onClickResetToDefault(
                         actionReset = ToolBarAction.ToolBarActionReset(
-                            defaultConfig = Config().apply {
+                            resetConfig = Config().apply {
                                 // The default is copied into a fresh Config, so the customizer
                                 // gets its own instance rather than the one returned by the config
                                 // manager.
@@ -609,18 +609,18 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                     )
                                 )
                             },
-                            oldSwitcher = UpdateSwitcherUI(
+                            modeSwitcherUpdate = UpdateSwitcherUI(
                                 modeSwitcherData.getCurrentModeSwitcherData().displayName
                             ),
-                            newSwitcher = UpdateSwitcherUI(
+                            viewSwitcherUpdate = UpdateSwitcherUI(
                                 cvMetaData.displayName
                             ),
-                            disableInfoProviderSwitcher = false,
-                            disableToolbarActions = false,
-                            resetConfig = false,
-                            isFromConfig = false,
-                            isFromSwitcher = false,
-                            config = null
+                            disableChipDrag = false,
+                            disableCellDrag = false,
+                            removeAddButtonInFieldSelection = false,
+                            disableFieldSelection = false,
+                            maintainScrollPosition = false,
+                            representationIconRes = null
                         )
                     )
                     // Matches resetConfigDone, which puts the screen back on the mobile layout.

@@ -2,6 +2,7 @@ package com.zoho.crm.ui.mmi.listview
 
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.ui.mmi.component.callbacks.ClickListener
+import com.zoho.crm.ui.mmi.component.model.AddressUIEntity
 import com.zoho.crm.ui.mmi.component.ui.MultipleLocationBottomSheet
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 import com.zoho.crm.ui.widgets.Event
@@ -11,7 +12,7 @@ class MMIListViewLambda16(val view: MMIListView): ClickListener<Any?> {
 		val item = `item` as RecordDetails
 // This stays null when addressDetailsViewModel is not an AddressDetailsViewModel, and then no
 // lookup runs.
-var addressEntities: List<AddressDetailsUIEntity>? = null
+var addressEntities: List<AddressUIEntity>? = null
 					(view.addressDetailsViewModel as? AddressDetailsViewModel)?.let { viewModel ->
 						addressEntities =  viewModel.getAddressUIEntities(item, null, view.mmiListViewViewModel.selectedAddressField, view.mapViewModel.currentLocation)
 					}

@@ -37,6 +37,7 @@ import com.zoho.work.drive.kit.core.data.model.BottomSheet
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.MdmSettings
 import com.zoho.work.drive.kit.core.utils.NetworkUtil
+import com.zoho.work.drive.kit.core.utils.AppSnippetPermissionListener
 import com.zoho.work.drive.kit.core.utils.PermissionHandler
 import com.zoho.work.drive.kit.core.utils.Toasty
 import com.zoho.work.drive.kit.core.utils.canDownloadable
@@ -71,9 +72,9 @@ class ViewerActivity : AppCompatActivity(),
 
     internal var _binding: ActivityViewerBinding? = null
 
-    private var isDownloadReceiverEnabled = false
+    internal var isDownloadReceiverEnabled = false
 
-    private val downloadReceiver by lazy {
+    internal val downloadReceiver by lazy {
         DownloadBroadcastReceiver(this)
     }
 
@@ -288,11 +289,8 @@ class ViewerActivity : AppCompatActivity(),
         val deniedMessage = getString(R.string.wd_storage_deny_permission_msg)
 
         // The listener is set before any request, so a later grant can start the download.
-        PermissionHandler.mPermissionHandleListener = object : PermissionHandler.PermissionHandleListener {
-            override fun onPermissionGranted() {
-                viewModel.downloadFile(fileInfo, downloadType)
-            }
-        }
+        PermissionHandler.mPermissionHandleListener =
+            AppSnippetPermissionListener(ViewerPermissionGrantListener(fileInfo, this, downloadType))
 
         // From Android Q on, no storage permission is checked and the download starts at once.
         // Request code 3 is used for the storage prompt.
@@ -454,7 +452,7 @@ class ViewerActivity : AppCompatActivity(),
             }
 
             //Rule-2 -Offline file preview
-            viewModel.isOfflineFile() -> {
+            viewModel.isOfflineFile -> {
                 menu?.setGroupVisible(R.id.group_epub, false)
                 menu?.setGroupVisible(R.id.viewer_normal_menu, true)
 
@@ -466,7 +464,7 @@ class ViewerActivity : AppCompatActivity(),
             }
 
             //Rule-3 -External share preview
-            viewModel.isFromExternalShare() -> {
+            viewModel.isFromExternalShare -> {
                 // In an external share, more is shown only for an OTP link or a cookie starting
                 // with "share_auth".
                 moreMenuItem?.isVisible = viewModel.isOTPLink ||  viewModel.externalShareCookie.startsWith("share_auth")
@@ -732,7 +730,7 @@ class ViewerActivity : AppCompatActivity(),
                             .setNegativeButton(R.string.wd_cancel) { dialog, _ -> dialog.dismiss() }
                             .setPositiveButton(R.string.wd_ok) { _, _ ->
                                 val newName = editText.text?.toString()?.trim().orEmpty()
-                                viewModel.renameFile(fileInfo, if (extn.isEmpty()) newName else "$newName.$extn")
+                                viewModel.rename(if (extn.isEmpty()) newName else "$newName.$extn")
                             }
                             .show()
                     )

@@ -4,10 +4,10 @@ import com.zoho.work.drive.kit.core.utils.PermissionHandler
 import com.zoho.workdrive.webservice.data.model.FileInfo
 
 /**
- * Permission grant callback holding the file, the activity and the request code.
+ * Permission grant callback holding the file, the activity and the download action type.
  */
 internal class ViewerPermissionGrantListener(
     val info: FileInfo,
     val activity: ViewerActivity,
-    val requestCode: Int
+    val actionType: Int
 ) : PermissionHandler.PermissionGrantListener

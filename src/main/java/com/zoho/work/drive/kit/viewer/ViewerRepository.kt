@@ -13,6 +13,7 @@ import com.zoho.workdrive.webservice.data.StorageInfo
 import com.zoho.workdrive.webservice.data.attributes.FileAttributes
 import com.zoho.workdrive.webservice.data.model.FileData
 import com.zoho.workdrive.webservice.data.model.FileInfo
+import com.zoho.workdrive.webservice.data.model.PreviewInfo
 import kotlinx.coroutines.Dispatchers
 // The member markAsRead and rename shadow these same-named extensions, so they are reached by alias.
 import com.zoho.work.drive.kit.viewer.markAsRead as markAsReadWork
@@ -49,9 +50,9 @@ class ViewerRepository {
 
     suspend fun fetchPreviewInfo(
         resourceId: String,
-        viewerInitOpenLink: String?,
+        authId: String,
         isExternalShare: Boolean,
-        callback: (WDPreviewInfo?) -> Unit
+        callback: (PreviewInfo?) -> Unit
     ) {
         log("fetchPreviewInfo() called with: resourceId = $resourceId, isExternalShare = $isExternalShare")
 
@@ -62,7 +63,7 @@ class ViewerRepository {
         }
 
         withContext(Dispatchers.IO) {
-            this@ViewerRepository.fetchPreviewInfoWork(resourceId, viewerInitOpenLink, callback)
+            this@ViewerRepository.fetchPreviewInfoWork(resourceId, authId, callback)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.viewer
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.databinding.ObservableField
@@ -15,6 +17,7 @@ import com.zoho.work.drive.kit.core.utils.isEpubFile
 import com.zoho.work.drive.kit.core.utils.isSheetFile
 import com.zoho.work.drive.kit.core.utils.isShowFile
 import com.zoho.work.drive.kit.core.utils.isZohoWriterFile
+import com.zoho.work.drive.kit.share.ShareActivity
 import com.zoho.work.drive.kit.viewer.common.PreviewItem
 import com.zoho.work.drive.kit.viewer.common.PreviewType
 import com.zoho.workdrive.webservice.FileStatus
@@ -342,6 +345,17 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
             // Deliver the license on the main thread
             withContext(Dispatchers.Main) { callback.invoke(license) }
         }
+    }
+
+    /**
+     * Opens the kit's share screen for the current file; ShareViewModel reads it from
+     * "file_info_object". Without a current file nothing opens.
+     */
+    fun shareFile(activity: Activity) {
+        val fileInfo = currentFileInfo ?: return
+        activity.startActivity(
+            Intent(activity, ShareActivity::class.java).putExtra("file_info_object", fileInfo)
+        )
     }
 
     fun rename(name: String) {

@@ -340,6 +340,14 @@ class ZSurveyViewModel @AssistedInject constructor(
     }
 
     /**
+     * The add button of the survey related list: asks the screen to open the survey actions sheet
+     * (handleSurveyActionEvents shows it only for a survey-integrated module).
+     */
+    fun onFabClick() {
+        _uiEvents.value = Event(UIMessageEvent.CustomEvent(Pair("OPEN_SURVEY_ACTION_BOTTOM_SHEET", emptyMap())))
+    }
+
+    /**
      * The offline check comes before the URL check, so a null URL while offline still shows the
      * network toast. Online, a null URL does nothing.
      */

@@ -46,8 +46,8 @@ public final class CanvasSubformAdapter extends SubformAdapter {
 
     public CanvasSubformStyleInput styleInput;
 
-    public CanvasSubformAdapter(CRMMetadata subFormMetadta, LinkedHashMap subFormData, Context context, SubformSectionView section, RecyclerView subformRV, String subFormName, View.OnClickListener clickListener, SubformActionListener actionListeners, String moduleName, CSSubFormProperties subFormProperties) {
-        super(subFormMetadta, subFormData, context, section, subformRV, subFormName, clickListener, actionListeners, moduleName, subFormProperties);
+    public CanvasSubformAdapter(CRMMetadata subFormMetadta, LinkedHashMap subFormData, Context context, SubformSectionView section, RecyclerView subformRV, String parentRecordID, View.OnClickListener clickListener, SubformActionListener actionListeners, String subFormName, CSSubFormProperties subFormProperties) {
+        super(subFormMetadta, subFormData, context, section, subformRV, parentRecordID, clickListener, actionListeners, subFormName, subFormProperties);
     }
 
     @Override

@@ -2788,7 +2788,9 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                 fieldMaskingAvailabilityChanged,
                 fieldMaskingAvailabilityChangedObserver()
             )
-            observeEvent(shouldScrollToTopAfterSort, ::handleScrollToTopAfterSort)
+            observeEvent(shouldScrollToTopAfterSort) {
+                viewLifecycleOwner.lifecycleScope.launch { handleScrollToTopAfterSort() }
+            }
             observeEvent(invalidateToolbar, invalidateToolbarObserver())
         }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 /**
  * Scrolls to the top only after a successful refresh, and only once the list has been laid out.
  */
-private suspend fun CustomViewRecordsListScreen.handleScrollToTopAfterSort() {
+internal suspend fun CustomViewRecordsListScreen.handleScrollToTopAfterSort() {
     val adapter = recordsListAdapter ?: return
     val recyclerView = this.recyclerView
 

@@ -583,6 +583,17 @@ class EventsCalendarListViewModel internal constructor(
         viewModelScope.launch { initializeData() }
     }
 
+    /**
+     * A custom view picked for the calendar becomes the current one (its saved filter is dropped),
+     * and the calendar reloads with it, as the list view model's onCustomViewChange does.
+     */
+    fun onCustomViewChange(customView: CustomViewSort) {
+        customViewInformation.currentCustomViewId = customView.id
+        customViewInformation.selectedCustomView = customView
+        sfId = null
+        viewModelScope.launch { initializeData() }
+    }
+
     fun onRevertToDefaultSort() {
         if (!customViewInformation.isSelectedCustomViewInitialized()) return
         val defaultSort = CustomViewRecordListVMHelper.getCustomViewDefaultSortForUI(moduleName, customViewInformation.selectedCustomView.id)

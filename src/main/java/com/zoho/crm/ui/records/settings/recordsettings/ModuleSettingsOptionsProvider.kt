@@ -34,6 +34,7 @@ class ModuleSettingsOptionsProvider(
     var isLayoutInfoVisible = true
     var isSmartSelectionVisible = true
     var isMaskedDataOptionVisible = true
+    var isMapViewSelected = false
 
     /**
      * An empty default still shows the item, just with no secondary line.

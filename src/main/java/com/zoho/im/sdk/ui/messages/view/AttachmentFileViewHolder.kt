@@ -17,6 +17,7 @@ import com.zoho.im.core.domain.model.ZIMMessageDirection
 import com.zoho.im.sdk.ZohoIMSDK
 import com.zoho.im.sdk.core.data.remote.GetRequestType
 import com.zoho.im.sdk.core.interactors.GetAttachment
+import com.zoho.im.sdk.ui.utils.AndroidUtil
 import com.zoho.im.sdk.ui.utils.MessageUtils
 import com.zoho.im.sdk.ui.utils.UiUtils
 import com.zoho.im.sdk.ui.utils.views.ChatItemLayout

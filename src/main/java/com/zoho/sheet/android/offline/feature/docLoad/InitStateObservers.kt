@@ -40,11 +40,11 @@ suspend fun OfflineLoadView.initStateObservers() {
                     gridViewPresenter.initViews()
                     selectionView.initViews()
                     if (gridViewPresenter.gridViewLayout.sheetGridMeta != null && gridViewPresenter.gridViewLayout.sheetGridMeta!!.isInitialDataAvailable()) {
-                        // Posted to the layout so the import-complete handling runs after the
-                        // current event, once the views above are initialised; skipped unless
-                        // initial grid data exists.
+                        // Posted to the layout so the redraw runs after the current event, once
+                        // the views above are initialised (as ReaderDocumentStateHandler does);
+                        // skipped unless initial grid data exists.
                         gridViewPresenter.gridViewLayout.post {
-                            gridViewPresenter.gridViewLayout.onImportDataFetchCompleted()
+                            gridViewPresenter.gridViewLayout.invalidate()
                         }
                     }
                     gridViewPresenter.updateFormularBarContent()

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import com.zoho.crm.R
 import com.zoho.sheet.android.integration.installzs.InstallZSViewModel
@@ -11,6 +12,7 @@ import com.zoho.sheet.android.offline.feature.sheetload.OfflineSheetLoadView
 import com.zoho.sheet.android.reader.feature.grid.GridViewManager
 
 import dagger.internal.Factory
+import kotlinx.coroutines.launch
 
 import javax.inject.Provider
 
@@ -38,7 +40,10 @@ public class OfflineLoadView_Factory(
     instance.offlineDocumentStateHandler = offlineDocumentStateHandlerProvider.`get`()
     instance.installZSBannerViewModel = installZSBannerViewModelProvider.`get`()
     // Runs only after every field above is assigned, so the observers it registers can use them.
-    instance.initStateObservers()
+    // The collection suspends, so it runs in the owner's scope (as ReaderLoadView's does).
+    instance.lifecycleOwner.lifecycleScope.launch {
+      instance.initStateObservers()
+    }
     // The page that opened the document, passed in by the launching intent
     instance.viewModel.referrer = instance.activity.intent.getStringExtra("ORIGIN_URL")
     // Puts the app name on this task's entry in the recent-apps list.

@@ -16,5 +16,5 @@ operator fun CommentsBottomBarLambda3.invoke() {
     /**
      * Forwards the captured modifier, viewModel and replyCommentTextView to CommentsBottomBar.
      */
-    CommentsBottomBar(modifier = modifier, viewModel = viewModel, replyCommentTextView = replyCommentTextView)
+    CommentsBottomBar(modifier = modifier, viewModel = viewModel, content = replyCommentTextView)
 }

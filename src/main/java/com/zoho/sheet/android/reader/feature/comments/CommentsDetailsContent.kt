@@ -26,7 +26,7 @@ class CommentsDetailsContent(
         viewModel = viewModel,
         item = item,
         onLikeClicked = onLikeClicked,
-        index = index,
+        position = index,
         onCommentMoreOptionClicked = onCommentMoreOptionClicked
     )
 }

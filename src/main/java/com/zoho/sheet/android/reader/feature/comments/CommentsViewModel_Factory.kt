@@ -96,8 +96,9 @@ public class CommentsViewModel_Factory(
     if (!instance.isCompact) {
       // observeForever calls the callback at once if a value is already set. It then keeps calling
       // it, with no lifecycle owner to stop it.
+      val updateViewOnStackStateChange = UpdateViewOnStackStateChange(instance)
       sidebarState.sideBarStackState.observeForever { stackState ->
-        instance.onSideBarStackStateChanged(stackState)
+        updateViewOnStackStateChange(stackState)
       }
     }
     return instance

@@ -51,9 +51,12 @@ class GridViewPresenter_Factory(val ownerProvider: Provider<LifecycleOwner>,
                 // These observers use the activity as lifecycle owner, not the injected owner, so
                 // they get updates only while the activity is started and are removed when it is
                 // destroyed.
-                viewModel.sheetMenuState.latestSheetMenuAction.observe(presenter.activity, Observer { presenter.onSheetMenuAction(it) })
-                viewModel.cellOverLayCheckRange.observe(presenter.activity, Observer { presenter.redrawCellOverlayCells(it) })
-                viewModel.gridLayoutMargin.observe(presenter.activity, Observer { presenter.onGridLayoutMarginChanged(it) })
+                val sheetMenuOptionObserver = SheetMenuOptionObserver(presenter)
+                val rangeOverlayObserver = RangeOverlayObserver(presenter)
+                val gridLayoutMarginObserver = GridLayoutMarginObserver(presenter)
+                viewModel.sheetMenuState.latestSheetMenuAction.observe(presenter.activity, Observer { sheetMenuOptionObserver(it) })
+                viewModel.cellOverLayCheckRange.observe(presenter.activity, Observer { rangeOverlayObserver(it) })
+                viewModel.gridLayoutMargin.observe(presenter.activity, Observer { gridLayoutMarginObserver(it) })
 
                 // The view model is given the layout's main selection box property.
                 val mainSelectionBoxProp: CustomSelectionBoxProperty = presenter.gridViewLayout.mainSelectionBoxProp

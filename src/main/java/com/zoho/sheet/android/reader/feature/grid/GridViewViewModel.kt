@@ -167,6 +167,15 @@ class GridViewViewModel : ZSBaseViewModel() {
         }
     }
 
+    /**
+     * Toolbar animation and sheet switches are heard through the toolbar's and the sheet list's
+     * listener lists.
+     */
+    fun initEventListener() {
+        zsToolbarViewModel.eventListener.add(GridToolbarEventListener(this))
+        sheetListViewModel.eventListeners.add(SheetListEventListener(this))
+    }
+
     fun onAppBarSizeChanged() {
         zsToolbarViewModel.run {
             eventListener.forEach {

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.AndroidViewModel
 
+import com.zoho.crm.data.utils.MediaUtil
 import com.zoho.sheet.android.data.workbook.Workbook
 import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewModel
 import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewState
@@ -32,7 +33,7 @@ class PrintViewModel_Factory(
     ): Factory<PrintViewModel> {
     override fun get(): PrintViewModel {
         return PrintViewModel().apply {
-            initAndroidViewModel(androidViewModelProvider.get())
+            MediaUtil.injectInitAndroidViewModel(this, androidViewModelProvider.get())
             this.workbook = workbookProvider.get()
             this.appContext = appContextProvider.get()
             this.zuid = zuidProvider.get()

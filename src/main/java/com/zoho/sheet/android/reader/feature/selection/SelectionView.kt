@@ -5,6 +5,7 @@ import android.view.MotionEvent
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 
 import com.zoho.crm.R
 import com.zoho.grid.android.zgridview.GridViewLayout
@@ -39,6 +40,7 @@ import com.zoho.sheet.android.reader.feature.stateidentifier.ProtectedRangesMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.RangeSelectorMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.RenameMode
 import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Routes grid touch callbacks (start, drag, stop, single tap) to one of several selection
@@ -82,6 +84,19 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
     /**
      * Registers this view for selection callbacks; activity must be set before this runs.
      */
+    /**
+     * Selection changes that the grid view manager reports move this view's selection range.
+     */
+    fun attachListeners() {
+        viewModel.gridViewViewModel.eventListeners.add(SelectionGridListener(this))
+    }
+
+    fun initStateObservers() {
+        owner.lifecycle.coroutineScope.launch {
+            SelectionStateObserver(this@SelectionView).observeState()
+        }
+    }
+
     fun initViews() {
         gridViewLayout = activity.findViewById(R.id.gridview_layout)
         gridViewLayout.setSelectionListener(this)

@@ -78,7 +78,7 @@ class SparklineViewModel_Factory(
                             // removal.
                             val currentCsbList = model.gridViewViewModel.selectionBoxPropList.value
                             currentCsbList?.remove(sparklineCsb)
-                            csbPropList.postValueT(currentCsbList)
+                            currentCsbList?.let { csbPropList.postValueT(it) }
                         }
 
                         model.gridViewViewModel.updateGridPaint()

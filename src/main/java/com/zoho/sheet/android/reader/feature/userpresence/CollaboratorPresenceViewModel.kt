@@ -30,6 +30,7 @@ import com.zoho.sheet.android.reader.feature.grid.CellStyleUtil
 import com.zoho.sheet.android.reader.feature.grid.GridLayoutCallbackViewModel
 import com.zoho.sheet.android.reader.feature.grid.GridViewViewModel
 import com.zoho.sheet.android.reader.feature.properties.ZSPropertiesViewState
+import com.zoho.sheet.android.reader.feature.selection.SelectionViewModel
 import com.zoho.sheet.android.reader.feature.stateidentifier.DragAndDropMode
 import com.zoho.sheet.android.reader.feature.stateidentifier.RangeSelectorMode
 import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarViewModel
@@ -528,6 +529,23 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
             task.data = data
             task.dispatch()
         }
+    }
+
+    /**
+     * Choosing any side-bar section other than user presence hides the presence panel.
+     */
+    fun injectStates() {
+        val sectionHandler = InjectStatesSectionHandler(this)
+        sidebarState.staticSection.observeForever { section -> sectionHandler(section) }
+    }
+
+    /**
+     * Our presence is sent after a tap, after a touch stops and after the selection range changes.
+     */
+    fun attachListeners(selectionViewModel: SelectionViewModel) {
+        selectionViewModel.tapListeners.add(AfterOnTapListener(this))
+        selectionViewModel.tapListeners.add(AfterOnStopListener(this))
+        selectionViewModel.tapListeners.add(AfterUpdateSelectionRangeListener(this))
     }
 
     fun sendOurUserPresence() {

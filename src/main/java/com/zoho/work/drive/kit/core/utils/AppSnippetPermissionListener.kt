@@ -6,16 +6,16 @@ import com.zoho.crm.R
 import com.zoho.work.drive.kit.download.StorageUtil
 import com.zoho.work.drive.kit.viewer.ViewerActivity
 import com.zoho.work.drive.kit.viewer.DownloadInitiatedListener
-import com.zoho.work.drive.kit.viewer.ViewerActivityPermissionGrantListener
+import com.zoho.work.drive.kit.viewer.ViewerPermissionGrantListener
 import com.zoho.work.drive.kit.viewer.download.downloadFile
 
 /**
  * Runs the pending file action once permission is granted. permissionListener must be a
- * ViewerActivityPermissionGrantListener, or the cast below throws ClassCastException.
+ * ViewerPermissionGrantListener, or the cast below throws ClassCastException.
  */
 internal class AppSnippetPermissionListener(val permissionListener: com.zoho.work.drive.kit.core.utils.PermissionHandler.PermissionGrantListener) : PermissionHandler.PermissionHandleListener {
     override fun onPermissionGranted() {
-            val listener = permissionListener as ViewerActivityPermissionGrantListener
+            val listener = permissionListener as ViewerPermissionGrantListener
             val info = listener.info
             val activity = listener.activity
             val actionType = listener.actionType
@@ -29,7 +29,7 @@ internal class AppSnippetPermissionListener(val permissionListener: com.zoho.wor
             // With actionType 2, a file already on disk is mailed as an attachment without any
             // network access.
             if (file != null && file.exists() && actionType == 2) {
-                emailAsAttachment(activity, file)
+                file.emailAsAttachment(activity)
                 return
             }
             if (file != null && file.exists() && actionType == 3) {
@@ -43,7 +43,7 @@ internal class AppSnippetPermissionListener(val permissionListener: com.zoho.wor
                 Toasty.show(R.string.wd_check_internet_connection, 1)
                 return
             }
-            val fileName = activity.viewModel.fileName.getValue()
+            val fileName = activity.viewModel.fileName.get()
             val downloadUrl = activity.viewModel.currentFileInfo?.fileAttributes?.downloadUrl
             activity.log(1, "onDownloadClick:$fileName:$downloadUrl")
             // Registers for DownloadWorker broadcasts before the download is started, so none sent
@@ -62,9 +62,9 @@ internal class AppSnippetPermissionListener(val permissionListener: com.zoho.wor
             if (currentFileInfo1 != null) {
                 // The empty-string fallback is never used here, because an empty or null URL
                 // already returned above.
-                downloadFile(activity, currentFileInfo1, activity.viewModel.currentFileInfo?.fileAttributes?.downloadUrl ?: "", !activity.viewModel.isFromExternalShare, actionType,
+                activity.downloadFile(currentFileInfo1, activity.viewModel.currentFileInfo?.fileAttributes?.downloadUrl ?: "", !activity.viewModel.isFromExternalShare, actionType,
                     activity.viewModel.externalShareCookie, downloadPickerCallback,
-                    actionType == 0, false, null, activity.viewModel.projectsAuthID)
+                    actionType == 0, false, xAuthId = activity.viewModel.projectsAuthID)
             }
     }
 }

@@ -90,40 +90,24 @@ class FilePreviewViewModel(
                 resourceID,
                 authId,
                 isExternalShare,
-                object : WorkDriveAPICallback<PreviewInfo> {
-                    override fun onComplete(result: PreviewInfo?) {
-                        // A null result still replaces any previewInfo taken from the Bundle.
-                        previewInfo = result
-                        if (result != null) {
-                            Logger.log(
-                                Logger.INFO, "Fetch preview info is successful", TAG
-                            )
-                        } else {
-                            Logger.log(
-                                Logger.INFO,
-                                "Fetch preview info are successful, but result is null",
-                                TAG
-                            )
-                        }
-                    }
-
-                    // Offline success neither updates previewInfo nor calls invalidCallback.
-                    override fun onSuccessOffline(result: PreviewInfo?) {
-                        Logger.log(Logger.INFO, "Fetch preview info is successful offline mode", TAG)
-                    }
-
-                    override fun onFailure(result: WorkDriveAPIException?) {
-                        Logger.log(
-                            Logger.ERROR,
-                            "Fetch preview info is failed : ${result?.errorCode}, ${result?.errorDescription}",
-                            TAG
-                        )
-                        // Only a failure calls invalidCallback; a null result on completion does
-                        // not.
-                        invalidCallback()
-                    }
+            ) { result: PreviewInfo? ->
+                // The repository answers null when the id is blank or neither the network nor the
+                // stored copy has preview info: that is the failure case.
+                if (result != null) {
+                    previewInfo = result
+                    Logger.log(
+                        Logger.INFO, "Fetch preview info is successful", TAG
+                    )
+                } else {
+                    Logger.log(
+                        Logger.ERROR,
+                        "Fetch preview info is failed",
+                        TAG
+                    )
+                    // Only a failure calls invalidCallback.
+                    invalidCallback()
                 }
-            )
+            }
         }
 
     }

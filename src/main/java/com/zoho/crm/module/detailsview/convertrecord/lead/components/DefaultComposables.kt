@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import com.example.crmfocaslibrary.CRMFocas
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -190,7 +190,7 @@ fun DefaultRadioButton(
 }
 
 @Composable
-fun <T> MutableLiveData<T>.observeLiveDataAsState(): State<T?> {
+fun <T> LiveData<T>.observeLiveDataAsState(): State<T?> {
     // The first composition always sees null, until the flow from the LiveData emits; callers must
     // handle that null even when the LiveData already holds a value.
     return asFlow().collectAsState(initial = null)

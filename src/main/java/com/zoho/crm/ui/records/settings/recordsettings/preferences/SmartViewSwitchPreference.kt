@@ -8,7 +8,9 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import com.zoho.crm.R
 import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
-import common.UiState
+import com.zoho.crm.util.app.UIState
+import com.zoho.crmcore.base.JsonBoolean
+import com.zoho.crmcore.settings.models.SettingKey
 
 class SmartViewSwitchPreference(context: Context, attrs: AttributeSet?)
     : CheckBoxPreference(context, attrs), Preference.OnPreferenceChangeListener {
@@ -32,13 +34,15 @@ class SmartViewSwitchPreference(context: Context, attrs: AttributeSet?)
      * because viewModel is still unset.
      */
     override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
-        viewModel.setSmartViewEnabled(newValue as Boolean)
+        viewModel.tryAddModifiedSetting(
+            viewModel.moduleName, SettingKey.IS_SMART_TEMPLATE_SELECTION_ENABLED, JsonBoolean(newValue as Boolean)
+        )
         return true
     }
 
     private fun observeSwitchState() {
         if (this::viewModel.isInitialized) {
-            viewModel.smartViewSwitchState().observe(fragment) { onSwitchStateChanged(this, it) }
+            viewModel.inventorySmartViewCheckedValue.observe(fragment) { onSwitchStateChanged(this, it) }
         }
     }
 
@@ -48,9 +52,9 @@ class SmartViewSwitchPreference(context: Context, attrs: AttributeSet?)
     }
 
     companion object {
-        private fun onSwitchStateChanged(switchPreference: SmartViewSwitchPreference, result: UiState) {
+        private fun onSwitchStateChanged(switchPreference: SmartViewSwitchPreference, result: UIState<Boolean>) {
             when (result) {
-                is UiState.Success -> {
+                is UIState.Success -> {
                     val stateValue = result.data as Boolean
                     // setChecked does not call the change listener, so syncing from the view model
                     // does not send the value back to it.
