@@ -1,5 +1,8 @@
 package com.zoho.crm.module.detailsview
 
+import com.zoho.crm.ui.custombuttons.CustomButtonActionListener
+import com.zoho.crm.ui.custombuttons.CustomButtonScreenAdapter
+import com.zoho.crm.ui.custombuttons.bottomsheet.CustomButtonBottomSheet
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasBlueprintStyleInput
 import android.content.Intent
 import android.database.Cursor
@@ -475,6 +478,38 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     fun onCustomButtonClicked(customButtonId: String) {
         CustomButtonsUtil.startTrackingCustomButton(zohoCRMDetailsViewFragmentViewModel.moduleName)
         runCustomButton(customButtonId, false, false)
+    }
+
+    /**
+     * Lists the details page's custom buttons (with those of an activity's related "what"/"who" modules) in the
+     * custom button sheet: a picked button runs on this record, and the sheet's search opens the search screen with
+     * the same list, as the related list does for its own buttons.
+     */
+    fun onCustomButtonsDisplaySelected() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val customButtonList = viewModel.customButtonManager.getDetailsViewCustomButtonBottomSheetDetailsList(
+            viewModel.moduleName, viewModel.activitiesRelatedToFieldDetails
+        )
+        val customButtonSheet = CustomButtonBottomSheet()
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("CUSTOM_BUTTON_LIST", customButtonList)
+        bundle.putBoolean("SHOULD_FORCE_SHOW_HEADER", false)
+        customButtonSheet.arguments = bundle
+        customButtonSheet.initDependencies(
+            object : CustomButtonActionListener {
+                override fun onSearchButtonClicked() {
+                    CRMUtil.openCustomButtonSearchScreen(
+                        customButtonList, this, ::onCustomButtonClicked,
+                        requireActivity().supportFragmentManager, R.id.main_content
+                    )
+                }
+            },
+            CustomButtonScreenAdapter.ItemClickListener { customButtonId ->
+                onCustomButtonClicked(customButtonId)
+                customButtonSheet.dismiss()
+            }
+        )
+        customButtonSheet.show(childFragmentManager, "CustomButtonBottomSheetTag")
     }
 
     /**

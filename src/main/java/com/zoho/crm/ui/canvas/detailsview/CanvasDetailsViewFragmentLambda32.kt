@@ -86,7 +86,7 @@ class CanvasDetailsViewFragmentLambda32(
                             if (fragment.viewModel.detailsViewCustomButtons.isEmpty()) {
                                 return
                             }
-                            fragment.actionsCallback.onCustomButtonsDisplaySelected()
+                            (fragment.actionsCallback as ZohoCRMDetailsViewFragment).onCustomButtonsDisplaySelected()
                         } else {
                             (fragment.actionsCallback as ZohoCRMDetailsViewFragment).runCustomButton(first, false, false)
                         }

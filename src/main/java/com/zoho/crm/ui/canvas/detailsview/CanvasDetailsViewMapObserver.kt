@@ -135,7 +135,8 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                 RelatedListDetails(
                                                     ArrayList(),
                                                     null,
-                                                    canvasDetailsViewFragment.viewModel.relatedListModules[listId]
+                                                    canvasDetailsViewFragment.viewModel.relatedListModules[listId],
+                                                    1
                                                 )
                                             )
                                         } else if (canvasDetailsViewFragment.viewModel.relatedListModules[listId]?.moduleAPIName == "CheckLists") {
@@ -163,7 +164,8 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                             ?: "",
                                                         checklistData = data["checklist_data"]
                                                             ?: ""
-                                                    )
+                                                    ),
+                                                    1
                                                 )
                                             )
                                         } else if (canvasDetailsViewFragment.viewModel.relatedListModules[listId]?.listName == "kiosk") {

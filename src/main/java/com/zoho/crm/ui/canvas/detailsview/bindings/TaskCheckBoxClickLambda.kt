@@ -31,7 +31,8 @@ class TaskCheckBoxClickLambda(
         val relatedListDetails = RelatedListDetails(
             ArrayList(),
             null,
-            relatedListModuleDetails
+            relatedListModuleDetails,
+            1
         )
         model.rlActionsCallback?.onTaskCheckBoxClick(
             recordId,
