@@ -15,7 +15,7 @@ import com.zoho.zia.Zia
  * Lays out each module as one header row followed by one row per entry of its inner map, whose
  * keys are titles and whose values are URLs.
  */
-class MultiResponseAdapter(val moduleDataMap: HashMap<String, HashMap<String, String>>, recordClickListener: Zia.OnItemClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MultiResponseAdapter(val moduleDataMap: HashMap<String?, HashMap<String?, String?>>, recordClickListener: Zia.OnItemClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val recordClickListener : Zia.OnItemClickListener
     init {
@@ -24,10 +24,10 @@ class MultiResponseAdapter(val moduleDataMap: HashMap<String, HashMap<String, St
 
     var headerPosition = -1
     var itemPosition = 0
-    val keys: ArrayList<String> = arrayListOf<String>().apply {
+    val keys: ArrayList<String?> = arrayListOf<String?>().apply {
         addAll(moduleDataMap.keys)
     }
-    val dataMap:HashMap<String, ArrayList<String>> = hashMapOf()
+    val dataMap:HashMap<String?, ArrayList<String?>> = hashMapOf()
 
     /**
      * Each module adds one header plus its entries. For example, modules with 2 and 3 entries give
@@ -88,8 +88,8 @@ class MultiResponseAdapter(val moduleDataMap: HashMap<String, HashMap<String, St
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Rebuilds the title lists on every holder creation, so they exist before the first bind.
         keys.forEach { key ->
-            dataMap[key] = arrayListOf<String>().apply {
-                addAll((moduleDataMap[key] as HashMap<String, String>).keys)
+            dataMap[key] = arrayListOf<String?>().apply {
+                addAll((moduleDataMap[key] as HashMap<String?, String?>).keys)
             }
         }
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -158,7 +158,7 @@ class SubformDetailsPageEditActivity : SubformRecordHandlingActivity(), DetailsP
         callResponseHandler(transition)
     }
 
-    override fun setButtonName(name: String, value: String, label: String) {
+    override fun setButtonName(name: String?, value: String, label: String?) {
         callErrorResponseHandler("Unsupported action")
     }
 

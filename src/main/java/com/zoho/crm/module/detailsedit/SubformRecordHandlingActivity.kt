@@ -915,7 +915,7 @@ open class SubformRecordHandlingActivity :
         return button
     }
 
-    override fun onButtonClick(name: String, id: String) {
+    override fun onButtonClick(name: String?, id: String?) {
         if (name.isNullOrEmpty() && id.isNullOrEmpty()) {
             callErrorResponseHandler("Invalid button")
             return
@@ -965,7 +965,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun getButtonName(name: String, id: String) {
+    override fun getButtonName(name: String?, id: String?) {
         val button = getButton(name, id)
         if (button != null) {
             callResponseHandler(button.label)
@@ -974,7 +974,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun setButtonName(name: String, label: String, id: String) {
+    override fun setButtonName(name: String?, label: String, id: String?) {
         val button = getButton(name, id)
         if (button != null) {
             button.label = label
@@ -992,7 +992,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun onButtonDisable(name: String, id: String) {
+    override fun onButtonDisable(name: String?, id: String?) {
         val button = getButton(name, id)
         if (button != null) {
             handleButtonReadOnlyProperty(button, true)
@@ -1002,7 +1002,7 @@ open class SubformRecordHandlingActivity :
         }
     }
 
-    override fun onButtonEnable(name: String, id: String) {
+    override fun onButtonEnable(name: String?, id: String?) {
         val button = getButton(name, id)
         if (button != null) {
             handleButtonReadOnlyProperty(button, false)

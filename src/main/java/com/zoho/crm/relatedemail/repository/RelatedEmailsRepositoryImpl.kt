@@ -41,18 +41,18 @@ internal class RelatedEmailsRepositoryImpl : RelatedEmailsRepository {
      * Fetches the related filterlist from local and, on refresh, from server.
      * The list fetched from server is saved to local.
      */
-    override fun fetchRelatedEmailFilterList(recordId: String, moduleName: String, isRefresh: Boolean) = flow {
+    override fun fetchRelatedEmailFilterList(recordId: String?, moduleName: String?, isRefresh: Boolean) = flow {
         /* local data is emitted first*/
-        val localFilterList = localDatasource.fetchRelatedMailsFilterList(recordId, moduleName)
+        val localFilterList = localDatasource.fetchRelatedMailsFilterList(recordId.orEmpty(), moduleName.orEmpty())
         // Cached filters are emitted before any network call, so the collector gets data even if
         // the refresh fails.
         emit(localFilterList)
         if(isRefresh) {
-            val filterListFromServer = remoteDatasource.fetchRelatedMailsFilterList(recordId, moduleName)
+            val filterListFromServer = remoteDatasource.fetchRelatedMailsFilterList(recordId.orEmpty(), moduleName.orEmpty())
             emit(filterListFromServer)
             // Only a successful server response replaces the cached filter list.
             filterListFromServer.getOrNull<RelatedEmailsFilterListInfo?>()?.let {
-                RelatedEmailsLocalDatasource.insertMailsFilterList(recordId, it.filterList)
+                RelatedEmailsLocalDatasource.insertMailsFilterList(recordId.orEmpty(), it.filterList)
             }
         }
     }.flowOn(Dispatchers.IO).distinctUntilChanged()

@@ -11,7 +11,7 @@ object ChildRecordDataCache {
     var subFormRecordDataMap: HashMap<String, String>? = null
     private val childRecordDefaultValuesMap = HashMap<String, String>()
 
-    fun cacheFieldValue(moduleName: String, columnName: String, value: String?, isSubForm: Boolean, isDefaultValue: Boolean) {
+    fun cacheFieldValue(moduleName: String?, columnName: String, value: String?, isSubForm: Boolean, isDefaultValue: Boolean) {
         // Activity modules are never cached.
         if (CRMUtil.isActivityModule(moduleName)) return
         if (!value.isNullOrEmpty()) {

@@ -136,20 +136,20 @@ interface BaseActionsExecutor {
     fun removeSaveActionBlocking()
 
     fun onButtonClick(
-        id: String,
-        apiName: String
+        apiName: String?,
+        id: String?
     )
 
     fun getButton(id: String)
 
     fun onButtonEnable(
-        id: String,
-        apiName: String
+        apiName: String?,
+        id: String?
     )
 
     fun onButtonDisable(
-        id: String,
-        apiName: String
+        apiName: String?,
+        id: String?
     )
 
     fun showLoader(
@@ -163,8 +163,8 @@ interface BaseActionsExecutor {
     )
 
     fun getButtonName(
-        apiName: String,
-        id: String
+        apiName: String?,
+        id: String?
     )
 
     fun getButtonList()
@@ -172,9 +172,9 @@ interface BaseActionsExecutor {
     fun freeze(freeze: Boolean)
 
     fun setButtonName(
-        btnApiName: String,
-        btnId: String,
-        name: String
+        btnApiName: String?,
+        name: String,
+        btnId: String?
     )
 
     fun setGeoLocation()

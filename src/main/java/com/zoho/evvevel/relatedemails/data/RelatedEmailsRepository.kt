@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
 interface RelatedEmailsRepository {
 
     fun fetchRelatedEmailFilterList(
-        recordId: String,
-        moduleName: String,
+        recordId: String?,
+        moduleName: String?,
         isRefresh: Boolean
     ): Flow<EmailResult<RelatedEmailsFilterListInfo>>
 

@@ -1026,11 +1026,11 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         }
     }
 
-    override fun setButtonName(btnApiName: String, btnId: String, name: String) {
+    override fun setButtonName(btnApiName: String?, name: String, btnId: String?) {
         postInUIThread {}
     }
 
-    override fun getButtonName(apiName: String, id: String) {
+    override fun getButtonName(apiName: String?, id: String?) {
         postInUIThread {
             _viewOperationsCallback!!.getButtonName(apiName, id)
         }
@@ -1542,13 +1542,13 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         )
     }
 
-    override fun onButtonClick(id: String, apiName: String) {
+    override fun onButtonClick(apiName: String?, id: String?) {
     }
 
-    override fun onButtonDisable(id: String, apiName: String) {
+    override fun onButtonDisable(apiName: String?, id: String?) {
     }
 
-    override fun onButtonEnable(id: String, apiName: String) {
+    override fun onButtonEnable(apiName: String?, id: String?) {
     }
 
     override fun onCanvasViewSelected(selectedId: String) {

@@ -325,7 +325,7 @@ object EngineAction {
         class GetDeployment: ReadDataAction()
         class GetHeaders(val handshake: String): ReadDataAction()
         class GetLocation: ReadDataAction()
-        class GetButtonLabel(val elementId: String, val apiName: String): ReadDataAction()
+        class GetButtonLabel(val elementId: String?, val apiName: String?): ReadDataAction()
         class GetSubFormFieldAPIName(val fieldAPIName: String, val subFormName: String): ReadDataAction()
         class GetSubformRow(val subFormName: String, val index: Int): ReadDataAction()
         class GetSubformCell(val cellName: String, val subFormName: String, val index: Int): ReadDataAction()
@@ -352,7 +352,7 @@ object EngineAction {
         class SetStyle(val identifier: String, val style: HashMap<String, String>): UIAction()
         class SetTabActive(val identifier: String): UIAction()
         class FreezeElement(val identifier: String, val value: Boolean): UIAction()
-        class TriggerButtonClick(val elementId: String, val apiName: String): UIAction()
+        class TriggerButtonClick(val elementId: String?, val apiName: String?): UIAction()
         class FreezeForm(val value: Boolean): UIAction()
         class SetReadOnly(val identifier: String, val isReadOnly: Boolean): UIAction()
         class CloseFlyout(val name: String): UIAction()
@@ -367,10 +367,10 @@ object EngineAction {
             data class Target(val type: String, val apiName: String)
         }
         class OpenPopup(val apiName: String, val type: String, val data: Any?, val config: HashMap<String, Any?>): UIAction()
-        class DisableButton(val elementId: String, val apiName: String): UIAction()
+        class DisableButton(val elementId: String?, val apiName: String?): UIAction()
         class ShowMessageBand(val message: String, val type: String): UIAction()
         class AddFieldTooltip(val identifier: String, val text: String): UIAction()
-        class EnableButton(val elementId: String, val apiName: String): UIAction()
+        class EnableButton(val elementId: String?, val apiName: String?): UIAction()
         class SetSubformFieldInfo(subFormName: String, fieldName: String, info: String): UIAction()
         class OpenFlyout(val data: Any?, val name: String, val header: String, val widgetAPIName: String): UIAction()
         class NotifyFlyout(val config: Any?, val name: String, val data: Any?): UIAction()
@@ -522,7 +522,7 @@ object EngineAction {
         }
         class CopyText(val text: String): WriteDataAction()
         class CreateFlyout(val name: String, val config: HashMap<String, Any?>): WriteDataAction()
-        class SetButtonLabel(val elementId: String, val apiName: String, val value: String): WriteDataAction()
+        class SetButtonLabel(val elementId: String?, val apiName: String?, val value: String): WriteDataAction()
     }
 
     /**
