@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import com.zoho.canvas.model.configs.runIfContains
 import androidx.core.graphics.drawable.toBitmap
 import coil.request.CachePolicy
@@ -33,6 +34,7 @@ import com.zoho.canvas.utils.coil.ZCanvasCoilHandler
 import com.zoho.canvas.utils.getLogMessage
 import com.zoho.canvas.utils.getPadding
 import com.zoho.canvas.utils.safeLaunch
+import com.zoho.canvas.utils.ui.setDrawOutside
 import com.zoho.canvas.utils.style.ZCanvasBackgroundStyleHelper
 import com.zoho.canvas.utils.style.ZCanvasBorderStyleHelper
 import com.zoho.canvas.utils.style.ZCanvasFontStyleHelper
@@ -499,6 +501,14 @@ internal class ZCanvasStyleBuilder {
                 )
             )
         }
+    }
+
+    /**
+     * Lets a padded view group draw its content over its padding and outside its bounds, as the canvas
+     * containers do (setDrawOutside); a plain view is left as it is.
+     */
+    fun updateOverflow() {
+        (view as? ViewGroup)?.setDrawOutside()
     }
 
     /** Applies the style's visibility to the view and its tagged dependent views. */

@@ -1,12 +1,13 @@
 package com.zoho.crm
 
 import com.zoho.crm.features.Feature
-import com.zoho.crm.fileupload.subformfileupload.SubformFileUploadFunctionalityLambda1
 import com.zoho.crm.security.network.encryption.PayloadEncryptionUtil
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.SettingsManager
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.apppreference.AppPreference
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.crmcore.workdrive.DownloadWorkDriveConfigurations
 
@@ -19,9 +20,13 @@ public suspend fun ZohoCRMMainActivityViewModel.downloadWorkDriveConfigurationBo
     ) {
         CoreSdkManager.getCrmSdk().execute(
             DownloadWorkDriveConfigurations,
-            Unit,
-            SubformFileUploadFunctionalityLambda1(this, 1)
-        )
+            Unit
+        ) { result ->
+            // The download stores the configuration (WorkDriveConfigPreference); observers get its
+            // availability, or false when the download failed.
+            val isAvailable = result is ResultData.Success && AppPreference.preferenceStore.getBoolean("WORK_DRIVE_IS_AVAILABLE", false)
+            _isDocumentsModuleSupported.postValue(Event(isAvailable))
+        }
     } else {
         // Otherwise WorkDrive is stored as unavailable and observers receive false.
         SharedPreference.put("WORK_DRIVE_IS_AVAILABLE", false)

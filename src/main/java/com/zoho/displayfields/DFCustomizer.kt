@@ -526,11 +526,12 @@ open class DFCustomizer: ConstraintLayout {
         val table = customizerTable
         table.dfFields = this.dfCustomizerInfoProvider.initFields() ?: emptyList()
         table.dfCustomizerTableTitleTextProperties = this.dfCustomizerInfoProvider.modifyCustomizerTableTitleStyle() ?: table.dfCustomizerTableTitleTextProperties
-        table.dfFieldSelectionDialog = DFFieldSelectionDialog(this, table.dfFields)
+        val dfFieldSelectionDialog = DFFieldSelectionDialog(this, table.dfFields)
+        table.dfFieldSelectionDialog = dfFieldSelectionDialog
         table.dfCustomizerUIManagerImpl = DFCustomizerUIManagerImpl(this, this.dfCustomizerInfoProvider.modifyCustomizerTableAddIcon())
-        table.dfCustomizerHeading = DFCustomizerHeading(this, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
-        table.dfCustomizerChip = DFCustomizerChip(this, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
-        table.dfCustomizerSplitText = DFCustomizerSplitText(this, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
+        table.dfCustomizerHeading = DFCustomizerHeading(this, table.dfCustomizerUIManagerImpl, dfFieldSelectionDialog)
+        table.dfCustomizerChip = DFCustomizerChip(this, table.dfCustomizerUIManagerImpl, dfFieldSelectionDialog)
+        table.dfCustomizerSplitText = DFCustomizerSplitText(this, table.dfCustomizerUIManagerImpl, dfFieldSelectionDialog)
 
         val largeScreenDetails = largeScreenSupportDataDetails
         val screenWidth = screenDimensions.screenWidthInDp

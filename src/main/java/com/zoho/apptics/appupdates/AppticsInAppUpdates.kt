@@ -61,7 +61,7 @@ internal object AppticsInAppUpdates {
             return
         }
 
-        val newFragment = AppticsAppUpdateAlertFragment()
+        val newFragment = AppticsNativeAlertFragment()
         // With options "2" and "3", back press and outside touch cannot dismiss the alert.
         if (data.option == "3" ||
             data.option == "2") {

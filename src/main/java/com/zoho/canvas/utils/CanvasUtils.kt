@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.zoho.canvas.ZCanvasSDK
 import com.zoho.canvas.core.model.ZCanvasChild
-import com.zoho.canvas.core.model.ZCanvasUIStyleElement
+import com.zoho.canvas.core.model.ZCanvasUIElement
 
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -44,8 +44,8 @@ object CanvasUtils {
     /**
      * Maps every child element, nested ones included, to its ui style
      */
-    fun createOverrideStyleMap(children: List<ZCanvasChild>): LinkedHashMap<String?, ZCanvasUIStyleElement?> {
-        val map = LinkedHashMap<String?, ZCanvasUIStyleElement?>()
+    fun createOverrideStyleMap(children: List<ZCanvasChild>): LinkedHashMap<String?, Map<String, ZCanvasUIElement>?> {
+        val map = LinkedHashMap<String?, Map<String, ZCanvasUIElement>?>()
         fun addRecursively(list: List<ZCanvasChild>) {
             for (child in list) {
                 // A parent is stored before its children. A repeated element name overwrites the

@@ -21,6 +21,7 @@ import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationExceptio
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsInitException
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.crmconfigs.enums.SdkConfigurations
+import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.buildInternalHTTPClient
@@ -66,11 +67,11 @@ object AnalyticsSdkInitializer {
         context: Context,
         resources: Resources,
         presenter: AnalyticsSDKInitCompleted?,
-        isPlatFormPermission: (() -> Unit)?
+        onInitError: ((String) -> Unit)?
     ) {
         val analyticsConfig = AnalyticsConfig(
             context,
-            isPlatFormPermission,
+            { (context as? ZohoCRMMainActivity)?.selectedModuleName.orEmpty() },
             _bottomNavigationVisibilityLiveData,
             AnalyticsDataFormatManager(resources)
         )
@@ -168,6 +169,7 @@ object AnalyticsSdkInitializer {
                     "crm_sdk_dashboard_init_error",
                     initErrorMsg
                 )
+                onInitError?.invoke(initErrorMsg)
                 presenter?.onFailure(exception)
             }
         }

@@ -3,6 +3,8 @@ package com.zoho.crm.analytics
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.zoho.crm.R
 import com.zoho.crm.module.ui.CRMMainScreen
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.records.list.util.RecordDetailsOpenerInfo
@@ -68,7 +70,7 @@ class AnalyticsZohoCRMMainActivity : CRMMainScreen() {
      */
     override fun navigateBack(from: Int, isNotificationLaunch: Boolean) {
         if (from == 1 || from == 6) {
-            if (isTopmostFragment(detailsViewFragment, 9) && detailsViewFragment.isExitingAfterLeadConversion) {
+            if (isTopmostFragment(detailsViewFragment, 9) && detailsViewFragment?.isExitingAfterLeadConversion == true) {
                 super.navigateBack(from, isNotificationLaunch)
             } else {
                 finish()
@@ -106,7 +108,7 @@ class AnalyticsZohoCRMMainActivity : CRMMainScreen() {
         // Recorded before branching so that onBackPressed sees the latest tab type.
         selectedFragmentType=tabType
         if (tabType == 26) {
-            toolbar.setNavigationOnClickListener {
+            findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener {
                 finish()
             }
         } else {

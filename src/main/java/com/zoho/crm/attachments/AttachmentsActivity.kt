@@ -267,14 +267,8 @@ class AttachmentsActivity : BaseActivity<ActivityAttachmentsViewBinding>() {
     }
 
     private fun onOptionsItemSelected(item: AttachmentUiState) {
+        // Error toasts come through the view model's errorToast (see observeStates), not the state.
         syncPagerFromState(item)
-        // The pager is synced before the error check, so an error event still updates the pages
-        // before its toast.
-        val isUpdating = item.errorEvent
-        if (isUpdating) {
-            ViewUtil.showToast(this, item.alertMessage, 0)
-            return
-        }
     }
 
     private fun syncPagerFromState(uiState: AttachmentUiState) {

@@ -3216,19 +3216,19 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         )
     }
 
-    fun setCurrencyValue(currencyValue: String) {
+    fun setCurrencyValue(currencyValue: String?) {
         var currencyValue = currencyValue
         // Only strings that pass isValidCurrency go through the focus-change validator.
         if (AppUtilOld.isValidCurrency(currencyValue)) {
             currencyValue =
-                CurrencyFieldValidator.validateAfterFocusChange(crmMetadata, currencyValue)
+                currencyValue?.let { CurrencyFieldValidator.validateAfterFocusChange(crmMetadata, it) }
         }
         // A masked value that the current user cannot read is stored unchanged. Any other value
-        // goes through convertExpToString.
+        // goes through convertExpToString; null stays null (as in setCurrencyValue(currencyTypeId, prefix)).
         this.currencyValue = if (MaskFieldUtil.isMaskedNoReadForCurrentUser(crmMetadata.crmField) && MaskFieldUtil.isMaskedValue(
                 currencyValue
             )
-        ) currencyValue else CRMUtil.convertExpToString(currencyValue)
+        ) currencyValue else currencyValue?.let { CRMUtil.convertExpToString(it) }
         oldValue = this.currencyValue.orEmpty()
         // Records that the currency value was set without a prefix.
         isNoCurrencyPrefix = true

@@ -5,9 +5,12 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.crm.R
 import com.zoho.crm.dialog.CustomDialog
+import com.zoho.crm.module.detailsview.AppointmentCancelHandler
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
+import com.zoho.crm.ui.appointments.AppointmentsUtil
 import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
 import com.zoho.crm.util.I18NUtil
+import org.json.JSONObject
 
 /**
  * Fills a cancel confirmation with a red cancel icon, the module name in the message, and proceed
@@ -38,6 +41,23 @@ internal class CancelDialogHandler(private val fragment: BaseToolBarFragment) : 
             I18NUtil.getString(null, R.string.ui_label_close),
             dismissAction()
         )
+    }
+
+    /**
+     * Proceed sends the appointment's cancel action (the record id as payload; the action name goes
+     * with the request). The dialog is kept as the fragment's customAlertDialog, which
+     * AppointmentCancelHandler dismisses before it refreshes the record and shows the toast.
+     */
+    private fun confirmCancelAction(currentFragment: ZohoCRMDetailsViewFragment): (AlertDialog) -> Unit = { dialog ->
+        currentFragment.customAlertDialog = dialog
+        val recordId = currentFragment.zohoCRMDetailsViewFragmentViewModel.recordId
+        val payload = JSONObject().put("id", recordId).toString()
+        val cancelHandler = AppointmentCancelHandler(currentFragment)
+        currentFragment.appointmentActionsViewModel.performAction(
+            currentFragment.lifecycle, recordId, AppointmentsUtil.AppointmentActions.CANCEL, payload
+        ) { result ->
+            result?.let(cancelHandler) ?: dialog.dismiss()
+        }
     }
 
     /** CustomDialog does not dismiss on a click, so the close action dismisses the dialog itself. */

@@ -331,7 +331,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
                             // group_name when present. Any other module name becomes that module's
                             // plural name.
                             value = if (CRMUtil.isStringEmpty(value) || "Status" == value) if ("true" == isDefault) I18NUtil.getString(null, R.string.feeds_filterview_filter_all) else if ("" != value || group_name == null) value else group_name else ModuleHelper.getModule(value).getModulePluralName()
-                            viewModel.filters[key] = value
+                            viewModel.filters[key.orEmpty()] = value.orEmpty()
                         }
                         onSubtitleChanged(true)
 

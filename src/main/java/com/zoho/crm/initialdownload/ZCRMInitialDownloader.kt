@@ -2,7 +2,6 @@ package com.zoho.crm.initialdownload
 
 import android.os.Bundle
 import com.zoho.crm.RemoteLoggerType
-import com.zoho.crm.data.service.parser.RecordParserCallback
 import com.zoho.crm.features.Feature
 import com.zoho.crm.globalMapDependency.GlobalMapDependencyHandler
 import com.zoho.crm.metadata.ApiDownloadResult
@@ -261,7 +260,10 @@ class ZCRMInitialDownloader(
                         val moduleGroups = downloadBundle.getString("module_param", "").split("_EVVEVEL_")
                         if (moduleGroups.contains(primaryModule)) {
                             val recordId = SharedPreference.getString(key = "portalUserRecordId", defaultValue = "") ?: ""
-                            RecordDownloadUtil.downloadRecord(ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(primaryModule)), recordId, Bundle(), RecordParserCallback(1))
+                            RecordDownloadUtil.downloadRecord(ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(primaryModule)), recordId, Bundle()) { status ->
+                                // The portal user's record is stored by the download itself; a failure is only logged.
+                                status.error?.let { writeToDebug("@InitialDownload: portal user record download failed: $it", Tag.API, RemoteLoggerType.ERROR) }
+                            }
                             RecordImageUtil.downloadRecordImage(recordId, ModuleHelper.getModuleNameFromAPIName(primaryModule), null)
                         }
                     }

@@ -860,16 +860,18 @@ class CalendarFragment : BaseListFragment(), ZohoCRMResultReceiver.ZohoCRMResult
                 val relatedListDetails = calendarActionHashMap[0] as RelatedListDetails
                 val swipeActionCode = calendarActionHashMap[2].toString()
                 val module = relatedListDetails.module
-                val formattedDisplayValues = calendarDisplayFieldsViewModel.getFormattedDisplayValues(
-                    relatedListDetails.recordDetails,
-                    module.moduleName
-                )
                 // The swipe action on the record runs only once all swiped rows have returned to
-                // their start state.
+                // their start state. The code is looked up among the module's swipe actions of
+                // both sides and run as a click, as onSwipeActionInvoked runs a swiped one.
                 akSwipeTouchHelper!!.resetAllHolderItemsToStart {
-                    recordSwipeViewModel.performSwipeActionOnRecord(
-                        swipeActionCode, module, formattedDisplayValues, this@CalendarFragment
-                    )
+                    recordSwipeViewModel.moduleName = module.moduleName
+                    recordSwipeViewModel.module = module
+                    InvokedFrom.values().firstNotNullOfOrNull { from ->
+                        recordSwipeViewModel.getActions(from, module.moduleName)
+                            .firstOrNull { it.actionId == swipeActionCode }?.let { from to it }
+                    }?.let { (from, item) ->
+                        recordSwipeViewModel.getSwipeParam(item, relatedListDetails.recordDetails, from, InvokedBy.CLICK)
+                    }
                 }
             }
         }

@@ -11,6 +11,7 @@ import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel.DocumentsScreenUIEvent
 import com.zoho.crm.networkmanager.NetworkManagerLiveData
+import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.topbar.TopBarUtil
 import com.zoho.crm.ui.topbar.titlebar.TitleItem
@@ -76,7 +77,10 @@ class DocumentsListFragment : BaseFragment<DocumentsListScreenBinding>() {
             // again on every true that is emitted.
             observe(networkConnectionAvailable) {
                 if (it == true)
-                    checkAndDownloadPreferredOrganization()
+                    checkAndDownloadPreferredOrganization(
+                        SharedPreference.getBoolean("hasWorkDriveSetup", false),
+                        null
+                    )
             }
 
             observeEvent(documentsScreenEvent) {

@@ -142,7 +142,6 @@ class MapSettingsActivityLambda5(private val target: Any?,
                     // Skipped when addressDetailsViewModel is null.
                     addressDetailsViewModel?.addressFieldColumns = recordHelper.addressFieldColumns
 
-                    mmiListViewViewModel.moduleConfig = config
                     // The adapter receives this provider, so the provider must be built first.
                     mmiListViewDataProvider = MMIListViewDataProvider(
                         requireContext(),

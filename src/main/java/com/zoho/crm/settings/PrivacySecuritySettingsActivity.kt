@@ -743,10 +743,13 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
                         // switch calls encryptionCheckBoxListener again with the reverted value.
                         // That call tracks a click and re-checks whether conversion is needed.
                         encryptDatabaseSwitch.isChecked = !checkEnable
-                    },
-                    interceptKeyEvent = false,
-                    isCancelable = true
-                ).show()
+                    }
+                ).apply {
+                    // Unlike the other base dialogs, this one may be closed with back or an
+                    // outside touch.
+                    setCancelable(true)
+                    setCanceledOnTouchOutside(true)
+                }.show()
             } else {
                 EncryptedDBHelper.enableOrDisableEncryption(mode)
             }

@@ -10,6 +10,7 @@ import com.zoho.crm.component.priorityqueue.Priority
 import com.zoho.crm.component.priorityqueue.PriorityAlertDialog
 import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
 import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdaterParam
 import com.zoho.crm.extensions.toast
 import com.zoho.crm.isAlive
 import com.zoho.crm.localization.ui.TimeZoneChangeDialog
@@ -75,6 +76,23 @@ class LocalizationHandler(val appConstants: AppConstants, val timeZoneUpdateUseC
         }
         // Stored on every call, whether or not the dialog was offered.
         SharedPreference.put("deviceTimeZone", TimeZone.getDefault().id)
+    }
+
+    /**
+     * The time zone dialog's continue action. isDeviceTimeZoneChosen is true when the detected
+     * device time zone was picked: it then becomes the app's time zone and is sent to the server,
+     * with the same old copies, stored keys and rollback as the time zone settings screen
+     * (TimeZoneSelectionScreen). Keeping the current time zone changes nothing.
+     */
+    fun updateAppTimeWithServerTime(isDeviceTimeZoneChosen: Boolean) {
+        if (!isDeviceTimeZoneChosen) return
+        val deviceTimeZoneId = TimeZone.getDefault().id
+        SharedPreference.put("oldappTimeZone", SharedPreference.getString("appTimeZone", null))
+        SharedPreference.put("oldconvertedtimezone", SharedPreference.getString("convertedtimezone", null))
+        SharedPreference.put("appTimeZone", deviceTimeZoneId)
+        SharedPreference.put("convertedtimezone", deviceTimeZoneId)
+        timeZoneUpdateUseCase?.execute(TimeZoneUpdaterParam(deviceTimeZoneId))
+            ?.subscribe({}, { updateTimeZoneCommonError() })
     }
 
     /**

@@ -974,6 +974,13 @@ object CRMUtil {
 
 
     /**
+     * Whether the restricted-mode alert shows the licence message instead of the org-specific
+     * actions message. A build setting beside whitelisted_org_ids.
+     */
+    private fun showRestrictionMessageOnly(): Boolean =
+        AppConstants.appContext.resources.getBoolean(R.bool.show_restriction_message_only)
+
+    /**
      * Creates new crm user
      *
      * @param context:Current context
@@ -996,9 +1003,9 @@ object CRMUtil {
                 buildAlertDialog(
                     context,
                     null,
-                    context.getString(if (showRestrictionMessageOnly()) RExt.string.restricted_mode_message_license else RExt.string.restricted_mode_actions_alert_message_org_specific),
+                    context.getString(if (showRestrictionMessageOnly()) R.string.restricted_mode_message_license else R.string.restricted_mode_actions_alert_message_org_specific),
                     false,
-                    context.getString(RExt.string.alert_ok_info),
+                    context.getString(R.string.alert_ok_info),
                     null,
                     RestrictedModeAlertListener(context, false)
                 )

@@ -23,6 +23,11 @@ import com.zoho.crm.module.FragmentListener;
 import com.zoho.crm.multiUserSelect.pojo.MultiUserLookUpMetaData;
 import com.zoho.crm.provider.CRMDbHelper;
 import com.zoho.crm.provider.ZohoCRMContract;
+import com.zoho.crm.sdk.android.api.handler.CompletionTask;
+import com.zoho.crm.sdk.android.database.CacheDBHandler;
+import com.zoho.crm.sdk.android.exception.ZCRMException;
+import com.zoho.crm.sdk.android.exception.ZCRMLogger;
+import com.zoho.crm.sdk.android.exception.ZCRMSDKException;
 import com.zoho.crm.sharedpreference.util.SharedPreference;
 import com.zoho.crm.util.async.access.CoroutineUtilsKt;
 import com.zoho.crm.util.transaction.TransactionUtil;
@@ -40,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -972,5 +978,39 @@ public final class DatabaseUtil {
         }
         closeCursor(cursor);
         return result;
+    }
+
+    /**
+     * Clears the SDK's cache database and, with [clearHiddenFiles], the files the app keeps in its
+     * hidden folders (attachments, voice notes and compressed images, external and internal). With
+     * [skipOrgAndUser] the cached org and user stay and only the metadata and analytics caches go
+     * (the org is kept for a new download or an org's data reset; sign-out clears them all).
+     */
+    public static void clearDataBaseAndHiddenFiles(boolean clearHiddenFiles, boolean skipOrgAndUser) {
+        if (clearHiddenFiles) {
+            String[] hiddenDirectories = new String[]{AppConstants.attachmentExtRootDir, AppConstants.attachmentIntRootDir,
+                    AppConstants.voiceExtRootDir, AppConstants.voiceIntRootDir,
+                    AppConstants.compressedImagesExtRootDir, AppConstants.compressedImagesIntRootDir};
+            for (String directory : hiddenDirectories) {
+                if (directory != null && !directory.isEmpty()) {
+                    CRMUtil.INSTANCE.deleteAllFolders(new File(directory));
+                }
+            }
+        }
+        try {
+            new CacheDBHandler().clearOrgCache(skipOrgAndUser, new CompletionTask() {
+                @Override
+                public void success() {
+                    ZCRMLogger.Companion.logInfo("Cache database cleared");
+                }
+
+                @Override
+                public void failed(ZCRMException exception) {
+                    ZCRMLogger.Companion.logError(exception);
+                }
+            });
+        } catch (ZCRMSDKException e) {
+            ZCRMLogger.Companion.logError(e);
+        }
     }
 }

@@ -33,6 +33,7 @@ import com.zoho.crm.zia.MultiResponseAdapter
 import com.zoho.crm.zia.SuggestionsAdapter
 import com.zoho.dlHandler.DeeplinkingHandler
 import com.zoho.zia.Zia
+import com.zoho.zia.ui.ChatActivity
 
 import java.net.URL
 import java.util.HashMap
@@ -284,8 +285,11 @@ object ZiaUtil {
 
             val suggestionRecyclerView = layoutView.findViewById<RecyclerView>(R.id.suggestionsRecyclerView)
             val suggestions = dataMap["suggestions"] as ArrayList<Any>?
-            val adapter = SuggestionsAdapter(suggestions, object : SuggestionsAdapter.SuggestionClickListener {
-
+            // A tapped suggestion is sent to Zia as the user's next message.
+            val adapter = SuggestionsAdapter(suggestions?.mapTo(ArrayList()) { it.toString() } ?: ArrayList(), object : SuggestionsAdapter.SuggestionClickListener {
+                override fun onSuggestionClick(view: View, suggestion: String) {
+                    (activity as? ChatActivity)?.sendToZia(suggestion, null)
+                }
             })
             suggestionRecyclerView.adapter = adapter
             suggestionRecyclerView.layoutManager = LinearLayoutManager(activity)

@@ -48,6 +48,13 @@ object AnalyticsApiService {
             addParam(paramValue = criteria, paramKey = "criteria")
         }
 
+    /**
+     * Asks the server to recompute the dashboard [dashboardId] (POST Analytics/{id}/actions/refresh, the form of the
+     * reports' refresh action, RefreshReport); the answer carries an "Analytics" array with status, message and details.
+     */
+    suspend fun refreshDashboard(dashboardId: String): ResultData<Response> =
+        CRMApiRequestHandler.makePOSTRequest("Analytics/$dashboardId/actions/refresh", "v2.2", RequestInfo().apply { setAsCRMRequest() }) {}
+
     suspend fun getAllCategoryDashboards(isAdminUser: Boolean): Map<String, ResultData<Response>> = coroutineScope {
         val categories = mutableListOf(
             DashboardCategory.Everything,

@@ -2,9 +2,16 @@ package com.zoho.crmcore.checkavailability
 
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.HttpMethod
+import com.zoho.crmcore.base.network.NetworkRequestBuilder
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.checkavailability.entity.CheckAvailabilityReqParam
 import com.zoho.crmcore.checkavailability.entity.CheckAvailabilityResult
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 
 class CheckAvailabilityRepository() {
     suspend fun checkAvailability(
@@ -36,5 +43,31 @@ class CheckAvailabilityRepository() {
             parser.parse(it)
         }
         return data
+    }
+
+    /**
+     * The check-availability request: service_id (and exclude_activity_id when set) as parameters,
+     * and a POST body {"data":[{"start_date_time":…,"end_date_time":…,"owner":{"id":…}}]}. The same
+     * steps stand in the tree's request-builder lambda CRMMapViewLambda13 (classId 1).
+     */
+    private fun NetworkRequestBuilder.getCheckAvailabilityRequestData(request: CheckAvailabilityReqParam, keys: CheckAvailabilityApiService) {
+        addParam(request.serviceId, "service_id")
+        request.excludeActivityId?.let {
+            addParam(it, "exclude_activity_id")
+        }
+        buildJsonObject {
+            putJsonArray("data") {
+                addJsonObject {
+                    put("start_date_time", request.startDateTime)
+                    put("end_date_time", request.endDateTime)
+                    putJsonObject("owner") {
+                        put("id", request.owner)
+                    }
+                }
+            }
+        }.let {
+            setRequestBody(it)
+            httpMethod = HttpMethod.POST
+        }
     }
 }

@@ -21,31 +21,25 @@ data class SignalRecord internal constructor(
     }
 
     /**
-     * A when expression must cover every ServiceType, so a new type needs a branch here.
+     * The subject line each service keeps in the signal's metadata; services with no subject key
+     * (email insights, calls, backstage, webinars, custom signals) give null.
      */
     val subject = when (signal.type.serviceType) {
-        // These lead forms use an upper-case key, so the lookup is for "SUBJECT".
-        ServiceType.Web2Lead,
-        ServiceType.JotFormsLead -> optString("subject".uppercase(), metadata)
+        ServiceType.FACEBOOK -> optString("subject", metadata)
 
-        ServiceType.WebToPrivateChat,
-        ServiceType.WebtoTask,
-        ServiceType.Facebook -> optString("subject", metadata)
-
-        ServiceType.SalesIQChat -> optString("CUSTNUMBER", metadata)
-        ServiceType.SalesIQSurvey -> optString("SURVEYTITLE", metadata)
-        ServiceType.PromotionAlert -> optString("CAMPAIGNNAME", metadata)
-        ServiceType.Emails -> optString("chatContent", metadata)
-        ServiceType.SalesIQMessages,
-        ServiceType.Twitter -> optString("message", metadata)
+        ServiceType.SALES_IQ -> optString("CUSTNUMBER", metadata)
+        ServiceType.SURVEY -> optString("SURVEYTITLE", metadata)
+        ServiceType.CAMPAIGN -> optString("CAMPAIGNNAME", metadata)
+        ServiceType.EMAIL -> optString("chatContent", metadata)
+        ServiceType.TWITTER -> optString("message", metadata)
 
         // '+' decodes as a space, so "hi+there%21" becomes "hi there!".
-        ServiceType.InstantChat -> optString("message", metadata)
+        ServiceType.BUSINESS_MESSAGING -> optString("message", metadata)
             ?.decodeURLQueryComponent(plusIsSpace = true)
 
         // Empty strings count as absent, giving "#42 - Login fails", "#42", or "" when both are
         // missing, never null.
-        ServiceType.Desk -> {
+        ServiceType.DESK -> {
             val ticketNumber = optString("ticketNo", metadata)?.takeIf { it.isNotEmpty() }
             val ticketSubject = optString("subject", metadata)?.takeIf { it.isNotEmpty() }
 
@@ -62,15 +56,17 @@ data class SignalRecord internal constructor(
             }
             title
         }
+
+        else -> null
     }
 
     /**
      * Only these three types carry a message; all others yield null.
      */
     val message = when (signal.type.serviceType) {
-        ServiceType.PromotionAlert -> optString("CAMPAIGNSUBJECT", metadata)
-        ServiceType.Facebook -> optString("message", metadata)
-        ServiceType.Desk -> optString("commentDesc", metadata)
+        ServiceType.CAMPAIGN -> optString("CAMPAIGNSUBJECT", metadata)
+        ServiceType.FACEBOOK -> optString("message", metadata)
+        ServiceType.DESK -> optString("commentDesc", metadata)
         else -> null
     }
 }

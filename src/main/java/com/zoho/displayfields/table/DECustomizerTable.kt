@@ -22,6 +22,7 @@ import com.zoho.displayfields.EventTracker.DFTrackerValueType
 import com.zoho.displayfields.fieldselection.DFFieldSelectionDialog
 import com.zoho.displayfields.helper.DFFieldData
 import com.zoho.displayfields.parser.CellIdHandler
+import com.zoho.displayfields.populateViewWithLoader
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
 import com.zoho.displayfields.table.draganddrop.startDragAndDropCompat
 import com.zoho.displayfields.table.draganddrop.callback.DFCustomizerCellDragImpl
@@ -366,6 +367,14 @@ class DECustomizerTable(val dfCustomizer : DFCustomizer) {
      */
     internal fun isFieldRemovable(fieldId: String): Boolean? =
         dfFields.firstOrNull { it.fieldId == fieldId }?.isRemovable
+
+    /**
+     * Rebuilds the preview and the table cells from the layout config a field drag ended with, in
+     * the config's element order (the same populate step a reset runs).
+     */
+    internal fun rearrangeTableItems(dfCustomizer: DFCustomizer, layoutConfig: DisplayElementConstraintLayout.Config) {
+        dfCustomizer.populateViewWithLoader(layoutConfig)
+    }
 
     /**
      * Post-increment, so each call uses up one suffix. With CellIdHandler.emptyFieldCount at 3 the

@@ -1,10 +1,14 @@
 package com.zoho.displayfields.table
 
 import android.annotation.SuppressLint
+import android.view.View
+import android.widget.TextView
+import com.google.android.flexbox.FlexboxLayout
 import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementLabel
 import com.zoho.displayfields.fieldselection.DFFieldSelectionDialog
+import com.zoho.displayfields.setDFSafeClickListener
 import com.zoho.displayfields.table.ui.DFCustomizerUIManagerImpl
 import com.zoho.displayfields.util.listadapter.FieldListAdapter
 
@@ -58,5 +62,56 @@ class DFCustomizerChip(
             "DE_CHIPS"
         )
 
+    }
+
+    /**
+     * An empty chips cell holds only an add icon; a click opens the chip drawer for a fresh
+     * placeholder slot (EmptyLabelFieldSelectorItemClick).
+     */
+    internal fun changeViewToEmptyLabelFieldSelectorItem(view: View, config: DisplayElementLabel.Config) {
+        val namesLayout = view.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
+        val addImage = displayElementSelectorUIManagerImpl.getTextFieldAddUI()
+        namesLayout.addView(addImage)
+        if (dfCustomizer.customizerTable.chipDrag) {
+            addImage.setDFSafeClickListener(EmptyLabelFieldSelectorItemClick(this, config))
+        }
+    }
+
+    /**
+     * Fills a chips cell with one chip per label field of the config, followed by an add icon
+     * while fewer than the allowed number of chips are shown. On refresh the chips and icon bound
+     * before are removed first; the element name text stays.
+     */
+    internal fun changeViewToLabelFieldSelectorItem(view: View, fieldId: String, config: DisplayElementLabel.Config, isRefresh: Boolean) {
+        val namesLayout = view.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
+        if (isRefresh) {
+            for (index in namesLayout.childCount - 1 downTo 0) {
+                if (namesLayout.getChildAt(index).id != R.id.item_field_element_name_text) {
+                    namesLayout.removeViewAt(index)
+                }
+            }
+        }
+        namesLayout.findViewById<TextView>(R.id.item_field_element_name_text)?.visibility = View.GONE
+        val labelFieldIds = ArrayList(config.labelItemsConfig.map { it.textConfig.id })
+        labelFieldIds.forEach { labelItemId ->
+            val chip = displayElementSelectorUIManagerImpl.setLabelFieldItem(
+                namesLayout,
+                fieldId,
+                labelItemId,
+                dfCustomizer.customizerTable.getFieldDisplayString(labelItemId),
+                view,
+                config,
+                labelFieldIds
+            )
+            namesLayout.addView(chip)
+        }
+        if (labelFieldIds.size < dfCustomizer.maxLabelItemsCount) {
+            val addImage = displayElementSelectorUIManagerImpl.getTextFieldAddUI()
+            namesLayout.addView(addImage)
+            if (dfCustomizer.customizerTable.chipDrag) {
+                addImage.setDFSafeClickListener(LabelFieldSelectorItemClick(this, fieldId, config, labelFieldIds))
+            }
+        }
+        DFCustomizerUIManagerImpl.adjustFlexBoxItemsWidth(namesLayout, dfCustomizer)
     }
 }

@@ -11,16 +11,21 @@ import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DFCustomizerInfoProvider
 import com.zoho.displayfields.DFCustomizerInteractionListener
 import com.zoho.displayfields.DisplayElementAction
+import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.DisplayElementProfile
 import com.zoho.displayfields.DisplayElementStatus
 import com.zoho.displayfields.EventTracker.DFEvent
 import com.zoho.displayfields.appendStatusElementToConfig
+import com.zoho.displayfields.populateViewWithLoader
 import com.zoho.displayfields.setDFSafeClickListener
 import com.zoho.displayfields.switcher.controller.DFSwitcherController
 import com.zoho.displayfields.switcher.helper.SwitcherData
 import com.zoho.displayfields.switcher.modeSwitcher.DFModeSwitcher
+import com.zoho.displayfields.util.IgnoreUpdate
 import com.zoho.displayfields.util.customimage.setDFIcon
 import com.zoho.displayfields.util.modeswitcercomp.TextIconLayout
+import com.zoho.displayfields.viewPresenter.helper.DetailsToBeUpdated
+import com.zoho.displayfields.viewPresenter.helper.getNonNullDetailsToIgnoreUpdate
 import android.view.View
 import android.widget.Toast
 
@@ -131,4 +136,60 @@ internal class DFToolBar(
             dfModeSwitcherBar.visibility = View.GONE
         }
     }
+
+    /**
+     * Applies a picked mode: the mode switcher bar shows its name and icon, the popup remembers its
+     * id as the selected one, and the customizer is populated with its layout config. Each part
+     * flagged in ignoreUpdate is left as it is (the reset step updates the bar the same way).
+     */
+    internal fun updateModeSwitcher(
+        config: DisplayElementConstraintLayout.Config,
+        displayName: CharSequence,
+        id: String?,
+        startDrawable: Drawable?,
+        ignoreUpdate: IgnoreUpdate = IgnoreUpdate()
+    ) {
+        if (!ignoreUpdate.displayName) {
+            dfModeSwitcherBar.setText(displayName)
+        }
+        if (!ignoreUpdate.displayImage && startDrawable != null) {
+            dfModeSwitcherBar.setLeftImageDrawable(startDrawable)
+        }
+        dfCustomizer.dfPopupSelectionView?.selectedActionId = id
+        if (!ignoreUpdate.displayConfig) {
+            dfCustomizer.populateViewWithLoader(config)
+        }
+    }
+
+    /**
+     * Applies a picked view: the view switcher bar shows its name, the popup remembers its id as
+     * the selected one, and the customizer is populated with its layout config, unless ignored.
+     */
+    internal fun updateViewSwitcher(
+        config: DisplayElementConstraintLayout.Config,
+        displayName: CharSequence,
+        id: String?,
+        ignoreUpdate: IgnoreUpdate = IgnoreUpdate()
+    ) {
+        if (!ignoreUpdate.displayName) {
+            dfCustomizer.dfViewSwitcher?.dfViewSwitcherTextView?.text = displayName
+        }
+        dfCustomizer.dfPopupSelectionView?.selectedActionId = id
+        if (!ignoreUpdate.displayConfig) {
+            dfCustomizer.populateViewWithLoader(config)
+        }
+    }
+
+    /**
+     * Update results of the popup carry optional details: a missing part is not updated, and no
+     * details at all update nothing but the selected id.
+     */
+    internal fun getDetailsWithIgnoreUpdate(details: DetailsToBeUpdated?): Pair<DetailsToBeUpdated, IgnoreUpdate> =
+        details?.let {
+            it to IgnoreUpdate(
+                displayName = it.displayName == null,
+                displayImage = it.startDrawable == null,
+                displayConfig = it.updatedConfig == null
+            )
+        } ?: getNonNullDetailsToIgnoreUpdate()
 }

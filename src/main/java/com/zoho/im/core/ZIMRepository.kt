@@ -20,6 +20,8 @@ import com.zoho.im.core.organizations.OrganizationRepositoryImpl
 import com.zoho.im.core.sessions.SessionLocalRepositoryImpl
 import com.zoho.im.core.sessions.SessionRemoteRepositoryImpl
 import com.zoho.im.core.sessions.SessionRepositoryImpl
+import com.zoho.im.core.sessions.getSessionsWithLastMessagesBody
+import com.zoho.im.core.domain.model.ZIMSessionStatus
 import com.zoho.im.sdk.ui.utils.IMSdkAuthInterface
 
 import io.ktor.client.HttpClient
@@ -295,16 +297,26 @@ class ZIMRepository internal constructor(
             return
         }
         mainScope.launch {
-            sessionRepository.getSessionsWithLastMessages(
+            // Statuses come as raw values; the repository filters by ZIMSessionStatus and hands
+            // back the last messages keyed by session id.
+            val statusFilters = ArrayList(statuses.orEmpty().mapNotNull { raw -> ZIMSessionStatus.entries.find { it.rawValue == raw } })
+            sessionRepository.getSessionsWithLastMessagesBody(
                 DataAccessType.LOCAL_AND_REMOTE,
                 assigneeFilter,
+                statusFilters,
                 channelIds,
-                searchText,
                 agentId,
-                range,
-                statuses,
-                onSuccess,
-                onFailure
+                null,
+                { sessions, lastMessagesMap, hasMore, source ->
+                    // A search text keeps the sessions whose subject or contact name contains it.
+                    val matched = if (searchText.isNullOrEmpty()) sessions else sessions.filter { session ->
+                        session.subject?.contains(searchText, ignoreCase = true) == true ||
+                            session.actor.name?.contains(searchText, ignoreCase = true) == true
+                    }
+                    onSuccess(matched, matched.mapNotNull { lastMessagesMap[it.id] }, source, hasMore)
+                },
+                onFailure,
+                range
             )
         }
     }

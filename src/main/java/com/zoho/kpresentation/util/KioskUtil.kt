@@ -150,18 +150,22 @@ fun MultipleGetRecordElement.getSheetViewConfig(
     // grants unmask permission.
     val addRecordEnabled = (this.selectionDetails.selectionType != SelectionType.READ_ONLY
             && this.recordDetails is RecordDetails.Unselected) || hasUnmaskPermission
+    // The header carries the selected count (multi-select) and the mask toggle, which is what
+    // addRecordEnabled covers; the footer opens the full list, so it is shown only when the rows
+    // are limited.
     return KioskSheetViewConfig(
-        moduleApiName = this.getRecord.apiName,
-        enableAddRecord = addRecordEnabled,
-        multipleSelectionEnabled = enableAddRecord,
-        maxRecordSelection = this.selectionDetails.limit,
+        fieldApiName = this.getRecord.apiName,
+        shouldShowHeader = addRecordEnabled,
+        shouldShowFooter = rowLimit is RowLimit.Limited,
+        maxSelectionLimit = this.selectionDetails.limit,
         sheetViewConfig = SheetViewConfig(
             showCheckBoxColumn = this.selectionDetails.selectionType != SelectionType.READ_ONLY
                     && this.recordDetails is RecordDetails.Unselected,
             rowLimit = rowLimit
-        ), selectionRequired = selectionDetails.selectionType == SelectionType.MANDATORY,
-        selectedRelatedField = selectedRelatedField,
-        hasUnmaskPermission = hasUnmaskPermission
+        ),
+        isMandatoryField = selectionDetails.selectionType == SelectionType.MANDATORY,
+        errorString = null,
+        hasMaskableFields = hasUnmaskPermission
     )
 }
 

@@ -2,11 +2,13 @@ package com.zoho.shapes.view
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
 import com.zoho.crm.ui.businessmessaging.eventtracker.BMEventTracker
 import com.zoho.crm.ui.businessmessaging.model.BMInputTextView
 import com.zoho.crm.util.extensions.isNetworkConnectionAvailable
 import com.zoho.crm.util.extensions.shortToast
+import kotlinx.coroutines.launch
 
 /**
  * classId picks the target type. 0 means a ShapeView and any other value a BMInputTextView. A
@@ -30,7 +32,7 @@ internal class ShapeViewClickListener(val target: ViewGroup, val classId: Int): 
                     "ATTACHMENT" -> {
                         // Non-empty input text means the attachment goes with a message, so it is
                         // tracked under a different event.
-                        if (inputView.getInputEditText().text.toString().length > 0) {
+                        if (inputView.inputEditText.text.toString().length > 0) {
                             BMEventTracker.SendAttachmentWithMessage.track()
                         } else {
                             BMEventTracker.SendAttachments.track()
@@ -43,7 +45,9 @@ internal class ShapeViewClickListener(val target: ViewGroup, val classId: Int): 
                     }
                     "PREVIEW" -> {
                         BMEventTracker.PreviewMergeField.track()
-                        inputView.messageModuleViewModel?.previewButtonClicked()
+                        inputView.messageModuleViewModel?.let { viewModel ->
+                            viewModel.viewModelScope.launch { viewModel.previewButtonClicked() }
+                        }
                     }
                 }
             }

@@ -50,7 +50,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.LookaheadScope
-import androidx.compose.ui.layout.intermediateLayout
+import androidx.compose.ui.layout.approachLayout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -325,7 +325,8 @@ internal fun CustomContextMenuLayout(
                 cornerRadius = 4.dp
             )
             .clip(RoundedCornerShape(4.dp))
-            .intermediateLayout { measurable, _ ->
+            // The approach measure runs in every pass, as intermediateLayout did.
+            .approachLayout(isMeasurementApproachInProgress = { true }) { measurable, _ ->
                 // Measure at the size settled in the lookahead pass
                 val measured = measurable.measure(
                     Constraints.fixed(lookaheadSize.width, lookaheadSize.height)

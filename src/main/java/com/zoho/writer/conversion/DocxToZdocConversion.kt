@@ -392,7 +392,7 @@ class DocxToZdocConversion(
      * Keyed by style ID, which has no spaces and uses its own casing. This holds the same sixteen
      * targets as PARASTYLENAMEIDs, so a change to one target must be made in both maps.
      */
-    @JvmField val PARASTYLEIDs = hashMapOf(
+    @JvmField var PARASTYLEIDs = hashMapOf(
         "Normal" to "h0",
         "Heading1" to "h1",
         "Heading2" to "h2",
@@ -440,7 +440,7 @@ class DocxToZdocConversion(
      * The heading character styles and DefaultParagraphFont map to themselves, so a lookup returns
      * the ID unchanged. Only the seven emphasis and reference styles are renumbered.
      */
-    @JvmField val CHARSTYLEIDs = hashMapOf<String,String>(
+    @JvmField var CHARSTYLEIDs = hashMapOf<String,String>(
         "SubtleEmphasis" to "1",
         "Emphasis" to "2",
         "IntenseEmphasis" to "3" ,
@@ -483,7 +483,7 @@ class DocxToZdocConversion(
       * "Heading3Char" pairs with "Heading3". Being a list, a contains check scans all nine
       * entries.
       */
-     @JvmField val CHARLINKSTYLEIDs = listOf<String>(
+     @JvmField var CHARLINKSTYLEIDs = listOf<String>(
         "Heading1Char" ,
         "Heading2Char" ,
         "Heading3Char" ,
@@ -5091,7 +5091,8 @@ class DocxToZdocConversion(
         // The lambda below is built but never invoked.
         msShapeProps.stroked?.let { stroked ->
             strokeToZWStroke@{
-                anyUpdate = if (anyUpdate) { stroked.toBoolean() } else anyUpdate || stroked.toBoolean()
+                val isStroked = stroked != MSTrueFalse.False && stroked != MSTrueFalse.f
+                anyUpdate = if (anyUpdate) { isStroked } else anyUpdate || isStroked
             }
         }
         if (anyUpdate) {
@@ -8401,7 +8402,7 @@ class DocxToZdocConversion(
         }
     }
 
-    constructor(PARASTYLEIDs:HashMap<String, String>, CHARSTYLEIDs:HashMap<String, String>, CHARLINKSTYLEIDs:List<String>) {
+    constructor(docxByteArray: ByteArray, PARASTYLEIDs:HashMap<String, String>, CHARSTYLEIDs:HashMap<String, String>, CHARLINKSTYLEIDs:List<String>) : this(docxByteArray) {
         this.PARASTYLEIDs = PARASTYLEIDs;
         this.CHARSTYLEIDs = CHARSTYLEIDs
         this.CHARLINKSTYLEIDs = CHARLINKSTYLEIDs

@@ -53,10 +53,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.crm.R
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.ZiaUtil
-import com.zoho.crm.zia.ZiaController
 import com.zoho.zia.Zia
 import com.zoho.zia.constants.ZiaSdkConstants
 import com.zoho.zia.dao.ZiaDataProvider
+import com.zoho.zia.dao.ZiaSentencesListener
 import com.zoho.zia.graphics.UserMentionSpan
 import com.zoho.zia.handlers.ImagePreviewHandler
 import com.zoho.zia.handlers.OnHelpItemClickListener
@@ -87,7 +87,6 @@ import java.util.ArrayList
 import java.util.Hashtable
 import java.util.Locale
 import java.util.Random
-import java.util.TimeZone
 import java.util.regex.Pattern
 import org.json.JSONObject
 
@@ -666,31 +665,10 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
                 val task = GetInvocationsTask()
                 // The session can still be null here if getSession() has not finished.
                 task.session_id = ZiaSdkConstants.session
-                task.execute(object : ZiaTask.ZiaTaskListener {
-                    override fun onSuccess(data: Any, status: ZiaTask.ZiaTaskStatus) {
-                        val sentences = data as ArrayList<*>
-                        runOnUiThread {
-                            callInvocationsProgressBar?.visibility = View.GONE
-                            if (sentences.isEmpty()) {
-                                callInvocEmpty?.visibility = View.VISIBLE
-                            } else {
-                                callInvocEmpty?.visibility = View.GONE
-                                callInvocationsAdapter = CallInvocationsAdapter().also { it.sentences = sentences as ArrayList<String>; it.mItemClickListener = this@CallActivity }
-                                callInvocationsRecyclerview.adapter = callInvocationsAdapter
-                            }
-                        }
-                    }
-
-                    override fun onFailure(status: ZiaTask.ZiaTaskStatus) {
-                        runOnUiThread {
-                            callInvocationsProgressBar?.visibility = View.GONE
-                            callInvocEmpty?.visibility = View.VISIBLE
-                        }
-                    }
-
-                    override fun onFinish() {
-                    }
-                })
+                // The sample sentences go through the provider's listener (it caches them) to the call
+                // screen's handler, which fills the invocations sheet.
+                val invocationsHandler = CallInvocationsResultHandler(this, this)
+                task.execute(ZiaSentencesListener(ZiaDataProvider, Zia.ResultHandler { invocationsHandler.onResult(it) }))
             }
         } else {
             callInvocBottomSheet?.visibility = View.GONE
@@ -949,60 +927,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
                     GetSessionTask(Zia.skillName, "call", Zia.appContext.packageName, clientData)
                 else
                     GetSessionTask(Zia.skillName, "call", Zia.appContext.packageName, null)
-                sessionTask.execute(object : ZiaTask.ZiaTaskListener {
-                    override fun onSuccess(data: Any, status: ZiaTask.ZiaTaskStatus) {
-                        // Hashtable.clone() makes a shallow copy, so the keys added below don't
-                        // change the table the task returned.
-                        val sessionObject = (data as Hashtable<*, *>).clone() as Hashtable<Any, Any>
-                        sessionObject[ZiaSdkConstants.BOT_NAME] = Zia.skillName
-                        sessionObject[ZiaSdkConstants.TIMEZONE] = TimeZone.getDefault().id
-                        sessionObject[ZiaSdkConstants.PACKAGE_NAME] = Zia.appContext.packageName
-
-                        ZiaLog.sessionString = (sessionObject[ZiaSdkConstants.SESSION] as String?)!!
-
-                        try {
-                            ZiaSdkConstants.session = (sessionObject[ZiaSdkConstants.SESSION] as String?)
-                        } catch (e: Exception) {
-                            ZiaSdkConstants.session = ""
-                            ZiaController.sendException(ZiaUtil.GETSESSION, "Reading session", e)
-                        }
-
-                        // This can overwrite welcomeSentence after onPermissionReceived chose one
-                        // from preferences. It only matters if it lands before the TextToSpeech
-                        // init callback reads the value.
-                        val hasWelcomeData = sessionObject.containsKey(ZiaSdkConstants.WELCOME_DATA)
-                        if (hasWelcomeData) {
-                            val welcomeMessagesObject = sessionObject[ZiaSdkConstants.WELCOME_DATA] as Hashtable<String, Any?>?
-                            val welcomeMessages = welcomeMessagesObject!![ZiaSdkConstants.MESSAGE] as ArrayList<*>?
-                            if (welcomeMessages!!.size > 0) {
-                                welcomeSentence = welcomeMessages[Random().nextInt(welcomeMessages.size)] as String?
-                            }
-                        }
-
-                        // onCreate calls this with a null message, so only the session is stored.
-                        // When a message is queued, the full session object goes with it.
-                        if (message != null) {
-                            actualSendToZia(message, JSONObject(sessionObject), mOptionId)
-                        }
-                    }
-
-                    override fun onFailure(status: ZiaTask.ZiaTaskStatus) {
-                        getSessionRetryCount++
-                        runOnUiThread {
-                            val reason = (ZiaUtil.concatenateObjects(* arrayOf(status.errorCode, "_", status.message)))
-                                    .replace("<a", "<font color='" + ZiaTheme.getInstance().link.linkColor + "'><u>").replace("</a>", "</u></font>")
-                            runOnUiThread(HideReplyMessageBox())
-                            speak(reason)
-                            // Set after speak() for the same reason as in actualSendToZia: the
-                            // error is spoken first, then the utterance's onDone calls
-                            // continueListening(), which disconnects.
-                            ziaState = 3
-                        }
-                    }
-
-                    override fun onFinish() {
-                    }
-                })
+                sessionTask.execute(CallActivitySessionListener(this@CallActivity, message, mOptionId))
             }
         })
     }
@@ -1044,81 +969,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         cardsToStringMsg.add("ARRAY_CHECKBOX")
         cardsToStringMsg.add("ARRAY_RADIO")
 
-        messagetoSend.execute(object : ZiaTask.ZiaTaskListener {
-            override fun onSuccess(data: Any, status: ZiaTask.ZiaTaskStatus) {
-                // Any successful send resets the session retry budget.
-                getSessionRetryCount = 0
-                var reply = data as Hashtable<String, Any?>?
-                val slots = reply!![ZiaSdkConstants.SLOTS] as ArrayList<*>?
-                val muteImageParent = findViewById<LinearLayout>(R.id.classic_mute_parent)
-
-                try {
-                    if (!slots.isNullOrEmpty()) {
-                        // When slots are present, the first slot replaces the whole reply for
-                        // everything below.
-                        reply = slots[0] as Hashtable<String, Any?>
-                    }
-
-                    // Display types in cardsToStringMsg are not shown as cards: their content is
-                    // spoken and the call then ends.
-                    if (cardsToStringMsg.contains(reply[ZiaSdkConstants.DISPLAY_TYPE] as String?)) {
-                        runOnUiThread(HideReplyMessageBox())
-                        speak(reply[ZiaSdkConstants.CONTENT] as String)
-                        // ziaState becomes 3 only after speak(): speak() returns early in state 3,
-                        // so the reverse order would end the call silently. When the utterance
-                        // finishes, continueListening() sees 3 and disconnects.
-                        ziaState = 3
-                        return
-                    }
-
-                    ziaState = 0
-                    responseMessage = reply[ZiaSdkConstants.REPLY] as String?
-                    Handler().postDelayed({
-                        if (mIsWelcomeSentenceSpoken) {
-                            addListeningText()
-                            ziaState = 0
-                        }
-                        if (reply!![ZiaSdkConstants.DISPLAY_TYPE] == "disambiguation" || reply[ZiaSdkConstants.DISPLAY_TYPE] is Boolean) {
-                            // For disambiguation, or when the display type is a Boolean, the
-                            // spoken text is the REPROMPT entry at REPROMPT_INDEX rather than the
-                            // reply.
-                            val message = (reply[ZiaSdkConstants.REPROMPT] as ArrayList<*>?)!![reply[ZiaSdkConstants.REPROMPT_INDEX] as Int]
-                            speak(message as String)
-                            if (responseMessage == ZiaSdkConstants.VOICE_NO_RESULT_FOUND) {
-                                // The reprompt is already queued, so it is still spoken before
-                                // this state ends the call.
-                                ziaState = 3
-                            }
-                        } else {
-                            speak(responseMessage!!)
-                        }
-                    }, 500)
-
-                    muteImageParent.visibility = View.VISIBLE
-                    bottomSheetButtonParent.visibility = View.VISIBLE
-                    addListeningText()
-                    mute_imageview.setImageDrawable(getDrawable(R.drawable.zia_ic_zia_call_un_hold))
-                } catch (e: Exception) {
-                    ZiaController.sendException(ZiaUtil.CHAT, "Error parsing the receive reply", e)
-                }
-            }
-
-            override fun onFailure(status: ZiaTask.ZiaTaskStatus) {
-                runOnUiThread(HideReplyMessageBox())
-                var reason = (ZiaUtil.concatenateObjects(* arrayOf(status.errorCode, "_", status.message)))
-                        .replace("<a", "<font color='" + ZiaTheme.getInstance().link.linkColor + "'><u>").replace("</a>", "</u></font>")
-                if (status.requestType == ZiaUtil.SENDSESSION) {
-                    reason = getString(R.string.zia_sdk_error_invalid_state)
-                }
-                speak(reason)
-                // Set after speak() so the failure is still spoken; the call then ends through
-                // continueListening() once the utterance is done.
-                ziaState = 3
-            }
-
-            override fun onFinish() {
-            }
-        })
+        messagetoSend.execute(CallActivityMessageListener(this, cardsToStringMsg, message, mOptionId))
     }
 
     override fun onReadyForSpeech(params: Bundle?) {

@@ -25,7 +25,7 @@ class IZAFeedbackActivityExternalSyntheticLambda1(
       }
       else -> {
         // Only the context comes from the Success model. The other request fields stay null.
-        val request = ZCanvasListRequest((argument as ZCanvasListUIModel.Success).context, null, null, 14)
+        val request = ZCanvasListRequest((argument as ZCanvasListUIModel.Success).context)
         (target as CanvasDetailsViewModel).clearRelatedListCustomButtonSelections(request, true)
       }
     }

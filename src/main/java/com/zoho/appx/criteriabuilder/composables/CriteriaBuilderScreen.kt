@@ -9,20 +9,18 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 import com.zoho.appx.criteriabuilder.domain.CBClearDialogData
 import com.zoho.appx.criteriabuilder.domain.CBFieldsPickerData
 import com.zoho.appx.criteriabuilder.domain.CBScreenData
 import com.zoho.appx.criteriabuilder.domain.CriteriaBuilderGlobalConfig
+import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.PickerScreenData
-import com.zoho.appx.criteriabuilder.domain.Screen
-import com.zoho.appx.criteriabuilder.eventHandler.CriteriaBuilderEventHandler
+import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.appx.criteriabuilder.theme.CbFont
 
 /**
@@ -48,12 +46,12 @@ fun CriteriaBuilderScreen(
     config: CriteriaBuilderGlobalConfig,
     font: CbFont,
     searchText: String,
-    pickerScreenData : PickerScreenData?,
-    clearDialogData: CBClearDialogData?,
+    pickerScreenData : PickerScreenData,
+    clearDialogData: CBClearDialogData,
     onPickerScreenClosed: () -> Unit,
-    onCriteriaFieldsModified: (Any, List<CBFilterRule?>) -> Unit,
-    onResultsButtonClicked: (result : Any?) -> Unit,
-    onMultiPicklistSelectorAddButtonClicked: (Any, List<CBPickerData?>) -> Unit,
+    onCriteriaFieldsModified: (List<CriteriaField>, Boolean) -> Unit,
+    onResultsButtonClicked: (List<CriteriaField>) -> Unit,
+    onMultiPicklistSelectorAddButtonClicked: (selector: Selector, criteriaField: CriteriaField) -> Unit,
     onSearchTextChanged: (String) -> Unit = {},
     onPickerValueChanged: (id: Any, value: String) -> Unit,
     onSystemThemeChanged: (Boolean) -> Unit,
@@ -88,31 +86,28 @@ fun CriteriaBuilderScreen(
         modifier = Modifier.fillMaxSize(),
         contentWindowInsets = WindowInsets(left = 0, top = 0, right = 0, bottom = 0),
         content = { paddingValues ->
-            val eventHandler = remember { CriteriaBuilderEventHandler() }
-            NavHost(
+            // The tree's criteria builder content holds the nav host (fields screen and picker)
+            // and its event handler; it shares this navController with the back handler above.
+            // The picker's plain search is the search text change; a tabbed search reports the
+            // tab id with the typed value.
+            CriteriaBuilderScreenContent(
+                cbScreenData = cbScreenData,
                 navController = navController,
-                startDestination = Screen.CriteriaFieldsScreen.name,
-                modifier = Modifier.padding(paddingValues),
-                builder = CriteriaBuilderNavGraph(
-                    content,
-                    config,
-                    font,
-                    cbScreenData,
-                    eventHandler,
-                    clearDialogData,
-                    onPickerValueChanged,
-                    cbFieldsPickerData,
-                    searchText,
-                    onPickerScreenClosed,
-                    onCriteriaFieldsModified,
-                    navController,
-                    onSearchTextChanged,
-                    pickerScreenData,
-                    onResultsButtonClicked,
-                    onMultiPicklistSelectorAddButtonClicked,
-                    onCriteriaFieldsMaxLimitReached
-                )
-            )
+                toolbar = content,
+                criteriaBuilderGlobalConfig = config,
+                font = font,
+                cbFieldsPickerData = cbFieldsPickerData,
+                searchText = searchText,
+                onCriteriaFieldsModified = onCriteriaFieldsModified,
+                onCriteriaFieldsMaxLimitReached = onCriteriaFieldsMaxLimitReached,
+                onMultiPicklistSelectorAddButtonClicked = onMultiPicklistSelectorAddButtonClicked,
+                cbClearDialogData = clearDialogData,
+                onResultsButtonClicked = onResultsButtonClicked,
+                pickerScreenData = pickerScreenData,
+                onPlainExternalSearch = onSearchTextChanged,
+                onTabbedExternalSearch = { text, tabId -> onPickerValueChanged(tabId, text) },
+                onPickerScreenClosed = onPickerScreenClosed,
+            ).invoke(paddingValues)
         }
     )
 }

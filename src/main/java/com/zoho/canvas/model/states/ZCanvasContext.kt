@@ -45,6 +45,10 @@ data class ZCanvasContext(
     override val listId: String? = null,
     override val subType: String?,
     val staticId: String?,
+    /** The canvas rule ids of the list this context's element is a child of (its uiMeta's canvas_rule_ids). */
+    val ruleIds: List<String>? = null,
+    /** True for the context copy that a list's items get (ZCanvasListItemContainer): its views are recycled. */
+    val isRecyclable: Boolean = false,
 ): ZCanvasDataContext(id, systemId, element, entityId, namespace, listId, subType){
 
     // Drops the callbacks, the creator and the interactor root, so this context no longer holds

@@ -49,7 +49,11 @@ public data class ZCanvasContext constructor(
     override val style: Map<String, ZCanvasUIElement>? = null,
     val systemId: String? = null,
     override val identifierDetails: Map<IdKey, String>? = null,
-    val staticId: String? = null
+    val staticId: String? = null,
+    /** The canvas rule ids of the list this context's element is a child of (its uiMeta's canvas_rule_ids). */
+    val ruleIds: List<String>? = null,
+    /** The element's position in its parent; (-1, -1) for a DoNotAdd element, which is never attached. */
+    val positionList: IntArray? = null
 ) : ZCanvasCoreContext(
     id,
     entityId,

@@ -239,11 +239,21 @@ class ZCanvasModelStore {
             // The profile-image suffix is stripped before lookup, so "u1_profileimage" and "u1"
             // share one model.
             uiModels[key] as ZCanvasMutableLiveData<ZCanvasImageUIModel>? ?: run {
+                // A stand-alone context of the stored image model: the group (list) it belongs to as its parent,
+                // no view (-1) and no canvas or style of its own.
                 val core = ZCanvasCoreContext(
                     id = key,
                     entityId = entityId,
-                    sectionId = groupId,
-                    namespace = ZCanvasNamespace.DEFAULT
+                    namespace = ZCanvasNamespace.DEFAULT,
+                    secondaryId = null,
+                    parentId = groupId,
+                    parentEntityId = null,
+                    element = "image",
+                    elementType = null,
+                    viewId = -1,
+                    canvasId = "",
+                    style = null,
+                    identifierDetails = null
                 )
                 // Placeholder images start with a value, everything else waits for data
                 if (key.startsWith("$") || key == "image") {

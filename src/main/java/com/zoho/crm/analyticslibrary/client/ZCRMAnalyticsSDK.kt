@@ -16,6 +16,7 @@ import com.zoho.crm.analyticslibrary.room.DashboardInfoDatabase
 import com.zoho.crm.analyticslibrary.room.reportSearch.ReportDatabase
 import com.zoho.crm.sdk.android.api.handler.CompletionTask
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
+import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.database.CacheDBHandler
 import com.zoho.crm.sdk.android.database.clearAllCache
 import com.zoho.crm.sdk.android.exception.ZCRMException
@@ -164,6 +165,27 @@ class ZCRMAnalyticsSDK internal constructor(
                 else -> ZCRMAnalyticsException.GeneralException(exception.code)
             }
         }
+    }
+
+    /**
+     * Switches the CRM SDK client to portalId. The API base URL is the scheme and host of the
+     * portal's web URL, as SDKConfig.getAPIBaseURL derives it for the current org; a web URL
+     * without a host leaves the base URL as it is. PortalSwitchCompletionTask clears this
+     * library's per-portal data before completionTask hears of the success.
+     */
+    fun switchPortal(portalId: Long, webUrl: String, enablePayloadEncryption: Boolean, completionTask: CompletionTask) {
+        val splitten = webUrl.split("/")
+        if (splitten.size > 2) {
+            val apiBaseURL = "${splitten[0]}//${splitten[2]}"
+            mSDKClient.configs.apply {
+                this.apiBaseURL = apiBaseURL
+                this.serverTLD = CommonUtil.setServerTLD(apiBaseURL)
+            }
+        }
+        ZCRMSDKClient.switchOrganization(
+            portalId,
+            PortalSwitchCompletionTask(completionTask, this, enablePayloadEncryption)
+        )
     }
 
     /**

@@ -75,7 +75,7 @@ class ZCRMAnalyticsUIUtils {
 
     class Home {
 
-        val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
+        val searchQuery: MutableStateFlow<SearchState?> = MutableStateFlow(null)
         val currentFilter:MutableStateFlow<DashboardFilter?> = MutableStateFlow(null)
         // With replay 1 and DROP_OLDEST, emit never suspends. Only the newest refresh is kept, and
         // a late collector still gets it.

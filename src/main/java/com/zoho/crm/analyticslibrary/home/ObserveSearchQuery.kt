@@ -29,9 +29,9 @@ private fun homeSearchQuery() = run {
 }
 
 /**
- * Only a Success state refreshes the result; every other state is ignored.
+ * Only a Success state refreshes the result; every other state, and no state yet, is ignored.
  */
-private fun HomeFragment.handleSearchState(searchState: SearchState) {
+private fun HomeFragment.handleSearchState(searchState: SearchState?) {
     when(searchState) {
         is SearchState.Success -> showResult(null,null)
         else -> {}

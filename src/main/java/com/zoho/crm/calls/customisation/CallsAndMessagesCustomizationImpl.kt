@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -290,16 +291,7 @@ object CallsAndMessagesCustomizationImpl {
                         SupportedAppData(
                             key = action,
                             displayName = TelephonyManager.providerDisplayName,
-                            trailingIcon = {
-                                getProviderActionIcon(
-                                    iconId = CrmUtils.getResourceId(
-                                        LocalContext.current,
-                                        Constants.DRAWABLE,
-                                        TelephonyManager.trailingIcon
-                                    ),
-                                    isEnabled = true
-                                ).invoke()
-                            },
+                            trailingIcon = telephonyProviderIcon(),
                             infoContent = {
                                 CustomAlertMessageComposable()
                             },
@@ -354,6 +346,29 @@ object CallsAndMessagesCustomizationImpl {
                 tint = colorResource(providerIcon.iconTintColor)
             )
         }
+    }
+
+    /**
+     * The telephony provider's icon, drawn as an enabled action icon: the app's drawable named
+     * after the provider ([TelephonyManager.providerName]), or the phone-call icon when there is
+     * none.
+     */
+    fun telephonyProviderIcon(): @Composable () -> Unit = {
+        val context = LocalContext.current
+        val iconId = context.resources.getIdentifier(TelephonyManager.providerName, "drawable", context.packageName)
+        getProviderActionIcon(
+            iconId = if (iconId != 0) iconId else R.drawable.calls_24,
+            isEnabled = true
+        ).invoke()
+    }
+
+    /**
+     * The note shown with an app entry of the calls and messages preferences: the app choice is
+     * set by the organisation and can't be changed (the text [onDisabledAppSelected] shows).
+     */
+    @Composable
+    private fun CustomAlertMessageComposable() {
+        Text(text = I18NUtil.getString(null, R.string.generalSetting_toast_optionChangeRestricted))
     }
 
     private fun providerIconContent(drawable: CRMFocasDrawable, contentDescription: String): @Composable () -> Unit = {

@@ -305,13 +305,15 @@ class SubformFileUploadFunctionality : FileUploadFieldFunctionality {
             modifiedArray.add(9, moduleName)
             // Cached under attachmentId, or "" when it is null, in the per-parent-record store
             // that fileAvailCheck and startUpload read.
-            RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId).cachedFileDetailsMap[attachmentId ?:""] = modifiedArray
+            RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId).cachedFileDetailsMap[attachmentId ?:""] = modifiedArray.mapTo(ArrayList()) { it.orEmpty() }
             RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId).addAttachmentToField(formFieldLayout?.fieldId ?: "",attachmentId)
             fileUploadField?.putFileDetailsInMap(attachmentId, modifiedArray)
 
-            (context as AttachmentRelatedRecordsList.FileAttachListener).fileAttach(
-                fileUploadField , attachmentId
-            )
+            fileUploadField?.let {
+                (context as AttachmentRelatedRecordsList.FileAttachListener).fileAttach(
+                    it, attachmentId.orEmpty()
+                )
+            }
 
             // WorkDrive links are only recorded in the caches and handed to the listener; no
             // upload task runs for them.

@@ -415,7 +415,7 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         // Posted to the UI thread because callers may be on a background thread.
         runOnUiThread {
             detailsListLayout.findViewWithTag<FormFieldLayout?>(fieldId)?.let {
-                it.removeLookupError()
+                editFormValidationRule.removeAlertMessage(fieldId)
             }
         }
     }

@@ -39,6 +39,8 @@ import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.rule.layoutrule.EditFormLayoutRule
 import com.zoho.crm.rule.validationrule.EditFormValidationRule
 import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
+import com.zoho.crm.rule.validationrule.ValidationHelper
+import com.zoho.crm.rule.validationrule.listener.ValidationListeners.LocalFieldValidationListener
 import com.zoho.crm.rule.validationrule.listener.ValidationCompletedListener
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.subforms.SubFormUtil
@@ -871,6 +873,36 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         saveCurrentFocussedFieldValue()
         currentFocus?.clearFocus()
         ViewUtil.hideKeyboard(this, mRootView)
+    }
+
+    /** Hides the form's top error banner (R.id.form_error_banner), when the layout has one. */
+    fun hideTopErrorBanner() {
+        findViewById<View>(R.id.form_error_banner)?.visibility = View.GONE
+    }
+
+    /**
+     * Validates locally the fields the user changed and the [mandatoryIds], and hands the result to
+     * [listener]; given a [lookupValidationResult], it replaces the form's lookup errors first (as
+     * the lead conversion form's deal form does). [exchangeRate] is the one the caller read for the
+     * validation rules that follow.
+     */
+    fun doLocalFieldValidation(
+        mandatoryIds: ArrayList<String>,
+        exchangeRate: Double,
+        isDetailsEdit: Boolean,
+        lookupValidationResult: LookupValidationResult?,
+        listener: LocalFieldValidationListener
+    ) {
+        lookupValidationResult?.let {
+            val formLookupResult = editFormValidationRule.getFormValidationErrors()._lookupValidationResult
+            formLookupResult._errorFields.clear()
+            formLookupResult._errorFields.putAll(it._errorFields)
+        }
+        editFormValidationRule.runLocalFieldValidation(
+            ArrayList(valueChangedIds), mandatoryIds, emptyList(), null, null, null, listener,
+            isDetailsEdit, editFormValidationRule.isRecordLocked, isCloningRecord, ValidationHelper(),
+            currencyPrefix ?: CurrencyUtil.getCurrencyInstance().getHomeCurrency()
+        )
     }
 
     fun hideProgressDialog() {

@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import com.zoho.crm.ui.components.multireminderselectionscreen.showRemindersInBottomSheet
 
 /**
- * Shows the given reminders in a bottom sheet attached to the activity's content view.
+ * Shows the given reminders (their display texts) in a bottom sheet attached to the activity's
+ * content view; closing the sheet needs no further step (as RemindersSheetAction).
  */
 class DetailsOverviewShowRemindersFunction(
     private val fragment: DetailsOverviewFragment,
-    private val remindersList: ArrayList<RemindAtItem>,
+    private val remindersList: ArrayList<String>,
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val activity = fragment.requireActivity()
@@ -21,9 +22,8 @@ class DetailsOverviewShowRemindersFunction(
                 fragment.requireContext(),
                 fragment.viewLifecycleOwner,
                 it,
-                remindersList,
-                DetailsOverviewReminderSelectionListener()
-            )
+                remindersList
+            ) {}
         }
     }
 }

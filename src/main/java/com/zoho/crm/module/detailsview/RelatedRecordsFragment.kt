@@ -3817,6 +3817,15 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         }
     }
 
+    /**
+     * A custom button of a related list was tapped in the canvas view: the list's custom button sheet, acting on the
+     * records selected there ([getSelectedRecordIds] prefers them over this tab's own selection).
+     */
+    fun onRelatedListCustomButtonSelected(details: RelatedListDetails, selectedIds: ArrayList<String>) {
+        canvasRlSelectedRecordIds = selectedIds
+        showBottomSheet(details, null, false)
+    }
+
     fun showBottomSheet(details: RelatedListDetails, clickedView: View?, fromTriggers: Boolean) {
         when {
             // Without a network, only the notice is shown and none of the selection fields change.
@@ -3945,11 +3954,11 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     fun showOptions(clickedView: View?, recordDetails: ArrayList<Any?>) {
         val position = recordDetails.getOrNull(7) as String?
 
-        val optionsClickListener = OptionsClickListener(
-            recordDetails = recordDetails,
-            handler = this,
-            position = position,
-            clickedView = clickedView
+        val optionsClickListener = RelatedRecordsFragmentLambda15(
+            items = recordDetails as ArrayList<String>,
+            fragment = this,
+            voiceFlag = position,
+            view = clickedView
         )
 
         // A direct index, so recordDetails must hold at least 12 entries. Index 7 above uses

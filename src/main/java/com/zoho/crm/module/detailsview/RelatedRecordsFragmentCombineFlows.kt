@@ -15,9 +15,7 @@ class RelatedRecordsFragmentCombineFlows(
         // Emits only after both sources have emitted once, then on every change of either, pairing
         // it with the other's latest value.
         flattenRecords.combine(recordMap) { allFlattenRecords, mapOfRecordDetails ->
-            quickNavigatorTransform(allFlattenRecords, mapOfRecordDetails)
-        }.collect {
-            quickNavigatorAction(it, fragment, viewModel)
-        }
+            Pair(allFlattenRecords, mapOfRecordDetails)
+        }.collect(QuickNavigatorCollector(fragment, viewModel))
     }
 }

@@ -27,7 +27,7 @@ import com.zoho.eventtracking.events.instantevents.NotesET
  * fields by index: 0 is the id, 1 is matched against the active user, 9 is used for the voice
  * download, 11 is a deleted flag.
  */
-class RelatedRecordsFragmentLambda15(private val items: ArrayList<String>, private val fragment: RelatedRecordsFragment, private val voiceFlag: kotlin.String?, private val view: android.view.View) : android.content.DialogInterface.OnClickListener{
+class RelatedRecordsFragmentLambda15(private val items: ArrayList<String>, private val fragment: RelatedRecordsFragment, private val voiceFlag: kotlin.String?, private val view: android.view.View?) : android.content.DialogInterface.OnClickListener{
     override fun onClick(di: android.content.DialogInterface, i: Int){
         val relatedId = items[0]
             val relatedName = items[1]
@@ -83,7 +83,7 @@ class RelatedRecordsFragmentLambda15(private val items: ArrayList<String>, priva
                             et.setCustomProperties("NOTES_DELETE", "SUCCESS", "RECORD_DETAIL", "NOTE", "CLICK", "LONG_PRESS", et.moduleName)
                             et.trackEvent()
 
-                            val selectionArgs = ArrayList<String>()
+                            val selectionArgs = ArrayList<ContentProviderOperation>()
                             val operation = ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri("Notes"))
                             val selectionClause = " ( ID = ? ) "
 
@@ -93,7 +93,7 @@ class RelatedRecordsFragmentLambda15(private val items: ArrayList<String>, priva
                             operation.withSelection(selectionClause, selectionArgsArray)
                             // The prepared delete is passed to the callback along with the fetched
                             // record details.
-                            getRecordDetailsJson(fragment.lifecycle, module, name, RelatedRecordsFragmentLambda41(fragment, selectionArgs, operation, selectionArgsArray, name))
+                            getRecordDetailsJson(fragment.lifecycle, module, name, RelatedRecordsDeleteRecordCallback(fragment, selectionArgs, operation, selectionArgsArray, name))
                         } else {
                             ViewUtil.showToast(fragment.context, I18NUtil.getString(null, R.string.permission_validation_message_permissionDenied), 0)
                         }

@@ -43,14 +43,14 @@ class RelatedRecordsFragmentLambda34(
                     dialog.window!!.setBackgroundDrawableResource(R.drawable.ic_rounded_corner_28dp)
                     dialogView.findViewById<View>(R.id.allow)
                         .setOnClickListener(
-                            RelatedRecordsFragmentLambda43(
+                            RelatedRecordsVoiceConsentAcceptListener(
                                 dialog,
                                 fragment,
                                 details
                             )
                         )
                     dialogView.findViewById<View>(R.id.deny).setOnClickListener(
-                        RelatedRecordsFragmentLambda44(dialog)
+                        RelatedRecordsVoiceConsentDeclineListener(dialog)
                     )
                     dialog.show()
                 }

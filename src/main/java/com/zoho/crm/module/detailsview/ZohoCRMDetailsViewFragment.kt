@@ -60,7 +60,11 @@ import com.zoho.crm.ui.components.flyout.Flyout
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
 import com.zoho.crm.ui.quicknavigator.QnHelper
+import com.zoho.crm.dialog.CustomDialog
+import com.zoho.crm.feeds.CancelDialogHandler
+import com.zoho.crm.util.transaction.TransactionUtil
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.CRMUserReport
 import com.zoho.crm.util.ErrorUtil
 import com.zoho.crm.util.VError
 import com.zoho.crm.util.ZohoCRMResultReceiver
@@ -262,6 +266,10 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     lateinit var approvalLayout: LinearLayout
     lateinit var recallLayout: LinearLayout
     lateinit var resubmitView: VTextView
+    /** The more-options button of the pinned sync error bar: the anchor of its retry / revert menu (ShowUnsyncMenuClickListener). */
+    lateinit var syncMoreOptions: ImageView
+    /** The pinned header's middle bar; a canvas page moves it into its own middle-bar slot (R.id.canvas_middle_bar). */
+    var canvasMiddleBarView: View? = null
     /** The client script loader: its dialog while one is shown, and the inline bar. */
     var cScriptLoader: AlertDialog? = null
     lateinit var multiColorProgressBar: MultiColorProgressBar
@@ -388,6 +396,8 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         recallLayout = view.findViewById(R.id.recall_layout)
         resubmitView = view.findViewById(R.id.resubmit_button)
         multiColorProgressBar = view.findViewById(R.id.compose_progress_bar)
+        syncMoreOptions = view.findViewById(R.id.sync_more_options)
+        canvasMiddleBarView = view.findViewById(R.id.detail_view_middle_bar)
         permissionHelper = PermissionHelper(this, this::requireView, requireContext())
         // Answers of the unsynced-lookup checks (clone, edit, unsync ids) are handled by ZohoCRMDetailsViewFragmentLambda108.
         viewModel._unSyncLookupDetails.observe(viewLifecycleOwner, ZohoCRMDetailsViewFragmentLambda108(this))
@@ -934,6 +944,23 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         detailsOverviewFragment?.updateBPDetails(true)
     }
 
+    /**
+     * The overview's blueprint transition [transitionId] ([transitionName], from [stateName] to [nextStateName]) is to be
+     * saved with [status] and [dataJSON]: the blueprint update sheet is shown over the overview, which then sends the
+     * transition (ShowBlueprintUpdateSheetRunnable, with the values in the order BlueprintUpdateBottomSheet.newInstance takes).
+     */
+    fun updateTransition(
+        status: String?,
+        transitionId: String,
+        transitionName: String,
+        stateName: String,
+        nextStateName: String,
+        dataJSON: JSONObject
+    ) {
+        val overview = detailsOverviewFragment ?: return
+        ShowBlueprintUpdateSheetRunnable(status.orEmpty(), stateName, transitionName, nextStateName, transitionId, overview, dataJSON).run()
+    }
+
     /** The blueprint transitions the user can take now (automatic ones left out), as the client scripts see them: [{"id", "name"}]. */
     fun availableBlueprintTransitions(): JSONArray {
         val transitions = JSONArray()
@@ -946,6 +973,14 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** Client script: answers the record's available blueprint transitions. */
     fun getBlueprintTransitions() {
         callResponseHandler(availableBlueprintTransitions())
+    }
+
+    /**
+     * Starts the blueprint transition [transitionId] of this record (a client script's or a fragment result's request):
+     * on the main thread, the overview selects that transition as a tap on its pill does (BlueprintTransitionRunnable).
+     */
+    fun initiateBPTransition(transitionId: String?) {
+        activity?.runOnUiThread(BlueprintTransitionRunnable(this, transitionId))
     }
 
     /** Client script: answers the available transition with [transitionId], or null when there is none. */
@@ -1079,6 +1114,15 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         }
     }
 
+    /**
+     * A change of this record (of the module [moduleId]) was saved locally, e.g. a subform row edited in the sheet
+     * view: the pending transactions are sent to the server, as the folder's other local saves do
+     * (DoDbOperationForSubformLineItemEdit).
+     */
+    fun startProcessingTransaction(moduleId: Int) {
+        TransactionUtil.startSync()
+    }
+
     /** Loads the record's actions again and publishes them (after an action changed the record). */
     fun syncRecordActions() {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -1179,6 +1223,17 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     override fun onClickSubFormRecord(subformFieldData: CRMMetadata) {
+    }
+
+    /** The related lists tab shows the custom button sheet of that list, acting on the records selected in the canvas. */
+    override fun onRelatedListCustomButtonSelected(relatedListDetails: RelatedListDetails, selectedIds: ArrayList<String>) {
+        relatedRecordsFragment?.onRelatedListCustomButtonSelected(relatedListDetails, selectedIds)
+    }
+
+    /** The related lists tab's voice-note choice (audio or voice-to-text), anchored at the tapped canvas button. */
+    override fun doNotesRelatedListAddVoiceNoteAction(relatedListDetails: RelatedListDetails, viewId: String) {
+        val anchorView = canvasFragment?.view?.findViewById<View>(viewId.toInt()) ?: return
+        relatedRecordsFragment?.onVoiceNotesOptionClicked(relatedListDetails, anchorView)
     }
 
     /**
@@ -1381,6 +1436,20 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         onPhoneActionMenuClick(PhoneAction.OPEN_WHATSAPP)
     }
 
+    /**
+     * The revert item of the sync error bar's menu (ActionMenuItemClickListener) and the revert button of a field:
+     * asks with [message] whether the record's unsynced change is to be reverted, in the form of the bar's retry
+     * confirmation; yes reverts it and reloads the record (RevertTransactionClickListener), no only closes the dialog.
+     */
+    fun showRevertDialog(message: String) {
+        AlertDialog.Builder(requireContext(), R.style.AlertDialog)
+            .setMessage(message)
+            .setPositiveButton(I18NUtil.getString(null, R.string.ui_label_yes), RevertTransactionClickListener(this))
+            .setNegativeButton(I18NUtil.getString(null, R.string.ui_label_no), DismissDialogClickListener())
+            .create()
+            .show()
+    }
+
     /** The delete action: asks for confirmation first (onDeleteRecord). */
     fun onDeleteSelected() {
         onDeleteRecord()
@@ -1421,6 +1490,14 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** The zia_search action: searches the Zia search app for this record's name (as the search screens hand their text over). */
     fun ziaSearch() {
         ActivityUtil.openZiaSearchApp(requireActivity(), zohoCRMDetailsViewFragmentViewModel.recordName.orEmpty())
+    }
+
+    /**
+     * The cancel action of this appointment (quick edit bar or action sheet): the cancel confirmation of the details
+     * page (CancelDialogHandler: title, message with the module name, proceed and close actions).
+     */
+    fun onAppointmentCancelSelected() {
+        CustomDialog.build(requireContext(), CancelDialogHandler(this)).show()
     }
 
     open fun onCancelCallClicked() {
@@ -1640,6 +1717,59 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** A checklist of the record was tapped in the canvas view: the related lists tab opens its history. */
     fun onCheckListItemClicked(relatedListDetails: RelatedListDetails) {
         relatedRecordsFragment?.onCheckListItemClick(relatedListDetails)
+    }
+
+    /**
+     * A note row was tapped in the canvas view ([itemValues] in the Notes related-list column order): the related
+     * lists tab opens it, a check-in note the check-in way, as its own note rows do for map notes.
+     */
+    fun onNotesItemClicked(recordId: String?, itemValues: ArrayList<String>, isCheckIn: Boolean, isVoice: Boolean) {
+        relatedRecordsFragment?.notesItemClicked(recordId, ArrayList<Any>(itemValues), isCheckIn, isVoice)
+    }
+
+    /**
+     * The check-in of a note row was tapped in the canvas view: the related lists tab opens it the way it opens its
+     * own check-in (map) notes; the row's first column is the note id.
+     */
+    fun onCheckInClicked(itemValues: ArrayList<String>) {
+        relatedRecordsFragment?.notesItemClicked(itemValues[0], ArrayList<Any>(itemValues), true, false)
+    }
+
+    /** A note row was long-pressed in the canvas view: the related lists tab shows its note options at [view]. */
+    fun onNotesItemLongPressed(view: View, itemValues: ArrayList<String>) {
+        relatedRecordsFragment?.showOptions(view, ArrayList<Any?>(itemValues))
+    }
+
+    /**
+     * An attachment of a note was tapped in the canvas view ([attachmentData]: id, name, size, note id): the related
+     * lists tab handles it as its own note attachment rows (request type 9).
+     */
+    fun onNotesAttachmentItemClicked(attachmentData: ArrayList<String>) {
+        relatedRecordsFragment?.let { relatedFragment ->
+            relatedFragment.onRelatedListViewItemClicked(View(requireContext()).apply { tag = listOf(attachmentData, 9) })
+        }
+    }
+
+    /** The options of an attachment row were tapped in the canvas view: the related lists tab shows them. */
+    fun onAttachmentOptionsClicked(itemValues: ArrayList<String>) {
+        relatedRecordsFragment?.attachmentOptionsClicked(itemValues)
+    }
+
+    /**
+     * An attachment row was tapped in the canvas view ([itemValues] in the Attachments related-list column order):
+     * links open directly, other files after the availability check, as the related lists tab does for its rows.
+     */
+    fun onAttachmentItemClicked(itemValues: ArrayList<String>) {
+        relatedRecordsFragment?.run {
+            if (itemValues[4] == "Link URL" || itemValues[4] == "workdrive_link_url") {
+                handleLinkAttachment(ArrayList<Any?>(itemValues))
+            } else {
+                CRMUserReport.userAccessedView(CRMUserReport.getCurrentViewString(moduleName, "Attachments", "View"))
+                attachmentRelatedRecordsList = AttachmentRelatedRecordsList(this, recordId, moduleId, this, this).apply {
+                    fileAvailCheck(itemValues)
+                }
+            }
+        }
     }
 
     /** Adds a row to the subform [metadata], as the record details tab does for its own subforms. */

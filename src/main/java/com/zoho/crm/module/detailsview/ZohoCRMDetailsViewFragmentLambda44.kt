@@ -22,7 +22,7 @@ class ZohoCRMDetailsViewFragmentLambda44(val fragment: Fragment) : Toolbar.OnMen
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         (fragment as ZohoCRMDetailsViewFragment).run {
             // The result is handled 300 ms later on the main thread, not at once.
-            Handler(Looper.getMainLooper()).postDelayed(ZohoCRMDetailsViewFragmentLambda190(this, result), 300)
+            Handler(Looper.getMainLooper()).postDelayed(InitiateBpTransitionRunnable(this, result), 300)
         }
     }
     /**

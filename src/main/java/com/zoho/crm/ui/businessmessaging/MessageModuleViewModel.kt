@@ -20,8 +20,11 @@ import com.zoho.crm.ui.businessmessaging.model.MergeField
 import com.zoho.crm.ui.businessmessaging.model.MergeFieldQuery
 import com.zoho.crm.ui.businessmessaging.model.SessionStatus
 import com.zoho.crm.ui.widgets.Event
+import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.AuthUtil
 import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.ErrorUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.im.sdk.ui.messages.LocalMessageHandler
@@ -527,6 +530,23 @@ class MessageModuleViewModel(
         }
         // false tells the caller that no toast or navigation happened yet.
         return false
+    }
+
+    /**
+     * Logs out when the server error is a CRM/IAM account or session error; true when it was
+     * handled that way.
+     */
+    private fun logout(error: Error.ParserError.CRMResponseError): Boolean {
+        val isLogoutError = ErrorUtil.checkForCRMAndIAMErrorsAndLogout(
+            error.errorCode,
+            error.details,
+            error.errorMessage,
+            OrganizationUtil.getCurrentOrgId()
+        )
+        if (isLogoutError) {
+            AuthUtil.checkAndLogout(null)
+        }
+        return isLogoutError
     }
 
     companion object {

@@ -54,6 +54,7 @@ import com.zoho.crm.ui.imageuploadfield.callbacks.RetryOperation
 import com.zoho.crm.ui.imageuploadfield.callbacks.RetryOrDeleteListener
 import com.zoho.crm.ui.imageuploadfield.model.IUFErrorData
 import com.zoho.crm.ui.imageuploadfield.model.ImageFieldMetaData
+import com.zoho.crm.ui.imageuploadfield.model.ImageAttachmentState
 import com.zoho.crm.ui.imageuploadfield.model.ImageUploadState
 import com.zoho.crm.ui.imageuploadfield.util.ImageUploadFieldUtil
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
@@ -928,7 +929,11 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
     }
 
     private fun handleImageUploadStatus(imageUploadState: ImageUploadState) {
-        imageUploadState.imageData?.let {
+        // The uploaded image is the field entry with the state's attachmentId; only a finished
+        // (SUCCESS) upload updates it here.
+        iufViewModel.imageFieldMetaDataList.firstOrNull {
+            imageUploadState.imageState == ImageAttachmentState.SUCCESS && it.attachmentId == imageUploadState.attachmentId
+        }?.let {
             val iufViewModel = iufViewModel
             hideErrorBanner()
             iufViewModel.uploadingImageIdsList.remove(it.attachmentId)
@@ -936,15 +941,15 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
             // The list position comes from sequenceNo - 1.
             val imageUploadFieldMetaData = it.sequenceNo - 1
 
-            val imageUploadFieldThumbId = imageUploadFieldItemAdapter.currentList[imageUploadFieldMetaData].attachmentId
-            if (imageUploadFieldMetaData <= imageUploadFieldItemAdapter.currentList.size) {
-                it.isUploading = false
+            val imageUploadFieldThumbId = imageUploadFieldItemAdapter.differ.currentList[imageUploadFieldMetaData].attachmentId
+            if (imageUploadFieldMetaData <= imageUploadFieldItemAdapter.differ.currentList.size) {
+                // The uploading mark is the id in uploadingImageIdsList, removed above.
                 imageUploadFieldItemAdapter.apply {
                     // The progress entry is dropped only when approvalStatus is "yes".
                     if (it.approvalStatus == "yes")
                         progressMap.remove(imageUploadFieldThumbId)
-                    //change from processing/initializing to done with zfs
-                    notifyItemUploaded(imageUploadFieldMetaData, it)
+                    //change from processing/initializing to done with zfs: the row is redrawn
+                    notifyItemChanged(imageUploadFieldMetaData)
                 }
                 val currentPreviewImageData = iufViewModel.getCurrentPreviewImageData()
                 // The preview is redrawn only when the uploaded image is the one on screen.

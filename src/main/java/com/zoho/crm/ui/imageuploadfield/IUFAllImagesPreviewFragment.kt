@@ -891,6 +891,9 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
     companion object {
+        /** The fragment type ZohoCRMMainActivity sets while the record details view is shown. */
+        private const val MODULE_DETAILIS_FRAGMENT_SCREEN = 9
+
         /**
          * onFragmentInit reads fromFragmentType and recordId from these arguments.
          */

@@ -125,7 +125,7 @@ fun injectInitTaskObserver(model: SearchViewModel) {
     // removed. The find task reruns each time connectivity reports true.
     model.networkConnectivityState.isConnected.observeForever {
         if (it) {
-            model.findTask()
+            model.findUtil()
         }
     }
 

@@ -4,13 +4,18 @@ import android.content.ContentProviderOperation
 import android.content.ContentValues
 import com.google.gson.Gson
 import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
+import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.model.Module
 import com.zoho.crm.model.UnSyncRecordDetails
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.service.ZohoCRMTransactionProcessor
+import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.DatabaseUtil
+import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.async.access.runDBOperations
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -475,5 +480,35 @@ object TransactionUtil {
             ContentProviderOperation.newDelete(ZohoCRMContract.FileUploadRecords.contentUri)
                 .withSelection(selection, selectionArgs).build()
         )
+    }
+
+    /**
+     * Replaces the stored rows of the subform [metaData] of the record [recordId] ([module]) with the rows of
+     * [subformArray] (each keyed by the subform module's columns), linked to the record through LINKINGMXN1, as the
+     * subform repository stores them. A field that is not one of the module's subforms changes nothing; a null array
+     * only clears the rows.
+     */
+    @JvmStatic
+    fun insertSubformRecords(subformArray: JSONArray?, metaData: CRMMetadata, recordId: String, module: Module) {
+        val subformApiName = module.subformFieldApiNametoSubformModuleApiNameMapping[metaData.fieldApiName] ?: return
+        val subformModuleName = SubFormUtil.getSingleton().getSubFormModuleName(subformApiName) ?: return
+        val subformModule = ModuleHelper.getModule(subformModuleName)
+        val uri = CRMDbHelper.buildRecordUri(subformModuleName)
+        val operations = ArrayList<ContentProviderOperation>()
+        operations.add(ContentProviderOperation.newDelete(uri).withSelection("LINKINGMXN1 = ?", arrayOf(recordId)).build())
+        if (subformArray != null) {
+            for (index in 0 until subformArray.length()) {
+                val row = subformArray.optJSONObject(index) ?: continue
+                val values = ContentValues()
+                for (column in row.keys()) {
+                    if (subformModule.hasColumn(column)) {
+                        values.put(column, if (row.isNull(column)) null else row.get(column).toString())
+                    }
+                }
+                values.put("LINKINGMXN1", recordId)
+                operations.add(ContentProviderOperation.newInsert(uri).withValues(values).build())
+            }
+        }
+        DatabaseUtil.applyContentProviderBatch(operations)
     }
 }

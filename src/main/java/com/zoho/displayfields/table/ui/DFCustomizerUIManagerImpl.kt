@@ -10,6 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.DisplayElementHeading
 import com.zoho.displayfields.DisplayElementLabel
 import com.zoho.displayfields.DisplayElementSplitText
 import com.zoho.displayfields.setDFSafeClickListener
@@ -280,6 +281,44 @@ class DFCustomizerUIManagerImpl(
             splitCellTextBox.setOnLongClickListener {
                 fieldSelectorItem.performLongClick()
             }
+        }
+    }
+
+    /**
+     * Binds a filled heading cell: the field name is shown in the element name text, which carries
+     * the field id as its tag. As for chips and split texts, a click opens the change drawer and a
+     * long press starts a field drag while chip dragging is on; otherwise the text looks muted and
+     * hands its long press to the row.
+     */
+    fun setTextFieldItem(
+        fieldSelectorItem: View,
+        headingFieldId: String,
+        fieldDisplayName: String,
+        cellId: String,
+        clickListenerFieldId: String,
+        itemViewConfig: DisplayElementHeading.Config
+    ) {
+        fieldSelectorItem.findViewById<ImageView>(R.id.heading_cell_add_icon).visibility = View.GONE
+        val fieldNameText = fieldSelectorItem.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
+            .findViewById<TextView>(R.id.item_field_element_name_text)
+        fieldNameText.visibility = View.VISIBLE
+        fieldNameText.tag = headingFieldId
+        fieldNameText.text = fieldDisplayName
+
+        if (dfCustomizer.customizerTable.chipDrag) {
+            fieldNameText.setDFSafeClickListener(
+                TextFieldClickListener(this, headingFieldId, clickListenerFieldId, itemViewConfig)
+            )
+            fieldNameText.setOnLongClickListener(
+                TextFieldLongClickListener(this, headingFieldId, fieldDisplayName, cellId, fieldNameText)
+            )
+        } else {
+            fieldNameText.setTextColor(fieldNameText.context.getColorFromAttr(R.attr.ak_df_color_content_secondary))
+            fieldNameText.background = ContextCompat.getDrawable(
+                fieldNameText.context,
+                R.drawable.df_table_row_inner_chip_non_draggable_background
+            )
+            fieldNameText.setOnLongClickListener(FieldSelectorLongClickListener(fieldSelectorItem))
         }
     }
 

@@ -36,18 +36,18 @@ class DFCustomBottomSheetView(private val dfCustomizer: DFCustomizer, val dfBott
             is UpdateOrInitSwitcher.UpdateViewSwitcher -> {
                 // The config and displayName here are always non-null, so these !! never throw; a
                 // null variant id does throw.
-                val (detailsToBeUpdated, _) = getNonNullDetailsToIgnoreUpdate()
+                val (detailsToBeUpdated, ignoreUpdate) = getNonNullDetailsToIgnoreUpdate()
                 val config = detailsToBeUpdated.updatedConfig!!
                 val displayName = detailsToBeUpdated.displayName!!
                 val updateViewSwitcherId = updateOrInitSwitcher.id!!
-                dfCustomizer.dfToolBar.updateViewSwitcher(config, displayName, updateViewSwitcherId)
+                dfCustomizer.dfToolBar.updateViewSwitcher(config, displayName, updateViewSwitcherId, ignoreUpdate)
             }
             is UpdateOrInitSwitcher.UpdateModeSwitcher -> {
-                val (detailsToBeUpdated, _) = getNonNullDetailsToIgnoreUpdate()
+                val (detailsToBeUpdated, ignoreUpdate) = getNonNullDetailsToIgnoreUpdate()
                 val config = detailsToBeUpdated.updatedConfig!!
                 val displayName = detailsToBeUpdated.displayName!!
                 val updateModeSwitcherId = updateOrInitSwitcher.id!!
-                dfCustomizer.dfToolBar.updateModeSwitcher(config, displayName, updateModeSwitcherId, detailsToBeUpdated.startDrawable)
+                dfCustomizer.dfToolBar.updateModeSwitcher(config, displayName, updateModeSwitcherId, detailsToBeUpdated.startDrawable, ignoreUpdate)
             }
             is UpdateOrInitSwitcher.InitViewSwitcher -> {
                 // Init variants must carry a non-null controller, or !! throws.

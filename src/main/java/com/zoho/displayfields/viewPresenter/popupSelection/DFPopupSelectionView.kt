@@ -107,14 +107,21 @@ internal class DFPopupSelectionView(
                         dfCustomizer.initViewSwitcher(res.dfSwitcherController!!)
                     }
                     is UpdateModeSwitcher -> {
-                        dfCustomizer.dfToolBar.updateModeSwitcherSelectedView(
-                            position = res.position
+                        val toolBar = dfCustomizer.dfToolBar
+                        val (details, ignoreUpdate) = toolBar.getDetailsWithIgnoreUpdate(res.detailsToBeUpdated)
+                        toolBar.updateModeSwitcher(
+                            details.updatedConfig ?: dfCustomizer.config, details.displayName ?: "",
+                            res.id ?: id, details.startDrawable, ignoreUpdate
                         )
                     }
-                    is UpdateViewSwitcher ->
-                        dfCustomizer.updateViewSwitcherSelectedView(
-                            position = res.position
+                    is UpdateViewSwitcher -> {
+                        val toolBar = dfCustomizer.dfToolBar
+                        val (details, ignoreUpdate) = toolBar.getDetailsWithIgnoreUpdate(res.detailsToBeUpdated)
+                        toolBar.updateViewSwitcher(
+                            details.updatedConfig ?: dfCustomizer.config, details.displayName ?: "",
+                            res.id ?: id, ignoreUpdate
                         )
+                    }
                     // No switcher result: nothing to initialise or update.
                     null -> {}
                 }

@@ -160,7 +160,7 @@ interface RelatedEmailsDAO {
      * @param moduleName The internal module name whose display name is requested.
      * @return The display name of the module as a String.
      */
-    fun getModuleSlDisplayName(moduleName : String) : String
+    fun getModuleSlDisplayName(moduleName : String?) : String
 
     /**
      * Retrieves the plural display name of the module.

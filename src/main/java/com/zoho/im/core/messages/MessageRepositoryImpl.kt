@@ -376,13 +376,14 @@ class MessageRepositoryImpl(
 
         if (dataAccessType.doGetRemoteData) {
             try {
-                // The size and MIME type are used only for the local placeholder. The remote call
-                // sends just the id and the name.
+                // The upload carries the queued message's id (a fresh local id when no placeholder
+                // was made), the ATTACHMENT message type, the MIME type and the file at
+                // attachmentName (the full path); the caption and size stay on the placeholder.
                 when (val remoteResult = remoteRepository.sendAttachment(
-                    text,
+                    localMessage?.id ?: createLocalMessageId(),
                     sessionId,
-                    replyToMessage?.id,
-                    attachmentId,
+                    ZIMMessageType.ATTACHMENT.name,
+                    mimeType,
                     attachmentName,
                 )) {
                     is SuccessResult -> {
@@ -465,8 +466,9 @@ class MessageRepositoryImpl(
         ): ZIMMessage {
             // Both the created and the updated time take this one timestamp.
             val dateString = isoDateFormat.format(java.util.Date())
-            // Messages built here are always outgoing, plain-text content type, single-session and
-            // flagged as local.
+            // Messages built here are always outgoing, plain-text content type and of the
+            // "single.message" kind (as attachments are "single.attachment"); the LOCAL_ id marks
+            // them as local.
             return ZIMMessage(
                 id,
                 sessionId.toString(),
@@ -486,9 +488,10 @@ class MessageRepositoryImpl(
                 null,
                 null,
                 null,
-                isLocalMessage = true,
+                // The sender's own message counts as read.
+                isRead = true,
                 type = messageType,
-                sessionType = "single.session"
+                kind = "single.message"
             )
         }
 

@@ -220,11 +220,12 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                                 // active-sheet update is posted.
                                                 if (sheetDeletedPos != -1 && deleteSheetUseCaseInput.activeSheetId != null) {
                                                     val mainLooper = Looper.getMainLooper()
-                                                    // updateActiveSheet is queued on the main looper. It
+                                                    // The switch to the new active sheet is queued on the
+                                                    // main looper (as updateSheetListOnHideResponse does). It
                                                     // therefore runs in a later message, after
                                                     // updateSheetList and, when this handler runs on the
                                                     // main thread, after the rest of the handler.
-                                                    Handler(mainLooper).post(Runnable { updateActiveSheet() })
+                                                    Handler(mainLooper).post(Runnable { switchSheet(deleteSheetUseCaseInput.activeSheetId) })
                                                 }
                                             }
                                         }
@@ -426,7 +427,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                        val chartDataArray = chartData ?: return@forEach
                                         if (gridViewViewModel?.workbook?.activeSheet?.associatedName == responseData.oleOperationSheetId){
                                             olePresenterViewModel?.onChartEdited(responseData.oleOperationSheetId!!,
-                                                chartDataArray
+                                                chartDataArray.requireNoNulls()
                                             )
                                         }
                                     }

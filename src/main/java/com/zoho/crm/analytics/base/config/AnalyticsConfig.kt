@@ -16,6 +16,7 @@ import com.zoho.crm.analyticslibrary.Module
 import com.zoho.crm.analyticslibrary.client.configs.CacheConfigs
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsSDKConfigs
 import com.zoho.crm.analyticslibrary.preference.ZCRMAnalyticsDataFormatManager
+import com.zoho.crm.multiorg.OrganizationUtil
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AuthUtil
@@ -213,6 +214,14 @@ internal class AnalyticsConfig(
         // This is the inverse of the screen-capture setting: capture is restricted whenever the
         // setting is off.
         return !SettingsManager.getSettingsHelper().isScreenCaptureEnabled()
+    }
+
+    /**
+     * The analytics screens hit a disabled sandbox (or no CRM account) for the current org: handled as the app's
+     * own CRM_SANDBOX_DISABLED error (ErrorHandler): the org's data is cleared and the org selection is shown.
+     */
+    override fun onSandboxAccountDisabled() {
+        OrganizationUtil.handleSandboxDisabledOrNoPerm(null, "SANDBOX_DISABLED", OrganizationUtil.getCurrentOrgId())
     }
 
     companion object {

@@ -57,4 +57,7 @@ interface ZCRMAnalyticsSDKConfigs {
      * Context.
      */
     fun handleSelectedURL(activity: FragmentActivity, url: String, module: Module)
+
+    /** Called once the user dismisses the alert that the sandbox account is disabled. */
+    fun onSandboxAccountDisabled()
 }

@@ -539,14 +539,13 @@ class LookupFilterRepositoryImpl(
             if (additionalCriteria != null) "($searchString) AND ($additionalCriteria)" else searchString
         }
         val serverResponse = executeNetworkService {
-            lookupFilterRecordsApiService.getSearchRecords(
-                searchWord = searchCriteria,
-                queryId = queryId,
-                page = 0,
-                moduleApiName = moduleName,
-                moduleName = moduleApi,
-                childDataRequestBody = lookupFilterRepositoryHelper.getChildDataRequestBody(childDataJson),
-                lookUpRequestType = lookupType,
+            getSearchRecordsByQueryIdLookupRecordsService(
+                lookupType,
+                moduleApi,
+                childDataJson,
+                moduleName,
+                searchCriteria,
+                queryId
             )
         }
 

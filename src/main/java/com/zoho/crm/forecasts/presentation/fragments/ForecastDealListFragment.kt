@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.load.model.ByteBufferEncoder
 import androidx.lifecycle.lifecycleScope
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
@@ -19,6 +18,7 @@ import com.zoho.crm.analytics.utils.presentation.customviews.showTooltipAsPopUp
 import com.zoho.crm.analytics.utils.presentation.getDp
 import com.zoho.crm.analyticslibrary.databinding.ForecastDealListLayoutBinding
 import com.zoho.crm.analyticslibrary.theme.FontManager
+import com.zoho.crm.analyticslibrary.theme.getTableViewTheme
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 import com.zoho.crm.charts.tableview.ScreenCoordinate
 import com.zoho.crm.charts.tableview.TableView
@@ -459,7 +459,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
 
     fun createTableView(context: Context) {
         val style: ZTableStyle =
-            ByteBufferEncoder.getStyle(context, FontManager.getTypefaces(context))
+            getTableViewTheme(context)
         tableView = TableView(
             context
         ).apply {
@@ -472,7 +472,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                 // A 12dp top margin separates the table from the divider it is connected to.
                 setMargins(0, 12.getDp(), 0, 0)
             }
-            setStyle(style)
+            this.style = style
             setBackgroundColor(
                 getPageTheme(
                     context
@@ -586,8 +586,8 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                 }
             })
             // The table's saved state is kept in the view model so it outlives the view.
-            setOnSaveInstanceState { state ->
-                viewModel.tableViewState = state
+            onSaveInstanceState = { state ->
+                viewModel.scrollState = state
             }
         }
     }

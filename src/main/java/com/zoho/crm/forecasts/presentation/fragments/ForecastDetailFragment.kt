@@ -64,21 +64,11 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
         get() = _binding!!
 
     /**
-     * Lazy, so one adapter is reused across view recreations. Tapping a row opens the preview page
-     * only outside split screen.
+     * Lazy, so one adapter is reused across view recreations. Built by
+     * ForecastDetailFragmentExternalSyntheticLambda7: a row tap opens that row's hierarchy page, a
+     * header tap the full hierarchy.
      */
-    val adapter: ForecastPreviewListAdapter by lazy {
-        ForecastPreviewListAdapter { position, rootView ->
-            val context = rootView.context
-
-            viewModel.clickItem(context, position) { forecast, userView ->
-                if (!isInSplitScreen()) {
-                    val currentUser = viewModel.currentUser
-                    openPreviewPage(forecast,userView, currentUser)
-                }
-            }
-        }
-    }
+    val adapter: ForecastPreviewListAdapter by lazy(ForecastDetailFragmentExternalSyntheticLambda7(this))
 
     /**
      * Split screen needs both a tablet and configuration support. Otherwise the fragment acts as a

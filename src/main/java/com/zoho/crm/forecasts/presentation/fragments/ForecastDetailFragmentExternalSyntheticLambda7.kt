@@ -2,7 +2,6 @@ package com.zoho.crm.forecasts.presentation.fragments
 
 import com.zoho.crm.forecasts.presentation.adapters.ForecastPreviewListAdapter
 import com.zoho.crm.forecasts.presentation.state.ForecastRowData
-import com.zoho.crmcore.share.businessmanager.RecordSharingBusinessManagerExternalSyntheticLambda3
 
 class ForecastDetailFragmentExternalSyntheticLambda7(
     private val forecastDetailFragment: ForecastDetailFragment
@@ -15,7 +14,9 @@ class ForecastDetailFragmentExternalSyntheticLambda7(
         val context = fragment.requireContext()
         val adapter = ForecastPreviewListAdapter(
             context,
-            RecordSharingBusinessManagerExternalSyntheticLambda3(fragment, 1)
+            // The cells are sized from the table card, as ForecastDetailFragmentObserveTableData
+            // measures it.
+            { Pair(fragment.binding.cardView.measuredWidth, fragment.binding.cardView.measuredHeight) }
         )
         adapter.requestUserImage = ForecastDetailFragmentExternalSyntheticLambda11(fragment)
         // classId 0 selects the row branch, which casts its argument to ForecastRowData; the cast

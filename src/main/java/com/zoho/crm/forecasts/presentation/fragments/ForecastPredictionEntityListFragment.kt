@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.load.model.ByteBufferEncoder
 import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.getDp
 import com.zoho.crm.analyticslibrary.databinding.ForecastPredicitonEntityListLayoutBinding
 import com.zoho.crm.analyticslibrary.theme.FontManager
+import com.zoho.crm.analyticslibrary.theme.getTableViewTheme
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 import com.zoho.crm.charts.tableview.TableView
 import com.zoho.crm.forecasts.configs.ForecastScreen
@@ -216,7 +216,7 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
                                 ).apply {
                                     setMargins(0, 16.getDp(), 0, 0)
                                 }
-                                style = ByteBufferEncoder.getStyle(context, FontManager.getTypefaces(context)).apply {
+                                style = getTableViewTheme(context).apply {
                                     sectionTextGravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                                 }
                                 setBackgroundColor(
@@ -239,14 +239,16 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
 
                                 // The scroll position is kept in the view model so it outlives
                                 // this view and can be restored after recreation.
-                                setOnSaveInstanceState { viewModel.scrollState = it }
+                                onSaveInstanceState = { viewModel.scrollState = it }
                                 // The scroll-to-top button is shown only while the top row is out
                                 // of sight.
-                                setOnScrollListener { _, _ ->
-                                    if (tableView.topVisibility()) {
-                                        binding.scrollToTop.visibility = View.INVISIBLE
+                                onScrollListener = { _ ->
+                                    // The top row is in sight when the columns cannot scroll up
+                                    // any further.
+                                    if (!tableView.canScrollVertically(-1)) {
+                                        this@ForecastPredictionEntityListFragment.binding.scrollToTop.visibility = View.INVISIBLE
                                     } else {
-                                        binding.scrollToTop.visibility = View.VISIBLE
+                                        this@ForecastPredictionEntityListFragment.binding.scrollToTop.visibility = View.VISIBLE
                                     }
                                 }
                             }

@@ -79,6 +79,15 @@ abstract class ZCRMForecastBaseFragment : Fragment(), ZCRMAScreenAction {
         updateThemeColors(ZPageTheme(context, value.data))
     }
 
+    /**
+     * This screen's page theme, resolved as in onViewCreated.
+     */
+    internal fun getPageTheme(context: Context): ZPageTheme {
+        val value = TypedValue()
+        context.getContextThemeWrapper().theme.resolveAttribute(pageThemeResAttr, value, true)
+        return ZPageTheme(context, value.data)
+    }
+
     override fun onResume() {
         super.onResume()
         notifyScreenIn()

@@ -45,6 +45,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import com.zoho.crm.forecasts.configs.logger
+import com.zoho.crm.forecasts.configs.getConfigs
+import com.zoho.crm.analytics.utils.domain.CurrencyFormatter
+import com.zoho.crm.analyticslibrary.preference.ZCRMAnalyticsDataFormatManager
 import com.zoho.crm.forecasts.domain.utils.getOpenCategories
 import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartCardData
 import com.zoho.crm.forecasts.presentation.charts.data.OpenDealsByStagesChartData
@@ -149,6 +152,72 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
 
     var dealsModule: Module? = null
         private set
+
+    /**
+     * Takes the page's arguments and builds the use cases that read them: the charts (as
+     * ForecastOverviewFragment builds them), the KPI metrics of the deals module and the prediction
+     * analysis cards, whose amounts use the configured currency format (as QuotaWithItems does)
+     * and whose description arrow calls onSpanClicked.
+     */
+    fun onInitialise(
+        forecast: ZCRMForecast,
+        quotaWithItems: QuotaWithItems,
+        forecastType: ForecastType,
+        forecastCategories: List<ZCRMForecast.Category>,
+        configuration: ZCRMForecast.Configuration,
+        dealsModule: Module,
+        leadsModule: Module,
+        currentUser: ZCRMUser,
+        application: Context,
+    ) {
+        this.forecast = forecast
+        this.data = quotaWithItems
+        this.forecastType = forecastType
+        this.forecastCategories = forecastCategories
+        this.configuration = configuration
+        this.dealsModule = dealsModule
+        this.currentUser = currentUser
+        getForecastCharts = GetForecastCharts(
+            reportsRepository,
+            forecastRepository,
+            moduleRepository,
+            configuration,
+            dealsModule,
+            Dispatchers.IO
+        )
+        getKPIMetricData = GetKPIMetricData(
+            reportsRepository,
+            configuration,
+            forecast,
+            forecastType,
+            dealsModule.apiName
+        )
+        val currencyFormatterConfigs = getConfigs().currencyFormatterConfigs
+        val formatter = currencyFormatterConfigs.formatter
+        getPredictionAnalysisCharts = GetPredictionAnalysisCardData(
+            forecastRepository,
+            dealsModule.pluralLabel,
+            dealsModule.singularLabel,
+            leadsModule.pluralLabel,
+            leadsModule.singularLabel,
+            configuration,
+            CurrencyFormatter(
+                decimalPlaces = formatter.decimalPlaces,
+                currencySymbol = formatter.currencySymbol,
+                formatType = when (formatter.formatType) {
+                    ZCRMAnalyticsDataFormatManager.FormatType.INDIAN -> CurrencyFormatter.FormatType.INDIAN
+                    ZCRMAnalyticsDataFormatManager.FormatType.INTERNATIONAL -> CurrencyFormatter.FormatType.INTERNATIONAL
+                },
+                symbolPosition = CurrencyFormatter.CURRENCY_SYMBOL_LAST_COUNTRY,
+                currencyLocale = currencyFormatterConfigs.locale,
+                currencyISOCode = currencyFormatterConfigs.currencyISOCode,
+                groupingSeparator = formatter.thousandSeparator,
+                decimalSeparator = formatter.decimalSeparator
+            ),
+            forecast,
+            Dispatchers.IO
+        ) { analysis, resourceType -> onSpanClicked?.invoke(analysis, resourceType) }
+    }
 
     fun getDealsModule(context: Context): Module {
         // Falls back to the built-in Deals names when no module name is stored in preferences.

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
@@ -34,6 +35,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelProvider
 import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.R
 import com.zoho.crm.composeui.components.AppBarComposable
 import com.zoho.crm.composeui.components.ComposableTheme
@@ -249,6 +252,28 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
                     onUpdateRecordView(view, isRecordSelected, record, searchText)
                 }
             }
+        )
+    }
+
+    /**
+     * The mask toggle's icon: with every record unmasked it shows the hide icon (a tap masks them
+     * again), else the show icon.
+     */
+    @Composable
+    private fun maskIcon(areAllUnmasked: Boolean) {
+        Icon(
+            painter = (if (areAllUnmasked) CRMFocasDrawable.visibility_off_24 else CRMFocasDrawable.visibility_24).getComposeDrawable(),
+            contentDescription = null,
+            tint = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose()
+        )
+    }
+
+    @Composable
+    private fun searchIcon() {
+        Icon(
+            painter = CRMFocasDrawable.search_24.getComposeDrawable(),
+            contentDescription = null,
+            tint = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose()
         )
     }
 

@@ -76,6 +76,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
@@ -532,18 +533,8 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 RectangleShape
             )
         ) {
-            // factory runs once when the view is created, while update runs on each recomposition,
-            // so the header label is bound in both.
-            AndroidView(
-                factory = { context ->
-                    SectionHeaderView(context).apply {
-                        bindData("Assign to")
-                    }
-                },
-                update = { view ->
-                    view.bindData("Assign to")
-                }
-            )
+            // The section's header, drawn as the screen's other section headers are.
+            InformationHeader("Assign to")
 
             // collectAsState subscribes this composable to the account flow, so flipping between
             // create-new and existing reruns this branch. Creating a new Accounts record runs the
@@ -666,6 +657,14 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             { isChecked -> ConvertLeadScreenContactOverwriteHandler(this).invoke(isChecked) }
         )
     }
+
+    /** Add to existing for Contacts: the matched contacts list opens (see [ConvertLeadScreenLambda61]). */
+    internal fun contactFormPrimaryAction() =
+        ConvertLeadScreenLambda61(this, ModuleType.CONTACTS, contactsModule.moduleSingularName).invoke()
+
+    /** Create new for Contacts, as [ConvertLeadScreenLambda55] does for Accounts. */
+    internal fun contactFormSecondaryAction() =
+        convertLeadViewModel.onCreateNewOptionSelected(ModuleType.CONTACTS)
 
     @Composable
     fun ConversionForm(properties: DisplayProperties, module: Module, displayValue : String, onAddToExistingClick: () -> Unit, onCreateNewClick: () -> Unit,
@@ -861,7 +860,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         currentModuleState: AttachmentMoveDestination
     ) {
         // Clickable comes before padding, so the 16dp padding is part of the touch area. Tapping
-        // writes currentModuleState, not destination, into currentModuleAttachmentDestination.
+        // writes currentModuleState, not destination, into the view model's attachment-move state.
         Row(
             modifier = Modifier
                 .background(
@@ -869,9 +868,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                     shape = RectangleShape
                 )
                 .fillMaxWidth(1f)
-                .clickable(onClick = {
-                    currentModuleAttachmentDestination.value = currentModuleState
-                }).padding(16.dp),
+                .clickable(onClick = ConvertLeadScreenMoveAttachmentAction(this@ConvertLeadScreen, currentModuleState)).padding(16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -986,7 +983,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // remember keeps the selected tab across recompositions, but it starts again at the first
         // tab when this section re-enters composition.
         val selectedTabPosition = remember { mutableIntStateOf(0) }
-        Component(defaultElevation = 0.dp, backgroundColor = R.color.sys_surface_primary.colorCompose) {
+        Card(elevation = 0.dp, backgroundColor = R.color.sys_surface_primary.colorCompose) {
             Column {
                 TabRow(
                     selectedTabIndex = selectedTabPosition.intValue,
@@ -1357,6 +1354,28 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 arrayListOf(), dealEditFormValidationRule!!.getValidationFailedFieldIds(), false, RuleExecSrc.LEAD_CONVERSION, false
             )
         }
+    }
+
+    /**
+     * The contact role field of [moduleName]'s form now holds its picklist items and default
+     * value; that value is synced into the deal record map, as a change through onValueChanged is.
+     */
+    internal fun onContactRoleDataPopulated(moduleName: String) {
+        if (moduleName == convertLeadViewModel.dealsModule.moduleName) {
+            dealsInfoLayout.findViewWithTag<FormFieldLayout>("Contact Roles")?.let { addDealRecordFieldDataToMap(it) }
+        }
+    }
+
+    internal fun onCriteriaVRProcessed(isCompleted: Boolean) = ConvertLeadScreenLambda58(this).invoke(isCompleted)
+
+    internal fun onDatabaseRulesProcessed(isCompleted: Boolean) = ConvertLeadScreenLambda59(this).invoke(isCompleted)
+
+    /**
+     * A validation run started or finished: the save menu and the error badge are refreshed.
+     */
+    internal fun onValidationExecutionStateChanged(isExecuting: Boolean) {
+        updateSaveMenu()
+        updateFormErrorBadgeMenu(dealEditFormValidationRule?.getTopOfPageValidationRuleFailedFieldResults()?.size ?: 0)
     }
 
     override fun getLatestFieldValidationErrors() = dealEditFormValidationRule!!.getTopOfPageValidationRuleFailedFieldResults().toFieldValidationErrors()
@@ -2632,6 +2651,28 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         if (supportFragmentManager.findFragmentByTag("PICK_LIST_FRAGMENT")?.isVisible != true) {
             rapidExecuteBlocker.execute { showPickListFragmentContent(view) }
         }
+    }
+
+    /**
+     * Opens the values of the picklist field whose view is [view] over the form. The view's tag is
+     * the field manager's picklist array (values, old values, field label, field id); the picked
+     * value comes back through the "pickListValues" result listener of the screen.
+     */
+    private fun showPickListFragmentContent(view: View) {
+        val pickListTag = view.tag as? Array<*> ?: return
+        val fieldId = pickListTag.getOrNull(3) as? String ?: return
+        ViewUtil.hideKeyboard(this, view)
+        val pickList = PickListFragment()
+        pickList.arguments = Bundle().apply {
+            putStringArray("pickListValues", (pickListTag.getOrNull(0) as? Array<*>)?.map { it.toString() }?.toTypedArray())
+            putStringArray("oldValue", (pickListTag.getOrNull(1) as? Array<*>)?.map { it.toString() }?.toTypedArray())
+            putString("fieldLabel", pickListTag.getOrNull(2)?.toString())
+            putString("fieldId", fieldId)
+        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.parent_layout, pickList, "PICK_LIST_FRAGMENT")
+            .addToBackStack("PICK_LIST_FRAGMENT")
+            .commit()
     }
 
     fun toggleSaveMenu(menuItem: MenuItem, enable: Boolean) {

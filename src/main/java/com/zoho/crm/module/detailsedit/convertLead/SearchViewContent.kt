@@ -20,6 +20,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.R
 
 /**
@@ -45,20 +47,18 @@ internal class SearchViewContent(
             colors = TextFieldDefaults.textFieldColors(backgroundColor = CRMFocasColor.fc_tb_bg.colorCompose(), textColor = CRMFocasColor.fc_tb_text_primary.colorCompose(), trailingIconColor = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose(), cursorColor = CRMFocasColor.sys_border_primary.colorCompose(),disabledIndicatorColor = Color.Transparent),
             singleLine = true,
             leadingIcon = {
-                Image(painter = com.example.crmfocaslibrary.icon.IconSource.TOOLBAR_BACK_ICON.iconPainter, contentDescription = null,modifier = Modifier
+                Image(painter = CRMFocasDrawable.back_24.getComposeDrawable(), contentDescription = null,modifier = Modifier
                     .padding(start = dimensionResource(id = R.dimen.size_6))
                     .clickable {
-                        // The back icon hides the search view by clearing the fragment's flag,
-                        // then calls the fragment's changeOrientation.
-                        fragment.composeShowDialog = false
-                        fragment.changeOrientation()
+                        // The back icon closes the search view (the view model's search state).
+                        onCloseClicked()
                     })
             },
             trailingIcon = {
                            if (searchText.isNotEmpty()){
                                // The clear icon appears only while text is present, so an empty
                                // field has no trailing icon.
-                               Image(painter = com.example.crmfocaslibrary.icon.IconSource.TOOLBAR_CANCEL_ICON.iconPainter, contentDescription = null,modifier = Modifier
+                               Image(painter = CRMFocasDrawable.close_24.getComposeDrawable(), contentDescription = null,modifier = Modifier
                                    .padding(start = dimensionResource(id = R.dimen.size_6))
                                    .clickable(
                                        indication = null,

@@ -133,7 +133,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                         ) {
                                             (canvasDetailsViewFragment.rlActionsCallback as ZohoCRMDetailsViewFragment).onWidgetClicked(
                                                 RelatedListDetails(
-                                                    ArrayList(),
+                                                    ArrayList<String>(),
                                                     null,
                                                     canvasDetailsViewFragment.viewModel.relatedListModules[listId],
                                                     1
@@ -149,7 +149,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                 )[ZRecordId]) ?: emptyMap()
                                             (canvasDetailsViewFragment.rlActionsCallback as ZohoCRMDetailsViewFragment).onCheckListItemClicked(
                                                 RelatedListDetails(
-                                                    ArrayList(),
+                                                    ArrayList<String>(),
                                                     RelatedListModuleDetails(0),
                                                     CheckListRelatedList(
                                                         recordId = ZRecordId,

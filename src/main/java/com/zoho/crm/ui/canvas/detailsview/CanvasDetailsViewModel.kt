@@ -694,7 +694,7 @@ class CanvasDetailsViewModel @Inject constructor(
     fun localRefreshProfileImage(
         elementId: String,
         filePath: String,
-        cacheKey: String = filePath,
+        cacheKey: String? = filePath,
         recordId: String? = null,
         moduleName: String? = null,
         forceRefresh: Boolean = false

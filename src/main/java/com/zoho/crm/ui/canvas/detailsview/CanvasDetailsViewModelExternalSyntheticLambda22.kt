@@ -2,6 +2,7 @@ package com.zoho.crm.ui.canvas.detailsview
 
 import androidx.lifecycle.viewModelScope
 
+import com.zoho.crm.domain.canvas.entity.CanvasMetaData
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasFlow
 
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +19,9 @@ class CanvasDetailsViewModelExternalSyntheticLambda22(
         val canvasDetailsViewModel = viewModel
         // Main.immediate starts the flow block at once when already on the main thread. This call
         // returns without waiting for the flow to finish.
-        canvasDetailsViewModel.viewModelScope.launch(
-            Dispatchers.Main.immediate,
-            block = CanvasDetailsViewModelStartCanvasFlowBlock(canvasDetailsViewModel, name, items, flow, null)
-        )
+        canvasDetailsViewModel.viewModelScope.launch(Dispatchers.Main.immediate) {
+            canvasDetailsViewModel.startCanvasFlowLoad(name, items as List<CanvasMetaData>, flow)
+        }
         return Unit
     }
 }

@@ -60,6 +60,10 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
                                                             @Assisted val savedStateHandle: SavedStateHandle) :
     BaseViewModel(crmApplication) {
     var imageFieldMetaDataList: MutableList<ImageFieldMetaData> = ArrayList()
+
+    /** The number of images in the current field. */
+    val imageFieldFieldSize: Int
+        get() = imageFieldMetaDataList.size
     lateinit var iufSupportedImageFormats: List<String>
     var imageNameMaxLength: Int = 100
     var imageDescriptionMaxLength: Int = 255

@@ -1,7 +1,6 @@
 package com.zoho.crm.ui.imageuploadfield.viewmodel
 
 import com.zoho.crm.domain.interactor.base.coroutines.result.ResultBlock
-import com.zoho.mobile.akpicklist.basic.main.tabbed.ui.viewmodel.BasicTabbedPickerViewModelLambda6
 
 internal class UpdateRecordForIUFLambda0(
         private val model: ImageUploadFieldViewModel,
@@ -14,6 +13,11 @@ internal class UpdateRecordForIUFLambda0(
     override fun invoke(block: Any?) {
         val resultBlock = block as ResultBlock<Any?>
         resultBlock.onCompletionBlock = UpdateRecordForIUFLambda1(model, imageUploadFieldAPIName)
-        resultBlock.onErrorBlock = BasicTabbedPickerViewModelLambda6(model, 1)
+        // A thrown error ends the update the way a failed result does in UpdateRecordForIUFLambda1:
+        // loading off, then the (empty) error state.
+        resultBlock.onErrorBlock = {
+            model._recordUpdateStatus.setLoadingValue(false)
+            model._recordUpdateStatus.setErrorValue("", "")
+        }
     }
 }

@@ -240,12 +240,11 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
                 MMIListViewLambda9(this@MMIListView, 0).invoke(it)
             }
             mmiListViewViewModel.currentRecordRange.observe(viewLifecycleOwner) {
-                if (it > 0) {
+                if (!it.isEmpty()) {
                     binding.header.show()
-                    binding.doubleTapHint.hideView()
                     binding.titleTv.text = getString(
                         R.string.mobile_records_current,
-                        it.toString()
+                        "${it.first} - ${it.last}"
                     )
                     binding.titleTv.show()
                 } else {

@@ -18,7 +18,6 @@ import java.util.Calendar
  * is requested at most once while cached.
  */
 class RecordListItemViewModel: BaseViewModel {
-    private lateinit var crmApplication: AppConstants
     private lateinit var requestRunner: RequestRunner
     private lateinit var valueMap: ObservableArrayMap<String, String>
     private lateinit var displayMap: ObservableArrayMap<String, String>
@@ -137,7 +136,7 @@ class RecordListItemViewModel: BaseViewModel {
         return valueMap.put(name, value.data!!)
     }
 
-    protected constructor() : super(null)
+    protected constructor(crmApplication: AppConstants) : super(crmApplication)
 
     fun formatTime(value: String):String{
         val date = FormatUtils.parseDate(value, "YYYY-MM-DD'T'hh:mm:ssZ")

@@ -4,12 +4,14 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -401,6 +403,32 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
 
 
     }
+    /**
+     * The top layout fades in over the top 2 × animMultiplier of the slide: with 0.1 that is offsets
+     * 0.8 to 1.0, the window BottomSheetStateCallback uses (0.9 gives 0.5). Below it the alpha is 0.
+     */
+    private fun calculateTopViewAlpha(slideOffset: Float, animMultiplier: Float): Float {
+        val fadeWindow = 2 * animMultiplier
+        return ((slideOffset - (1f - fadeWindow)) / fadeWindow).coerceIn(0f, 1f)
+    }
+
+    /**
+     * The card progress follows the slide (1 when expanded gives square corners); offsets below 0,
+     * toward hidden, keep the collapsed radius, as in BottomSheetStateCallback.
+     */
+    private fun calculateBottomSheetCardRadius(slideOffset: Float, animMultiplier: Float): Float =
+        slideOffset.coerceIn(0f, 1f)
+
+    /**
+     * The background goes from transparent when collapsed to the expanded status bar colour
+     * (fc_tb_bg, see updateStatusBarForBottomSheet), in step with the top layout's fade.
+     */
+    private fun calculateTransparentToSolidTransition(slideOffset: Float, animMultiplier: Float): Int {
+        val solidColor = CRMFocasColor.fc_tb_bg.colorInt(this)
+        val fraction = calculateTopViewAlpha(slideOffset, animMultiplier)
+        return ColorUtils.setAlphaComponent(solidColor, (Color.alpha(solidColor) * fraction).toInt())
+    }
+
     /**
      * Matches slideOffset 1: opaque status bar, top layout fully shown, drag indicator hidden and
      * card corners square, because progress 1 gives radius 0.

@@ -437,6 +437,16 @@ class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
         }
     }
 
+    /**
+     * Shown on the root view like the other selection restrictions of this screen.
+     */
+    private fun showErrorMessage(message: String) {
+        CustomSnackBar.showSnackBar(
+            with(ZCanvasListUtil) { this@RLAssignActivity.getRootView() },
+            message
+        )
+    }
+
     override fun onAddClicked() {
         // Throws if the related module has no name.
         val modName = ModuleHelper.getModuleById(relatedModuleId).moduleName!!

@@ -1099,54 +1099,17 @@ open class UsersListViewModel(
     }
 
     private suspend fun searchAndLoadUsersLaunched(data: BaseStreamUseCase.StreamData<LookupCriteriaParam>) {
-        // On the first load the search callbacks are not wired: the completion block is cleared,
-        // search state is reset and page 1 loads normally.
-        if (initialLoad) {
-            data.result.onCompletionBlock = { }
-            surName = ""
-            isSearchText = false
-            loadUsersPage(1)
-            return
-        }
-        // Each search gets a new channel. The blocks below read dataCallBack when they run, so
-        // they send to whichever channel is current at that time.
-        dataCallBack = Channel()
-        removeNextPageObserver()
-        isSearchText = true
-        page = 1
-        hasNextPage = true
-        isLoading = true
-        data.result.onSuccessBlock = { userList ->
-            isLoading = false
-            _showProgressBar.setValue(false)
-            _showErrorToast.setValue("")
-            setNoDataForSearch()
-            if (userList.isNotEmpty()) {
-                // Search results arrive as one page with null previous and next keys, and
-                // hasNextPage is then cleared so no further pages are requested. An empty result
-                // sends nothing on the channel.
-                dataCallBack.send(PagingSource.LoadResult.Page(userList, null, null))
-                hasNextPage = false
-            }
-        }
-        // A failed search is passed to the collector as a LoadResult.Error on the same channel,
-        // after the no-data state is set.
-        data.result.onErrorBlock = { e ->
-            viewModelScope.launch {
-                setNoDataForSearch()
-                _showErrorToast.setValue("")
-                dataCallBack.send(PagingSource.LoadResult.Error(e))
-            }
-        }
-        // The progress bar is hidden here only when filterUsersByName returns non-null; otherwise
-        // it is left to the success block.
-        filterUsersByName(data)?.also { _showProgressBar.setValue(false) }
+        // The first load and a search both run through the pager: UsersListViewModelDataSourceLambda
+        // picks the search source while searchText is set and the list source otherwise, so both
+        // start page 1 of a rebuilt pager.
+        loadUsersPage(1)
     }
 
     private fun loadUsersPage(page: Int) {
-        dataCallBack = Channel()
-        removeNextPageObserver()
-        loadPageInsideCoroutine(page)
+        // A new channel for the new pager's search results; the pager itself loads from `page` 1
+        // onward and asks for the next pages as the list scrolls.
+        dataCallBack = Channel(Channel.CONFLATED)
+        initUsersPager()
     }
 
     // Users whose ids are in priorityUserIds are ordered first
@@ -1178,25 +1141,12 @@ open class UsersListViewModel(
     }
 
     private suspend fun processLookupCriteria() {
-        dataModule.getMetaDataForModuleForSelctedFields(
-            metaDataList = metaDataList ?: emptyList(),
-            moduleId = null,
-            columns= lookupCriteriaMetaData?.info?.columnNames ?: emptyList(),
-            success = { detailMetaData, signatureInfo ->
-                viewModelScope.launchCatching({
-                    getProcessedLFCriteria(
-                        localCriteria = lookupCriteriaMetaData ?:
-                        LookupCriteriaMetaData(
-                            listOf(),moduleName
-                        ),
-                        metaDataMap = detailMetaData.metaData?:metaDataList?: emptyList(),
-                        moduleName = userModuleName,
-                        fieldId = searchOnValue,
-                    )
-
-                },
-                    CoroutineExceptionHandler { coroutineContext, throwable -> })
-            },ghost = ghostConfig)
+        // The same step as UsersListViewModelLookupLambda: the Users module's metadata and the
+        // current criteria are sent for processing.
+        val moduleMetaData = ModuleHelper.getModule(userModuleName).moduleMetadata
+        if (this::lookupCriteriaMetaData.isInitialized && moduleMetaData != null) {
+            getProcessedLFCriteria(lookupCriteriaMetaData, moduleMetaData, userModuleName, fieldId)
+        }
     }
 
     fun getProcessedLFCriteria(
@@ -1239,42 +1189,15 @@ open class UsersListViewModel(
                 false,
                 true
             ).also { lookupCriteria ->
-                lookupFilterCriteriaUseCase.execute(lookupCriteria){
-                    onCompletionBlock = { data ->
-                        when (data) {
-                            is Data.Success -> {
-                                // moduleId comes from the module result whose fieldName matches
-                                // userModuleName. It is empty when there is no match or no type.
-                                moduleId =
-                                    data.getOrNull()?.moduleResults?.find { moduleData ->
-                                        userModuleName == moduleData.fieldName
-                                    }?.info?.type?.let { libType ->
-                                        fieldList = data.getOrNull()?.metaData?.get(ModuleDetailHandler.getApiName(libType))
-                                        ModuleDetailHandler.getModuleId(
-                                            libType
-                                        )
-                                    } ?: ""
-                                (data.getOrNull() as? SearchDetails)?.let { sd->
-                                    recordSearchResult.value = sd
-                                }
-                                initUsersPager()
-                            }
-                            is Data.Error -> {
-                                // On error the previous result is cleared and the pager is
-                                // rebuilt, so stale search data is not shown.
-                                moduleId = ""
-                                recordSearchResult.value = null
-                                initUsersPager()
-                            }
-                        }
-                        fetchInitInfoJob?.let {
-                            // addDisplayList runs only when fetchInitInfoJob is set.
-                            viewModelScope.launch {
-                                addDisplayList()
-                            }
-                        }
-                    }
+                // The processed criteria replace the current ones, as initialiseLFCriteriaMetaData
+                // stores the fetched criteria; on an error the current criteria stay. The pager is
+                // rebuilt either way.
+                val result = lookupFilterCriteriaUseCase.execute(lookupCriteria)
+                if (result is Data.Success) {
+                    lookupCriteriaMetaData = result.get()
+                    parseLookupCriteria()
                 }
+                initUsersPager()
             }
         }
     }

@@ -282,7 +282,7 @@ class WizardRecordViewModel @Inject constructor(
                                             TrackingEventStatus.FAILURE,
                                             CRMEventSource.drafts,
                                             action = "CLICK",
-                                            value = if (state == RecordState.SAVE.toString()) "DRAFT_TO_RECORD" else "SAVE"
+                                            subAction = if (state == RecordState.SAVE.toString()) "DRAFT_TO_RECORD" else "SAVE"
                                         )
                                     }
                                 } else {
@@ -330,7 +330,7 @@ class WizardRecordViewModel @Inject constructor(
                                                 TrackingEventStatus.SUCCESS,
                                                 CRMEventSource.drafts,
                                                 action = "CLICK",
-                                                value = "DRAFT_TO_RECORD"
+                                                subAction = "DRAFT_TO_RECORD"
                                             )
                                         } else if (recordState == RecordState.DRAFT) {
                                             savedDraftRecordData.putAll((it.data as SaveRecordResponse).recordData)
@@ -341,7 +341,7 @@ class WizardRecordViewModel @Inject constructor(
                                                 TrackingEventStatus.SUCCESS,
                                                 CRMEventSource.drafts,
                                                 action = "CLICK",
-                                                value = "SAVE"
+                                                subAction = "SAVE"
                                             )
                                         } else trackRecordEvent(eventSource, TrackingEventStatus.SUCCESS)
                                     }
@@ -359,7 +359,7 @@ class WizardRecordViewModel @Inject constructor(
                                             TrackingEventStatus.SUCCESS,
                                             CRMEventSource.drafts,
                                             action = "CLICK",
-                                            value = "SAVE"
+                                            subAction = "SAVE"
                                         )
                                     } else trackRecordEvent(eventSource, TrackingEventStatus.SUCCESS)
                                 }

@@ -157,7 +157,7 @@ class GridViewController(
 
         resizeHelper = ResizeHelper(context, this)
 
-        cellEditViewSelection = IAMTokenFetchCallback(0)
+        cellEditViewSelection = IAMTokenFetchCallback()
 
     }
 

@@ -489,6 +489,7 @@ class ScrollBarView(
                 return verticalScrollBar.height.toFloat()
             }
             override fun rowHeaderHeight() = gridViewController.gridViewData.getRowHeaderHeight()
+            override fun colHeaderHeight() = gridViewController.gridViewData.colHeaderHeight
         }
 
         horizontalScrollBarXPosUseCase = HorizontalScrollBarXPosUseCase()

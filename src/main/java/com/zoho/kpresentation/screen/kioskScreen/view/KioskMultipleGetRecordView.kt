@@ -81,7 +81,7 @@ internal class KioskMultipleGetRecordView(
             val selectedIds = elementValue.selectedId
 
             val sheetData = multipleGetRecordElement.getSheetData(selectedIds, kioskDetailsFormatter, isMasked = true, moduleApiName = getModuleApiName())
-            val sheetViewConfig = getSheetViewConfig(multipleGetRecordElement = multipleGetRecordElement, rowLimit = RowLimit.ShowAll, showSelection = false, selectedRecords = null, moduleApiName = getModuleApiName())
+            val sheetViewConfig = multipleGetRecordElement.getSheetViewConfig(rowLimit = RowLimit.ShowAll, enableAddRecord = false, selectedRelatedField = null, baseUrl = getModuleApiName())
 
             // The screen is added on the parent's manager and pushed on the back stack, so Back
             // removes it. It slides in on add and slides out on pop, with no animation for the
@@ -117,7 +117,7 @@ internal class KioskMultipleGetRecordView(
             val kioskSheetView = getKioskSheetView(parentFragment.view)
             // selectedCount comes from the built rows, not from selectedIds. hasMaskableFields is
             // copied from the inline sheet view and is false when that view cannot be found.
-            val sheetViewConfig = KioskSheetViewConfig(fieldApiName = apiName, isMultiSelection = false, showSelectAll = false, selectedCount = sheetData.rowData.size, sheetViewConfig = SheetViewConfig(showCheckBoxColumn = true, rowLimit = RowLimit.ShowAll), showMaskToggle = false, moduleApiName = null, hasMaskableFields = kioskSheetView?.getSheetViewConfig()?.hasMaskableFields ?: false)
+            val sheetViewConfig = KioskSheetViewConfig(fieldApiName = apiName, shouldShowHeader = false, shouldShowFooter = false, maxSelectionLimit = sheetData.rowData.size, sheetViewConfig = SheetViewConfig(showCheckBoxColumn = true, rowLimit = RowLimit.ShowAll), isMandatoryField = false, errorString = null, hasMaskableFields = kioskSheetView?.getSheetViewConfig()?.hasMaskableFields ?: false)
 
             GetRecordsSelectedBottomSheet().apply {
                 arguments = Bundle().apply {

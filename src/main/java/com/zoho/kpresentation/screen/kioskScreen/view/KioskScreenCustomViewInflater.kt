@@ -143,7 +143,6 @@ class KioskScreenCustomViewInflater(
                             val selectedRows = sheetData.rowData.filter { selectedRecordIdList.contains(it.recordId) }
                             val selectedSheetData = sheetData.copy(
                                 rowData = selectedRows,
-                                isSelectionEnabled = true,
                                 selectAllState = true,
                                 currentSelectedCount = selectedRows.size
                             )

@@ -1,6 +1,7 @@
 package com.zoho.sheet.android.offline.service
 
 import android.content.Context
+import android.net.Uri
 import com.zoho.crm.R
 import com.zoho.sheet.android.httpclient.IAMTokenFetchCallback
 import com.zoho.sheet.android.httpclient.NetworkClient
@@ -351,6 +352,21 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
         res = resource as ImportRemoteDocWebServiceData
         this.subscription = subscription!!
 
+    }
+
+    /**
+     * Reads the document's bytes from res.URI() and uploads them with newImport. Bytes that can't
+     * be read are passed as null, which newImport reports as an import error.
+     */
+    fun start() {
+        val data: ByteArray? = try {
+            res.URI()?.let { uri ->
+                res.context().contentResolver.openInputStream(Uri.parse(uri))?.use { it.readBytes() }
+            }
+        } catch (e: Exception) {
+            null
+        }
+        newImport(res.fileName() ?: "", res.type() ?: "", res.password(), data)
     }
 
     /**

@@ -108,9 +108,10 @@ internal suspend fun ReportDetailedViewModel.handleDataSelectionAction(
 
             ZCRMReport.Type.MATRIX -> {
                 // A header value that isn't a list gives an empty column list, which is then
-                // passed on to the criteria builder.
-                val columnNames: List<Any> =
-                    if (header.value is List<*>) (header.value as? List<Any>)!! else listOf()
+                // passed on to the criteria builder. The list holds the column groups leading to
+                // the header (MatrixReportDataBuilder.getAggregateHeaders).
+                val columnNames: List<NewZCRMReportData.SubGrouping> =
+                    (header.value as? List<*>)?.filterIsInstance<NewZCRMReportData.SubGrouping>() ?: listOf()
                 val response = DrillDownCriteriaBuilder.getDrillDownCriteriaForMatrixType(
                     context, parentSection, cell, header.label, report, fieldMap, columnNames
                 )

@@ -35,7 +35,7 @@ internal fun ReportDetailedViewModel.handleSelectedFooter(
             ZCRMReport.Type.MATRIX -> {
                 // A matrix footer's value is expected to be a list of aggregates. Any other value
                 // becomes an empty list.
-                val aggregate = footerCell.value as? List<*> ?: emptyList<ReportFieldInfo.AggregateFieldInfo>()
+                val aggregate = (footerCell.value as? List<*>)?.filterIsInstance<NewZCRMReportData.SubGrouping>() ?: emptyList()
 
                 DrillDownCriteriaBuilder.getDrillDownCriteriaForMatrixFooter(
                     themeWrapper, data, footerCell.label, report, fieldMap, aggregate
@@ -47,10 +47,12 @@ internal fun ReportDetailedViewModel.handleSelectedFooter(
 
                 // Only joined reports resolve the sub report the footer belongs to
                 val joinedReportIndex = when(report.type) {
-                    // Uses the index of the first sub report whose field display value equals the
-                    // footer label. It stays null when none matches.
+                    // Uses the index of the sub report whose id is the footer column's parent
+                    // header value, as handleDataSelection locates it. It stays null when none
+                    // matches.
                     ZCRMReport.Type.JOINED -> report.subReports.findWithIndex {
-                        it.field.displayValue == footerCell.label
+                        val parentKey = footerCell.parent?.value
+                        parentKey is Long && it.id == parentKey
                     }?.index
                     else -> null
                 }

@@ -134,7 +134,7 @@ internal fun VocDetailedComponent.handleChartResponse(response: Response<*>?) {
                     }
                     // Keeps the table's scroll state in the view model so a rebuilt table can
                     // restore it. This cast assumes the view model is a VocDetailedPageViewModel.
-                    setOnSaveInstanceState { (mViewModel as VocDetailedPageViewModel).scrollState = it }
+                    onSaveInstanceState = { (mViewModel as VocDetailedPageViewModel).scrollState = it }
                 }
                 chartContainerLayout.addView(chartView)
                 if (binding.chartContainerLayout.childCount > 0) {

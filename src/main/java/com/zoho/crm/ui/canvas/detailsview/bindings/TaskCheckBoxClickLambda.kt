@@ -29,7 +29,7 @@ class TaskCheckBoxClickLambda(
         }
         val relatedListModuleDetails = model.relatedListModules[rlId] ?: return
         val relatedListDetails = RelatedListDetails(
-            ArrayList(),
+            ArrayList<String>(),
             null,
             relatedListModuleDetails,
             1

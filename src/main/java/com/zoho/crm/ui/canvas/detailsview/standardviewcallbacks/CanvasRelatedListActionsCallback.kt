@@ -26,4 +26,10 @@ interface CanvasRelatedListActionsCallback {
     )
 
     fun onClickSubFormRecord(subformFieldData: CRMMetadata)
+
+    /** A related list's custom button was tapped with [selectedIds] the records selected in that list. */
+    fun onRelatedListCustomButtonSelected(relatedListDetails: RelatedListDetails, selectedIds: ArrayList<String>)
+
+    /** The voice-note add button (view [viewId] of the canvas) of the Notes related list was tapped. */
+    fun doNotesRelatedListAddVoiceNoteAction(relatedListDetails: RelatedListDetails, viewId: String)
 }

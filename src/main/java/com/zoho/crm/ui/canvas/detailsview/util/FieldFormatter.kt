@@ -63,14 +63,14 @@ class FieldFormatter @Inject constructor(
             visibility = elementVisibility,
             data = localFilePath,
             dataLMT = lastModifiedTime,
-            onClickData = ZCanvasOnClickData(mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage)
+            onClickData = ZCanvasOnClickData(mapOf("profile_image" to "true", "path" to localFilePath, "isDownloadable" to isGoogleImage.toString()), enabled = true)
         ) ?: ZCanvasImageUIModel.Success(
             dataContext = ZCanvasDataContext(
                 fieldId, "", "", recordId, ZCanvasNamespace.DEFAULT, listId, null
             ),
             visibility = elementVisibility, data = localFilePath, dataLMT = lastModifiedTime,
             onClickData = ZCanvasOnClickData(
-                mapOf("profile_image" to "true", "path" to localFilePath), isDownloadable = isGoogleImage
+                mapOf("profile_image" to "true", "path" to localFilePath, "isDownloadable" to isGoogleImage.toString()), enabled = true
             ), defaultPlaceHolder = if (userLookupFields.contains(fieldType)) ZCanvasConstants.ImageElementPlaceholders.DEFAULT_USER_IMAGE
             else ZCanvasConstants.ImageElementPlaceholders.DEFAULT_PROFILE_IMAGE
         )

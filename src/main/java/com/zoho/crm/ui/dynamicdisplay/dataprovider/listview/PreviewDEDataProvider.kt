@@ -203,7 +203,7 @@ class PreviewDEDataProvider(private val moduleName: String, val context: Context
                 }?.let {
                     displayElementProfile.setImageDrawable(
                         drawable = it,
-                        tintColor = CRMFocasColor.shades_blue.toDFColor()
+                        backgroundColor = CRMFocasColor.shades_blue.toDFColor()
                     )
                 }
             }

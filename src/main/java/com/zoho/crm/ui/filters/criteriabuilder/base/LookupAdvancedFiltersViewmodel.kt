@@ -330,6 +330,14 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
     }
 
     /**
+     * The module field metadata could not be read: the user gets the filters' generic error
+     * message, as the lookup records list does for its filter errors.
+     */
+    fun handleGetMetaCallError(errorInfo: ErrorInfo) {
+        showUIMessage(I18NUtil.getString(null, R.string.filters_crb_unknownError))
+    }
+
+    /**
      * Shows the fetched count on the result button.
      */
     fun handleRecordsCountResult(recordsCount: Long) {

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.addrecord
 
+import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
@@ -29,7 +30,7 @@ import state.ProgressState
  * Form state for adding a record: one observable value per field api name, plus error flags,
  * lookup choices and picklist value lists.
  */
-class AddRecordScreenViewModel protected constructor() : BaseViewModel(null), AddRecordListener {
+class AddRecordScreenViewModel protected constructor(application: Application) : BaseViewModel(application), AddRecordListener {
 
     private var layoutLoaded = false
     private lateinit var moduleName: String
@@ -75,8 +76,8 @@ class AddRecordScreenViewModel protected constructor() : BaseViewModel(null), Ad
         showPicklistFragment(recordLayoutInfo)
     }
 
-    override fun setFragmentManager(fragmentManager: FragmentManager) {
-        super.setFragmentManager(fragmentManager)
+    override fun supportFragmentManager(fragmentManager: FragmentManager) {
+        super.supportFragmentManager(fragmentManager)
         this.supportFragmentManager = fragmentManager
     }
 

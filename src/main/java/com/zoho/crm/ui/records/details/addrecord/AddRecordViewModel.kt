@@ -1,12 +1,13 @@
 package com.zoho.crm.ui.records.details.addrecord
 
+import android.app.Application
 import androidx.databinding.ObservableField
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 
-class AddRecordViewModel protected constructor() : BaseViewModel(null){
+class AddRecordViewModel protected constructor(application: Application) : BaseViewModel(application){
 
     lateinit var moduleName:String
     private lateinit var title: ObservableField<String>
@@ -18,11 +19,8 @@ class AddRecordViewModel protected constructor() : BaseViewModel(null){
 
     private lateinit var submitEvent:MutableLiveData<Boolean>
 
-    override fun initialize(
-        arguments: Bundle?,
-        savedInstanceState: Bundle?
-    ) {
-        super.initialize(arguments, savedInstanceState)
+    override fun getBundle(arguments: Bundle?) {
+        super.getBundle(arguments)
         // When arguments is null, moduleName stays unset and reading it throws
         // UninitializedPropertyAccessException.
         arguments?.let {

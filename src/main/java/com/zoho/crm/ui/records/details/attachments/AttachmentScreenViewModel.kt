@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.attachments
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -12,7 +13,7 @@ import java.io.File
 import rv.FileInfo
 import zl0.DateFormatter
 
-class AttachmentScreenViewModel protected constructor() : BaseViewModel(null) {
+class AttachmentScreenViewModel protected constructor(application: Application) : BaseViewModel(application) {
 
     private var attachments: MutableList<FileInfo> = mutableListOf()
     private var attachmentsListSize: Int = 0

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.conditionaltab
 
+import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +25,7 @@ import java.util.HashMap
 /**
  * [ConditionalTabsViewModel] is responsible for the preparation of the tabs according to the entire module.
  */
-class ConditionalTabsViewModel protected constructor() : BaseViewModel(null) {
+class ConditionalTabsViewModel protected constructor(application: Application) : BaseViewModel(application) {
 
     lateinit var moduleName: String
     lateinit var recordId: String

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.convertlead
 
+import android.app.Application
 import androidx.databinding.ObservableField
 import a51.j_2
 import android.annotation.SuppressLint
@@ -31,7 +32,7 @@ import y51.b_2
  * Builds the lead conversion sections, keeps field values keyed by api name, and checks mandatory
  * fields before building the conversion request.
  */
-class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), RecordFormListener {
+class ConvertLeadScreenViewModel protected constructor(application: Application) : BaseViewModel(application), RecordFormListener {
     private lateinit var moduleName: String
     private lateinit var layoutId : String
     private lateinit var potentialsLayoutId : String
@@ -69,11 +70,8 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
      */
     private lateinit var lookupIds: MutableMap<String, String>
 
-    override fun initialize(
-        arguments: Bundle?,
-        savedInstanceState: Bundle?
-    ) {
-        super.initialize(arguments, savedInstanceState)
+    override fun getBundle(arguments: Bundle?) {
+        super.getBundle(arguments)
         arguments?.let {
             // Each of these keys is required: a missing one throws a NullPointerException here. A
             // null arguments bundle leaves all four unset.

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.detailsmenu
 
+import android.app.Application
 import a51.o_2
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +17,7 @@ import usecase.RecordsDataInfoListUseCase
 import y51.a
 import y51.d
 
-class RecordDetailsMenuViewModel protected constructor() : BaseViewModel(null) {
+class RecordDetailsMenuViewModel protected constructor(application: Application) : BaseViewModel(application) {
     private lateinit var recordsDataInfoListUseCase: RecordsDataInfoListUseCase
     private lateinit var loadingState: MutableLiveData<Boolean>
     lateinit var recordValues: HashMap<String, String>

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.editrecord
 
+import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
@@ -25,7 +26,7 @@ import usecase.RecordDataListUseCase
 import utils.AppUtils
 import y51.a
 
-class EditRecordScreenViewModel protected constructor() : BaseViewModel(null), RecordFieldHandler {
+class EditRecordScreenViewModel protected constructor(application: Application) : BaseViewModel(application), RecordFieldHandler {
 
     private lateinit var recordDetailsData: MutableLiveData<List<ListItem>>
     private val fieldVisibility = hashMapOf<String, ObservableField<Boolean>>()
@@ -233,8 +234,8 @@ class EditRecordScreenViewModel protected constructor() : BaseViewModel(null), R
 
 
 
-    override fun setFragmentManager(fragmentManager: FragmentManager) {
-        super.setFragmentManager(fragmentManager)
+    override fun supportFragmentManager(fragmentManager: FragmentManager) {
+        super.supportFragmentManager(fragmentManager)
         supportFragmentManager = fragmentManager
     }
 

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.lookup
 
+import android.app.Application
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
@@ -11,7 +12,7 @@ import model.FieldInfo
 import recordlist.RecordListRequest
 import userlist.UserListRequest
 
-class LookUpScreenViewModel protected constructor() : BaseViewModel(null) {
+class LookUpScreenViewModel protected constructor(application: Application) : BaseViewModel(application) {
 
     private lateinit var disposables : a_2
     private lateinit var recordsLiveData: MutableLiveData<List<RecordsDetails>>

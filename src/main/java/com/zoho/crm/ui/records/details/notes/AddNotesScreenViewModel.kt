@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.notes
 
+import android.app.Application
 import a51.b_2
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import toast.ToastUtils
 import com.zoho.crmevents.remoteaction.entity.UserInfo
 import viewer.ImageViewerActivity
 
-class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
+class AddNotesScreenViewModel protected constructor(application: Application) : BaseViewModel(application) {
 
     private var filesDir : File? = null
     lateinit var noteTitle: ObservableField<String>
@@ -216,7 +217,7 @@ class AddNotesScreenViewModel protected constructor() : BaseViewModel(null) {
         } else if (!FeatureFlag.OtherAppPreview.isEnabled()) {
             fileInfo.filePath?.let { messageLiveData.postValue(Event(it)) }
         } else {
-            val uri = FileProvider.getUriForFile(null, "com.example.crm.provider", File(fileInfo.filePath))
+            val uri = FileProvider.getUriForFile(crmApplication, "com.example.crm.provider", File(fileInfo.filePath))
             val intent = FileIntentUtils.createViewIntent(uri, fileInfo.mimeType)
             intentLiveData.postValue(Event(intent))
         }

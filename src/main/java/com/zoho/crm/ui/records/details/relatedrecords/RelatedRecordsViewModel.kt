@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.records.details.relatedrecords
 
+import android.app.Application
 import a51.j_2
 
 import android.content.Intent
@@ -53,7 +54,7 @@ import usecases.RecordsDataInfoListUseCase
 
 import y51.b_2
 
-class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), AttachmentClickListener {
+class RelatedRecordsViewModel protected constructor(application: Application) : BaseViewModel(application), AttachmentClickListener {
     /** Posts the selected type. */
     val selectedType: MutableLiveData<String> = MutableLiveData()
 
@@ -195,8 +196,8 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
         }
     }
 
-    override fun setFragmentManager(supportFragmentManager: FragmentManager) {
-        super.setFragmentManager(supportFragmentManager)
+    override fun supportFragmentManager(supportFragmentManager: FragmentManager) {
+        super.supportFragmentManager(supportFragmentManager)
         fragmentManager = supportFragmentManager
     }
 
@@ -430,8 +431,8 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
             // The same provider authority is used in openAttachmentFile.
             // FileProvider.getUriForFile throws IllegalArgumentException for files outside the
             // provider's configured paths.
-            val uriList = attachments.map { FileProvider.getUriForFile(application, "com.zoho.crm.provider", File(it)) }
-            application.startActivity(Intent.createChooser(MailUtil.buildMailIntent(
+            val uriList = attachments.map { FileProvider.getUriForFile(crmApplication, "com.zoho.crm.provider", File(it)) }
+            crmApplication.startActivity(Intent.createChooser(MailUtil.buildMailIntent(
                 recordDetails.values[0],
                 recordDetails.values[1],
                 uriList
@@ -481,14 +482,14 @@ class RelatedRecordsViewModel protected constructor() : BaseViewModel(null), Att
             action = Intent.ACTION_VIEW
             setDataAndType(
                 FileProvider.getUriForFile(
-                    application,
+                    crmApplication,
                     "com.zoho.crm.provider",
                     File(file)
                 ),
                 AttachmentUtil.getMimeType(file)
             )
         }
-        application.startActivity(intent)
+        crmApplication.startActivity(intent)
     }
 
     private fun deleteAttachment(id: String, file: String) {

@@ -39,6 +39,7 @@ import com.zoho.crm.ui.records.list.uientity.RecordsListViewLaunchDetail
 import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
 import com.zoho.crm.ui.swipe.SwipeActionCallback
 import com.zoho.crm.ui.swipe.action.SwipeAction
+import com.zoho.crm.fileupload.CustomViewRecordsListSwipeHandler
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.CRMUtil
@@ -1235,7 +1236,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                             mode = "NA",
                             subAction = "CLICK",
                             moduleName = eventParams.moduleName,
-                            VIEW_ID = "TOTAL_RECORDS_COUNT"
+                            subModuleName = "TOTAL_RECORDS_COUNT"
                         )
                         eventParams.trackEvent()
                     }
@@ -1284,7 +1285,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
                                 subAction = "DISMISS",
                                 source = "NA",
                                 moduleName = moduleName,
-                                VIEW_ID = ""
+                                subModuleName = ""
                             )
                         }.trackEvent()
                         // Revert to default sort.
@@ -1754,6 +1755,12 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             // A negative selected option id hides the option menu.
             isOptionMenuNeeded = it >= 0
         }
+    }
+
+    // The title row (module name and view name, getTitleItem) is rebuilt once the choose-view sheet
+    // is closed.
+    private fun setModuleDisplayLabel() {
+        updateTBRowViewList()
     }
 
     open fun isMMIMapView(): Boolean = false
@@ -2783,7 +2790,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             observeEvent(isDistanceBasedCV, ::updateCurrentLocation)
             observeEvent(switchView, ::switchView)
             observeEvent(onUtilMenuCbSelected, utilMenuCbSelectedObserver())
-            observeEvent(maskingStateChanged, maskingStateChangedObserver(RecordsSupportActivityType.RECORDS_LIST))
+            observeEvent(maskingStateChanged, maskingStateChangedObserver())
             observeEvent(
                 fieldMaskingAvailabilityChanged,
                 fieldMaskingAvailabilityChangedObserver()
@@ -2973,6 +2980,25 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     private fun fieldMaskingAvailabilityChangedObserver() = CustomViewRecordsListScreenLambda28(this)
 
+    // A changed all-records masking state rebuilds the options menu (its mask toggle) and rebinds
+    // the loaded rows, as the tag and lookup record lists do for the same event.
+    private fun maskingStateChangedObserver() = { _: Boolean ->
+        requireActivity().invalidateOptionsMenu()
+        recyclerviewAdapter?.let { adapter ->
+            if (adapter.itemCount > 0) adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        }
+        Unit
+    }
+
+    // The list's custom button swipe set-up (ObserveEventsFromViewModel3_15), run again once the
+    // custom buttons are synced.
+    private fun setUpCustomButtonNameObserver() = ObserveEventsFromViewModel3_15(this)
+
+    // The no-records "Refresh" button refreshes the list the way pull to refresh does.
+    private fun onNoRecordsRefreshButtonClicked() {
+        onPullToRefreshTriggered()
+    }
+
     private fun invalidateToolbarObserver() = CustomViewRecordsListScreenLambda29(this)
 
     private fun swipeErrorObserver() = Observer<SwipeErrorData> { CustomViewRecordsListScreenLambda33(this, 0).invoke(it) }
@@ -2992,6 +3018,10 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     // The swiped mail and call actions both check the record's contact consent first; the query
     // result tells them apart by swipeAction.
+    // The swipe action and its params go to the list's swipe handler.
+    private fun swipeDataChangedHandler(screen: CustomViewRecordsListScreen) =
+        Observer<Event<Pair<SwipeAction, SwipeParams?>>> { CustomViewRecordsListSwipeHandler(screen).invoke(it) }
+
     private fun emailDialogChangedHandler(screen: CustomViewRecordsListScreen) =
         Observer<Event<ArrayList<EmailPhoneDetails>>> { CustomViewRecordsListScreenLambda5(screen).invoke(it) }
 

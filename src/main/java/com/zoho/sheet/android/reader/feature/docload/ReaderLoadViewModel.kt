@@ -80,6 +80,8 @@ open class ReaderLoadViewModel : ZSBaseViewModel() {
 
     var intentAction: String? = null
     var intentExtras: Bundle? = null
+    /** The page that opened the document (the intent's ORIGIN_URL extra); null when absent. */
+    var referrer: String? = null
     var orientationChanged = false
     var documentType: String? = null
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.zoho.crm.R
 import com.zoho.grid.android.zgridview.GridDataHandlerContainer
 import com.zoho.grid.android.zgridview.GridViewLayout
+import com.zoho.grid.android.zgridview.listener.DrawTestListener
 import com.zoho.grid.android.zgridview.grid.selection.CustomSelectionBoxProperty
 import com.zoho.sheet.android.reader.feature.grid.data.GridMetaDataImpl
 import com.zoho.sheet.android.reader.feature.grid.data.SheetMetaDataImpl
@@ -45,7 +46,10 @@ class GridViewPresenter_Factory(val ownerProvider: Provider<LifecycleOwner>,
                 // lookup returns null or a different view type, the cast below throws.
                 val view = presenter.activity.findViewById<View>(R.id.gridview_layout)
                 presenter.gridViewLayout = view as GridViewLayout
-                presenter.gridViewLayout.setDrawTestListener { }
+                presenter.gridViewLayout.setDrawTestListener(object : DrawTestListener {
+                    override fun onDrawStart() {}
+                    override fun onDrawEnd() {}
+                })
 
                 val viewModel = presenter.viewModel
                 // These observers use the activity as lifecycle owner, not the injected owner, so

@@ -292,15 +292,15 @@ fun AdvancedSearchOptionsItemView(label: String, enabled:Boolean, isSelected: Bo
 fun AdvancedSearchViewBottomSheet(viewModel: SearchViewModel) {
   val isAdvancedSearchViewVisible = viewModel.isAdvancedSearchViewVisible.observeAsState()
   // Back is intercepted only while the view is visible, so it still reaches other handlers when
-  // hidden. Back, sheet dismissal and Done all do the same two steps: clear the flag, then tell
-  // the listener.
+  // hidden. Back, sheet dismissal and Done all do the same two steps: clear the flag, then show
+  // the find view again (as AdvancedSearchViewBottomSheetVisibility does on hiding).
   BackHandler(enabled = isAdvancedSearchViewVisible.value == true) {
     viewModel.searchViewState.isAdvancedSearchViewVisible.value = false
-    viewModel.workbookActionListener.handleAdvancedSearchViewVisibility(false)
+    viewModel.setFindViewVisibilityState(true)
   }
   ZSModelBottomSheet(isAdvancedSearchViewVisible.value == true, {
     viewModel.searchViewState.isAdvancedSearchViewVisible.value = false
-    viewModel.workbookActionListener.handleAdvancedSearchViewVisibility(false)
+    viewModel.setFindViewVisibilityState(true)
   }, {
     AdvancedSearchView(viewModel)
   })
@@ -333,7 +333,7 @@ fun AdvancedSearchViewExpanded(viewModel: SearchViewModel) {
     // 60.5px, which becomes 60.
     Popup(properties = PopupProperties(focusable = false, dismissOnBackPress = true, dismissOnClickOutside = true), onDismissRequest = {
       viewModel.searchViewState.isAdvancedSearchViewVisible.value = false
-      viewModel.workbookActionListener.handleAdvancedSearchViewVisibility(false)
+      viewModel.setFindViewVisibilityState(true)
     },
       offset = IntOffset(x = LocalDensity.current.run { 22.dp.toPx().toInt() }, y = -
       LocalDensity.current.run { popupHeight.toPx().toInt() })) {
@@ -407,7 +407,7 @@ fun AdvancedSearchViewHeader(label: String, model: SearchViewModel) {
         modifier = Modifier.padding(12.dp).clickable(
           remember { MutableInteractionSource() }, ripple(bounded = false)) {
           model.searchViewState.isAdvancedSearchViewVisible.value = false
-          model.workbookActionListener.handleAdvancedSearchViewVisibility(false)
+          model.setFindViewVisibilityState(true)
         })
     }
   }

@@ -17,7 +17,7 @@ class SheetTabsListRowContent(
 ) : (LazyListScope) -> Unit {
 
     /**
-     * Adds one item per sheet tab. Keys from SheetTabsListKey let a row keep its state when tabs
+     * Adds one item per sheet tab. Keys from SheetTabsListItemKey let a row keep its state when tabs
      * are moved, inserted or deleted.
      */
     override fun invoke(scope: LazyListScope) {
@@ -28,8 +28,8 @@ class SheetTabsListRowContent(
         @Suppress("UNCHECKED_CAST")
         scope.items(
             count = sheetList.size,
-            key = SheetTabsListKey(SheetTabKeySelector, sheetList),
-            contentType = SheetTabsListType(sheetList),
+            key = SheetTabsListItemKey(SheetTabIdKey, sheetList),
+            contentType = SheetTabsListItemContentType(sheetList),
             itemContent = composableLambdaInstance(
                 -1091073711,
                 true,

@@ -1,6 +1,7 @@
 package com.zoho.sheet.android.reader.feature.sheetlist
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.geometry.Rect
@@ -240,6 +241,24 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
         }
         sheetListViewState.activeSheetPosition.value = position
         sheetListViewState.sheetSwitchState.value = SheetSwitchState(sheetId, true)
+    }
+
+    /**
+     * A hardware keyboard counts as on when the configuration reports one that is not hidden (the
+     * same two checks as LocalHardKeyboardInfo); false while appContext is unset.
+     */
+    fun isHardKeyboardOn(): Boolean {
+        val configuration = appContext?.resources?.configuration ?: return false
+        return configuration.keyboard != Configuration.KEYBOARD_NOKEYS
+                && configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO
+    }
+
+    /**
+     * Stores the sheet tab row's bounds (below the status bar) as the menu's window rectangle; the
+     * active tab then narrows its left and right to its own span and keeps this top and bottom.
+     */
+    fun setTabExpandedRect(rect: Rect) {
+        sheetMenuState.activeTabWindowPos.value = rect
     }
 
     /**

@@ -26,7 +26,7 @@ object ZSSheetListViewModel_MembersInjector {
             if (isEditModeOn.first) {
                 target.isSheetTabsVisible.value = false
             } else {
-                if (!target.hardKeyboardMode.isHardKeyboardOn()) {
+                if (!target.isHardKeyboardOn()) {
                     target.isSheetTabsVisible.value = true
                 }
                 target.isSheetTabsVisible.value = true

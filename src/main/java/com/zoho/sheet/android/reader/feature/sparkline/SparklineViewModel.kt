@@ -81,6 +81,20 @@ class SparklineViewModel : ZSBaseViewModel() {
         }
     }
 
+    /**
+     * Fetches the sparkline data of the workbook through the observer's task, as the grid's
+     * fetchDataAction does for cells. markEdRanges is the persist flag the fetch request carries
+     * ("true" or "false"); fetchdataActionObserver repaints once all ranges have answered.
+     */
+    fun fetchDataAction(fetchDataCounter: Int, markEdRanges: String) {
+        val taskData = SparklineFetchDataTaskData(workbook.activeSheet.viewportBoundaries, this, fetchDataCounter, markEdRanges)
+        fetchDataObserver.value?.apply {
+            setTaskStatus(0)
+            this.taskData = taskData
+            dispatch()
+        }
+    }
+
     fun addSparklineCsb(range: WRange<*>, isSource: Boolean) {
         val csbProperty = CustomSelectionBoxProperty(
             GridRangeImpl(range.startRow, range.startCol, range.endRow, range.endCol),

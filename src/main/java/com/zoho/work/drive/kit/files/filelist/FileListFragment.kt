@@ -336,12 +336,12 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                 binding.fragmentFileListLoaderLayout.post {
                     if (isLoading) {
                         binding.fragmentFileListRv.visibility = View.GONE
-                        binding.fragmentNoFileNameTv.visibility = View.GONE
-                        binding.fragmentNoFileMsgTv.visibility = View.GONE
-                        binding.dfragmentFileListLoaderMsgTv.visibility =
+                        // The layout has one empty-list text and one loader container.
+                        binding.fragmentFileListNoFilesEmptyTxt.visibility = View.GONE
+                        binding.fragmentFileListLoaderLayout.visibility =
                             View.VISIBLE
                     } else {
-                        binding.dfragmentFileListLoaderMsgTv.visibility =
+                        binding.fragmentFileListLoaderLayout.visibility =
                             View.GONE
                     }
                 }

@@ -167,7 +167,8 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 
 		// Tied to the fragment's lifecycle, not the view's.
 		lifecycleScope.launch {
-			viewModel.observeFileState(this@FileListMainFragment)
+			// Follows the repository results (loading flag, messages, joined team folder).
+			FileListMainFragmentSetUpObserver4()
 		}
 	}
 

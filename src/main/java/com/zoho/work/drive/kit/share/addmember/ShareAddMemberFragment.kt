@@ -581,8 +581,9 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
         // The file id is taken first, then the resource id of the file info. With neither, nothing
         // is sent.
         val fileId = viewModel.currentFileID ?: viewModel.currentFileInfo?.resourceId ?: return
-        // Every entry carries the same forceShare value for this call.
-        val filePermissions = dataToShare.map { it.copy(forceShare = forceShare) }
+        // Every entry carries the same forceShare value for this call: a confirmed "share anyway"
+        // retry allows sharing with the members outside the organisation that the server flagged.
+        val filePermissions = dataToShare.map { it.copy(allowSharingOutside = forceShare) }
         lifecycleScope.launch {
             viewModel.addPermission(fileId, filePermissions) { isSuccess, _ ->
                 if (isSuccess) {

@@ -72,7 +72,7 @@ class PexConnectorWebService : AbstractBaseService<PexConnectorWebService.PexCon
                 // The list under this handler type is reused if present, otherwise created and
                 // stored.
                 handlerList = if (handler.containsKey(handlerType.getNumericType())) {
-                    handler[handlerType.getNumericType()]
+                    handler[handlerType.getNumericType()]!!
                 } else {
                     ArrayList()
                 }

@@ -8,7 +8,7 @@ import com.zoho.teamdrive.sdk.util.ViewPreferenceInfo
 
 data class UserDto(
     var status: String? = null,
-    var id : String,
+    var id : String = "",
     var preferredView: String? = null,
     var edition: String? = null,
     @SerializedName(value = "isPersonalExist") var personalExist: String? = null,

@@ -1,0 +1,17 @@
+package com.zoho.workdrive.webservice.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.zoho.workdrive.webservice.data.attributes.CollaboratorAttributes
+
+/**
+ * One entry of the "data" array of a collaborator-list response, in the JSON:API form of the
+ * models beside it (id, type, attributes). Absent keys keep these defaults.
+ */
+data class Collaborator(
+    @SerializedName("id")
+    var id: String = "",
+    @SerializedName("type")
+    var type: String? = null,
+    @SerializedName("attributes")
+    var attributes: CollaboratorAttributes? = null
+)
