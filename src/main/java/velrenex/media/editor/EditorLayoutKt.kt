@@ -138,7 +138,9 @@ fun EditorLayout(
     // Runs once when the editor enters composition; later changes to originalFile do not sync
     // again.
     LaunchedEffect(Unit) {
-        cacheManager.sync(originalFile)
+        // Keeps a downscaled copy of the original in the cache ("original_image"), which the
+        // save step reads back.
+        saveOriginalBitmap(this, originalFile, cacheManager)
     }
     // Any configuration change, such as a rotation, can swap the whole layout, so the colour
     // picker is closed rather than left over a different arrangement.

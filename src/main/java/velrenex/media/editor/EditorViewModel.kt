@@ -222,7 +222,7 @@ class EditorViewModel(
             // Combining is only needed when more than one bitmap is cached.
             if (cacheManager.size() > 1) {
                 val bitmapsToCombine = cacheManager.cache
-                val bitmap = CacheManager.combineBitmaps(bitmapsToCombine)
+                val bitmap = cacheManager.combineBitmaps(bitmapsToCombine)
 
                 editorState.value.pathsImage.value = bitmap
                 cacheManager.add(bitmap)

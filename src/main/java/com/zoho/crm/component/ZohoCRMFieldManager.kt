@@ -1890,49 +1890,19 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             imageUploadFieldBinding.tvUploadImages.tag = fieldId
             imageUploadFieldBinding.addImage.tag = fieldId
             imageUploadFieldBinding.rvImages.apply {
-                iufImagesAdapter = ImageUploadFieldThumbItemAdapter(true, isReadOnly, this@ZohoCRMFieldManager.context, {
-                    // A null mimeTypes means a plain image upload field, and the images open in
-                    // the carousel viewer. Otherwise the images are storage-backed files, and the
-                    // adapter is reloaded with their folder id and items.
-                    if (metadata.crmField.fieldCore.mimeTypes == null) {
-                        // Image upload field
-                        val urlArrayList: ArrayList<String>
-                        urlArrayList = ImageUploadFieldUtil.getImagesFromImageURLs(record, metadata.crmField)
-                        Intent(context, ZCarouselViewer::class.java).apply {
-                            putStringArrayListExtra("imageList", urlArrayList)
-                            putExtra("is_set_as_banner", true)
-                            putExtra("show_menu", false)
-                            putExtra("tag", metadata.fieldId)
-                            putExtra("record_module", metadata.moduleName)
-                            putExtra("fromSettings", it?.isFromSettings)
-                        }.also {
-                            context.startActivity(it)
-                        }
-                    } else {
-                        // storage + Field
-                        val storageApiName = FileUploadUtil.getStorageId(metadata.crmField.fieldCore.mimeTypes)
-                        // folder_id may be stored as a plain String or as a JSONArray. When the
-                        // cast to String fails, the value comes from "folder_id" in the array's
-                        // first object.
-                        val folderId = try {
-                            record.fields["$storageApiName.folder_id"] as String
-                        } catch (e: Exception) {
-                            (record.fields["$storageApiName.folder_id"] as JSONArray).getJSONObject(0).getString("folder_id")
-                        }
-                        val items = getFieldValueFiles(metadata.crmField.apiName).items
-                        resetImagesWithArrow()
-                        iufImagesAdapter.setFolderId(folderId)
-                        iufImagesAdapter.setStorageAPIName(metadata.crmField.fieldCore.mimeTypes)
-                        iufImagesAdapter.items = items
-                        openFiles((it as ImageView?)!!, metadata.crmField.apiName)
-                    }
-                }, {
-                    logUserClickAction(record, metadata.crmField.apiName, ACTION_DELETE)
-                    val iufVerticalFields = getFieldValueFiles(metadata.crmField.apiName)
-                    iufVerticalFields.setFileName(it.fileName)
-                    iufVerticalFields.delete = true
-                    checkSingleImageRecordInEditMode(metadata.crmField)
+                // A tapped image and a removed image go to the form's image listener, in the form the
+                // details view uses (sequence number, field id, field API name / label).
+                iufImagesAdapter = ImageUploadFieldThumbItemAdapter(true, isReadOnly, this@ZohoCRMFieldManager.context, { imageData ->
+                    onImageClickListener?.onRemoveIUFImageClicked(
+                        imageData, imageData.sequenceNo, this@ZohoCRMFieldManager.metadata.fieldId, this@ZohoCRMFieldManager.metadata.fieldLabel
+                    )
                     setColorAndListenerForIUFView()
+                    true
+                }, { imageData, isImageReadOnly ->
+                    onImageClickListener?.onIUFImageClicked(
+                        imageData, imageData.sequenceNo, this@ZohoCRMFieldManager.metadata.fieldId,
+                        this@ZohoCRMFieldManager.metadata.fieldApiName, isImageReadOnly, this@ZohoCRMFieldManager.metadata.fieldLabel
+                    )
                 })
                 layoutManager = CustomLinearLayoutManager(this@ZohoCRMFieldManager.context).apply {
                     orientation = RecyclerView.HORIZONTAL

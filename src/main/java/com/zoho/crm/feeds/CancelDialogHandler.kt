@@ -8,7 +8,6 @@ import com.zoho.crm.dialog.CustomDialog
 import com.zoho.crm.module.detailsview.AppointmentCancelHandler
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 import com.zoho.crm.ui.appointments.AppointmentsUtil
-import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
 import com.zoho.crm.util.I18NUtil
 import org.json.JSONObject
 
@@ -16,10 +15,9 @@ import org.json.JSONObject
  * Fills a cancel confirmation with a red cancel icon, the module name in the message, and proceed
  * and close actions.
  */
-internal class CancelDialogHandler(private val fragment: BaseToolBarFragment) : (CustomDialog.DialogInfo) -> Unit {
+internal class CancelDialogHandler(private val fragment: ZohoCRMDetailsViewFragment) : (CustomDialog.DialogInfo) -> Unit {
     override operator fun invoke(info: CustomDialog.DialogInfo) {
-        // Only valid for ZohoCRMDetailsViewFragment; any other fragment throws ClassCastException.
-        val currentFragment = fragment as ZohoCRMDetailsViewFragment
+        val currentFragment = fragment
         info.iconConfig = CustomDialog.IconConfig(
             CRMFocasDrawable.cancel_meeting_16,
             CRMFocasColor.sys_color_red
@@ -44,19 +42,21 @@ internal class CancelDialogHandler(private val fragment: BaseToolBarFragment) : 
     }
 
     /**
-     * Proceed sends the appointment's cancel action (the record id as payload; the action name goes
-     * with the request). The dialog is kept as the fragment's customAlertDialog, which
-     * AppointmentCancelHandler dismisses before it refreshes the record and shows the toast.
+     * Proceed closes the confirmation, shows the fragment's progress dialog and sends the
+     * appointment's cancel action (the record id as payload; the action name goes with the request).
+     * AppointmentCancelHandler then dismisses the progress dialog, refreshes the record and shows
+     * the toast.
      */
     private fun confirmCancelAction(currentFragment: ZohoCRMDetailsViewFragment): (AlertDialog) -> Unit = { dialog ->
-        currentFragment.customAlertDialog = dialog
+        dialog.dismiss()
+        currentFragment.showCustomProgressDialog(false)
         val recordId = currentFragment.zohoCRMDetailsViewFragmentViewModel.recordId
         val payload = JSONObject().put("id", recordId).toString()
         val cancelHandler = AppointmentCancelHandler(currentFragment)
         currentFragment.appointmentActionsViewModel.performAction(
             currentFragment.lifecycle, recordId, AppointmentsUtil.AppointmentActions.CANCEL, payload
         ) { result ->
-            result?.let(cancelHandler) ?: dialog.dismiss()
+            result?.let(cancelHandler) ?: currentFragment.hideCustomProgressDialog()
         }
     }
 

@@ -488,7 +488,8 @@ object PrivacyOnBoarding {
                 },
                 Priority.HIGH,
                 TAG = "privacyOnBoardingConsent",
-                isPrivacyDialog = true
+                isPriorityNeeded = true,
+                isCustomViewUsed = true
             )
 
         }

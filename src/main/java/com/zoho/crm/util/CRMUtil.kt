@@ -418,6 +418,35 @@ object CRMUtil {
      * @param toastMsgId:Message id
      * @return : network availability
      */
+    /**
+     * Drops from [recordDetailsMap] and [detailsMap] the stored picklist values that are no longer options of their
+     * field in the stored picklist metadata (matched by actual or display value), so the edit form, filled from these
+     * maps afterwards, does not show a value its picklist can't offer. A field with no stored options keeps its value.
+     * The form ([detailsListLayout]) is not built yet when this runs, and a clone is checked like an edit
+     * ([isCloningRecord]).
+     */
+    @JvmStatic
+    fun checkFieldValueStillPresentInLocalData(
+        module: Module,
+        detailsListLayout: LinearLayout?,
+        recordDetailsMap: MutableMap<String, String?>,
+        detailsMap: MutableMap<String, String>,
+        isCloningRecord: Boolean
+    ) {
+        for (columnName in ArrayList(recordDetailsMap.keys)) {
+            val value = recordDetailsMap[columnName]
+            if (isStringEmpty(value)) continue
+            val metadata = module.getMetadataFromCRMColumnName(columnName) ?: continue
+            if ("picklist" != metadata.fieldType) continue
+            val options = DatabaseUtil.getPickListOptions(metadata.fieldId, module.moduleName)
+            if (options.isEmpty()) continue
+            if (options.none { it.fieldActualVal == value || it.fieldDisplayVal == value }) {
+                recordDetailsMap.remove(columnName)
+                detailsMap.remove(columnName)
+            }
+        }
+    }
+
     @JvmStatic
     fun checkForNetworkAndShowToast(toastMsgId: Int): Boolean {
         if (!isNetworkConnectionAvailable(AppConstants.appContext)) {

@@ -42,6 +42,7 @@ import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter;
 
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -1012,5 +1013,67 @@ public final class DatabaseUtil {
         } catch (ZCRMSDKException e) {
             ZCRMLogger.Companion.logError(e);
         }
+    }
+
+    /**
+     * Numbers the modules' positions 1..n in their stored order (the module table by position), so a module row
+     * written beside the others (the unsynced-records entry, positions restored from the preferences) leaves no gap
+     * or tie in the order the module list and the reorder screen start from.
+     */
+    public static void resetInitialModulePositions() {
+        Cursor cursor = getCursor(ZohoCRMContract.ModuleInformation.contentUri, new String[]{"module_name"}, null, null, " CAST(position AS INTEGER) ");
+        ArrayList<ContentProviderOperation> operations = new ArrayList<>();
+        if (cursor != null && cursor.getCount() > 0) {
+            int position = 1;
+            do {
+                String moduleName = getValue(cursor, "module_name");
+                if (moduleName != null) {
+                    operations.add(ContentProviderOperation.newUpdate(ZohoCRMContract.ModuleInformation.contentUri)
+                            .withSelection("module_name = ?", new String[]{moduleName})
+                            .withValue("position", String.valueOf(position++)).build());
+                }
+            } while (cursor.moveToNext());
+        }
+        closeCursor(cursor);
+        applyContentProviderBatch(operations);
+    }
+
+    /**
+     * Takes the never-synced record [selectedId] out of the pending link transaction (operation 2291) queued at
+     * [modifiedTime], while it is unassigned: its id (or the id its transaction-map row is labelled with,
+     * [lookupId]) leaves the [linkedIds] list the transaction keeps under [moduleName]; the transaction is dropped
+     * when no id is left, else its data is rewritten. The record's transaction-map row for that transaction goes too.
+     * The changes are added to [operations]; the caller applies them.
+     */
+    public static void deleteLinkedRelatedRecords(ArrayList<ContentProviderOperation> operations, JSONArray linkedIds, String selectedId,
+                                                  String lookupId, long modifiedTime, String moduleName) {
+        JSONArray remainingIds = new JSONArray();
+        for (int index = 0; index < linkedIds.length(); index++) {
+            Object linked = linkedIds.opt(index);
+            String linkedId = linked instanceof JSONObject ? ((JSONObject) linked).optString("id") : String.valueOf(linked);
+            if (!linkedId.equals(selectedId) && !linkedId.equals(lookupId)) {
+                remainingIds.put(linked);
+            }
+        }
+        String[] transactionArgs = new String[]{String.valueOf(modifiedTime)};
+        if (remainingIds.length() == 0) {
+            operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                    .withSelection("transaction_time = ?", transactionArgs).build());
+        } else {
+            Cursor cursor = getCursor(ZohoCRMContract.CRMTransactionEntity.contentUri, new String[]{"data_json"}, "transaction_time = ?", transactionArgs, null);
+            String dataJson = cursor != null && cursor.getCount() > 0 ? getValue(cursor, "data_json") : null;
+            closeCursor(cursor);
+            try {
+                JSONObject transactionData = new JSONObject(dataJson == null ? "{}" : dataJson);
+                transactionData.put(moduleName, remainingIds);
+                operations.add(ContentProviderOperation.newUpdate(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                        .withSelection("transaction_time = ?", transactionArgs)
+                        .withValue("data_json", transactionData.toString()).build());
+            } catch (JSONException e) {
+                // Unreadable transaction data is left as it is.
+            }
+        }
+        operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionMapEntity.contentUri)
+                .withSelection("lookup_id = ? AND modified_time = ?", new String[]{selectedId, String.valueOf(modifiedTime)}).build());
     }
 }

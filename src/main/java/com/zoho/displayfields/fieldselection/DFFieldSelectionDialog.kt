@@ -210,11 +210,12 @@ class DFFieldSelectionDialog(
                 }
             }
             "DE_CHIPS" -> {
+                // With every chip deselected the cell is left as it is.
+                if (selectedFieldIds.isEmpty()) return
                 val labelItems = selectedFieldIds.map { fieldId ->
                     DisplayElementLabel.LabelItemConfig().also { it.id = fieldId }
                 }
                 if (isEmptyCell) {
-                    if (labelItems.isEmpty()) return
                     val labelConfig = DisplayElementLabel.Config()
                     labelConfig.labelItemsConfig = labelItems
                     updateConfigTextStyle(layoutConfig, labelConfig)

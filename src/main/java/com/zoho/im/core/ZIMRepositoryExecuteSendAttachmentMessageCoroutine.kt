@@ -8,7 +8,7 @@ import com.zoho.im.core.domain.model.ZIMSession
 internal suspend fun executeSendAttachmentMessageCoroutine(
     repository: ZIMRepository,
     session: ZIMSession?,
-    text: String,
+    text: String?,
     sessionId: String,
     fileName: String,
     fullPath: String,
@@ -19,20 +19,22 @@ internal suspend fun executeSendAttachmentMessageCoroutine(
     onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
 ) {
     val agentId = ""
-    // The same text is used as localMessageId, so the session copy points at this attachment. A
-    // null session yields null, so no update is saved.
+    // The session copy records the text as liveSessionStartedDeviceMsgId. A null session yields
+    // null, so no update is saved.
     val locallyUpdatedSession = session?.copy(liveSessionStartedDeviceMsgId = text)
     // With LOCAL_AND_REMOTE, the callback may be invoked once per source. It saves the session
     // only on the remote invocation.
     repository.messageRepository.sendAttachmentMessage(
         dataAccessType = DataAccessType.LOCAL_AND_REMOTE,
-        localMessageId = text,
+        text = text,
         agentId = agentId,
         sessionId = sessionId,
-        fileName = fileName,
-        filePath = fullPath,
-        fileSize = size,
-        sdkAttachmentType = type,
+        // Same slots as ZIMRepository.addLocalAttachmentMessage: the file name as attachment id,
+        // the full path as attachment name (the remote upload reads the file there).
+        attachmentId = fileName,
+        attachmentName = fullPath,
+        attachmentSize = size,
+        mimeType = type,
         replyToMessage = replyToMessage,
         onSuccess = ZIMRepositoryExecuteSendAttachmentMessageCallback(
             locallyUpdatedSession = locallyUpdatedSession,

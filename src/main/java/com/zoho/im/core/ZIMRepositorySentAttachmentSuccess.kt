@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ZIMRepositorySentAttachmentSuccess(
   private val repository: ZIMRepository,
-  private val text : String,
+  private val text : String?,
   private val sessionId : String,
   private val replyToMessage :  ZIMMessage?,
   private val fileName : String,

@@ -63,7 +63,7 @@ class ClusterSourceStyleLoaded(
 
             // These are requested only after the cluster layer has been added.
             fragment.evtetroMap.getStyle(UnclusterLayerStyleLoaded())
-            fragment.evtetroMap.getStyle(UnclusterRefreshStyleLoaded())
+            fragment.evtetroMap.getStyle(ClusterCountLayerStyleLoader())
             fragment.moveCameraToLeavesBounds(fragment.featureCollection)
         }
     }

@@ -6075,11 +6075,11 @@ class DocxToZdocConversion(
             // ZWThemeTableStyle, and the cast at the end of this block depends on that.
             val tableStyle: ZWCommonTableStyle =
                 if (newTableStyle is ZWThemeTableStyle) ZWThemeTableStyle() else ZWTableStyle(
-                    styleId = themeStyleID,
-                    tbls_autofit = "0in",
+                    id = themeStyleID,
+                    wid = "0in",
                     theme = zwTableTheme,
-                    themeStyleId = themeStyleName,
-                    tbls_tblLook = themelooks
+                    name = themeStyleName,
+                    cols = emptyList()
                 )
             val msTableBorders = tableProperty.msTableBorders
             if (msTableBorders != null) {

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Size
 import velrenex.media.editor.EditorState
 import velrenex.media.editor.EditorViewModel
+import velrenex.media.editor.resetCanvasAnimations
+import kotlinx.coroutines.coroutineScope
 
 suspend fun resetMediaEditorCanvas(
     editorState: EditorState,
@@ -11,7 +13,8 @@ suspend fun resetMediaEditorCanvas(
     mediaFile: Bitmap?,
     involvedCanvasSize: Size? = null
 ){
-    editorState.resetCanvas()
+    // Canvas scale and offset go back to 1 and zero.
+    coroutineScope { editorState.resetCanvasAnimations(this) }
     // This reads the flag left by the previous call, so a blank bitmap is rebuilt only when the
     // earlier input had no media.
     if (editorState.isInputTransparentBitmap.value) {

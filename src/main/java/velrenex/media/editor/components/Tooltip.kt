@@ -9,6 +9,13 @@ import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
@@ -22,6 +29,7 @@ fun Tooltip(
     text: String,
     modifier: Modifier = Modifier,
     spacingBetweenTooltipAndAnchor: Dp = 0.dp,
+    xTo: Dp = 0.dp,
     content: @Composable () -> Unit
 
 ) {
@@ -30,8 +38,25 @@ fun Tooltip(
     val colors = LocalMediaEditorPreferences.current.colors
     val tooltipState = rememberTooltipState()
     // With the default 0.dp, the tooltip is placed directly against the anchor with no gap.
-    val tooltipPositionProvider =
+    val plainPositionProvider =
         TooltipDefaults.rememberPlainTooltipPositionProvider(spacingBetweenTooltipAndAnchor)
+    // xTo moves the tooltip sideways from where the plain provider puts it (negative = left).
+    val xOffset = with(LocalDensity.current) { xTo.roundToPx() }
+    val tooltipPositionProvider = remember(plainPositionProvider, xOffset) {
+        object : PopupPositionProvider {
+            override fun calculatePosition(
+                anchorBounds: IntRect,
+                windowSize: IntSize,
+                layoutDirection: LayoutDirection,
+                popupContentSize: IntSize
+            ): IntOffset {
+                val position = plainPositionProvider.calculatePosition(
+                    anchorBounds, windowSize, layoutDirection, popupContentSize
+                )
+                return IntOffset(position.x + xOffset, position.y)
+            }
+        }
+    }
     // The tooltip is only shown programmatically, never by user input or focus.
     TooltipBox(
         modifier = Modifier,

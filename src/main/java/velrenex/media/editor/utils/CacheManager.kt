@@ -3,6 +3,7 @@ package velrenex.media.editor.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -83,6 +84,19 @@ class CacheManager(context: Context) {
             return lastBitmap.value
         }
         return decodeBitmapFromDiskCache(cache.last().key)
+    }
+
+    /**
+     * Draws the given cached bitmaps one over another, oldest first, into a new bitmap the size of
+     * the first one that can be read; entries already moved to disk are read back from it.
+     */
+    fun combineBitmaps(caches: List<Cache>): Bitmap {
+        val bitmaps = caches.mapNotNull { it.value ?: decodeBitmapFromDiskCache(it.key) }
+        val first = requireNotNull(bitmaps.firstOrNull()) { "No cached bitmap could be read" }
+        val combined = Bitmap.createBitmap(first.width, first.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(combined)
+        bitmaps.forEach { canvas.drawBitmap(it, 0f, 0f, null) }
+        return combined
     }
 
     suspend fun saveOriginalBitmapToFile(bitmap: Bitmap) {

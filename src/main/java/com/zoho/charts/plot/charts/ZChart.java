@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -256,6 +257,39 @@ public class ZChart extends SingleChart {
 
     public void setBaseLine(BaseLine baseLine) {
         this.baseLine = baseLine;
+    }
+
+    // ---------------------------------------------------------------- border
+
+    /**
+     * A stroke of borderColor, borderWidth px wide, drawn around the plot area when enabled.
+     */
+    private boolean borderEnabled = false;
+    private float borderWidth = 1f;
+    private int borderColor = Color.LTGRAY;
+
+    public boolean getBorderEnabled() {
+        return borderEnabled;
+    }
+
+    public void setBorderEnabled(boolean borderEnabled) {
+        this.borderEnabled = borderEnabled;
+    }
+
+    public float getBorderWidth() {
+        return borderWidth;
+    }
+
+    public void setBorderWidth(float borderWidth) {
+        this.borderWidth = borderWidth;
+    }
+
+    public int getBorderColor() {
+        return borderColor;
+    }
+
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
     }
 
     public List<ChartType> getDrawOrder() {
@@ -1189,6 +1223,18 @@ public class ZChart extends SingleChart {
             shape.draw(canvas, chartPaint);
         }
         canvas.restoreToCount(save);
+        if (borderEnabled && borderWidth > 0f) {
+            Paint.Style style = chartPaint.getStyle();
+            int color = chartPaint.getColor();
+            float strokeWidth = chartPaint.getStrokeWidth();
+            chartPaint.setStyle(Paint.Style.STROKE);
+            chartPaint.setColor(borderColor);
+            chartPaint.setStrokeWidth(borderWidth);
+            canvas.drawRect(mViewPortHandler.mContentRect, chartPaint);
+            chartPaint.setStyle(style);
+            chartPaint.setColor(color);
+            chartPaint.setStrokeWidth(strokeWidth);
+        }
         if (axes != null) {
             for (AxisObject axis : axes) {
                 if (axis.axisLine != null) {

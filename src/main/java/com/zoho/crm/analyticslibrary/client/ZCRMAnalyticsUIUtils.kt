@@ -4,9 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.controller.AnalyticsController
+import com.zoho.crm.analyticslibrary.model.DashboardObjectMapper
+import com.zoho.crm.analyticslibrary.repository.AnalyticsRepository
+import com.zoho.crm.analyticslibrary.utilities.runOnMain
 import com.zoho.crm.analyticslibrary.client.utils.ZCRMAnalyticsLocalisedStrings
 import com.zoho.crm.analyticslibrary.view.searchPage.SearchActivity
+import com.zoho.crm.sdk.android.api.handler.ResponseCallback
 import com.zoho.crm.sdk.android.common.CommonUtil.DashboardFilter
+import com.zoho.crm.sdk.android.crud.ZCRMDashboard
+import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
+import com.zoho.crm.sdk.android.exception.ZCRMException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,6 +73,45 @@ class ZCRMAnalyticsUIUtils {
         }
     }
 
+
+    /**
+     * The chart card of one dashboard component (as the component list shows it, from the cache),
+     * handed to the callback on the main thread. The component is looked up in its dashboard's
+     * component metas; an id that is not there fails with INVALID_ID.
+     */
+    fun getChartView(context: Context, dashboardId: Long, componentId: Long, callback: ResponseCallback<Any?>) {
+        AnalyticsRepository.getDashboard(dashboardId, object : ResponseCallback<ZCRMDashboard> {
+            override fun completed(response: ZCRMDashboard) {
+                val componentMeta = DashboardObjectMapper.mapDashboardComponentMeta(response).firstOrNull {
+                    it.id == componentId
+                }
+                if (componentMeta == null) {
+                    callback.failed(ZCRMException("INVALID_ID", "Component id not found in the given dashboard"))
+                    return
+                }
+                AnalyticsRepository.getComponent(componentMeta, null, true, object : ResponseCallback<ZCRMDashboardComponent> {
+                    override fun completed(response: ZCRMDashboardComponent) {
+                        runOnMain {
+                            if (AnalyticsController.analyticsController == null) {
+                                AnalyticsController.analyticsController = AnalyticsController()
+                            }
+                            callback.completed(
+                                AnalyticsController.analyticsController!!.getChartView(context, true, null, response, null, null)
+                            )
+                        }
+                    }
+
+                    override fun failed(exception: ZCRMException) {
+                        callback.failed(exception)
+                    }
+                })
+            }
+
+            override fun failed(exception: ZCRMException) {
+                callback.failed(exception)
+            }
+        })
+    }
 
     val dashboardFilter: MutableStateFlow<DashboardFilter> = MutableStateFlow(DashboardFilter.EVERYTHING)
     val selection: MutableStateFlow<Any?> = MutableStateFlow(null)

@@ -38,6 +38,11 @@ abstract class ZCRMAnalyticsScreenEvents {
 
         object Refresh : Home()
 
+        /**
+         * The homepage was scrolled down; properties hold the ids of the components seen.
+         */
+        class ScrolledDown(val properties: HashMap<String, String>? = null) : Home()
+
         object TitleTapped : Home()
     }
 

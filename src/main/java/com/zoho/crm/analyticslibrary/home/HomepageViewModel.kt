@@ -10,10 +10,12 @@ import com.zoho.crm.analyticslibrary.client.configs.ZCRMAnalyticsActivity
 import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.data.CommonDataInteractor
+import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.home.builder.ZCRMATableDataBuilder
 import com.zoho.crm.analyticslibrary.home.exceptionHandler.ZCRMBaseExceptionHandler
 import com.zoho.crm.analyticslibrary.home.repository.HomepageRepository
 import com.zoho.crm.analyticslibrary.home.repository.ResponseState
+import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.utils.FieldMaskingInfo
 import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseViewModel
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
@@ -420,6 +422,16 @@ internal class HomepageViewModel(application: Application) :
                 }
             }
         }
+    }
+
+    /**
+     * Reports the components the user has seen after scrolling the homepage down (the ids of the
+     * views the adaptor holds), as one Home event.
+     */
+    fun handleScrolledDownAnalytics(componentIds: MutableList<String>) {
+        AnalyticsLogger.handleEvent(
+            ZCRMAnalyticsScreenEvents.Home.ScrolledDown(hashMapOf("componentIds" to componentIds.joinToString(",")))
+        )
     }
 
     fun getTableData(

@@ -20,8 +20,10 @@ import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.NullableJSONObject
 import com.zoho.crm.sdk.android.crud.ZCRMDashboard
+import com.zoho.crm.sdk.android.crud.ZCRMAnalyticsData
 import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
+import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.GetDrilldownDataParams
 import com.zoho.crm.sdk.android.database.AnalyticsDataHandler
 import com.zoho.crm.sdk.android.database.CacheDBHandler
 import com.zoho.crm.sdk.android.exception.ZCRMException
@@ -147,6 +149,27 @@ object AnalyticsRepository {
             component.category,
             component.period,
             RefreshComponentCallback(responseHandler)
+        )
+    }
+
+    /**
+     * One page of the records behind a component's data point, from the server. position is the
+     * component chunk the point belongs to (-1 or out of range: the component as a whole); that
+     * chunk's id is sent as the sub component.
+     */
+    fun getDrillDown(
+        component: ZCRMDashboardComponent,
+        position: Int,
+        params: GetDrilldownDataParams,
+        responseHandler: DataCallback<APIResponse, ZCRMAnalyticsData>
+    ) {
+        AnalyticsAPIHandler().getDashboardDataFromServer(
+            component.dashboardId,
+            component.id,
+            component.reportId,
+            component.componentChunks.getOrNull(position)?.id,
+            params,
+            DrillDownCallback(responseHandler)
         )
     }
 

@@ -577,6 +577,22 @@ public class TableView public constructor(
 
     public data class ScrollState(public val dx: Int, public val dy: Int)
 
+    /**
+     * The table's scroll offsets as onSaveInstanceState reports them. Setting a saved state scrolls
+     * the table by the difference: the outer list horizontally and the first column vertically;
+     * the scroll listeners carry the move to the header, footer and the other columns. Nothing
+     * moves before columns exist.
+     */
+    public var scrollState: ScrollState
+        get() = ScrollState(mHorizontalRVScrollListener.overallScroll, mVertDataRVScrollListener1.scroll)
+        set(value) {
+            if (binding.rvData.childCount == 0) return
+            val dy = value.dy - mVertDataRVScrollListener1.scroll
+            if (dy != 0) (binding.rvData.children.firstOrNull() as? RecyclerView)?.scrollBy(0, dy)
+            val dx = value.dx - mHorizontalRVScrollListener.overallScroll
+            if (dx != 0) binding.rvData.scrollBy(dx, 0)
+        }
+
     public enum class SortState {
         NONE,
         ASCENDING,

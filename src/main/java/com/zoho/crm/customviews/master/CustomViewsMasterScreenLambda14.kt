@@ -1,5 +1,6 @@
 package com.zoho.crm.customviews.master
 
+import com.zoho.crm.customviews.search.FilterData
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.metadata.picklistmetadata.RecordCategoryValues
 
@@ -14,7 +15,7 @@ class CustomViewsMasterScreenLambda14(private val target:Any?,
         when(classId){
             0 -> {
               // A null list leaves the icon and adapter unchanged.
-              val list=p1 as List<CustomViewSearchFilterInfo>?
+              val list=p1 as List<FilterData>?
                 list?.let {
                     ( this.target as CustomViewsMasterScreen).apply {
                         // Filter options are only offered when there are more than two

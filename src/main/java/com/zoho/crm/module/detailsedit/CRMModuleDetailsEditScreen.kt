@@ -2,6 +2,7 @@ package com.zoho.crm.module.detailsedit
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.distinctUntilChanged
@@ -31,6 +32,7 @@ import com.zoho.crm.ui.util.UIMessageEvent
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.DependencyChangeListener
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.PhoneFieldUtil
 import com.zoho.crm.util.PricingModelChangeListener
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.async.access.CompletedListener
@@ -515,6 +517,45 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
             }
             completedListener()
         }
+    }
+
+    /**
+     * The form field of [metadata], built by its field type as the tree's other forms build theirs (the
+     * convert-lead form's createFormField, the activities form): lookups open through [lookupClickListener]
+     * (without one they are plain fields), users through the user picker, picklists through the picklist
+     * sheet (the currency picklist with the currency listener), rich text through the rich text editor.
+     * The field id is the view's tag, as every findViewWithTag of the form expects.
+     */
+    fun createFormField(metadata: CRMMetadata, lookupClickListener: View.OnClickListener?): FormFieldLayout {
+        val formFieldLayout: FormFieldLayout = when (metadata.fieldType) {
+            "lookup" -> if (lookupClickListener != null) {
+                FormFieldLayout(this, metadata, moduleName, lookupClickListener, clearLookupListener, this)
+                    .also { it.setLookupModuleName(metadata.lookupModule) }
+            } else {
+                FormFieldLayout(this, metadata, this, moduleName)
+            }
+
+            "ownerlookup", "userlookup" -> FormFieldLayout(this, metadata, moduleName, userFieldClickListener, this)
+                .also { it.setLookupModuleName(metadata.fieldType) }
+
+            "picklist" -> if ("CURRENCYISOCODE" == metadata.columnName) {
+                FormFieldLayout(this, metadata, moduleName, this, this, onPickListClickedListener, currencyPrefix)
+            } else {
+                FormFieldLayout(this, metadata, moduleName, onPickListClickedListener, this)
+            }
+
+            "multiselectpicklist" -> FormFieldLayout(this, metadata, moduleName, onPickListClickedListener, this)
+
+            "phone" -> PhoneFieldUtil.getPhoneFieldLayout(this, metadata, moduleName, onPickListClickedListener, this)
+
+            else -> if (metadata.isRichTextField) {
+                FormFieldLayout(this, metadata, moduleName, this, richTextFieldListener)
+            } else {
+                FormFieldLayout(this, metadata, this, moduleName)
+            }
+        }
+        formFieldLayout.tag = metadata.fieldId
+        return formFieldLayout
     }
 
     fun dismissPicklistLoadingView() {

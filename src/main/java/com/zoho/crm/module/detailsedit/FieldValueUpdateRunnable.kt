@@ -48,13 +48,13 @@ class FieldValueUpdateRunnable(private val metadata: CRMMetadata,
                     mValue = currentPattern?.let { pattern ->
                         val millis = pattern.parse(data)?.time.toString()
                         if (metadata.fieldType == "date") DateTimeUtil.getFormattedDateString(
-                            millis, "yyyy-MM-dd", null, formatOffset = false, localeId = null
+                            millis, "yyyy-MM-dd", null, false, null
                         ) else DateTimeUtil.getFormattedDateString(
-                            millis, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", null, formatOffset = false, localeId = null
+                            millis, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", null, false, null
                         )
                     }
                 } else if (mValue is Map<*, *>) {
-                    mValue = FormUtil.convertMapToJSONObject(mValue)
+                    mValue = FormUtil.convertMapToJSONObject(mValue.entries.associate { it.key.toString() to it.value })
                 } else if (mValue is List<*>) {
                     // A List that is not an ArrayList throws ClassCastException here.
                     mValue = FormUtil.convertListToJSONArray(mValue as ArrayList<*>)

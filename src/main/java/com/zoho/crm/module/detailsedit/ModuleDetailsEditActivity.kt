@@ -74,6 +74,7 @@ import com.zoho.crm.util.cscript.CScriptUtil
 import com.zoho.crm.module.detailsedit.entity.FormFieldErrors
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.async.access.singleRecordQuery
+import com.zoho.crm.util.async.access.asyncProcess
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.fileupload.subformfileupload.SubformAttachedFileDetails
@@ -130,6 +131,8 @@ import com.zoho.crm.util.tracking.TrackingUtil
 import com.zoho.crm.util.tracking.events.RecordEvent
 import com.zoho.crm.data.utils.asValidationRuleAllowByAlertPayload
 import com.zoho.crm.rule.layoutrule.LayoutRulePayloadUtil
+import com.zoho.crm.util.data.AddSubformRowParams
+import com.zoho.writer.conversion.utils.MsTableUtil
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -295,6 +298,11 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var dataJSONFromCustomURL: JSONObject? = null
     /** The field being quick edited (column name to value) when the form is a quick edit. */
     val quickEditFieldMap = LinkedHashMap<String, String>()
+    /**
+     * The field values (field API name to value) that a quick edit of a subform changed in this record, as
+     * ActivityUtil.onEditRecordAction hands them over with "isSubFormQuickEditFieldsModified".
+     */
+    val subformQuickEditModifiedFieldMap = LinkedHashMap<String, String?>()
     var isQEditLRErrorInvolved = false
     var isQEditVRErrorInvolved = false
     var shouldExecuteLRWithQuickEditField = false
@@ -498,6 +506,11 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         isQEditVRErrorInvolved = intent.getBooleanExtra("isQuickEditValidationRuleErrorInvolved", false)
         (intent.getSerializableExtra("quickEditFieldValues") as? HashMap<*, *>)?.forEach { (column, value) ->
             if (column is String && value is String) quickEditFieldMap[column] = value
+        }
+        if (intent.getBooleanExtra("isSubFormQuickEditFieldsModified", false)) {
+            (intent.getSerializableExtra("subFormQuickEditModifiedFieldValues") as? HashMap<*, *>)?.forEach { (apiName, value) ->
+                if (apiName is String) subformQuickEditModifiedFieldMap[apiName] = value as? String
+            }
         }
         isNewRecord = recordId == null || isCloningRecord
         isEditRecord = !isNewRecord
@@ -875,6 +888,10 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         ViewUtil.hideKeyboard(this, mRootView)
     }
 
+    /** The business card data (JSON) that ActivityUtil.onAddRecord hands to an add form as "BCRData"; null otherwise. */
+    val bcrRecordData: String?
+        get() = intent.getStringExtra("BCRData")
+
     /** Hides the form's top error banner (R.id.form_error_banner), when the layout has one. */
     fun hideTopErrorBanner() {
         findViewById<View>(R.id.form_error_banner)?.visibility = View.GONE
@@ -1104,6 +1121,47 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
                     fieldView.setValue(value)
                 }
             }
+        }
+    }
+
+    /**
+     * What the row form of a new row of the subform [subformField] (its module [subformModule]) gets, as the details
+     * view's subform add builds it: the row comes after the [rowCount] rows the form holds, in the subform's layout,
+     * under this record; the form holds no blueprint transitions, client-script buttons or text components for it.
+     */
+    fun createAddSubformRowParam(subformField: CRMMetadata, rowCount: Int, subformModule: Module, exchangeRate: String?) =
+        AddSubformRowParams(
+            subformField.fieldId,
+            rowCount,
+            subformField.fieldApiName,
+            subformField.sectionDisplayValue,
+            subformField.isMandatory,
+            subformModule,
+            MsTableUtil.getSubformLayoutId(subformField.crmLayoutField),
+            recordId,
+            currencyPrefix,
+            subformModule.moduleAPIName,
+            exchangeRate,
+            module.moduleName,
+            module.moduleAPIName,
+            isParentRecordAddOrClone = isNewRecord || isCloningRecord,
+            isSubFormAddFromDetailsView = false,
+            parentRecordLayoutId = layoutId,
+            isCScriptSupported = isCScriptSupported,
+            sessionId = sessionId,
+            blueprintTransitions = "",
+            availableButtonsJson = JSONArray(),
+            availableTextComponents = JSONArray()
+        )
+
+    /** Drops, before the save, the rows of the form's subforms that hold no value ([SubFormUtil.isLineItemEmpty]). */
+    fun filterEmptyLineItems() {
+        val dataMap = subformDataMap ?: return
+        for (subformMetadata in availableSubFormFieldsMap) {
+            val rows = dataMap[subformMetadata.fieldApiName] ?: continue
+            val subformModuleName = subformUtilInstance.getSubFormModuleName(subformMetadata.fieldApiName) ?: continue
+            val subformMetadataList = ModuleHelper.getModule(subformModuleName).getModuleMetadata()
+            rows.values.removeAll { row -> row == null || SubFormUtil.isLineItemEmpty(row, subformMetadataList) }
         }
     }
 
@@ -1395,6 +1453,19 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             onSaveSuccess()
         } else {
             onSaveOnlineOnlyRecordFailed()
+        }
+    }
+
+    /**
+     * The online-only save: [payload] goes straight to the server through [AddUpdateRecordFunction] (an add for a
+     * "new_" record, else an update) and the result goes to [onCompleteOnlineOnlySaveRecord] with the id the
+     * server gave the record. [recordJson] (the record's values as the offline transaction would store them) is
+     * not needed on this path.
+     */
+    fun saveOnlineOnlyRecord(payload: JSONObject, recordJson: String?) {
+        asyncProcess(lifecycle, AddUpdateRecordFunction(this, payload)) { result ->
+            val saveResult = result as Data<AddUpdateUseCase.AddUpdateResult>?
+            onCompleteOnlineOnlySaveRecord(saveResult, payload, (saveResult as? Data.Success<AddUpdateUseCase.AddUpdateResult>)?.data?.recordId)
         }
     }
 
@@ -1758,6 +1829,19 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             formField.setValue(value)
             addValueChangedId(metadata.fieldId, false)
         }
+    }
+
+    /**
+     * Puts the value that a subform quick edit changed for the field of [metadata] into [formField] and the
+     * record's values, as a change of the user (as [storeQuickEditValueIfApplicable] does for a quick edit).
+     */
+    fun updateSubformQuickEditModifiedFieldValue(metadata: CRMMetadata, formField: FormFieldLayout) {
+        val apiName = metadata.fieldApiName
+        if (!subformQuickEditModifiedFieldMap.containsKey(apiName)) return
+        val value = subformQuickEditModifiedFieldMap[apiName]
+        recordDetailsMap[metadata.columnName] = value
+        formField.setValue(value)
+        addValueChangedId(metadata.fieldId, false)
     }
 
     /**

@@ -123,7 +123,7 @@ class SubformDetailsPageEditActivity : SubformRecordHandlingActivity(), DetailsP
                 val error = property.error ?: ""
                 val formField = getFormFieldFromApiName(property.apiName)
                 formField?.apply {
-                    runOnUiThread { showFieldError(this, error) }
+                    runOnUiThread { editFormValidationRule.updateCScriptAlertInUI(this, error) }
                 }
                 callResponseHandler(null)
             } else {

@@ -805,7 +805,7 @@ open class SubformRecordHandlingActivity :
                                         getFormFieldFromApiName(fieldApiName)
                                 correspondingFormField?.also {
                                     runOnUiThread {
-                                        CScriptUtil.showErrorInField(
+                                        editFormValidationRule.updateCScriptAlertInUI(
                                                 correspondingFormField,
                                                 descriptionText
                                         )

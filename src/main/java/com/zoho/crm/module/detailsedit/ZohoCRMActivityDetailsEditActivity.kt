@@ -1405,7 +1405,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             if (CRMUtil.isStringEmpty(this.recordId) || this.isVerifyDetailsMode) {
                 if (this.isVerifyDetailsMode) {
                     val dataMap = DataMap()
-                    dataMap.putAll(this.recordDetailsMap)
+                    this.recordDetailsMap.forEach { (key, value) -> if (value != null) dataMap[key] = value }
                     addMetaDataAndValues(dataMap)
                 } else {
                     addMetaDataAndValues(null as DataMap?)

@@ -1648,7 +1648,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     open fun openCreateRecordForm(bundle: Bundle?) {
         detailsListLayout.clipToOutline = false
         if (isVerifyDetailsMode) {
-            addMetaDataAndValues(recordDetailsMap)
+            addMetaDataAndValues(HashMap(recordDetailsMap.entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()))
         } else {
             addMetaDataAndValues(null)
         }

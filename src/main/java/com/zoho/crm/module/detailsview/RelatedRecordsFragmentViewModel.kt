@@ -176,7 +176,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
         CheckAndShowActionRunnable(this, recordId) { permissionCallback(true) }.run()
     }
 
-    suspend fun downloadRecords(lambda: (List<RelatedListDataSource>) -> Unit) {
+    suspend fun downloadRecords(lambda: (Map<String, String>) -> Unit) {
         ensureMetadataPresent()
         repository.downloadEmailFilters(recordId)
         repository.downloadRecords(recordId, relatedListMetadata, lambda)
@@ -241,12 +241,13 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
     }
 
     /**
-     * Flattening reads taskStatusParentColumn, isImapUser and the selected filter each time the
-     * map emits, not when this method is called.
+     * Flattening reads the list order, the smart-view state, isImapUser and the selected filter each
+     * time the map emits, not when this method is called. The details page shows a limited number of
+     * records per list (the rest behind view-more).
      */
     fun getAllFlattenRecords(): LiveData<List<RelatedListDetails>> {
         return repository.recordMapLiveData.map { recordMap ->
-            flattenHelper.getAllFlattenRecords(recordMap, taskStatusParentColumn, isImapUser, selectedFilter?.selectedFilter)
+            flattenHelper.flatten(recordMap, relatedListMetadata, smartViewEnabled, selectedFilter, isImapUser, true)
         }
     }
 

@@ -46,6 +46,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
     lateinit var binding: RelatedRecordsViewmoreLayoutBinding
     lateinit var crmViewModelFactory: CRMViewModelFactory
     var viewModel: RelatedRecordsFragmentViewModel? = null
+    private val viewMoreFlattenHelper by lazy { com.zoho.crm.module.detailsview.datasource.RelatedRecordsFlattenHelper() }
     private lateinit var viewContext: Context
     lateinit var userProfileImageDownloadViewModel: UserProfileImageDownloadViewModel
     lateinit var recordImageDownloadViewModel: RecordImageDownloadViewModel
@@ -260,7 +261,9 @@ class RelatedRecordsViewMoreFragment : Fragment() {
                     it.relatedListMetadata.filter { listInfo -> listInfo.relatedListId == relatedListId }
                 val recordLiveData =
                     it.repository.recordMapLiveData.map { recordMap ->
-                        it.getRelatedListRecordMap(recordMap, moduleRelatedLists, relatedListId)
+                        // All records of this one list (no view-more limit), flattened by a helper of this
+                        // screen, so the details page's cached header rows are not shared.
+                        viewMoreFlattenHelper.flatten(recordMap, moduleRelatedLists, it.smartViewEnabled, it.selectedFilter, it.isImapUser, false)
                     }
                 recordLiveData.observe(
                     viewLifecycleOwner
@@ -268,8 +271,7 @@ class RelatedRecordsViewMoreFragment : Fragment() {
                     // Null results are skipped. Decorations are invalidated so that spacing is
                     // recomputed for the new list.
                     it?.also {
-                        val finalData = it.getFinalData()
-                        adapter.updateList(finalData)
+                        adapter.updateData(it)
                         binding.relatedRecordsRecyclerView.invalidateItemDecorations()
                     }
                 }

@@ -30,6 +30,7 @@ import com.zoho.crm.customsnackbar.CustomSnackBar
 import com.zoho.crm.R
 import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.component.DetailsViewVTabLayout
+import com.zoho.crm.component.ZohoCRMProfileField
 import com.zoho.crm.component.ProgressDialog
 import com.zoho.crm.databinding.FragmentBlueprintListviewBinding
 import com.zoho.crm.device.call.phoneaction.PhoneAction
@@ -48,6 +49,7 @@ import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
 import com.zoho.crm.myjobs.ApprovalActionViewModel
 import com.zoho.crm.recordimage.RecordImageField
+import com.zoho.crm.recordimage.RecordImageUtil
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewFragment
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
@@ -99,6 +101,7 @@ import com.zoho.crm.util.tracking.TrackingUtil
 import com.zoho.crm.util.tracking.events.PlaceCallEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
 import org.json.JSONObject
 import com.zoho.crm.subforms.SubformHelper
 import com.zoho.crm.subforms.cscript.CSSubFormProperties
@@ -341,6 +344,9 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     var isFromCustomUrl = false
     var isFromQuickActionsNotifications = false
     var isApprovalsInProgress = false
+
+    /** True while this page closes after the lead it shows was converted (the main screen then goes back through its own navigateBack). */
+    var isExitingAfterLeadConversion = false
     var shouldReInitCScript = false
     var shouldTemporarilyHideQNButton = false
     var triggerCScriptOnLoad = false
@@ -620,6 +626,23 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         cScriptInitDialog = null
     }
 
+    /**
+     * A tap on the record's photo (the canvas profile image or its upload-photo action): the photo options (view,
+     * take, choose, remove) that the form's profile field offers (ZohoCRMProfileField.PhotoOptions, same title),
+     * handled by PhotoOptionsClickListener. A record without a photo file of its own (no downloaded image and no
+     * pending upload) is a default view: only take and choose.
+     */
+    fun onUploadPhotoSelected() {
+        val recordId = zohoCRMDetailsViewFragmentViewModel.recordId
+        val isDefaultView = !File(RecordImageUtil.getRecordImageFilePath(recordId)).exists() &&
+            !RecordImageUtil.isUploadPhotoFileAvailable(recordId)
+        val options = ZohoCRMProfileField.PhotoOptions(isDefaultView, ActivityUtil.isCameraHardwareAvailable(requireContext()))
+        AlertDialog.Builder(requireContext(), R.style.AlertDialog)
+            .setTitle(I18NUtil.getString(null, R.string.detailsview_options_label_uploadPhoto))
+            .setItems(options.labels, PhotoOptionsClickListener(this, options, isDefaultView))
+            .show()
+    }
+
     fun hideRecordImageShimmerLayout() {
         recordImage.visibility = View.VISIBLE
     }
@@ -629,8 +652,53 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         recordImage.setImageResource(R.drawable.default_user_icon)
     }
 
+    /**
+     * The record's photo change was saved on the server (ZohoCRMDetailsViewFragmentLambda48, for an upload or a
+     * removal). After an upload the header shows the record's image file as RecordImageUtil orders them (the
+     * uploaded photo first), with the old cached bitmap dropped; after a removal the photo files of the record go
+     * and the default picture is shown, as FileUploadStatusObserver does when no image is left.
+     */
+    fun handleRecordImageUpdateSuccess(type: OperationType) {
+        val recordId = zohoCRMDetailsViewFragmentViewModel.recordId
+        com.zoho.crm.util.ImageUtilOld.getInstance().removeFromCache(recordId)
+        if (type == OperationType.DELETE_PHOTO) {
+            RecordImageUtil.clearUploadPhotoDirectory(recordId)
+            File(RecordImageUtil.getRecordImageFilePath(recordId)).delete()
+            setDefaultForRecordImage()
+            return
+        }
+        val imageFile = RecordImageUtil.getValidRecordImageFilePath(recordId)?.let { File(it) }
+        val bitmap = if (imageFile != null && imageFile.exists()) android.graphics.BitmapFactory.decodeFile(imageFile.path) else null
+        if (bitmap != null) {
+            recordImage.setImageBitmap(bitmap)
+            recordImage.tag = "image"
+        } else {
+            setDefaultForRecordImage()
+        }
+    }
+
+    /**
+     * A photo change of the record could not be saved on the server (ZohoCRMDetailsViewFragmentLambda48): the
+     * server's message is shown, else the generic error that handler shows when it fails itself.
+     */
+    fun handleUpdateRecordError(error: com.zoho.crm.domain.utils.Data.Error<*>) {
+        val message = error.getErrorMessageOrEmpty().ifEmpty { I18NUtil.getString(null, R.string.error_app500) }
+        ViewUtil.showToast(requireActivity(), message, Toast.LENGTH_LONG)
+    }
+
     fun checkAndShowUnSyncBanner() {
         syncErrorLayout.visibility = if (isRecordFormDataUnSync || isErrorRecord) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The lookup revalidation error of the record is over (RecordDetailsFragmentUnSyncObserver, when no record
+     * details page is there to clear its field icons): its flag and unsynced lookup ids are cleared and the sync
+     * banner is shown again only for the record's own unsynced state.
+     */
+    fun hideRevalidateBanner() {
+        isRevalidateUnSyncErrorShowing = false
+        unSyncLookupIds = setOf()
+        checkAndShowUnSyncBanner()
     }
 
     fun shouldEnableEmailButton(): Boolean = emailFieldValues.isNotEmpty() && !isButtonDisabledByCScript("send_mail")
@@ -642,6 +710,10 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     /** Check-in is offered while the record supports it and no check-in is under way (as the custom-URL "checkIn" path checks). */
     fun isCheckInEnabled(): Boolean =
         zohoCRMDetailsViewFragmentViewModel.isActionSupported("check_in") && isCheckInButtonEnabled
+
+    /** The photo upload ("upload_photo") is offered when the action is enabled and not disabled by a client script (as the map locator). */
+    fun isUploadPhotoEnabled(): Boolean =
+        zohoCRMDetailsViewFragmentViewModel.isActionEnabled("upload_photo") && !isButtonDisabledByCScript("upload_photo")
 
     /** The map locator is offered when the action is enabled, not disabled by a client script, and no address field is masked unreadable. */
     fun isMapsEnabled(): Boolean =
@@ -749,6 +821,14 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
                 "RECORD_DETAILS_MAP" to viewModel.module.recordDetailsMap
             )
         }.show(childFragmentManager, "CreateUpdateContactChoiceDialog")
+    }
+
+    /**
+     * A tap on the record's location field ([locationData], the LOCATION column's text) on the canvas: the place is
+     * opened in a maps app with a geo query, as the overview's business card does for the same column.
+     */
+    fun onLocationFieldClick(locationData: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(locationData))))
     }
 
     /** Opens a Google Maps search for [address] in [city]. */
@@ -1066,6 +1146,16 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             getBannerView(bannerContainer, "Approval")?.findViewById<View>(R.id.banner_view)?.isEnabled = false
         }
         java.util.Timer().schedule(ApprovalUpdateTimerTask(this, ownerName, delegatedUserId), 0L)
+    }
+
+    /**
+     * The approval action sent by updateApprovalStatus failed (ZohoCRMDetailsViewFragmentLambda73): the approval
+     * banner, disabled while the action was sent, is enabled again so that the action can be retried.
+     */
+    fun updateCanvasApprovalView() {
+        view?.findViewById<LinearLayout>(R.id.process_container)?.let { bannerContainer ->
+            getBannerView(bannerContainer, "Approval")?.findViewById<View>(R.id.banner_view)?.isEnabled = true
+        }
     }
 
     /** Runs the client scripts' page-on-load event once, when the module has client scripts and they were downloaded. */
@@ -1493,6 +1583,172 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     /**
+     * An inventory action of this record ("print", "export", "email_from_button"): the inventory preview screen
+     * (RecordInventoryPreviewActivityScreen) picks the template, fetches the record's PDF and runs the action, with
+     * the subject, contact and vendor SetModuleRecordDetailsMap read from the record, as the records list's
+     * send-inventory action opens it. The action's earlier PDFs are cleared first, as the list does.
+     */
+    fun handleAction(action: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        CRMUtil.clearInventoryPdfFiles(action)
+        // A lookup name goes along only for a send-inventory action, as in the records list.
+        val name = if (CRMUtil.isSendInventoryAction(action)) viewModel.contactName else ""
+        startActivity(
+            com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen.newInstance(
+                requireContext(),
+                viewModel.moduleName,
+                action,
+                viewModel.recordId,
+                viewModel.inventorySubject,
+                viewModel.vendorId,
+                viewModel.contactId,
+                name
+            )
+        )
+    }
+
+    /** The print_pdf action: the inventory preview screen's "print" flow for this record. */
+    fun onPrintSelected() {
+        handleAction("print")
+    }
+
+    /** The exportpdf action: the inventory preview screen's "export" flow (saves the PDF to downloads). */
+    fun onPdfExportSelected() {
+        handleAction("export")
+    }
+
+    /**
+     * The share_url action: shares the record's web address, the detail-page URL the client scripts use
+     * (CSVariableUtil.getPageURL: web URL/tab/module/record id), as plain text through the share chooser.
+     */
+    fun shareRecordUrl() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val url = com.zoho.crm.util.cscript.CSVariableUtil.getPageURL(
+            viewModel.module.moduleAPIName,
+            com.zoho.crm.cscript.sdk.android.crud.ZCRMCScriptPage.Type.DETAIL_PAGE,
+            viewModel.recordId,
+            viewModel.layoutId,
+            ""
+        )
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, url)
+        }
+        startActivity(Intent.createChooser(intent, I18NUtil.getString(null, R.string.detailsview_options_label_shareURL)))
+    }
+
+    /**
+     * The share group button ("share_option_group", which RecordActionsRepository fills with "share" and
+     * "share_url"): the record's supported share actions, named as the action buttons name them (ButtonsUtil),
+     * offered in a list under the group's own name; with only one of them supported it runs at once.
+     */
+    fun onShareOptionsGroupsClicked() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val shareActions = listOf("share", "share_url").filter { viewModel.isActionSupported(it) }
+        if (shareActions.isEmpty()) return
+        if (shareActions.size == 1) {
+            runShareAction(shareActions[0])
+            return
+        }
+        val labels = com.zoho.crm.ui.buttons.ButtonsUtil.getButtonDisplayNameMap(viewModel.moduleName)
+        AlertDialog.Builder(requireContext(), R.style.AlertDialog)
+            .setTitle(labels["share_option_group"])
+            .setItems(shareActions.map { labels[it] ?: it }.toTypedArray()) { _, which -> runShareAction(shareActions[which]) }
+            .show()
+    }
+
+    /**
+     * The shortcut action: asks the launcher to pin a home-screen shortcut to this record. The shortcut opens
+     * ZohoCRMActivity with the record shortcut extras that the launch screens pass on (SHORTCUT_ACTION,
+     * shortcut_from_module, shortcut_record_id, org and user); its id is the record id, which
+     * ShortcutImageFetchService later uses to put the record's image on it. Once pinned, ShortcutPinningReceiver
+     * shows the success toast and starts that image fetch. A launcher that cannot pin gets the toast the settings
+     * screen shows for the same case.
+     */
+    fun createShortCutClicked() {
+        val context = requireContext()
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val shortcutManager = context.getSystemService(android.content.pm.ShortcutManager::class.java)
+        if (shortcutManager == null || !shortcutManager.isRequestPinShortcutSupported) {
+            ViewUtil.showToast(context, I18NUtil.getString(null, R.string.settings_widgets_default_launcher_error), Toast.LENGTH_LONG)
+            return
+        }
+        val label = viewModel.recordName.orEmpty().ifEmpty { viewModel.module.moduleSingularName }
+        val shortcutIntent = Intent(context, com.zoho.crm.ZohoCRMActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            putExtra("shortcut_from_module", viewModel.moduleName)
+            putExtra("shortcut_record_id", viewModel.recordId)
+            putExtra("IS_FROM_WIDGET", false)
+            putExtra("orgId", com.zoho.crm.multiorg.OrganizationUtil.getCurrentOrgId())
+            putExtra("activeLoginUserZUId", com.zoho.crm.util.AuthUtil.getLoginUserZUID())
+            action = "SHORTCUT_ACTION"
+        }
+        val shortcutInfo = android.content.pm.ShortcutInfo.Builder(context, viewModel.recordId)
+            .setShortLabel(label)
+            .setLongLabel(label)
+            .setIcon(android.graphics.drawable.Icon.createWithResource(context, R.drawable.default_user_icon))
+            .setIntent(shortcutIntent)
+            .build()
+        val pinnedCallbackIntent = Intent(context, ShortcutPinningReceiver::class.java).apply {
+            putExtra("SHORTCUT_LABEL", label)
+            putExtra("shortcut_record_id", viewModel.recordId)
+            putExtra("shortcut_from_module", viewModel.moduleName)
+        }
+        // Each pin request gets its own request code, so an earlier pending callback keeps its extras.
+        val successCallback = android.app.PendingIntent.getBroadcast(
+            context, ShortcutPinningHelper.randomID++, pinnedCallbackIntent,
+            android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        shortcutManager.requestPinShortcut(shortcutInfo, successCallback.intentSender)
+    }
+
+    /**
+     * A tap on a multi-select lookup field of the canvas ([fieldId], the "field_id" CanvasFieldModelsBuilder puts in
+     * the click data): the linked records open in the main screen's MxN view-more page, after the same view
+     * permission and network checks that the details tab's MxNViewMoreClickListener makes for the same field.
+     */
+    fun onMultiSelectLookupFieldClick(fieldId: String) {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val metadata = viewModel.module.getMetadataFromFieldId(fieldId) ?: return
+        val lookupInfo = com.zoho.crm.multiselectlookup.util.MxNUtil.getMxNLookupInfo(metadata)
+        val targetModuleName = ModuleHelper.getModuleNameFromAPIName(lookupInfo.connectedModule)
+        val permission = com.zoho.crm.util.PermissionsUtil.getProfilePermissions(ModuleHelper.getModule(targetModuleName).moduleName)
+        if (!com.google.mlkit.vision.text.zzb.hasViewPermission(permission)) {
+            ViewUtil.showToast(requireContext(), I18NUtil.getString(null, R.string.permission_validation_message_permissionDenied), 0)
+            return
+        }
+        if (!CRMUtil.isNetworkConnectionAvailable(requireContext())) {
+            CRMUtil.showNoNetworkInfo(requireContext())
+            return
+        }
+        (requireActivity() as com.zoho.crm.module.ZohoCRMMainActivity).onMxNViewMore(
+            viewModel.recordId,
+            targetModuleName,
+            viewModel.moduleName,
+            viewModel.layoutId,
+            lookupInfo,
+            false,
+            viewModel.isRecordLockedForMe,
+            null
+        )
+    }
+
+    private fun runShareAction(actionKey: String) {
+        if (actionKey == "share") startShareRecordActivity() else shareRecordUrl()
+    }
+
+    /**
+     * The add/edit job sheet action of an appointment: the appointment edit screen in its "Job Sheet" mode, as
+     * AppointmentsQuickEditHelper opens it (record id and action extras, request code 1041).
+     */
+    fun onJobSheetSelected() {
+        val intent = Intent(activity, com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity::class.java)
+            .putExtra("recordId", zohoCRMDetailsViewFragmentViewModel.recordId)
+            .putExtra("action", "Job Sheet")
+        requireActivity().startActivityForResult(intent, 1041)
+    }
+
+    /**
      * The cancel action of this appointment (quick edit bar or action sheet): the cancel confirmation of the details
      * page (CancelDialogHandler: title, message with the module name, proceed and close actions).
      */
@@ -1523,6 +1779,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
             "edit" -> onEditRecordSelected()
             "clone", "cloneRecord" -> onCloneSelected()
             "call" -> onCallsButtonClicked()
+            "upload_photo" -> onUploadPhotoSelected()
         }
     }
 

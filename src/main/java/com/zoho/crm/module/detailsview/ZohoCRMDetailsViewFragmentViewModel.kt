@@ -401,11 +401,9 @@ class ZohoCRMDetailsViewFragmentViewModel(
         // values and triggers uploadPendingFile.
         doQueryJob?.cancel()
         doQueryJob = viewModelScope.launch(Dispatchers.Default) {
-            // Loads the multi select lookup values of the record, then uploads pending files
-            multiSelectLookupViewModel.fetchMxNFieldValues(module, recordId)
-            withContext(Dispatchers.Main) {
-                uploadPendingFile()
-            }
+            // Reads the record's lookup and multi select lookup values from dataObject (SetModuleRecordDetailsMap.kt),
+            // then uploads pending files on the main thread
+            setModuleRecordDetailsMap(multiSelectLookupViewModel, uploadPendingFile)
         }
     }
 

@@ -37,6 +37,8 @@ import com.zoho.crmcore.metadata.field.type.getMultiModuleLookupModuleIdColumn
 import com.zoho.evvevel.views.VTextView
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 @SuppressLint("SimpleDateFormat")
 abstract class ModuleHandler {
@@ -274,6 +276,14 @@ abstract class ModuleHandler {
         } catch (e: Exception) {
             throw CustomViewCriteriaException(e.message, e.cause)
         }
+    }
+
+    /**
+     * Loads the options of the status field [fieldId] into pickListMap and pickListValueMap on the
+     * calling thread (the DB thread of CRMUtil.getModuleHandler), as PickListMapLoader does.
+     */
+    fun fetchStatusPickList(fieldId: String) {
+        PickListMapLoader(this, fieldId).invoke(Continuation(EmptyCoroutineContext) {})
     }
 
     fun getPickListDataByLabelForOrderBy(pickListFieldId: String) {

@@ -38,7 +38,7 @@ object AlertDialogUtil {
      * removes the current entry from PriorityDialogQueue, then dismisses currentlyShowingDialog.
      * Nothing here assigns that field, so a caller must record the dialog there.
      */
-    fun createBaseDialog(context: Context, title: String = "", message: String = "", positiveTitle: String, negativeTitle: String = "", positiveClickListener: (() -> Unit)? = null, negativeClickListener: (() -> Unit)? = null, showNextInQueue: Boolean = true, showCustomTitle: Boolean = false) =
+    fun createBaseDialog(context: Context, title: String = "", message: String = "", positiveTitle: String, negativeTitle: String = "", positiveClickListener: (() -> Unit)? = null, negativeClickListener: (() -> Unit)? = null, showNextInQueue: Boolean = true, showCustomTitle: Boolean = false, createShaded: Boolean = true, windowFlagFocusable: Boolean = true) =
         AlertDialog.Builder(context, R.style.AlertDialog).apply {
             setCancelable(false)
             if (title.isNotEmpty()) {
@@ -88,6 +88,10 @@ object AlertDialogUtil {
            // Together with setCancelable(false), neither back nor an outside touch closes the
            // dialog, so the queue is only advanced by a button.
            setCanceledOnTouchOutside(false)
+           // createShaded = false: no dimmed shade behind the dialog.
+           if (!createShaded) window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+           // windowFlagFocusable = false: the dialog window does not take input focus.
+           if (!windowFlagFocusable) window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         }
 
     /**

@@ -483,6 +483,58 @@ object TransactionUtil {
     }
 
     /**
+     * Adds to [operations] the laying of the record [recordId]'s device version (the device_data kept beside its
+     * queued changes, TRANSACTIONS_RECORDS) over its row of [moduleName], so the unsynced changes stay on the device
+     * after a download has written the server's copy there. With [updateServerData], the row as it stands before
+     * (the server's copy) is kept as the record's server_data first. [isAdded]: the record came from the
+     * TRANSACTIONS_RECORDS rows themselves rather than from a queued transaction; both are restored alike.
+     */
+    @JvmStatic
+    fun keepDeviceDataInTransaction(
+        moduleName: String, recordId: String, updateServerData: Boolean, isAdded: Boolean,
+        operations: ArrayList<ContentProviderOperation>
+    ) {
+        val cursor = DatabaseUtil.getCursor(
+            ZohoCRMContract.TransactionsRecordsEntity.contentUri, arrayOf("device_data"), "record_id = ?", arrayOf(recordId), null
+        )
+        val deviceData = if (cursor != null && cursor.count > 0) DatabaseUtil.getValue(cursor, "device_data") else null
+        DatabaseUtil.closeCursor(cursor)
+        if (deviceData.isNullOrEmpty()) return
+        val deviceJson = try {
+            JSONObject(deviceData)
+        } catch (e: JSONException) {
+            return
+        }
+        val module = ModuleHelper.getModule(moduleName)
+        if (updateServerData) {
+            val recordCursor = DatabaseUtil.getCursor(CRMDbHelper.buildSingleRecordUri(moduleName, recordId), null, null, null, null)
+            if (recordCursor != null && recordCursor.count > 0 && recordCursor.moveToFirst()) {
+                val serverJson = JSONObject()
+                for (column in recordCursor.columnNames) {
+                    serverJson.put(column, DatabaseUtil.getValue(recordCursor, column) ?: JSONObject.NULL)
+                }
+                operations.add(
+                    ContentProviderOperation.newUpdate(ZohoCRMContract.TransactionsRecordsEntity.contentUri)
+                        .withSelection("record_id = ?", arrayOf(recordId)).withValue("server_data", serverJson.toString()).build()
+                )
+            }
+            DatabaseUtil.closeCursor(recordCursor)
+        }
+        val values = ContentValues()
+        for (column in deviceJson.keys()) {
+            if (module.hasColumn(column)) {
+                values.put(column, if (deviceJson.isNull(column)) null else deviceJson.get(column).toString())
+            }
+        }
+        if (values.size() > 0) {
+            operations.add(
+                ContentProviderOperation.newUpdate(CRMDbHelper.buildRecordUri(moduleName))
+                    .withSelection("ID = ?", arrayOf(recordId)).withValues(values).build()
+            )
+        }
+    }
+
+    /**
      * Replaces the stored rows of the subform [metaData] of the record [recordId] ([module]) with the rows of
      * [subformArray] (each keyed by the subform module's columns), linked to the record through LINKINGMXN1, as the
      * subform repository stores them. A field that is not one of the module's subforms changes nothing; a null array
@@ -490,7 +542,7 @@ object TransactionUtil {
      */
     @JvmStatic
     fun insertSubformRecords(subformArray: JSONArray?, metaData: CRMMetadata, recordId: String, module: Module) {
-        val subformApiName = module.subformFieldApiNametoSubformModuleApiNameMapping[metaData.fieldApiName] ?: return
+        val subformApiName = module.getSubformFieldApiNametoSubformModuleApiNameMapping()[metaData.fieldApiName] ?: return
         val subformModuleName = SubFormUtil.getSingleton().getSubFormModuleName(subformApiName) ?: return
         val subformModule = ModuleHelper.getModule(subformModuleName)
         val uri = CRMDbHelper.buildRecordUri(subformModuleName)

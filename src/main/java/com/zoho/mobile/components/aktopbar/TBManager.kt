@@ -34,6 +34,7 @@ import com.zoho.mobile.components.aktopbar.progressbar.states
 import com.zoho.mobile.components.aktopbar.scroll.ScrollContentChangedCallback
 import com.zoho.mobile.components.aktopbar.scroll.ScrollManager
 import com.zoho.mobile.components.aktopbar.scroll.canScrollUp
+import com.zoho.mobile.components.aktopbar.scroll.session.TBViewTransitionListener
 import com.zoho.mobile.components.aktopbar.scroll.session.getOffsetRequiredForTransition
 import com.zoho.mobile.components.aktopbar.scroll.session.model.TransitionView
 
@@ -93,16 +94,32 @@ abstract class TBManager(
         TBProgressBarManager(tbLayout, it, TBManagerGetTBProgressManagerCommunicator1(this), logHandler)
     }
 
-    val scrollManager: ScrollManager? = scrollableView?.let {
+    /** The progress-bar manager, under the name hosts use when they build a ScrollManager. */
+    val tbProgressBarManager: TBProgressBarManager?
+        get() = progressBarManager
+
+    /**
+     * Listener for revealed rows handed to the scroll manager; the bar's own manager gets none.
+     */
+    val tbViewTransitionListener: TBViewTransitionListener? = null
+
+    /**
+     * Built here when a scrollable view is given at construction; a host whose list appears
+     * later sets it with the same parts (see getScrollHelperListener).
+     */
+    var scrollManager: ScrollManager? = scrollableView?.let {
         ScrollManager(
             tbLayout,
-            null,
-            TBManagerGetScrollHelperListener1(this),
+            tbViewTransitionListener,
+            getScrollHelperListener(),
             progressBarManager,
             logHandler,
             it
         )
     }
+
+    /** The scroll manager's communicator: scroll events drive this bar. */
+    fun getScrollHelperListener(): ScrollManager.Communicator = TBManagerGetScrollHelperListener1(this)
 
     val bannerHelper: BannerHelper = BannerHelper(
         tbLayout,

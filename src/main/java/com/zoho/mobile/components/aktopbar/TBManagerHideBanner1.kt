@@ -1,8 +1,5 @@
 package com.zoho.mobile.components.aktopbar
 
-import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.`CredentialProviderCreatePublicKeyCredentialController$handleResponse$4$$ExternalSyntheticLambda0`
 import com.zoho.crm.R
 import com.zoho.mobile.components.aktopbar.anim.TBAnimType
 import com.zoho.mobile.components.aktopbar.model.TBViewItem
@@ -10,8 +7,9 @@ import com.zoho.mobile.components.aktopbar.model.deepCopy
 import java.io.Serializable
 
 /**
- * Variant 0 removes one banner from TBManager's rows. Any other variant posts the exception to the
- * credential controller's executor. Target and bannerId must match the variant, or a cast throws.
+ * Variant 0 removes one banner from TBManager's rows; it is the only variant callers use. The
+ * other variant that the shrinker merged in here was the credentials library's own posting of an
+ * exception to its controller's private executor, which the library still runs itself.
  */
 class TBManagerHideBanner1(
 
@@ -73,17 +71,6 @@ class TBManagerHideBanner1(
                 TBAnimType.SAME_AS_SCROLL_STATE,
                 newViewList
             )
-        }
-        else -> {
-            with(target as CredentialProviderCreatePublicKeyCredentialController) {
-
-                executor.execute(
-                    `CredentialProviderCreatePublicKeyCredentialController$handleResponse$4$$ExternalSyntheticLambda0`(
-                        this,
-                        bannerId as CreateCredentialException
-                    )
-                )
-            }
         }
         }
     }

@@ -1,13 +1,10 @@
 package com.zoho.mobile.components.aktopbar
 
-import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
-import com.zoho.crm.module.detailsview.RelatedRecordsListAdapterCustomButtonCheckListenerTask
-
 /**
- * Variant 0 treats target as TBManager and value as a Number. Any other variant treats them as the
- * credential controller and a CreateCredentialException. If the pair doesn't match the variant, a
- * ClassCastException is thrown.
+ * Variant 0 treats target as TBManager and value as a Number; it is the only variant callers use.
+ * The other variant that the shrinker merged in here was the credentials library's own posting of
+ * a CreateCredentialException to its controller's private executor, which the library still runs
+ * itself.
  */
 class TBManagerHideBanner131(
 
@@ -28,18 +25,6 @@ class TBManagerHideBanner131(
             (target as TBManager).tbEventHandler.onTopBarHeightChanged(
                 (value as Number).toInt()
             )
-        }
-        else -> {
-            with(target as CredentialProviderCreatePublicKeyCredentialController) {
-
-                executor.execute(
-                    RelatedRecordsListAdapterCustomButtonCheckListenerTask(
-                        this,
-                        value as CreateCredentialException,
-                        1
-                    )
-                )
-            }
         }
         }
     }

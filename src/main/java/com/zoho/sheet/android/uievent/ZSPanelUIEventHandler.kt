@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.zoho.sheet.android.base.ZSAndroidViewModel
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -32,6 +34,29 @@ class ZSPanelUIEventHandler : ZSAndroidViewModel.CallBack {
         viewModel?.viewModelScope?.launch {
             _eventFlow.emit(event)
         }
+    }
+
+    /**
+     * Launches task in viewModelScope; when it fails with anything but cancellation, fallback runs
+     * in its place. Returns the job, or null while no view model is set (nothing runs then).
+     */
+    fun launchSuspendCoroutines(task: suspend () -> Unit, fallback: suspend () -> Unit): Job? {
+        return viewModel?.viewModelScope?.launch {
+            try {
+                task()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fallback()
+            }
+        }
+    }
+
+    /**
+     * Returns a task that computes a value with start and then passes it to andThen.
+     */
+    fun <T> startTaskAndThen(start: () -> T, andThen: suspend (T) -> Unit): suspend () -> Unit {
+        return { andThen(start()) }
     }
 
     override fun onCleared() {

@@ -5,15 +5,22 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 /**
@@ -76,6 +83,74 @@ fun ZSBottomSheet(
             dismissOnOutsideClick,
             trailingIcon,
             leadingIcon
+        )
+    }
+}
+
+/**
+ * The sheet itself: it fills the space given and sits at its bottom edge, with the drag handling of
+ * bottomSheetDraggable and the title bar and content of ZSBottomSheetBody. It opens at its maximum
+ * height (the measured height when maximumHeight is 0f); drags move it only from the 56dp title bar.
+ */
+@Composable
+fun ZSBottomSheetInner(
+    modifier: Modifier,
+    maximumHeight: Float,
+    isExpandable: Boolean,
+    shadowElevation: Float,
+    isVisible: Boolean,
+    isDragIconVisible: Boolean,
+    minimumHeight: Float,
+    isDraggable: Boolean,
+    isFullScreen: Boolean,
+    tonalElevation: Float,
+    onDismissRequest: () -> Unit,
+    shape: Shape,
+    containerColor: Color,
+    title: String?,
+    content: @Composable () -> Unit,
+    values: PaddingValues,
+    dismissOnOutsideClick: Boolean,
+    trailingIcon: @Composable () -> Unit,
+    leadingIcon: @Composable (() -> Unit)?
+) {
+    val sizePxState = remember { mutableStateOf(maximumHeight) }
+    val titleBarHeight = with(LocalDensity.current) { 56.dp.toPx() }
+
+    Box(
+        modifier = modifier.fillMaxSize().onSizeChanged(
+            remember(maximumHeight, isExpandable) {
+                ZSBottomSheetSizeCallback(maximumHeight = maximumHeight, maxHeight = sizePxState, expandable = isExpandable)
+            }
+        ),
+        contentAlignment = Alignment.BottomStart
+    ) {
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .bottomSheetDraggable(
+                    draggable = isDraggable,
+                    maximumHeight = sizePxState.value,
+                    expandedToMaxHeight = isFullScreen,
+                    isVisible = isVisible,
+                    defaultHeight = sizePxState.value,
+                    topDraggableHeight = titleBarHeight,
+                    expandable = isExpandable,
+                    onViewClosed = onDismissRequest,
+                    minHeight = minimumHeight,
+                    dismissible = dismissOnOutsideClick
+                ),
+            shape = shape,
+            color = containerColor,
+            tonalElevation = tonalElevation.dp,
+            shadowElevation = shadowElevation.dp,
+            content = {
+                ZSBottomSheetBody(
+                    title = title, content = content, shape = shape, paddingValues = values, isDragIconVisible = isDragIconVisible,
+                    trailingIcon = trailingIcon,
+                    leadingIcon = leadingIcon ?: {}
+                )()
+            }
         )
     }
 }

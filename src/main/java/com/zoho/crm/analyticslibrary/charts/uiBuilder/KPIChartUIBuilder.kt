@@ -594,13 +594,13 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                             )
                         }
 
-                        // BASIC is flagged here and, unlike the other types, sends no tooltip
-                        // broadcast below.
+                        // BASIC, unlike the other types, sends no tooltip broadcast below, so its
+                        // data goes out as "InstantOpen" and opens the reports at once.
                         Reports.broadcastData(
                             context,
                             chart.name,
                             reports,
-                            isBasicKpi = chartType == ZCRMKPIType.BASIC
+                            instantOpen = chartType == ZCRMKPIType.BASIC
                         )
 
                         when (chartType) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -35,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import com.example.crmfocaslibrary.CRMFocas
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.font.CRMFocasFont
+import com.zoho.crm.R
 import com.zoho.crm.composeui.components.clickableWithoutRipple
 
 @Composable
@@ -196,7 +198,7 @@ fun URLPreviewField(
                         onClick = onLinkIconClick,
                     ) {
                         Image(
-                            imageVector = CRMFocas.Icons.iccid_md_fld_preview,
+                            painter = painterResource(id = R.drawable.preview_icon),
                             contentDescription = "Link Icon"
                         )
                     }

@@ -5,7 +5,7 @@ import java.util.Locale
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-suspend fun LookupFilterRepositoryImpl.getSearchRecordsByQueryIdLookupRecordsService(lookupType: LookupType, moduleApi: String, childDataJson: String, moduleName: String, serverSearchCriteria: String, queryId: String): Response<ResponseBody> {
+suspend fun LookupFilterRepositoryImpl.getSearchRecordsByQueryIdLookupRecordsService(lookupType: LookupType, moduleApi: String, childDataJson: String, moduleName: String, serverSearchCriteria: String, queryId: String?): Response<ResponseBody> {
     // Only user lookups lowercase moduleApi, using the device's default locale; every other lookup
     // type passes moduleApi unchanged. The child data JSON becomes the request body.
     return lookupFilterRecordsApiService.getSearchRecordsByQueryId(

@@ -17,7 +17,7 @@ interface LookupFilterRecordsApiService {
   suspend fun getRecordsByQueryId(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("count") count: Int, @Query("mcount") mCount: Int, @Query("query_id") queryId: String, @Body dataJSON: RequestBody): Response<ResponseBody>
 
   @POST("/crm/v38/search_bulk_records")
-  suspend fun getSearchRecordsByQueryId(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("count") count: Int, @Query("criteria") searchCriteria: String, @Query("query_id") queryId: String, @Body dataJSON: RequestBody): Response<ResponseBody>
+  suspend fun getSearchRecordsByQueryId(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("count") count: Int, @Query("criteria") searchCriteria: String, @Query("query_id") queryId: String?, @Body dataJSON: RequestBody): Response<ResponseBody>
 
   /**
    * Unlike the record calls, this takes no module or module API name.

@@ -159,8 +159,21 @@ class ForecastReportingListViewModel : ViewModel() {
     private val _userImageUpdatedIndex = MutableSharedFlow<Int>()
     val userImageUpdatedIndex = _userImageUpdatedIndex.asSharedFlow()
 
+    /**
+     * True while a load of the subordinate list runs: isLoading for a cached load, isRefreshing
+     * for a server refresh (getData with fromCache false). The page shows them as its progress bar
+     * and its pull-to-refresh indicator.
+     */
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing = _isRefreshing.asStateFlow()
+
     fun getData(context: Context, fromCache: Boolean = true) {
         viewModelScope.launch {
+            val loadingFlag = if (fromCache) _isLoading else _isRefreshing
+            loadingFlag.value = true
             // Taken before Fetching is emitted, so a failed refresh can still hand the last list
             // back to the screen.
             val previousState = _subOrdinateData.value.optData()
@@ -214,6 +227,8 @@ class ForecastReportingListViewModel : ViewModel() {
                 // The mapped exception, the error and the kept list (or null) go out together in
                 // one Failed state.
                 _subOrdinateData.emit(UIState.Failed(exception, error, data))
+            } finally {
+                loadingFlag.value = false
             }
         }
     }

@@ -25,6 +25,13 @@ internal class ForecastSplitScreenViewModel : ViewModel() {
      */
     private val _hierarchyPageArguments = MutableSharedFlow<Bundle>()
 
+    /**
+     * True while the split screen runs a page transition; the detail page ignores taps then. No
+     * transition runner in this tree sets it, so it stays false.
+     */
+    private val _isTransitionInProgress = MutableStateFlow(false)
+    val isTransitionInProgress = _isTransitionInProgress.asStateFlow()
+
     // Actions
 
     fun setConfiguration(configuration: ZCRMForecast.Configuration) {

@@ -34,7 +34,7 @@ class RelatedRecordsFlattenHelper {
         records: Map<ModuleRelatedListInfo, RelatedListDataSourceResult>,
         order: List<ModuleRelatedListInfo>,
         isSmartViewEnabled: Boolean,
-        selectedFilterInfo: SelectedFilterInfo,
+        selectedFilterInfo: SelectedFilterInfo?,
         shouldDueDateSortOrder: Boolean,
         shouldShowLimitRelatedRecordCount: Boolean,
     ): List<RelatedListDetails> {
@@ -44,7 +44,9 @@ class RelatedRecordsFlattenHelper {
             records = records,
             isSmartViewEnabled = isSmartViewEnabled,
         )
-        val relatedListEmailFilterDetails = RelatedListEmailFilterDetails(selectedFilterInfo, shouldDueDateSortOrder)
+        // The second value is the filter details' isImapUser. Without a selected filter (no email filters
+        // downloaded yet) the email rows carry no filter details.
+        val relatedListEmailFilterDetails = selectedFilterInfo?.let { RelatedListEmailFilterDetails(it, shouldDueDateSortOrder) }
 
         val filteredList = sortedRelatedListRecords
             .map { (relatedModuleInfo, relatedRecord) ->

@@ -42,6 +42,7 @@ import com.zoho.crm.domain.canvas.entity.CanvasData
 import com.zoho.crmcore.relatedrecords.usecase.GetRelatedRecords
 import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
 import com.zoho.evvevel.relatedemails.data.RelatedEmailsRepository
+import com.zoho.im.sdk.ui.chatinfo.CanvasDetailsFilterClickListener
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilterListInfo
 import java.util.ArrayList
@@ -612,6 +613,14 @@ class CanvasDetailsViewModel @Inject constructor(
     var secondaryFilter: RelatedEmailsFilter? = null
 
     lateinit var relatedEmailsDAO: RelatedEmailsDAO
+
+    /**
+     * A tap on the related emails' "filtered by" bar: the filter screen opens on the current selection
+     * (CanvasDetailsFilterClickListener); the chosen filter comes back as the "canvasFilterResult" fragment result.
+     */
+    fun notifyFilterClick() {
+        CanvasDetailsFilterClickListener(this).onClick(null)
+    }
 
     lateinit var dataSource: CanvasRelatedRecordsDataSource
 
@@ -2573,7 +2582,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 // access throws. If no field has the PHOTO_FILEID column, nothing is refreshed.
                 val fileImageField = crmLayoutMetaData.firstOrNull { it.columnName == "PHOTO_FILEID" }
                 if(fileImageField!=null){
-                    localRefreshProfileImage(fieldId = fileImageField.fieldId, primaryFieldValue = recordId, blockUserUiAsync = true)
+                    localRefreshProfileImage(id = fileImageField.fieldId, recordId = recordId, listId = null, path = null, forceRefresh = true, imageId = recordId)
                 }
             }
             CanvasReloadType.RECORD_IMAGE_MODIFIED -> {

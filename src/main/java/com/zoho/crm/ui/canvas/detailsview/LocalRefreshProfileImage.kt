@@ -12,7 +12,7 @@ import java.io.File
 internal fun CanvasDetailsViewModel.localRefreshProfileImage(
     id: String,
     recordId: String,
-    listId: String,
+    listId: String?,
     path: String?,
     forceRefresh: Boolean,
     imageId: String

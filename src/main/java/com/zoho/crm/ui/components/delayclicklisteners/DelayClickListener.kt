@@ -9,6 +9,8 @@ abstract class DelayClickListener {
     // Allows a click only if more than 500 ms have passed since the last accepted one;
     // global listeners share a single timestamp across all instances.
     fun canClick(): Boolean {
+        // While the listeners are switched off (setEnable(false)) every click is rejected.
+        if (!isEnabled) return false
         val currentTimeMillis = System.currentTimeMillis()
 
         // A click exactly 500 ms after the last accepted one is still rejected: last 1000, now
@@ -57,6 +59,18 @@ abstract class DelayClickListener {
 
     }
 
+
+    companion object {
+        private var isEnabled = true
+
+        /**
+         * Switches all delay click listeners on or off, e.g. back on once a screen's loading ends.
+         */
+        @JvmStatic
+        fun setEnable(enable: Boolean) {
+            isEnabled = enable
+        }
+    }
 
     class GlobalDoubleClickAvoidListener(block: (View) -> Unit) : DoubleClickAvoidListener(block) {
 

@@ -354,6 +354,16 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
         }
     }
 
+    /**
+     * Drops the image data cached per field for the record (filled by ImageUploadFieldRecordsHandler),
+     * so that the next bind reads the fields anew.
+     */
+    fun clearImageFieldCache() {
+        iufFieldIdAndDataMap.clear()
+        iufFieldIdAndAttachmentIdsMap.clear()
+        iufRecordsFetchedForCurrentRecord = false
+    }
+
     fun getMaxAllowedImageForField(fieldId: String): Int {
         // Returns 0 when the field has no stored limit.
         return iufFieldIdAndMaxAllowedImages[fieldId] ?: 0

@@ -42,6 +42,11 @@ class RecordSettingsSharedViewModel(
     val _settingsSyncCompleted = MutableLiveData<Event<Boolean>>()
     val settingsSyncCompleted: LiveData<Event<Boolean>> = _settingsSyncCompleted
 
+    // Inventory template names and their ids (same order), as last fetched by the inventory
+    // settings screen.
+    var templatesList = ArrayList<String>()
+    var templateIdList = ArrayList<String>()
+
     val changedInventoryTemplateId = SingleLiveEvent<String>()
     val changedInventoryTemplateIdLiveDataKey = "changedTemplateIdLiveDataKey"
     /**

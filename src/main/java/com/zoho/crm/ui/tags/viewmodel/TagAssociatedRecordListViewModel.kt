@@ -5,6 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.zoho.crm.R
@@ -147,6 +152,33 @@ class TagAssociatedRecordListViewModel(
 
     val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
     val maskingStateChanged: MutableLiveData<Event<Boolean>> = _maskingStateChanged
+
+    /**
+     * The fetch state of the current paging source (AssociatedRecordsDataSourceFactoryCreator posts
+     * [dataSource] each time it builds a new one, so this follows the newest source).
+     */
+    val loadMoreRecordsFetchState: LiveData<PagingRequestHelper> by lazy {
+        dataSource.switchMap { associatedRecordsDataSourceFactory.associatedRecordsFetchState }
+    }
+
+    /** An event here makes the screen invalidate the current paging source. */
+    val _refreshAssociatedRecords by lazy { MutableLiveData<Event<Boolean>>() }
+    val refreshAssociatedRecords: LiveData<Event<Boolean>> get() = _refreshAssociatedRecords
+
+    /**
+     * Builds the paged records of the tag, as TagsViewModel.fetchTagsList does for the tags: every
+     * invalidation gets a new source from AssociatedRecordsDataSourceFactoryCreator (plain or
+     * search). The page size is the records lists' one (200, prefetch 50, see
+     * CustomViewRecordsListViewModel). The screen starts observing the paged data once
+     * observeAssociatedRecordListDataSource turns true.
+     */
+    fun fetchTagAssociatedRecords() {
+        val pagingConfig = PagingConfig(pageSize = 200, prefetchDistance = 50, enablePlaceholders = false)
+        associatedRecordsListPagingData = Pager(pagingConfig) {
+            AssociatedRecordsDataSourceFactoryCreator(this).invoke() as AssociatedRecordsListAdapterItemDataPagingSource
+        }.flow.asLiveData().cachedIn(viewModelScope)
+        _observeAssociatedRecordListDataSource.value = true
+    }
 
     inner class AllTagAssociatedRecordsListUIDataSource :
         TagsUiDataSource.TagAssociatedRecordsListUIDataSource,

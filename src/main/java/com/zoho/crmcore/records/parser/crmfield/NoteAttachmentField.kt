@@ -7,7 +7,6 @@ import com.zoho.crmcore.metadata.MetadataRepository
 import com.zoho.crmcore.metadata.field.CRMField
 import com.zoho.crmcore.records.db.AssociatedDetail
 import com.zoho.crmcore.records.db.CRMRecord
-import com.zoho.crmcore.records.util.RecordValueType
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -17,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * The attachments of a note (its ATTACHMENTS value): one Attachments record per array element, keyed to the note
  * through SEID, the column AttachmentDataStore reads a note's attachments by.
  */
-object NoteAttachmentField : RecordValueType {
+object NoteAttachmentField {
 
     /**
      * Builds one associated record of type NotesAttachment. Each element's keys are mapped to columns through the
@@ -52,9 +51,5 @@ object NoteAttachmentField : RecordValueType {
                 AssociatedDetail.AssociatedRecord.AssociatedType.NotesAttachment
             )
         )
-    }
-
-    override fun putFieldDataValue(field: CRMField, map: MutableMap<String, Any?>, valueElement: JsonElement, account: Account) {
-        // The note's attachments are kept as associated records, not in the note's own row.
     }
 }

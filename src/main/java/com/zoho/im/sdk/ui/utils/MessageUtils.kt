@@ -557,55 +557,27 @@ object MessageUtils {
      */
     @JvmStatic
     fun setReplyImageThumbnail(mData: ZIMMessage, replyImageView: ImageView) {
-        // The thumbnail is fetched only when the file is not on the device and a server attachment
-        // id exists. In every other case, including a null server id, the original image is
-        // requested.
+        // The attachment is fetched only when the file is not on the device and a server
+        // attachment id exists. In every other case, including a null server id, the file on the
+        // device is shown.
         val serverAttachmentId = serverAttachmentId(mData)
         if (!isFileExists(mData) && serverAttachmentId != null) {
-            // The repository call is made on the IO dispatcher. Its callbacks post back to the
-            // view, so Glide and the image view are touched on the main thread.
+            // The download runs on the IO dispatcher; the loader sets the image on the main
+            // thread.
             MainScope().launch {
                 withContext(Dispatchers.IO) {
-                    ZohoIMSDK.instance.imRepository?.getThumbnail(mData.sessionId,
-                        mData.id,
-                        { ff: File?, dataSourceType: ZIMDataSourceType ->
-                            replyImageView.post {
-                                try {
-                                    // A null or missing file leaves the placeholder that the
-                                    // caller already set.
-                                    if (ff != null && ff.exists()) {
-                                        val options = RequestOptions().transform(FitCenter(),
-                                            RoundedCorners(18))
-                                        Glide.with(replyImageView.context).load(ff)
-                                            .apply(options)
-                                            .into(replyImageView)
-                                    }
-                                } catch (e: Exception) {
-                                    replyImageView.setImageResource(R.drawable.ic_imfailed)
-                                }
-                            }
-                        },
-                        { errorCode ->
-                            replyImageView.post {
-                                try {
-                                    val drawable: Drawable? =
-                                        ZohoIMSDK.instance.appContext.resources.getDrawable(
-                                            R.drawable.ic_file_default,
-                                            replyImageView.context.theme)
-                                    replyImageView.setImageDrawable(drawable)
-                                } catch (e: Exception) {
-                                    replyImageView.setImageResource(R.drawable.ic_imfailed)
-                                }
-                            }
-                        })
+                    // The tree's reply-thumbnail loader downloads the server attachment and sets
+                    // its resized image; on failure the placeholder set by the caller stays.
+                    loadReplyImageThumbnail(mData, serverAttachmentId, replyImageView)
                 }
             }
         } else {
             MainScope().launch {
                 withContext(Dispatchers.IO) {
-                    ZohoIMSDK.instance.imRepository?.getOriginalImage(mData.sessionId,
-                        mData.id,
-                        { ff: File?, dataSourceType: ZIMDataSourceType ->
+                    // The file is on the device, or there is no server copy to fetch: it is shown
+                    // as it is, and a missing file gets the default file icon.
+                    val ff: File? = UiUtils.attachmentFile(mData)
+                    if (ff != null) {
                             replyImageView.post {
                                 try {
                                     if (ff != null && ff.exists()) {
@@ -619,8 +591,7 @@ object MessageUtils {
                                     replyImageView.setImageResource(R.drawable.ic_imfailed)
                                 }
                             }
-                        },
-                        { errorCode ->
+                    } else {
                             replyImageView.post {
                                 try {
                                     val drawable: Drawable? =
@@ -632,8 +603,7 @@ object MessageUtils {
                                     replyImageView.setImageResource(R.drawable.ic_imfailed)
                                 }
                             }
-                        },
-                        onDownloadProgress = { })
+                    }
                 }
             }
         }

@@ -1,8 +1,11 @@
 package com.zoho.kpresentation.screen.kioskScreen.view
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
+import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 
 import com.example.crmfocaslibrary.color.CRMFocasColor
@@ -22,6 +25,9 @@ import com.zoho.kpresentation.util.AlertDialogUtil
 import com.zoho.kpresentation.util.toRGBAColor
 import com.zoho.kpresentation.util.getSheetData
 import com.zoho.kpresentation.util.getSheetViewConfig
+import com.zoho.kpresentation.util.toPixel
+import com.zoho.kpresentation.util.validator.KioskErrorStringUtil
+import com.zoho.kpresentation.util.validator.ValidationContext
 
 import unnamed.getColor
 
@@ -53,6 +59,60 @@ internal class KioskMultipleGetRecordView(
 
     fun getModuleApiName(): String? {
         return multipleGetRecordElement.getRecord.moduleApiName
+    }
+
+    /**
+     * Puts this element's inline sheet into parent: at most 3 rows, with the footer when there are
+     * more, and the on-save error text when the error store holds one. The sheet sits in a rounded,
+     * outlined card; a sheet added by an earlier render (found by its api-name tag) is removed
+     * first. A pending highlight runs once the card is in place, and the element is recorded as
+     * inflated.
+     */
+    fun render(parent: View) {
+        val elementValue = kioskDataStore.getModel(multipleGetRecordApiName)?.elementValue
+        val selectedIds = (elementValue as? KioskElementValue.MultipleGetRecordElementValue)?.selectedId ?: emptyList()
+        val fieldError = kioskErrorStore.fieldErrors[multipleGetRecordApiName]
+        val error = if (fieldError != null) {
+            KioskErrorStringUtil.getErrorString(multipleGetRecordElement, fieldError, ValidationContext.ON_SAVE)
+        } else null
+        val isHighlighted = kioskUIData.highlightMultipleGetRecordElement == multipleGetRecordApiName
+        if (parent is ViewGroup) {
+            val previousSheet = parent.findViewWithTag<View>(multipleGetRecordApiName)
+            (previousSheet?.parent as? ViewGroup)?.let { parent.removeView(it) }
+
+            val context = parent.context
+            val sheetData = multipleGetRecordElement.getSheetData(selectedIds, kioskDetailsFormatter, false, moduleApiName = getModuleApiName())
+            val rowLimit = RowLimit.Limited(3)
+            val sheetViewConfig = multipleGetRecordElement.getSheetViewConfig(
+                rowLimit = rowLimit, enableAddRecord = true, selectedRelatedField = null, baseUrl = getModuleApiName()
+            ).copy(errorString = error, shouldShowFooter = sheetData.rowData.size > rowLimit.count)
+            val kioskSheetView = KioskSheetView(context)
+            kioskSheetView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            kioskSheetView.initializeKioskSheetView(sheetViewConfig, sheetData, this)
+            kioskSheetView.tag = multipleGetRecordApiName
+            inflatedSheetView = kioskSheetView
+
+            val cardView = CardView(context)
+            cardView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            cardView.cardElevation = toPixel(0f, context)
+            cardView.foreground = GradientDrawable().apply {
+                setStroke(toPixel(context, 1), context.getColor(R.color.sys_border_1))
+                cornerRadius = toPixel(16f, context)
+            }
+            cardView.background = GradientDrawable().apply {
+                setColor(CRMFocasColor.sys_content_secondary.getColor(context))
+                cornerRadius = toPixel(16f, context)
+            }
+            cardView.addView(kioskSheetView)
+            parent.setBackgroundColor(CRMFocasColor.sys_container_secondary.getColor(context))
+            val padding = toPixel(context, 16)
+            parent.setPadding(padding, padding, padding, padding)
+            parent.addView(cardView)
+            if (isHighlighted) {
+                highlight(kioskSheetView, KioskMultipleGetRecordHighlightReset(this))
+            }
+        }
+        kioskUIData.inflatedGetRecordElements.add(multipleGetRecordApiName)
     }
 
     fun highlight(view: KioskSheetView, onAutoFocus: () -> Unit) {

@@ -809,82 +809,13 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                 // into pendingActions instead of reaching the view being replaced.
                 isScreenRendered = false
 
-                val screenDetailsData = state.data
-                var errorMessage = ""
-                var retPresenter: KioskScreenPresenter? = null
-
                 loadingDialog?.dismiss()
-                binding.centerLoader.visibility = View.GONE
 
-                val canvasUIModelProvider = CanvasScreenUIModelProvider(
-                    screenDetailsData.kioskScreenDetailsHelper,
-                    screenDetailsData.kioskDataStore,
-                    screenDetailsData.kioskErrorStore,
-                    screenDetailsData.kioskUIData,
-                    screenDetailsData.kioskScreenDetailsHelper.screenDetailsFormatter
-                )
-                canvasUIModelProvider.setCanvasModelStore(
-                    screenDetailsData.canvasRootEntityId,
-                    screenDetailsData.canvasModelStore
-                )
-
-                kioskCustomViewInflater = KioskScreenCustomViewInflater(
-                    hostFragment = this@KioskScreenView,
-                    kioskScreenDetailsData = screenDetailsData,
-                )
-
-                (screenDetailsData.canvasView.firstOrNull()
-                    ?: createErrorView()).ZCanvasComponentAt(
-                    0,
-                    screenDetailsData.canvasRootEntityId,
-                    screenDetailsData.canvasModelStore,
-                    null,
-                    KioskScreenViewInteractor(screenDetailsData, canvasUIModelProvider),
-                    object : ZCanvasCallback {
-                        override fun ZCNComponentError(
-                            p0: Boolean,
-                            p1: String?,
-                            p2: String?,
-                            p3: Boolean
-                        ) {
-                            errorMessage = p2 ?: ""
-                        }
-
-                        override fun ZCNComponentInitiated(p0: String, p1: String) {
-                            kioskScreenPresenter = retPresenter
-                            kioskScreenPresenter?.releaseResource()
-                        }
-                    },
-                    canvasSDK
-                ).apply {
-                    // errorMessage is read as soon as ZCanvasComponentAt returns, so only an error
-                    // reported through the callback during that call is seen here.
-                    if (errorMessage.isNotEmpty()) {
-                        binding.canvasContainer.addView(createErrorView())
-                        // This return leaves handleScreenDetailsState itself, not just the apply
-                        // block. Queued results are not replayed and isScreenRendered stays false,
-                        // so later results keep being queued until a successful render.
-                        return
-                    }
-                    // Keeps the canvas from being added a second time when a layout with this id
-                    // is already in the container.
-                    if (binding.canvasContainer.findViewById<View>(R.id.fragment_initiated_canvas_layout) == null) {
-                        binding.canvasContainer.addView(this)
-                    }
-                    // Posted to the UI thread so that it runs after the canvas view has been added
-                    // in this pass.
-                    postInUIThread {
-                        kioskScreenViewModel.executePendingAction()
-                    }
-                }
-
-                pendingActions.forEach {
-                    handleResult(it)
-                }
-                pendingActions.clear()
-
-                // Set last, after the queued results have been passed to handleResult.
-                isScreenRendered = true
+                // The presenter, the custom-view inflater and the canvas are built and rendered by
+                // the kiosk's render step (KioskStateObserver). Once the canvas is shown it hides
+                // the loader, marks the screen rendered, replays the queued results and runs the
+                // view model's next pending action.
+                KioskStateObserver(this).invoke(state)
             }
             is State.Error -> {
             }

@@ -7,7 +7,7 @@ import com.zoho.kpresentation.canvas.view.screen.main.callback.KioskCanvasAdapte
 import com.zoho.kpresentation.canvas.view.screen.main.helper.CanvasScreenDataRequestHandler
 import com.zoho.kpresentation.canvas.view.screen.main.helper.CanvasScreenUIModelProvider
 import com.zoho.kpresentation.canvas.view.screen.main.helper.CanvasScreenViewHandler
-import com.zoho.kpresentation.canvas.view.screen.main.helper.CanvasScreenViewHandlerRenderView1
+import com.zoho.kpresentation.canvas.view.screen.main.helper.CanvasScreenViewRenderAction
 import com.zoho.kpresentation.screen.kioskScreen.helper.KioskScreenDetailsHelper
 import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenView.KioskScreenViewInteractor
 import com.zoho.kpresentation.util.visible
@@ -68,8 +68,13 @@ internal class KioskStateObserver(private val receiver: KioskScreenView) : (Stat
                         // render do not carry over into this one.
                         screenDetailsData.kioskUIData.inflatedGetRecordElements.clear()
                         val canvasContainer = binding.canvasContainer
-                        canvasViewHandler.renderView(canvasContainer,
-                            CanvasScreenViewHandlerRenderView1(screenDetailsData.kioskScreenDetails, canvasContainer, null), KioskScreenViewLambda0(0, receiver, interactor))
+                        val renderAction = CanvasScreenViewRenderAction(screenDetailsData.kioskScreenDetails, canvasContainer)
+                        canvasViewHandler.renderView(canvasContainer, { renderAction() }) { canvasInteractor ->
+                            KioskScreenViewLambda0(0, receiver, interactor).invoke(canvasInteractor)
+                            // Once the screen is shown, the view model runs its next queued action
+                            // (or closes the finished kiosk).
+                            kioskScreenViewModel.executePendingAction()
+                        }
                     }
                     is State.Error<*> -> {
 

@@ -204,6 +204,8 @@ public interface Workbook {
     void setResponseKey(String responseKey);
     String getTabId();
     void setTabId(String tabId);
+    String getTempContainerId();
+    void setTempContainerId(String tempContainerId);
     ThemeValues getTheme();
     NamedRangeManagerImpl getNamedRangeManager();
     HashMap<String, List<String>> getRichTextStyles();

@@ -104,6 +104,8 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * Tab Id
      */
     private var tabId: String? = null
+    /** Temporary container id sent with exports; null until set. */
+    private var tempContainerId: String? = null
 
     /**
      * Theme values
@@ -690,6 +692,10 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
 
     override fun getTabId(): String? {
         return this.tabId
+    }
+
+    override fun getTempContainerId(): String? {
+        return this.tempContainerId
     }
 
     override fun getTableData(tableId: Int): Table? {
@@ -1587,6 +1593,10 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
 
     override fun setTabId(tabId: String?) {
         this.tabId = tabId
+    }
+
+    override fun setTempContainerId(tempContainerId: String?) {
+        this.tempContainerId = tempContainerId
     }
 
     override fun setTabcolor(sheetId: String?, color: String?) {

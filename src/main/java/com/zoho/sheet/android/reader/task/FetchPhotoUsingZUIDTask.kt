@@ -26,6 +26,16 @@ class FetchPhotoUsingZUIDTask() : AbstractBaseTask<FetchPhotoUsingZUIDTask.Fetch
 
     lateinit var fetchPhotoUsingZUIDService: FetchPhotoUsingZUIDService
 
+    /** True from the moment the photo request is sent until its answer reaches the subscriber. */
+    var isDownloading = false
+
+    /** Told on every answer whether the photo arrived (a 200). */
+    var fetchPhotoCompletionListener: ((Boolean) -> Unit)? = null
+
+    /** The service whose subscriber delivers this task's completion; null before injection. */
+    val completionSource: FetchPhotoUsingZUIDService?
+        get() = if (::fetchPhotoUsingZUIDService.isInitialized) fetchPhotoUsingZUIDService else null
+
     override fun dispatch() {
         // The resource and subscriber must be attached before the check below, which reads zuid
         // through the resource. When the check fails, nothing is sent and onComplete never runs.
@@ -47,12 +57,14 @@ class FetchPhotoUsingZUIDTask() : AbstractBaseTask<FetchPhotoUsingZUIDTask.Fetch
                 // A new result is created on every callback, but only a 200 fills data and the
                 // code and sets status 1. Any other code leaves a blank result and the status
                 // unchanged.
+                isDownloading = false
                 taskResult = FetchPhotoUsingZUIDTaskResult()
                 if (result.resultCode == 200) {
                     taskResult.data = taskData
                     taskResult.serviceResultCode = result.resultCode
                     setTaskStatus(1)
                 }
+                fetchPhotoCompletionListener?.invoke(result.resultCode == 200)
             }
         }
         // Ids containing '$' are not requested
@@ -75,6 +87,7 @@ class FetchPhotoUsingZUIDTask() : AbstractBaseTask<FetchPhotoUsingZUIDTask.Fetch
             request.setListener(9, FetchPhotoExceptionCallback())
             request.setListener(6, FetchPhotoErrorListener())
             // The request is sent with ownerZuid, not the zuid being fetched.
+            isDownloading = true
             request.send(ownerZuid)
         }
     }

@@ -11,6 +11,7 @@ import com.zoho.crm.analyticslibrary.repository.ResponseState
 import com.zoho.crm.analyticslibrary.repository.ZCRMAErrorState
 import com.zoho.crm.charts.tableview.data.TableCell
 import com.zoho.crm.charts.tableview.data.TableHeader
+import com.zoho.crm.sdk.android.crud.NewZCRMReportData
 import com.zoho.crm.sdk.android.crud.ZCRMReport
 import kotlinx.coroutines.launch
 

@@ -383,6 +383,29 @@ class ZCRMCScriptSDKEngine {
     }
   }
 
+  /**
+   * Loads the engine's page again on the existing engine (a fresh web view of its URL, as the first
+   * load does after creating the engine) and, once the engine is up, runs the load chain again with
+   * [staticResourcesURLs] and [consolidatedFilePathURL] (ReloadPageCompletionTask).
+   */
+  fun reloadPage(
+    staticResourcesURLs: ArrayList<String>,
+    consolidatedFilePathURL: String,
+    completionTask: CompletionTask
+  ) {
+    val dxEngine = this.dxEngine
+    if (dxEngine == null) {
+      completionTask.onFailed(
+        ZCRMCScriptException(
+          "ENGINE_NOT_INITIALIZED_ERROR",
+          "Script must be loaded before calling this action."
+        )
+      )
+      return
+    }
+    dxEngine.loadScript(ReloadPageCompletionTask(staticResourcesURLs, consolidatedFilePathURL, completionTask))
+  }
+
   fun makeURLRequest(
     url: URL,
     method: CommonUtil.RequestMethod,

@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zoho.crm.module.detailsview.DetailsOverviewFragment
 import com.zoho.crm.util.CRMUtil
-import com.zoho.crmcore.base.db.ResultSet
-import com.zoho.crmcore.canvas.CanvasDetailViewStore
 
-/** Shared callback; [classId] selects which captured [target] it serves. */
+/**
+ * Shared callback; [classId] selects which captured [target] it serves. Only 0 is used
+ * (CRMMapView); an id without a branch does nothing.
+ */
 class CRMMapViewLambda10(@JvmField val target: Any?, @JvmField val classId: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         when (this.classId) {
@@ -53,12 +54,6 @@ class CRMMapViewLambda10(@JvmField val target: Any?, @JvmField val classId: Int)
                         }
                     }
                 }
-            }
-            else -> {
-                val recommendedValues = value as ResultSet
-                // Only this branch returns a value: the rows mapped through the store's pick-list
-                // transform.
-                return recommendedValues.toList((target as CanvasDetailViewStore)::pickListValueTransform)
             }
         }
         return Unit

@@ -5,10 +5,11 @@ import com.google.mlkit.vision.text.zzc
 import com.zoho.crm.module.detailsview.DetailsOverviewFragment
 import com.zoho.crm.util.CRMUtil
 import com.zoho.mmi.model.MMILocation
-import com.zoho.mobile.akpicklist.components.bottomsheet.model.data.PBSItem
-import com.zoho.mobile.akpicklist.components.bottomsheet.ui.PickerBottomSheetDialog
 
-/** Shared callback; [classId] selects which captured [target] it serves. */
+/**
+ * Shared callback; [classId] selects which captured [target] it serves. Only 0 is used
+ * (CRMMapView); an id without a branch does nothing.
+ */
 class CRMMapViewLambda2(@JvmField val target: Any?, @JvmField val classId: Int) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
@@ -38,10 +39,6 @@ class CRMMapViewLambda2(@JvmField val target: Any?, @JvmField val classId: Int) 
                     fragment.blueprintListViewBinding?.bpTransitionsView?.root?.visibility =
                         visibility
                 }
-            }
-            
-            else -> {
-                (target as PickerBottomSheetDialog).onItemSelected.invoke(value as PBSItem)
             }
 
         }

@@ -74,6 +74,7 @@ import com.zoho.crm.device.call.phoneaction.PhoneFieldActionData
 import com.zoho.crm.feeds.FeedDetailsErrors
 import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.crm.module.util.RecordDownloadUtil
 import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.service.ZohoCRMIntentService
 import com.zoho.crm.settings.AppSettings
@@ -150,6 +151,8 @@ import android.view.ScaleGestureDetector
 import android.widget.LinearLayout
 import com.zoho.crm.calls.util.CallerIdUtil
 import com.zoho.crm.device.call.phoneaction.PhoneAction
+import com.zoho.crm.device.call.phoneaction.multiplephonenumberbottomsheet.MultiplePhoneNumberBottomSheet
+import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.domain.entity.calls.CallDataSource
 import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFPinchInteractionListenerImpl
 import com.zoho.crm.ui.records.list.util.RecordsHelper
@@ -1104,15 +1107,12 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
     fun downloadRecordById(moduleName: String, id: String) {
         // The download starts only inside the callback, after the module dependencies are
         // resolved.
+        // The tree's record download (RecordDownloadUtil); its result goes on to
+        // handleLookupRecordDownload (CustomViewRecordsListScreenLambda61).
         customViewRecordsListViewModel.checkAndResolveSelectedModuleDependencies(moduleName) {
-            val fieldsApiName = ListViewUtil.getEnabledFields(moduleName)
-            // Unlike getCanvasViewIfSelected, this never yields "map_view", so a map screen
-            // downloads with "list_view".
-            val canvasId = if (isCanvasVisible()) {
-                customViewRecordsListViewModel.canvasClientUseCase.selectedCanvasId
-            } else "list_view"
-            customViewRecordsListViewModel.downloadSelectedRecordsUseCase.invoke(
-                moduleName, listOf(id), fieldsApiName, canvasId
+            RecordDownloadUtil.downloadRecord(
+                ModuleHelper.getModule(moduleName), id, Bundle(),
+                CustomViewRecordsListScreenLambda61(this, moduleName)
             )
         }
     }
@@ -1624,24 +1624,10 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             it.id == customViewRecordsListViewModel.canvasClientUseCase.selectedCanvasId
         }?.viewName
 
-    // The click does nothing unless the host activity is a BaseActivity.
+    // The subtitle is the custom view name (getTitleItem): a click opens the choose-view sheet, as
+    // the events list's subtitle does (CustomViewRecordsEventsListScreen.getSubtitleClickListener).
     override fun getSubtitleClickListener() = View.OnClickListener {
-        val listener = activity as? BaseActivity<*> ?: return@OnClickListener
-        var vm = customViewRecordsListViewModel ?: return@OnClickListener
-        // Switching stops when isUnsavedChangesAvailable returns false. Both callbacks reset the
-        // selected custom view details and then run the continuation they are given. leave does
-        // this without cancelling requests that are in flight.
-        if(!listener.isUnsavedChangesAvailable(leave = {
-                vm.resetSelectedCustomViewDetailsWithoutCancellingRequests()
-                it()
-            }, stay = {
-                customViewRecordsListViewModel.resetSelectedCustomViewDetails()
-                it()
-            })) return@OnClickListener
-        // An empty module name is replaced with the INVALID constant, so an empty string is never
-        // sent to module switching.
-        moduleName = moduleName.ifEmpty { AppConstants.SystemDefinedModules.INVALID }
-        recordsListviewInitiater.initiateRecordsModuleSwitching(module = moduleName)
+        showCvSelectionBottomSheet(true)
     }
 
     final override fun getTitleItem(): TitleItem {
@@ -1752,8 +1738,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
             }
         }
         observe(chooseViewViewModel.selectedOptionId) {
-            // A negative selected option id hides the option menu.
-            isOptionMenuNeeded = it >= 0
+            // No selected option (an empty id) hides the option menu.
+            isOptionMenuNeeded = it.isNotEmpty()
         }
     }
 
@@ -1769,10 +1755,20 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         // A record without an "ID" entry cannot be queried. That case is tracked as a failed
         // phone-call swipe and shown as a generic error.
         val recordId = recordDetails.recordItems["ID"]
-        val callback = { callerDetails: CallRecordDetails ->
-            this.callerDetails = callerDetails
-            val recordName = recordDetails.recordItems.getRecordName(true, usePlaceholder = false)
-            showCallerListDialog(phoneDetailsList, false, callerDetails.parsedPhone ?: "", recordId, recordDetails.moduleName, recordName, force_single_number_format = false, selectAllowed = false)
+        val callback = { record: DataMap ->
+            ViewUtil.dismissDialog(alert)
+            val moduleName = recordDetails.moduleName
+            val recordName = CRMUtil.getRecordName(record, moduleName)
+            this.callerDetails = CallRecordDetails(name = recordName, moduleName = moduleName, recordId = recordId ?: "")
+            // The tree's list of numbers to call (as ShareOrPhoneSelectionAction shows it); the
+            // chosen number comes back through "MULTIPLEPhoneFieldAction" (onViewCreated).
+            val actionData = Bundle(3)
+            actionData.putSerializable("phoneDetailsList", phoneDetailsList)
+            actionData.putBoolean("isScheduleCall", isScheduledCall())
+            actionData.putString("PhoneActionName", PhoneAction.CALL.name)
+            val bottomSheet = MultiplePhoneNumberBottomSheet()
+            bottomSheet.arguments = actionData
+            bottomSheet.show(parentFragmentManager, "MultiplePhoneNumberBottomSheet")
         }
 
         if (recordId != null) {
@@ -2954,6 +2950,14 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         recordsListAdapter?.notifyDataSetChanged()
     }
 
+    // The view model has set the custom view's sort and group-by info (setSortInfo): the rows
+    // already shown are bound again, so their group headers follow it.
+    private fun onConfigInitialized(isConfigInitialized: Boolean) {
+        if (isConfigInitialized) {
+            recordsListAdapter?.notifyDataSetChanged()
+        }
+    }
+
     // Shown once the view model reports the update synced with the server (same message as the lookup list).
     private fun showSendFeedbackSnackBar(isSyncedWithServer: Boolean) {
         if (isSyncedWithServer) {
@@ -4034,36 +4038,11 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         alertDialog.setMessage(I18NUtil.getString(null, R.string.alert_message_exit))
         alertDialog.setPositiveButton(I18NUtil.getString(null, R.string.ui_label_yes)
         ) { p0, _ ->
-            activity?.with_record_detail_showMessageInMasterView?.invoke(null,null,null,false,null,false)
             p0?.dismiss()
-            // With no single record id, the dialog only navigates back. Otherwise the record is
-            // deleted before returning to the list.
-            if (singleRecordId.isNullOrEmpty()) {
-                moveToPreviousFragment()
-            }
-            else {
-                try {
-                    if(recyclerView?.parent != null)
-                        (recyclerView?.parent as ViewGroup).removeAllViews()
-                    // The delete runs on a plain background thread and is not awaited, so
-                    // navigation and the toast below proceed regardless.
-                    Thread {
-                        customViewRecordsListViewModel.deleteRecord(singleRecordId!!)
-                    }.start()
-                    // Resetting the initiater to list mode with no record id makes jumpToList open
-                    // the list rather than the deleted record.
-                    recordsListviewInitiater.isToShowList = true
-                    recordsListviewInitiater.recordId = null
-                    activity?.jumpToList?.invoke(recordsListviewInitiater,true)
-
-                    moveToPreviousFragment()
-                }
-                catch (exp: Exception) {
-                    writeToDebug("ZIA_RECORD_DEL_EXCEPTION",Tag.EXCEPTION,RemoteLoggerType.ERROR,exp)
-                }
-                // This toast is shown even when the block above threw and only logged.
-                Toast.makeText(context,I18NUtil.getString(R.string.crmEntityAutocomplete_message_recordsDeleted),5000).show()
-            }
+            // As the events list (CustomViewRecordsEventsListScreen) exits: this callback is
+            // switched off and the back press goes on to the activity.
+            onBackPressedDispatcher.isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         alertDialog.setNegativeButton(I18NUtil.getString(null, R.string.ui_label_no)
         ) { p0, _ -> p0?.dismiss() }

@@ -444,7 +444,8 @@ abstract class BaseLookupRecordsListViewModel(
                     val filterRecordsList = filterInfo.filterRecordsList
                     val hasMore = filterInfo.hasMore
                     when (filterInfo.recordsStatus) {
-                        Records.RecordsStatus.REFRESHED_RECORDS -> {
+                        // CHANGE: the repository has records new to the list (local or refreshed).
+                        Records.RecordStatus.CHANGE -> {
                             // On the first page with pageSize > 0, the list is replaced and the
                             // source is invalidated. NoData is returned because the rebuilt source
                             // picks the records up through onRecordsLoadMore. With pageSize <= 0,
@@ -493,10 +494,10 @@ abstract class BaseLookupRecordsListViewModel(
                                 }
                             }
                         }
-                        // The records were invalidated elsewhere. Later pages are marked
-                        // successful so the footer stops loading, and queued paging requests
-                        // continue.
-                        Records.RecordsStatus.INVALIDATED -> {
+                        // NO_CHANGE: nothing new for the list (the server agreed with the shown
+                        // records). Later pages are marked successful so the footer stops loading,
+                        // and queued paging requests continue.
+                        Records.RecordStatus.NO_CHANGE -> {
                             if (startIndex > 0) {
                                 // Requires the paging source to exist. recordDataSourceFactory is
                                 // read without an initialisation check here and in
@@ -508,10 +509,10 @@ abstract class BaseLookupRecordsListViewModel(
                             recordDataSourceFactory.proceedWithPagingRequestedQueue()
                             UIData.NoData()
                         }
-                        // Partial local data is shown right away and a sync is started.
+                        // RESET: the list is replaced by the given local data and a sync is started.
                         // hasPendingTask makes the next validateNoMessageView skip once, so the
                         // empty-state message is not shown mid-sync.
-                        Records.RecordsStatus.INCOMPLETE_RECORDS -> {
+                        Records.RecordStatus.RESET -> {
                             filterRecordsAtomicOperation.hasMoreRecords.set(hasMore)
                             filterRecordsList.run {
                                 recordsList.clearAndSet(this)

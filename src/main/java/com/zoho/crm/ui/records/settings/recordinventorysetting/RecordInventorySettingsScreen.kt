@@ -272,12 +272,11 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
                binding.orientationSection.visible()
             }else binding.orientationSection.gone()
         }
-        // Copied into new ArrayLists so the shared view model holds its own lists, with ids in the
-        // same order as the templates.
-        viewLifecycleOwner.observeEvent(viewModel.templateNameFetchedEvent){ templates ->
-            sharedViewModel.templatesList = ArrayList(templates)
-            sharedViewModel.templateIdList =
-                ArrayList(templates.map { template -> template.templateId })
+        // The view model fetches the name of its current template (templateId, query token 2003);
+        // the shared view model gets new lists of the name and of the id, in the same order.
+        viewLifecycleOwner.observeEvent(viewModel.templateNameFetchedEvent){ templateName ->
+            sharedViewModel.templatesList = arrayListOf(templateName)
+            sharedViewModel.templateIdList = arrayListOf(viewModel.templateId)
         }
     }
 

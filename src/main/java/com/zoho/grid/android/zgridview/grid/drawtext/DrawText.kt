@@ -1415,21 +1415,23 @@ class DrawText(
         } else {
 
             // Unrotated text, plain or rich, is drawn by DrawSimpleText.
+            // isMultiline carries the merged flag (PaintCellComponent passes it set for a merged
+            // range), and isOverlayedCell marks text drawn from a neighbour.
             drawSimpleText?.applyTextStyles(
-                cellContent = cellContent,
+                c = cellContent,
                 lp = lp,
                 tp = tp,
                 rp = rp,
                 bp = bp,
                 row= row,
-                column = column,
-                isMultiline = isMultiline,
-                richText = richText,
-                align = align,
+                col = column,
+                isMergedCell = isMultiline,
+                textContent = richText,
+                textAlign = align,
                 tempTextPaint = tempTextPaint,
-                overlayedText = overlayedText,
-                commonTextSize = commonTextSize,
-                isOverLayedCell = isOverlayedCell
+                displayValue = overlayedText.orEmpty(),
+                txtSize = commonTextSize,
+                visitRequired = isOverlayedCell
             )
         }
     }

@@ -485,7 +485,7 @@ internal class EditListView @JvmOverloads constructor(
                     ELAdapterDataModel.SingleSelectionAdapterDataModel(
                         selectedItem = preSelectedItems.firstOrNull(),
                         recyclerViewCommunicator = this,
-                        adapterMediator = modifiedAllItemsList
+                        disabledItems = null
                     )
                 )
             }

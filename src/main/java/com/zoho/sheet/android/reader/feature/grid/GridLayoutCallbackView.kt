@@ -341,28 +341,28 @@ class GridLayoutCallbackView(
     }
 
     override fun verticalScrolled(prevScroll: Float, currentScroll: Float) {
-        // Applies only below the 600dp smallest width. Scrolling up shows the app bar with isFrom
-        // false. Scrolling down shows it with isFrom true only when no mode is open and the
-        // toolbar is allowed.
+        // Applies only below the 600dp smallest width. Scrolling up keeps only the formula bar,
+        // and only while the command sheet is open (else the app bar is hidden). Scrolling down
+        // shows the toolbar too only when no mode is open and the toolbar is allowed.
         if (viewModel.context.resources.getBoolean(R.bool.smallest_width_600dp).not()) {
             if (prevScroll > currentScroll) {
                 viewModel.zsToolbarViewModel.showAppbar(
-                    isFrom = false,
-                    showSheetTabView = viewModel.commandSheetMode.isVisible,
-                    overlay = false
+                    showToolbar = false,
+                    showFB = viewModel.commandSheetMode.isVisible,
+                    updateGrid = false
                 )
             } else {
                 if (viewModel.editMode.isVisible.not() && viewModel.commandSheetMode.isVisible.not() && viewModel.renameMode.isVisible.not() && viewModel.formatPainterMode.isVisible.not() && viewModel.findMode.isVisible.not() && viewModel.zsGotoViewState.showGotoData.value != true && viewModel.commandSheetMode.showToolBar && viewModel.functionListingMode.isVisible.not() && viewModel.protectedRangesMode.isVisible.not())
                     viewModel.zsToolbarViewModel.showAppbar(
-                        isFrom = true,
-                        showSheetTabView = true,
-                        overlay = false
+                        showToolbar = true,
+                        showFB = true,
+                        updateGrid = false
                     )
                 else if (viewModel.editMode.isVisible.not() && viewModel.formatPainterMode.isVisible.not() && viewModel.findMode.isVisible.not() && viewModel.zsGotoViewState.showGotoData.value != true && viewModel.renameMode.isVisible.not() && viewModel.functionListingMode.isVisible.not()) {
                     viewModel.zsToolbarViewModel.showAppbar(
-                        isFrom = false,
-                        showSheetTabView = true,
-                        overlay = false
+                        showToolbar = false,
+                        showFB = true,
+                        updateGrid = false
                     )
                 }
             }

@@ -1568,6 +1568,21 @@ class ZSOlePresenterViewModel : ZSBaseViewModel() {
     }
 
     /**
+     * Grid layout margin changes recompute the container margins; grid scrolls, the grid view's
+     * selection events, panel events and the presenter's scroll-to callbacks each reach their OLE
+     * handler.
+     */
+    fun initEventListeners() {
+        val marginsListener = ZSOleContainerMarginsListener(this)
+        gridViewState.gridLayoutMargin.observeForever { rect -> marginsListener(rect) }
+        gridLayoutCallbackViewModel.listeners.add(ZSOleGridScrollListener(this))
+        gridViewViewModel.eventListeners.add(ZSOleGridViewEvent(this))
+        val uiEventHandler = ZSOleUiEventHandler(this)
+        zsPanelUIEventHandler.collectEvent { event -> uiEventHandler.onEvent(event) }
+        gridViewViewModel.viewPresenterCallbacks.add(ZSOleGridScrollCallbacks(this))
+    }
+
+    /**
      * Margins are [left, right, top]. With isRtl the row header sits on the right, so its width
      * plus the layout's right margin (negative taken as 0) goes to the right side.
      */

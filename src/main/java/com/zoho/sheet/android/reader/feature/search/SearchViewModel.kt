@@ -43,6 +43,8 @@ open class SearchViewModel : ZSBaseViewModel() {
     lateinit var noOfMatchTextStateLiveData: LiveData<Int>
     lateinit var searchIndexLiveData: LiveData<Int>
     lateinit var selectedTraverseModeLiveData: LiveData<Int>
+    // searchViewState.selectedType, shared by the factory's injector
+    lateinit var mType: LiveData<Int>
     lateinit var findActionLiveData: MutableLiveData<Int>
     lateinit var isNextLiveData: LiveData<Boolean>
     lateinit var isAdvancedSearchViewVisible: LiveData<Boolean>

@@ -10,8 +10,8 @@ import com.zoho.sheet.android.reader.model.user.UserPresence
 /**
  * Provides the content for the list of active items.
  */
-private class ActiveListItemsContent(
-    private val list: SnapshotStateList<UserPresence?>,
+internal class ActiveListItemsContent(
+    private val list: List<UserPresence?>,
     private val status: String,
     private val viewModel: CollaboratorPresenceViewModel,
     private val isCompact: Boolean
@@ -28,18 +28,18 @@ private class ActiveListItemsContent(
                     val zuid = presence.zuid
                     val colorCode = presence.colorCode
                     val photoUrl = presence.collaboratorName
-                    // Every row here is marked active. The two unnamed arguments are always null.
+                    // Every row here is marked active. The mail and key value arguments are always null.
                     MentionUserItemView(
-                        label = label,
+                        status = label,
                         viewModel = viewModel,
-                        isActive = true,
-                        zuid = zuid,
-                        colorCode = colorCode,
-                        collaboratorName = photoUrl,
+                        isMentionTextVisible = true,
+                        name = zuid,
+                        color = colorCode,
+                        zuid = photoUrl,
                         userPresence = presence,
-                        null,
-                        null,
-                        isCompact = isCompact
+                        mail = null,
+                        keyValue = null,
+                        isOdd = isCompact
                     )
                 }
 

@@ -158,15 +158,17 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
 
 
     ZSBottomSheet(
-        heading = stringResource(R.string.collaborators),
+        title = stringResource(R.string.collaborators),
         isVisible = showUserPresenceView?.value == true,
-        isHeaderHorizontalRow = true,
+        dismissOnOutsideClick = true,
+        tonalElevation = 0f,
+        shadowElevation = 36f,
         shape = ZSDefaultBottomSheetShape,
-        onDismiss = {
+        onDismissRequest = {
             viewModel.toolbarViewModel?.showToolbar(true, true)
             viewModel.updateUserPresenceViewVisibility()
         },
-        headerTrailingComponent = {
+        trailingIcon = {
             Image(
                 painter = painterResource(id = R.drawable.zs_ic_add_circle_new),
                 contentDescription = null,
@@ -182,8 +184,8 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
                     .alpha(if (addPeopleEnabledLiveData?.value == true) ContentAlpha.high else ContentAlpha.disabled)
             )
         },
-        sheetHeight = with(density) { 56.dp.toPx() },
-        bottomSheetContent = {
+        minimumHeight = with(density) { 56.dp.toPx() },
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxHeight()
@@ -195,7 +197,7 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
                 CollaboratorPresenceBody(viewModel = viewModel, false)
             }
         },
-        inputFieldMaxHeight = listHeight,
+        maximumHeight = listHeight,
     )
 }
 
@@ -317,7 +319,7 @@ fun ActiveList(
                 )
                 .clip(RoundedCornerShape(8.dp))
         ) {
-            ActiveListContent(activeList = activeList, status = status, presenceViewModel = viewModel, compactView = compactView)
+            ActiveListItemsContent(list = activeList, status = status, viewModel = viewModel, isCompact = compactView)()
         }
     }
 }
@@ -351,11 +353,11 @@ fun InActiveList(
                     RoundedCornerShape(8.dp)
                 )
         ) {
-            InActiveListContent(
+            InActiveListItemsContent(
                 list = list,
                 status = status,
-                presenceViewModel = viewModel, compactView = compactView
-            )
+                viewModel = viewModel, isCompact = compactView
+            )()
         }
     }
 }
@@ -366,16 +368,17 @@ fun MentionUserItemView(
     status:String,
     viewModel: CollaboratorPresenceViewModel,
     isMentionTextVisible: Boolean,
-    name: String,
-    color: String,
+    name: String?,
+    color: String?,
     zuid: String?,
     userPresence: UserPresence?,
-    mail: String,
-    keyValue: String,
+    mail: String?,
+    keyValue: String?,
     isOdd: Boolean
 ) {
-    // A name with no cached entry gives null, and the row falls back to the default picture.
-    val cachedImage = SpreadsheetHolder.cachedImages[name] as Bitmap?
+    // A null name, or one with no cached entry, gives null, and the row falls back to the default
+    // picture.
+    val cachedImage = name?.let { SpreadsheetHolder.cachedImages[it] } as Bitmap?
     val shape = RoundedCornerShape(50.dp)
     // A "#null" colour means the user is not shown at all
     val userColour = if (color == "#null") {
@@ -401,10 +404,7 @@ fun MentionUserItemView(
             indication = ripple(bounded = true),
             enabled = isMentionTextVisible && viewModel.isUpSwitchEnabled()
         ) {
-            viewModel.setMentionText(
-                userPresence,
-                false
-            )
+            MentionUserItemViewOnClick(userPresence, viewModel).invoke()
         }
         .background(
             MaterialTheme.colorScheme.secondary, RectangleShape

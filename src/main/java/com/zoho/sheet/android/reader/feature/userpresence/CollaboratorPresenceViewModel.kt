@@ -42,6 +42,8 @@ import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.userpresence.GetWMSUsersTask
 import com.zoho.sheet.android.reader.task.userpresence.SendPresenceTask
 
+import kotlinx.coroutines.launch
+
 
 /**
  * The view model keeps a Context in applicationContext; this annotation silences the lint check on
@@ -528,6 +530,30 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
             task.setTaskStatus(0)
             task.data = data
             task.dispatch()
+        }
+    }
+
+    /**
+     * Presence updates from the parser go to InitUserPresenceViewHandler, the grid's selection box
+     * updates to InitUserPresenceViewSelectionListener, and our own entries are dropped from the
+     * lists once (InitUserPresenceViewBlock).
+     */
+    fun initUserPresenceView() {
+        val handler = InitUserPresenceViewHandler(this)
+        userPresenceParser?.userPresenceObservable?.observeForever { state -> handler(state) }
+        gridViewViewModel.eventListeners.add(InitUserPresenceViewSelectionListener(this))
+        viewModelScope?.launch { InitUserPresenceViewBlock(this@CollaboratorPresenceViewModel)() }
+    }
+
+    /**
+     * Asks the server for the document's collaborators through the held GetWMSUsersTask, with
+     * this view model's workbook, zuid and context (JoinCollaboratorTaskData).
+     */
+    fun fetchUserPresenceList() {
+        getWMSUsersTask?.apply {
+            taskStatus = Task.Status.METHOD_PENDING
+            taskData = JoinCollaboratorTaskData(this@CollaboratorPresenceViewModel)
+            dispatch()
         }
     }
 

@@ -152,7 +152,7 @@ internal suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         ZCRMAnalyticsException.NoContent -> {
                                             EmptyDashboardComponentErrorView(activity).apply {
                                                 message = error.screen.getNoContentErrorMessage(activity)
-                                                onRetry = { weakReference.get()?.onOmniBarClick() }
+                                                onRetry = { weakReference.get()?.refresh() }
                                             }
                                         }
                                         ZCRMAnalyticsException.InvalidDashboardID -> {

@@ -1,6 +1,7 @@
 package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,13 +11,22 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.databinding.ComponentFilterDynamicFieldLayoutBinding
 import com.zoho.crm.analyticslibrary.databinding.ComponentFiltersLayoutBinding
+import com.zoho.crm.analyticslibrary.model.newCriteria.CRMAnalyticsQuery
 import com.zoho.crm.analyticslibrary.model.newCriteria.Field
 import com.zoho.crm.analyticslibrary.model.newCriteria.LookupInfo
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.RecordInfo
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.FilterDateType
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.getFormattedCalendarString
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.mapToRecordInfo
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.toDateTimeValue
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.toFilterDateType
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import java.lang.ref.WeakReference
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	internal val viewModel: ComponentFiltersViewModel by viewModels()
@@ -87,6 +97,173 @@ internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	internal fun rebuildFilterUI() {
 		_binding.contentView.removeAllViews()
 		createContentBasedOnFilters()
+	}
+
+	/**
+	 * Adds one row per filter field to contentView. The row's kind follows the field the way
+	 * CRMAnalyticsQuery.Criteria.getValue reads its value (users, picklist, date/date-time, tags,
+	 * single line text, module lookup) and shows the value the view model holds for it; the
+	 * pickers and watchers of this package write the new values back.
+	 */
+	internal fun createContentBasedOnFilters() {
+		val context = _binding.root.context
+		val viewModelRef = WeakReference(viewModel)
+		viewModel.filterFields.forEach { filterField ->
+			val field = filterField.field
+			val rowBinding = ComponentFilterDynamicFieldLayoutBinding.inflate(LayoutInflater.from(context), _binding.contentView, false)
+			rowBinding.rootInputLayout.hint = field.label ?: field.apiName
+			rowBinding.singleLineInputLayout.visibility = View.GONE
+			rowBinding.singleLineTextView.visibility = View.GONE
+			showDateTypeViews(rowBinding, field, null)
+			val valueView = rowBinding.rangeTextView
+			val valueViewRef = Ref.ObjectRef<Any>().apply { element = valueView }
+			when {
+				field.dataType == Field.DataType.UserLookup || field.dataType == Field.DataType.OwnerLookup -> {
+					val selectedUsers = (viewModel.getSelectedFilterData(field) as? CRMAnalyticsQuery.Criteria.Value.Lookup)
+						?.mapToRecordInfo(context).orEmpty()
+					valueView.setText(convertRecordInfoToStringContent(selectedUsers))
+					valueView.setOnClickListener(UsersClickListener(UsersClickHandler(viewModelRef, field, this, valueViewRef)))
+				}
+
+				field.dataType == Field.DataType.PickList -> {
+					valueView.setText(convertPickListToStringContent(viewModel.getSelectedPickLists(field)))
+					valueView.setOnClickListener(PicklistClickListener(PicklistClickHandler(viewModelRef, this, field, valueViewRef)))
+				}
+
+				field.dataType == Field.DataType.Date || field.dataType == Field.DataType.DateTime -> {
+					val pickLabels = ArrayList(viewModel.dateTimePickList.map { context.getString(it) })
+					val adapter = SpinnerAdapter(context.getContextThemeWrapper(), pickLabels)
+					// The stored value decides the preselected entry; "any time" when none is stored.
+					val selectedType = (viewModel.getSelectedFilterData(field) as? CRMAnalyticsQuery.Criteria.Value.Date)
+						?.let { runCatching { it.toFilterDateType() }.getOrNull() }
+					val position = selectedType?.let { viewModel.dateTimePickList.indexOf(it.resId) }?.takeIf { it >= 0 } ?: 0
+					adapter.selectedPosition = position
+					valueView.setAdapter(adapter)
+					valueView.setText(pickLabels[position], false)
+					valueView.setOnClickListener { valueView.showDropDown() }
+					valueView.onItemClickListener = SpinnerItemClickListener(this, adapter, field, context, rowBinding)
+					showDateTypeViews(rowBinding, field, selectedType)
+				}
+
+				field.dataType == Field.DataType.Text && field.uiType == 209 -> {
+					valueView.setText(convertLookUpToStringContent(viewModel.getSelectedTags(field)))
+					valueView.setOnClickListener(TagsClickListener(TagsClickHandler(viewModelRef, this, valueViewRef, field)))
+				}
+
+				field.isSingleLineField() -> {
+					rowBinding.rootInputLayout.visibility = View.GONE
+					valueView.visibility = View.GONE
+					rowBinding.singleLineInputLayout.visibility = View.VISIBLE
+					rowBinding.singleLineInputLayout.hint = field.label ?: field.apiName
+					rowBinding.singleLineTextView.visibility = View.VISIBLE
+					(viewModel.getSelectedFilterData(field) as? CRMAnalyticsQuery.Criteria.Value.SingleLine)?.values?.firstOrNull()?.let {
+						rowBinding.singleLineTextView.setText(it)
+					}
+					rowBinding.singleLineTextView.addTextChangedListener(FilterTextWatcher(viewModelRef, field))
+				}
+
+				else -> {
+					// Module lookups (and any other field) pick records of the lookup's module.
+					valueView.setText(convertLookUpToStringContent(viewModel.getSelectedRecords(field)))
+					valueView.setOnClickListener(ViewClickListener(LookupClickHandler(field, this, viewModelRef, valueViewRef)))
+				}
+			}
+			_binding.contentView.addView(rowBinding.root)
+		}
+	}
+
+	/**
+	 * The date type picked in a date field's drop-down (position in the view model's
+	 * dateTimePickList). A preset (today, this week, ...) is stored at once; "last", a specific
+	 * date and a custom range show their inputs and leave the field selected without a value
+	 * until one is entered (the view model counts such a field as an unset date); "any time"
+	 * stores an empty date value, i.e. no filter.
+	 */
+	internal fun selectDateTimeType(adapter: SpinnerAdapter, position: Int, field: Field, context: Context, binding: ComponentFilterDynamicFieldLayoutBinding) {
+		adapter.selectedPosition = position
+		val isDateTime = field.dataType == Field.DataType.DateTime
+		val type: FilterDateType? = when (viewModel.dateTimePickList[position]) {
+			FilterDateType.Today.resId -> FilterDateType.Today
+			FilterDateType.ThisWeek.resId -> FilterDateType.ThisWeek
+			FilterDateType.ThisMonth.resId -> FilterDateType.ThisMonth
+			FilterDateType.ThisQuarter.resId -> FilterDateType.ThisQuarter
+			FilterDateType.ThisYear.resId -> FilterDateType.ThisYear
+			FilterDateType.ThisFiscalYear.resId -> FilterDateType.ThisFiscalYear
+			R.string.last -> FilterDateType.Last(0, FilterDateType.LastFilterType.DAYS)
+			R.string.specific_date -> FilterDateType.SpecificDate(arrayListOf(), isDateTime)
+			R.string.custom -> FilterDateType.DateRange(arrayListOf(), isDateTime)
+			else -> null
+		}
+		if (type == null) {
+			viewModel.updateSelectedFilterData(field, CRMAnalyticsQuery.Criteria.Value.Date(emptyList(), isDateTime))
+		} else if (type is FilterDateType.Last || type is FilterDateType.SpecificDate || type is FilterDateType.DateRange) {
+			viewModel.updateSelectedFilterData(field, null)
+		} else {
+			viewModel.updateSelectedFilterData(field, type.toDateTimeValue())
+		}
+		showDateTypeViews(binding, field, type, stored = false)
+	}
+
+	/**
+	 * Shows the inputs a date type needs: count and unit for "last", one date for a specific
+	 * date, start and end for a range; hides the others. With stored, the inputs show the value
+	 * the view model holds.
+	 */
+	private fun showDateTypeViews(binding: ComponentFilterDynamicFieldLayoutBinding, field: Field, type: FilterDateType?, stored: Boolean = true) {
+		val viewModelRef = WeakReference(viewModel)
+		val isLast = type is FilterDateType.Last
+		val isSpecificDate = type is FilterDateType.SpecificDate
+		val isRange = type is FilterDateType.DateRange
+		fun visibleIf(show: Boolean) = if (show) View.VISIBLE else View.GONE
+		binding.integerInputLayout.visibility = visibleIf(isLast)
+		binding.integerInputTextView.visibility = visibleIf(isLast)
+		binding.lastFilterInputLayout.visibility = visibleIf(isLast)
+		binding.lastFilterTypeTextView.visibility = visibleIf(isLast)
+		binding.calendarInputLayout.visibility = visibleIf(isSpecificDate)
+		binding.calendarTextView.visibility = visibleIf(isSpecificDate)
+		binding.rangeLayout.visibility = visibleIf(isRange)
+		binding.startDateCalendarLayout.visibility = visibleIf(isRange)
+		binding.startDateCalendarView.visibility = visibleIf(isRange)
+		binding.endDateCalendarLayout.visibility = visibleIf(isRange)
+		binding.endDateCalendarView.visibility = visibleIf(isRange)
+		val context = binding.root.context
+		when (type) {
+			is FilterDateType.Last -> {
+				val unitLabels = arrayListOf(
+					context.getString(R.string.zcrma_days),
+					context.getString(R.string.zcrma_weeks),
+					context.getString(R.string.zcrma_months)
+				)
+				val unitAdapter = SpinnerAdapter(context.getContextThemeWrapper(), unitLabels)
+				unitAdapter.selectedPosition = type.type.ordinal
+				binding.lastFilterTypeTextView.setAdapter(unitAdapter)
+				binding.lastFilterTypeTextView.setText(unitLabels[type.type.ordinal], false)
+				binding.lastFilterTypeTextView.setOnClickListener { binding.lastFilterTypeTextView.showDropDown() }
+				binding.lastFilterTypeTextView.onItemClickListener =
+					DropDownItemClickListener(viewModelRef, unitAdapter, field, binding.integerInputTextView)
+				if (stored) binding.integerInputTextView.setText(type.count.toString())
+				binding.integerInputTextView.setOnClickListener(ShowKeyboardClickListener(binding.integerInputTextView, context))
+				binding.integerInputTextView.addTextChangedListener(DateTimeTextWatcher(viewModelRef, field, type))
+			}
+
+			is FilterDateType.SpecificDate -> {
+				if (stored) type.value.firstOrNull()?.let {
+					binding.calendarTextView.setText(it.getFormattedCalendarString(true, false))
+				}
+				binding.calendarTextView.setOnClickListener(SpecificDateClickListener(viewModelRef, field, this, binding.calendarTextView))
+			}
+
+			is FilterDateType.DateRange -> {
+				if (stored) {
+					type.value.getOrNull(0)?.let { binding.startDateCalendarView.setText(it.getFormattedCalendarString(true, false)) }
+					type.value.getOrNull(1)?.let { binding.endDateCalendarView.setText(it.getFormattedCalendarString(true, false)) }
+				}
+				binding.startDateCalendarView.setOnClickListener(DateRangeStartClickListener(viewModelRef, field, this, binding.startDateCalendarView))
+				binding.endDateCalendarView.setOnClickListener(DateRangeEndClickListener(viewModelRef, field, this, binding.endDateCalendarView))
+			}
+
+			else -> {}
+		}
 	}
 
 	private fun toggleApplyButton(enable: Boolean) {

@@ -9,6 +9,7 @@ import com.zoho.canvascore.builder.style.CanvasList
 import com.zoho.canvascore.builder.style.CanvasRootElementStyle
 import com.zoho.canvascore.builder.style.CanvasStyle
 import com.zoho.canvascore.constants.style.ScrollToAlign
+import com.zoho.canvascore.core.json.JSONObject
 import com.zoho.canvascore.core.utils.HeightType
 import com.zoho.kdomain.entity.KioskScreenDetails
 import com.zoho.kpresentation.canvas.view.screen.main.builder.KioskPageBuilder
@@ -24,7 +25,7 @@ import unnamed.getColor
  * transition footer.
  */
 internal class CanvasScreenViewRenderAction(private val screenDetails: KioskScreenDetails, private val viewContainer: ViewGroup) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): JSONObject {
         val context = viewContainer.context
 
         // Header
