@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import velrenex.media.editor.utils.DisplayMode
 
 /**
- * Passes every argument unchanged and in the same order to PortraitLayoutContent. A new parameter
+ * Passes every argument to the portrait layout (EditorLayoutKt's PortraitLayout). A new parameter
  * must be added to both signatures.
  */
 @Composable
@@ -23,6 +23,17 @@ internal fun PortraitLayout(
     subBottomBar: @Composable () -> Unit,
     canvas: @Composable () -> Unit
 ) {
-    // The nullable actionBar and bottomTab are forwarded as they are, null included.
-    PortraitLayoutContent(mediaEditorState, animatedVisibilityScope, sharedTransitionScope, modifier, actionBar, annotateTools, cropTools, bottomTab, subBottomBar, canvas)
+    // A null actionBar or bottomTab shows nothing in its place.
+    PortraitLayout(
+        state = mediaEditorState,
+        animatedVisibilityScope = animatedVisibilityScope,
+        sharedTransitionScope = sharedTransitionScope,
+        modifier = modifier,
+        actionBar = actionBar ?: {},
+        annotateTools = annotateTools,
+        cropTools = cropTools,
+        bottomTab = bottomTab ?: {},
+        subBottomBar = subBottomBar,
+        canvas = canvas
+    )
 }

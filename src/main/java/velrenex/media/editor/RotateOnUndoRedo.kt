@@ -135,19 +135,20 @@ internal suspend fun rotateOnUndoRedo(
 
     // Launched, not awaited, so this function returns before the animation ends.
     scope.launch {
-        animateRotatedImage(
+        rotateOnUndoRedoAnimations(
+            this,
+            scope,
             state,
             endImageScaleFactor,
             endCropScaleFactor,
             rotation,
-            scope,
             newImage,
             imagePathBitmap,
-            newCenterOffset,
-            newCurrCropSizePerfect,
-            newImageSize,
+            newCenterOffset.packedValue,
+            newCurrCropSizePerfect.packedValue,
+            newImageSize.packedValue,
             newFactor,
-            finalOffset,
+            finalOffset.packedValue,
         )
     }
 }

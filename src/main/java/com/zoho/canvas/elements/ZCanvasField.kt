@@ -1,5 +1,6 @@
 package com.zoho.canvas.elements
 
+import android.graphics.Paint
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -237,6 +238,9 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
                                     setSingleLine()
                                     ellipsize = TextUtils.TruncateAt.END
                                 }
+                            }
+                            if (newModel.isStrikeThrough) {
+                                fieldValue.getTextView().apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                             }
                             fieldValue.text = newModel.fieldValue
                         }

@@ -1,5 +1,7 @@
 package com.zoho.crm.component
 
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
@@ -922,6 +924,19 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
 
     open fun getLookupModuleId(): Int {
         return fieldValue.lookupModuleId
+    }
+
+    /**
+     * Blinks the field [blinkCount] times (it fades out and back in each time) to point the user at
+     * it, as the address form does for the child field it was opened for.
+     */
+    fun performBlinkAnimation(blinkCount: Int) {
+        val blink = AlphaAnimation(1f, 0.2f)
+        blink.duration = 300
+        blink.repeatMode = Animation.REVERSE
+        // One fade out and one fade in per blink: the first run plus 2 * blinkCount - 1 repeats.
+        blink.repeatCount = 2 * blinkCount - 1
+        startAnimation(blink)
     }
 
     open fun getValueForLRBottomSheet(): String? {

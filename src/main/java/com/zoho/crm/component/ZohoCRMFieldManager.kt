@@ -25,6 +25,9 @@ import com.zoho.crm.fileupload.interfaces.FileUploadFieldActionListener
 import com.zoho.crm.fileupload.subformfileupload.interfaces.SubformFileUploadActionListener
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
+import com.zoho.crm.module.detailsedit.AttachmentMenuItemClickListener
+import com.zoho.crm.module.detailsedit.AttachmentMenuListener
+import androidx.appcompat.widget.PopupMenu
 import com.zoho.crm.module.detailsedit.MultiReminderVTextView
 import com.zoho.crm.module.detailsedit.ReminderVTextView
 import com.zoho.crm.module.detailsedit.ZohoCRMActivityDetailsEditActivity
@@ -3846,6 +3849,22 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
         }
     }
 
+    /**
+     * The options of a file row whose upload failed (setFileUploadErrorText shows its option icon
+     * as the retry icon): Retry (item 0) and Remove (item 1), which the edit form's
+     * AttachmentMenuItemClickListener carries out. The host context is the edit form.
+     */
+    private fun showAttachmentOptions(attachId: String) {
+        val optionButton = fileUploadFieldLinearLayout.findViewWithTag<View>(attachId)?.findViewById<View>(R.id.option_button) ?: return
+        val popupMenu = PopupMenu(context, optionButton)
+        popupMenu.menu.add(0, 0, 0, I18NUtil.getString(null, R.string.ui_button_retry))
+        popupMenu.menu.add(0, 1, 1, I18NUtil.getString(null, R.string.ui_button_remove))
+        popupMenu.setOnMenuItemClickListener(
+            AttachmentMenuItemClickListener(AttachmentMenuListener(context as ModuleDetailsEditActivity), fileUploadField, attachId)
+        )
+        popupMenu.show()
+    }
+
     fun setFileUploadFileNames(fileNamesValue: String) {
         // Only one of the attachment layout or the image upload root is removed before the plain
         // name text is added. Each call adds another text view.
@@ -4280,8 +4299,14 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             textField.setCompoundDrawablesWithIntrinsicBounds(null, null, leftIcon, null)
             // setOnTouchListener keeps only one listener, so this replaces the read-only touch
             // handler set earlier for LISTPRICE fields. The icon is placed in the end (right)
-            // slot, which the listener's name refers to.
-            textField.setOnTouchListener(object : RightDrawableOnTouchListener(textField) {})
+            // slot, which the listener's name refers to. A tap on it runs lookupListener, whose
+            // LISTPRICE branch (LookupCompletedListener) opens the price book picker.
+            textField.setOnTouchListener(object : RightDrawableOnTouchListener(textField) {
+                override fun onDrawableTouch(event: MotionEvent?): Boolean {
+                    lookupListener?.onClick(textField)
+                    return true
+                }
+            })
         }
         // Next and Done actions only drop the focus; the event is not consumed
         textField.setOnEditorActionListener { v, actionId, event ->
@@ -4371,7 +4396,8 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
             val dateTimeValues = dateTimePicker!!.getDateTimeValues()
             var time = ""
             dateTimePicker?.let {
-                dateTimePicker!!.setDatePicker(null)
+                // Clears the picker's preset date values (null: no preset).
+                dateTimePicker!!.dateTimeValues = null
             }
             datePickerField?.let {
                 time = setDatePickerValue(dateTimeValues.dayOfMonth, dateTimeValues.monthOfYear, dateTimeValues.year, false, true)

@@ -45,6 +45,14 @@ public class CustomRecyclerView extends RecyclerView implements GestureDetector.
         return false;
     }
 
+    /**
+     * Measures, lays out and draws the row headers again, e.g. once a dialog over the table closes.
+     */
+    public void revalidate() {
+        requestLayout();
+        invalidate();
+    }
+
     public void setBaseRecyclerView(RecyclerView baseRecyclerView) {
         this.baseRecyclerView = baseRecyclerView;
     }

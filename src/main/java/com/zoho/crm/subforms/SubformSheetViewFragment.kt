@@ -332,6 +332,9 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     private var rowDeletedSnackBar: TopSnackBar? = null
 
+    // The row-deleted snackbar's undo action: puts the buffered row back (SubformSheetViewClickListener branch 0).
+    private val undoRowDeleteClickListener = SubformSheetViewClickListener(this, 0)
+
     internal var parentAvailableSubFormFieldsMap: ArrayList<CRMMetadata>? = null
 
     var parentRecordId: String? = null
@@ -716,7 +719,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         }
         // Static subforms drop one row-header item per deletion, others drop two. For example, 10
         // items become 9 or 8.
-        rowHeaderRecyclerViewAdapter!!.setRowCount(rowHeaderRecyclerViewAdapter!!.getItemCount() - (if(subformModule!=null && subformModule!!.generatedType.isStaticSubform()) 1 else 2))
+        rowHeaderRecyclerViewAdapter!!.setRowCount(rowHeaderRecyclerViewAdapter!!.getItemCount() - (if(subformModule!=null && isStaticSubform(subformModule!!.generatedType)) 1 else 2))
         if(rowHeaderRecyclerViewAdapter!!.rowHeaderData?.remove(recordId) != null) {
             rowHeaderRecyclerViewAdapter!!.notifyDataSetChanged()
         }

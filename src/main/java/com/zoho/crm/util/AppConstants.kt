@@ -996,6 +996,8 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         var isAppInBackground: Boolean = false
 
         const val minItemsRequiredForSearch: Int = 5
+        /** How many times a field blinks when a screen points the user at it (FormFieldLayout.performBlinkAnimation). */
+        const val ANIMATION_BLINK_COUNT: Int = 3
 
         // Names of the modules whose related lists the details view renders itself
         const val PRODUCTS_PLURAL: String = "Products"

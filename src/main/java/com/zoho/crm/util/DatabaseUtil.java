@@ -1039,6 +1039,50 @@ public final class DatabaseUtil {
     }
 
     /**
+     * Makes the custom views of [moduleName] that depend on the fields [fieldList] (API names or field ids) fetch
+     * their records again: their rows of the module's view-to-records map and their view sync details are deleted,
+     * as a view's reset after a sync does (CustomViewRecordsSyncUseCaseHandler). A field new to the module
+     * ([isNewField]) is in none of the stored records, so every view of the module is reset; otherwise only the
+     * views whose sort field or criteria (stored as the server's JSON) name one of the fields.
+     */
+    public static void resetCvMapTable(String moduleName, List<String> fieldList, boolean isNewField) {
+        ArrayList<ContentProviderOperation> operations = new ArrayList<>();
+        if (isNewField) {
+            operations.add(ContentProviderOperation.newDelete(CRMDbHelper.INSTANCE.buildModuleViewRecordsMapTableUri(moduleName)).build());
+            operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CustomViewsRecordsSyncDetailsEntity.contentUri)
+                    .withSelection("module_name = ?", new String[]{moduleName}).build());
+        } else {
+            Cursor cursor = getCursor(ZohoCRMContract.CustomViewDataEntity.contentUri, new String[]{"view_id", "sort_by", "criteria"},
+                    "module_name = ?", new String[]{moduleName}, null);
+            if (cursor != null && cursor.getCount() > 0) {
+                do {
+                    String viewId = getValue(cursor, "view_id");
+                    String sortBy = getValue(cursor, "sort_by");
+                    String criteria = getValue(cursor, "criteria");
+                    boolean usesField = false;
+                    for (String field : fieldList) {
+                        if (field == null || field.isEmpty()) continue;
+                        if (field.equals(sortBy) || (criteria != null && criteria.contains("\"" + field + "\""))) {
+                            usesField = true;
+                            break;
+                        }
+                    }
+                    if (usesField && viewId != null) {
+                        operations.add(ContentProviderOperation.newDelete(CRMDbHelper.INSTANCE.buildModuleViewRecordsMapTableUri(moduleName))
+                                .withSelection("view_id = ?", new String[]{viewId}).build());
+                        operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CustomViewsRecordsSyncDetailsEntity.contentUri)
+                                .withSelection("view_id = ? AND module_name = ?", new String[]{viewId, moduleName}).build());
+                    }
+                } while (cursor.moveToNext());
+            }
+            closeCursor(cursor);
+        }
+        if (!operations.isEmpty()) {
+            applyContentProviderBatch(operations);
+        }
+    }
+
+    /**
      * Takes the never-synced record [selectedId] out of the pending link transaction (operation 2291) queued at
      * [modifiedTime], while it is unassigned: its id (or the id its transaction-map row is labelled with,
      * [lookupId]) leaves the [linkedIds] list the transaction keeps under [moduleName]; the transaction is dropped

@@ -14,6 +14,7 @@ import com.zoho.crm.focas.extensions.CRMFocasExtensionsKt;
 import com.zoho.crm.model.Module;
 import com.zoho.crm.model.RecordDetails;
 import com.zoho.crm.portals.util.PortalsUtil;
+import com.zoho.crm.provider.CRMDbHelper;
 import com.zoho.crm.provider.ZohoCRMContract;
 import com.zoho.crm.request.util.TeamModuleUtil;
 import com.zoho.crm.security.entity.DataMap;
@@ -649,6 +650,27 @@ public final class ModuleHelper {
     public static String getModuleAPIName(String key) {
         Module module = MODULES_MAP.get(key);
         return module == null ? key : module.moduleAPIName;
+    }
+
+    /**
+     * The email address of the stored record [recordId] of [moduleName]: its EMAIL column, else its ADDN_EMAIL (the
+     * fields the record email lookup of the details screen reads, crmcore getEmail); null when the record is not
+     * stored or has neither. Runs a query, so callers stay off the main thread.
+     */
+    public static String getRecordEmailId(String moduleName, String recordId) {
+        if (moduleName == null || recordId == null) {
+            return null;
+        }
+        Cursor cursor = DatabaseUtil.getCursor(CRMDbHelper.INSTANCE.buildSingleRecordUri(moduleName, recordId), null, null, null, null);
+        String emailId = null;
+        if (cursor != null && cursor.getCount() > 0) {
+            emailId = DatabaseUtil.getValue(cursor, "EMAIL");
+            if (emailId == null || emailId.isEmpty()) {
+                emailId = DatabaseUtil.getValue(cursor, "ADDN_EMAIL");
+            }
+        }
+        DatabaseUtil.closeCursor(cursor);
+        return emailId == null || emailId.isEmpty() ? null : emailId;
     }
 
     public static Module getModuleByAPIName(String apiName) {

@@ -64,7 +64,7 @@ class AddMarkersTask(
                 // The style callback also runs when features() is null, since only a known-empty
                 // list skips it.
                 if (fragment.highlightFeatureCollection.features()?.isEmpty() != true) {
-                    fragment.evtetroMap.getStyle(DynamicMarkerStyleCallback(fragment))
+                    fragment.evtetroMap.getStyle(HighlightStyleLoaded(fragment))
                 }
             }
         }

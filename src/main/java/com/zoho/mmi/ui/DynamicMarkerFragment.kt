@@ -1,12 +1,16 @@
 package com.zoho.mmi.ui
 
+import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import com.evtetro.sdk.geojson.Feature
 import com.evtetro.sdk.geojson.FeatureCollection
 import com.evtetro.sdk.geojson.Point
 import com.evtetro.sdk.maps.EvtetroMap
 import com.evtetro.sdk.maps.Style
+import com.evtetro.sdk.maps.camera.CameraPosition
+import com.evtetro.sdk.maps.camera.CameraUpdateFactory
 import com.evtetro.sdk.maps.geometry.LatLng
+import com.evtetro.sdk.maps.geometry.LatLngBounds
 import com.evtetro.sdk.maps.style.sources.GeoJsonSource
 import com.evtetro.sdk.plugin.annotation.Fill
 import com.evtetro.sdk.plugin.annotation.FillManager
@@ -61,18 +65,19 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
                 val highlightFeatures = highlightFeatureCollection.features()
                 // A null feature list still triggers a highlight pass.
                 if (highlightFeatures == null || highlightFeatures.isNotEmpty()) {
-                    evtetroMap.getStyle {
-                        highlightMarker(
-                            it,
-                            highlightFeatureCollection
-                        )
-                    }
+                    evtetroMap.getStyle(HighlightStyleLoaded(this@DynamicMarkerFragment))
                 }
             }
         }
     }
 
     internal abstract fun getMarkerMeta(markerId: String): CrmMarkerMeta?
+
+    /** The marker icon shown until a marker's own icon is loaded; null when there is none. */
+    internal abstract val moduleIconMarker: Bitmap?
+
+    /** Loads the icon of one marker, or null when it has none. */
+    internal abstract suspend fun getMarkerIcon(mapItemMeta: CrmMarkerMeta?): Bitmap?
 
     protected open fun onTapOnNonMarkerArea(latLng: LatLng) {
     }
@@ -123,24 +128,28 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
 
                     // Any feature already at this marker's location is replaced, so each location
                     // keeps a single feature.
+                    // The marker's location is the point of its feature (its eLocation's
+                    // coordinates, else its own).
+                    val markerFeature = marker.getFeature()
+                    val markerPoint = markerFeature.geometry() as Point
+                    val markerLocation = MMILocation(marker.eLocation, LatLng(markerPoint.latitude(), markerPoint.longitude()))
                     val featureToRemove = addedFeatures
-                        .matchesLocation(marker.location)
+                        .filter(LocationFeatureMatcher(markerLocation))
 
                     if (featureToRemove.isNotEmpty()) {
                         addedFeatures.removeAll(featureToRemove)
                         // Style edits are made on the main thread.
                         withContext(Dispatchers.Main) {
-                            removeFeatureFromStyle(style, featureToRemove.first())
+                            removeMarkerImage(style, featureToRemove.first())
                         }
                     }
-                    val markerFeature = marker.toFeature()
                     // newFeature keeps growing across calls and is emptied only by
                     // invalidateMarkers.
                     newFeature.add(markerFeature)
 
                     addedFeatures.add(markerFeature)
                     // A later marker at the same location overwrites the earlier entry.
-                    locationToMarkerId[marker.location] = markerFeature
+                    locationToMarkerId[markerLocation] = markerFeature
                 }
                 featureCollection = FeatureCollection.fromFeatures(addedFeatures)
             }
@@ -165,6 +174,43 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         }
     }
 
+    /**
+     * Animates the camera to the bounds of the plotted markers with the given paddings in pixels:
+     * [paddingStart] and [paddingEnd] at the sides, [paddingVertical] at the top and [padding] at
+     * the bottom. With no marker it animates to the India bounds, as [animate] does.
+     */
+    private fun animate(
+        paddingStart: Double,
+        paddingEnd: Double,
+        paddingVertical: Double,
+        padding: Double,
+    ) {
+        val coordinates = featureCollection.features().orEmpty().mapNotNull { feature ->
+            (feature.geometry() as? Point)?.let { LatLng(it.latitude(), it.longitude()) }
+        }
+        if (coordinates.isEmpty()) {
+            animateToIndiaBounds()
+        } else if (coordinates.size > 1) {
+            val bounds = LatLngBounds.Builder().includes(coordinates).build()
+            _evtetroMap.animateCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                    bounds, paddingStart.toInt(), paddingVertical.toInt(), paddingEnd.toInt(), padding.toInt()
+                ), 300, null
+            )
+        } else {
+            // A single point is shown at zoom 17 or closer, as in animate.
+            val zoomLevel = _evtetroMap.cameraPosition.zoom.coerceAtLeast(17.0)
+            _evtetroMap.animateCamera(
+                CameraUpdateFactory.newCameraPosition(
+                    CameraPosition(
+                        coordinates[0], zoomLevel, -1.0, -1.0,
+                        doubleArrayOf(paddingStart, paddingVertical, paddingEnd, padding)
+                    )
+                ), 300, null
+            )
+        }
+    }
+
     suspend fun removeMarkerAtLocations(
         locationsToRemove: Set<MMILocation>
     ) {
@@ -178,7 +224,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
                 val feature = locationToMarkerId[location]
                 if (feature != null) {
                     withContext(Dispatchers.Main) {
-                        removeFeatureFromStyle(style, feature)
+                        removeMarkerImage(style, feature)
                     }
                     updatedFeatures.remove(feature)
                     val removed = locationToMarkerId.remove(location)
@@ -189,7 +235,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
                 // Location not tracked: drop any feature plotted at the same point
                 updatedFeatures.removeAll { feature ->
                     val geom = feature.geometry() as? Point
-                    geom != null && isSameLocation(location, geom)
+                    geom != null && LocationFeatureMatcher(location).invoke(feature)
                 }
             }
             // Any removal also drops every highlighted feature.
@@ -201,21 +247,21 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
     internal fun cluster(clearExisting: Boolean) {
         isClustered = true
         if (clearExisting)
-            evtetroMap.getStyle { clearMarker(it) }
+            evtetroMap.getStyle(ClusterLayersRemover())
         // A snapshot is taken, so features added after launch are not plotted by this call.
         val markers = newFeature.toList()
         scope.launch {
-            plotMarker(markers)
+            with(PlotMarkerAction(this@DynamicMarkerFragment, markers)) { plotMarkers() }
         }
-        evtetroMap.getStyle { clusterMarker(it, featureCollection) }
+        evtetroMap.getStyle(ClusterSourceStyleLoaded(this))
     }
 
     internal fun unCluster(clearExisting: Boolean) {
         isClustered = false
-        if (clearExisting) evtetroMap.getStyle { clearMarker(it) }
+        if (clearExisting) evtetroMap.getStyle(ClusterLayersRemover())
         val markers = newFeature.toList()
-        scope.launch { plotMarker(markers) }
-        evtetroMap.getStyle { createLayersOnStyle(it, featureCollection) }
+        scope.launch { with(PlotMarkerAction(this@DynamicMarkerFragment, markers)) { plotMarkers() } }
+        evtetroMap.getStyle(ClusterSourceFallbackStyleLoaded(this))
     }
 
     final override fun onCameraIdle() {

@@ -13,7 +13,7 @@ class HighlightStyleLoaded(
      * one id.
      */
     override fun onStyleLoaded(style: Style) {
-        fragment.evtetroMap.getStyle(PlotStyleLoaded())
+        fragment.evtetroMap.getStyle(HighlightLayerStyleLoader())
         // --- HIGHLIGHT SOURCE ---
         val highlightSource = style.getSource("HIGHLIGHT_SOURCE") as? GeoJsonSource
         if (highlightSource == null) {
@@ -26,7 +26,7 @@ class HighlightStyleLoaded(
         // gives an empty list.
         val features = fragment.highlightFeatureCollection.features().orEmpty().toList()
         fragment.scope.launch {
-            plotMarker(fragment, features)
+            with(PlotMarkerAction(fragment, features)) { plotMarkers() }
         }
     }
 }

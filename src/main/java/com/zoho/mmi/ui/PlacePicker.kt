@@ -38,6 +38,7 @@ import com.zoho.mmi.extenstionsfuntions.isValidLatitude
 import com.zoho.mmi.extenstionsfuntions.isValidLongitude
 import com.zoho.mmi.extenstionsfuntions.setMargin
 import com.zoho.mmi.extenstionsfuntions.show
+import com.zoho.mmi.extenstionsfuntions.validCoordinates
 import com.zoho.mmi.util.debounce
 import com.zoho.mmi.viewmodel.PlacePickerViewModel
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
@@ -274,9 +275,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
 
     private fun observeData() {
         placePickerViewModel.placeDetails.observe(viewLifecycleOwner, PlacePickerPlaceDetailsObserver(this)::invoke)
-        placePickerViewModel.placeDetailsError.observe(viewLifecycleOwner) {
-            checkAndShowError(it.shouldShowError())
-        }
+        placePickerViewModel.placeDetailsError.observe(viewLifecycleOwner, PlacePickerNetworkStatusObserver(this)::invoke)
     }
 
     override fun onDestroyView() {
@@ -447,39 +446,39 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
         // onDestroyView.
         if (autoSuggestionView == null) {
             autoSuggestionView = AutoSuggestionView(requireContext()).apply {
-                setOnDirectionClick { key, isFrom, list ->  }
-                onAddressClick = { place: Place? ->
+                setOnDirectionClick { }
+                setOnAddressClick { entity ->
                     autoSuggestionView?.hideAll()
-                    if(place?.eLoc != null) {
-                        // A place without eLoc is not stored, so the previous selection, possibly
-                        // null, is kept.
-                        placePickerViewModel.selectedPlaceDetails = place
-                    }
                     showAddressInfoContainer()
                     hideAddressListView()
                     showTopBarIcon()
                     isSearchClicked = false
                     placePickerBinding.searchView.hide()
-                    place?.takeIf { it.placeCoordinates != LatLng.UNKNOWN_LOCATION }?.placeCoordinates?.let {
-                        // Skips the camera move when the place has no known coordinates.
-                        animate(listOf(it), animateMarker = false)
+                    // As in PlacePickerSuggestionClickListener: a valid eLocation wins, the
+                    // coordinates are used only when it fails validation, and the selected place is
+                    // then read from the map centre.
+                    if (entity.eLocation.isValidELocation()) {
+                        animateEvtetroPins(listOf(entity.eLocation))
+                    } else if (entity.latLng.validCoordinates()) {
+                        animate(listOf(entity.latLng!!))
                     }
+                    getMapCenterLocation()
                     placePickerBinding.searchView.setQuery("", false)
                 }
-                handleError = {
+                setHandleError {
                     hideAddressListView()
                 }
-                handleSuccess = {
+                setHandleSuccess {
                     placePickerBinding.parentAutoSuggestContainer.show()
                 }
                 setDistanceUnit(placePickerViewModel.distanceUnit)
                 setLifecycleOwner(viewLifecycleOwner)
-                initialize()
+                init()
             }
             placePickerBinding.autoSuggestionContainer.addView(autoSuggestionView)
         }
         if(currentLocation != null) {
-            autoSuggestionView?.setCurrentLocation(getCurrentLocation())
+            autoSuggestionView?.setCurrentLocation(currentLocation)
         }
         val query = text.orEmpty()
         // A blank query hides the suggestion list and returns false, leaving the event to

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class PlotMarkerAction(
-    private val fragment: DynamicMarkerFragment<MarkerMeta>,
+    private val fragment: DynamicMarkerFragment<*>,
     private val featureList: List<Feature>
 ) {
 

@@ -7,7 +7,7 @@ import com.zoho.mmi.model.MarkerMeta
 /**
  * Only the style image is removed; locationToMarkerId keeps the feature.
  */
-suspend fun DynamicMarkerFragment<MarkerMeta>.removeMarkerImage(style: Style, feature: Feature) {
+suspend fun DynamicMarkerFragment<*>.removeMarkerImage(style: Style, feature: Feature) {
     val markerId = feature.getStringProperty("MARKER_ID")
     style.removeImage(markerId)
 }

@@ -9,5 +9,7 @@ class EditorFeature(val value : String){
         val images = EditorFeature("images")
         val mentions = EditorFeature("atMentions")
         val suggestions = EditorFeature("suggestions")
+        val scaleImage = EditorFeature("scaleImage")
+        val changeSpanBackgroundColor = EditorFeature("changeSpanBackgroundColor")
     }
 }

@@ -32,6 +32,8 @@ data class EditorOption(
     val isUndoRedoSupported : Boolean = true
     val isAutoDetectEmail: Boolean = true
     var isAutoDetectPhoneNo: Boolean = true
+    /** Whether typed web addresses become links; on by default, like the other auto-detections. */
+    var autoDetectLinks: Boolean = true
     /**
      * Properties initialise in declaration order, so suggestionRegexes is still unassigned when
      * this is handed over.

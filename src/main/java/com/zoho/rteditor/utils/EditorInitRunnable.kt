@@ -17,9 +17,10 @@ internal class EditorInitRunnable(
     val continuation: Continuation<RTEditorState>
 ) : Runnable {
     override fun run() {
+        // An editor built only to be read from is not user-editable.
         val editorState = RTEditorState(
-            option = editorOption,
-            isInitializationRunOnBackground = true,
+            editorOption = editorOption,
+            isEditable = false,
             editorCallBacks = editorCallBacks
         )
         getRTEWebView(

@@ -227,39 +227,12 @@ fun ToolPopupPanel(
                             join = StrokeJoin.Round
                         )
                         when (selectedTool.toolType) {
-                            ToolType.DualToneColor -> {
-                                drawPath(
-                                    path = path,
-                                    alpha = opacityProgress,
-                                    brush = Brush.radialGradient(
-                                        listOf(Color(0xFFFFFFFF), Color(0xFF858585).copy(alpha = 0.64f)),
-                                        center = Offset(x = (size.width / 2) + 10f, y = size.height / 4),
-                                        radius = Float.POSITIVE_INFINITY
-                                    ),
-                                    style = style,
-                                )
-                            }
-
                             ToolType.GlowPen -> {
                                 drawGlowPen(
                                     path = path,
                                     color = selectedColor,
                                     alpha = opacityProgress,
                                     width = strokeWidth,
-                                )
-                            }
-
-                            ToolType.HollowPen -> {
-                                // HollowPen previews as a white dot 4dp plus the stroke width in
-                                // radius. The path is not drawn for it.
-                                val radius = 4.dp.toPx() + strokeWidth
-                                drawCircle(
-                                    color = Color.White,
-                                    radius = radius,
-                                    center = Offset(
-                                        x = size.width / 2,
-                                        y = size.height / 2
-                                    ),
                                 )
                             }
 

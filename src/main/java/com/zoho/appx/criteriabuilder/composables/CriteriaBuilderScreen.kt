@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 
@@ -22,21 +19,6 @@ import com.zoho.appx.criteriabuilder.domain.CriteriaField
 import com.zoho.appx.criteriabuilder.domain.PickerScreenData
 import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.appx.criteriabuilder.theme.CbFont
-
-/**
- * Readers recompose only when a newly provided config is not equal to the previous one. Reads
- * outside any provider get the default config.
- */
-val LocalConfig = compositionLocalOf<CriteriaBuilderGlobalConfig>(
-    structuralEqualityPolicy()
-    , { CriteriaBuilderGlobalConfig() }
-)
-
-/**
- * This is a static local, so providing a different font recomposes the whole subtree under the
- * provider, not just the readers. Reads outside any provider get the default font.
- */
-internal val LocalCbFont = staticCompositionLocalOf { CbFont() }
 
 @Composable
 fun CriteriaBuilderScreen(

@@ -24,6 +24,8 @@ sealed class ZCanvasFieldUIModel(val context: ZCanvasDataContext, open val visib
         val fieldValueIcon: Int = -1,
         val enableCustomization: Boolean = false,
         val valueListData: ZCanvasFieldValueListData? = null,
-        val enableShowMore: Boolean = false
+        val enableShowMore: Boolean = false,
+        /** The value is shown struck through (a cancelled event's subject). */
+        val isStrikeThrough: Boolean = false
     ) : ZCanvasFieldUIModel(dataContext, visibility)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
@@ -37,6 +38,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.zoho.crm.R
+import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.module.detailsedit.entity.search.SearchViewState
 import com.zoho.crm.util.I18NUtil
 
@@ -53,7 +55,7 @@ fun AppBar(
         // abruptly.
         AnimatedVisibility(visible = isSearchBarVisible) {
             IconButton(onClick = { onSearchClicked() }) {
-                CRMFocasIcons.Search.renderOnCompose(size = 25.dp, contentDescription = "Search",tint = CRMFocasColor.sys_content_inverse,modifier = Modifier.padding(10.dp))
+                Icon(painter = CRMFocasDrawable.search_24.getComposeDrawable(), contentDescription = "Search", tint = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose(), modifier = Modifier.padding(10.dp).size(25.dp))
             }
         }
     }
@@ -152,10 +154,11 @@ fun NoSearchResultsComposable(modifier: Modifier) {
             color = CRMFocasColor.sys_content_secondary.colorCompose(),
             fontSize = 16.sp),
         composable = {
-            CRMFocasIcons.EmptySearch.renderOnCompose(
-                modifier = Modifier.size(100.dp),
-                size = 40.dp,
-                tint = CRMFocasColor.sys_icon_primary
+            Icon(
+                painter = CRMFocasDrawable.no_match_24.getComposeDrawable(),
+                contentDescription = null,
+                modifier = Modifier.size(100.dp).padding(30.dp),
+                tint = CRMFocasColor.sys_icon_primary.colorCompose()
             )
         })
 }
@@ -202,7 +205,7 @@ fun SearchBarComposable(
                             onSearchClosed()
                         }
                     }) {
-                    CRMFocasIcons.Close.renderOnCompose(modifier = Modifier.size(size = 40.dp),tint = CRMFocasColor.sys_content_inverse)
+                    Icon(painter = CRMFocasDrawable.close_24.getComposeDrawable(), contentDescription = I18NUtil.getString(null, R.string.ui_label_close), modifier = Modifier.size(size = 40.dp).padding(8.dp), tint = CRMFocasColor.sys_icon_secondary.colorCompose())
                 }
             },
             singleLine = true,

@@ -50,6 +50,9 @@ import com.zoho.crm.subforms.aggregate.util.AggregateUtil
 import com.zoho.crm.subforms.lineitems.util.isAggregateField
 import com.zoho.crm.formulafields.getFormulaInfo
 import com.zoho.crm.subforms.SubformLineitemsFetchListener
+import com.zoho.crm.subforms.PrepareSubformLineItems
+import com.zoho.crm.subforms.PrepareSubformLineItemsParams
+import com.zoho.crm.subforms.SubformSource
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.ui.cscript.BaseActionsExecutor
@@ -75,10 +78,14 @@ import com.zoho.crm.module.detailsedit.entity.FormFieldErrors
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.async.access.singleRecordQuery
 import com.zoho.crm.util.async.access.asyncProcess
+import com.zoho.crm.util.ui.scaleAnimate
+import com.zoho.crm.ui.util.disable
+import com.zoho.crm.ui.components.BadgeCountView
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.fileupload.subformfileupload.SubformAttachedFileDetails
 import com.zoho.crm.fileupload.FileUploadField
+import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
 import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
 import com.zoho.crm.multiUserSelect.pojo.MulUser
@@ -384,6 +391,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var usersListScreen: UsersListScreen? = null
     var multiUserSelectListScreen: MultiUserSelectListScreen? = null
     var getInputFragment: GetInputFragment? = null
+    /** The reminder selection screen while it is shown over the form. */
     var reminderSelectionScreen: ReminderSelectionScreen? = null
     /** The image preview opened over the form (R.id.parent_layout) from the all-images preview. */
     var iufPreviewFragment: IUFPreviewFragment? = null
@@ -898,6 +906,44 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
 
     /**
+     * Shows [count] on the error badge of the form's toolbar (the action_error item with its [BadgeCountView], as
+     * the lead conversion form has it) and returns the badge; a 0 count hides and disables it. A form whose menu
+     * has no error badge returns null.
+     */
+    fun updateFormErrorBadgeMenu(count: Int): BadgeCountView? {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar) ?: return null
+        return toolbar.menu.findItem(R.id.action_error)?.let { errorMenuItem ->
+            (errorMenuItem.actionView as? BadgeCountView)?.apply {
+                if (count <= 0) {
+                    setBadgeCount(0)
+                    errorMenuItem.isVisible = false
+                    errorMenuItem.isEnabled = false
+                    disable()
+                } else {
+                    setBadgeCount(count)
+                    errorMenuItem.isVisible = true
+                    errorMenuItem.isEnabled = true
+                    isEnabled = true
+                    alpha = 1.0f
+                }
+            }
+        }
+    }
+
+    /** Draws the eye to the error badge, with the lead conversion form's scale animation. */
+    fun animateBadgeMenu(badgeCountView: BadgeCountView) {
+        badgeCountView.scaleAnimate()
+    }
+
+    /**
+     * After a save that left [count] top-of-page errors (shown on [badgeCountView]), brings the top of the form,
+     * where the form reports them (the top error banner), into view.
+     */
+    fun highlightTopOfScreenErrors(badgeCountView: BadgeCountView, isFromSave: Boolean, count: Int) {
+        scrollView?.smoothScrollTo(0, 0)
+    }
+
+    /**
      * Validates locally the fields the user changed and the [mandatoryIds], and hands the result to
      * [listener]; given a [lookupValidationResult], it replaces the form's lookup errors first (as
      * the lead conversion form's deal form does). [exchangeRate] is the one the caller read for the
@@ -1153,6 +1199,49 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             availableButtonsJson = JSONArray(),
             availableTextComponents = JSONArray()
         )
+
+    /**
+     * Loads the record's subform rows into [subformUtilInstance] with [PrepareSubformLineItems], as the details
+     * view does: the rows of the record being edited, or of the record being cloned, and for a new record the
+     * preconfigured rows of static subforms; then [subformLineitemsFetchListener] is told, which shows them.
+     * CHOSEN: no carried-over rows are passed, since no caller loads them on a layout switch.
+     */
+    fun populateSubformData(isFromLayoutSwitch: Boolean) {
+        val fetchListener = subformLineitemsFetchListener ?: return
+        val subformSource = when {
+            isCloningRecord -> SubformSource.CLONE
+            isNewRecord -> SubformSource.CREATE
+            else -> SubformSource.EDIT
+        }
+        PrepareSubformLineItems(
+            PrepareSubformLineItemsParams(
+                module, availableSubFormFieldsMap, fetchListener, recordId ?: tempRecordId ?: "",
+                subformSource, isFromLayoutSwitch, null, subformUtilInstance, false, null
+            )
+        ).execute()
+    }
+
+    /**
+     * Removes the file [attachmentId] from the file field [fileUploadField] of the subform row the form edits: it is
+     * marked for deletion for this row in the parent record's subform file details (as a client script's empty
+     * write of a subform file field is, FormUtil), taken out of the field's files and of the parent's file cache (as
+     * the details view's remove does), and its row leaves the field, which gets its upload slot back.
+     */
+    fun removeSubformFile(fileUploadField: FileUploadField?, attachmentId: String?) {
+        if (fileUploadField == null || attachmentId == null) return
+        val subformFileDetails = RecordSubformFileUploadData.getSubformFileUploadsDetails(parentRecordId)
+        subformFileDetails.addAttachmentsToDelete(recordId ?: tempRecordId ?: "", fileUploadField.fieldid, arrayListOf(attachmentId))
+        subformFileDetails.cachedFileDetailsMap.remove(attachmentId)
+        fileUploadField.attachmentIdsDetailsMap.remove(attachmentId)
+        getFormFieldLayout(fileUploadField.fieldid)?.fieldValue?.let { fieldManager ->
+            fieldManager.fileUploadFieldLinearLayout.findViewWithTag<View>(attachmentId)?.let { fileRow ->
+                (fileRow.parent as? ViewGroup)?.removeView(fileRow)
+            }
+            fileUploadField.availableFileUpload++
+            fieldManager.checkAndSetAttachFileVisibilty()
+        }
+        addValueChangedId(fileUploadField.fieldid, false)
+    }
 
     /** Drops, before the save, the rows of the form's subforms that hold no value ([SubFormUtil.isLineItemEmpty]). */
     fun filterEmptyLineItems() {
@@ -1828,6 +1917,23 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         getFormFieldLayout(metadata.fieldId)?.let { formField ->
             formField.setValue(value)
             addValueChangedId(metadata.fieldId, false)
+        }
+    }
+
+    /**
+     * Reads the field that the record's blueprint runs on into [bpFieldId]: [bpDetails] is the record's
+     * IN_PROCESS value, "true"/"false" or a JSON object whose column_name is that field's column (as
+     * RecordsHelper reads it for the lists' lock status). Any other value leaves [bpFieldId] as it is.
+     */
+    fun getBlueprintDetails(bpDetails: String?) {
+        if (bpDetails.isNullOrEmpty() || bpDetails == "true" || bpDetails == "false") return
+        val columnName = try {
+            JSONObject(bpDetails).optString("column_name")
+        } catch (e: JSONException) {
+            ""
+        }
+        if (columnName.isNotEmpty()) {
+            bpFieldId = module.getFieldIdFromColumnName(columnName)
         }
     }
 

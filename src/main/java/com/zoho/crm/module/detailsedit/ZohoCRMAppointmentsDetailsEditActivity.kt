@@ -66,6 +66,16 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
     private var isOnCompleteAction: Boolean = false //This field is only used to differentiate and provide the appropriate success notification for its corresponding actions
     private lateinit var rescheduleFrom: String //This is the default time taken and passed if the card is rescheduled
 
+    /**
+     * The appointment's stored values, read for the no-action and job sheet forms before the layout is built;
+     * they become the form's values ([recordDetailsMap]), which [addFormFieldValue] fills the fields from.
+     */
+    var mEditFormData: EditFormData? = null
+        set(value) {
+            field = value
+            value?.recordDataMap?.let { recordDetailsMap.putAll(it) }
+        }
+
     internal val checkAvailabilityViewModel by lazy(CheckAvailabilityViewModelLambda(this))
 
     private val actionsViewModel by lazy(AppointmentActionsViewModelLambda(this))

@@ -34,6 +34,7 @@ import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationU
 import com.zoho.crm.domain.entity.formula.FormulaInfo
 import com.zoho.crm.subforms.lineitems.util.isFormulaField
 import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.multiUserSelect.pojo.MulUser
 import com.zoho.crm.model.RecordDetails
 import com.zoho.crm.module.detailsedit.populateListFields.util.PopulateFieldUtil
 import com.zoho.crm.module.util.PayloadUtil
@@ -70,7 +71,9 @@ import com.zoho.crm.util.DateUtils
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.EmailSharingUtil
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.async.access.CompletedListener
 import com.zoho.crm.util.async.access.asyncIOProcess
 import com.zoho.crm.util.async.access.asyncProcess
@@ -83,6 +86,9 @@ import com.zoho.crm.util.records.RecordLockingUtil
 import com.zoho.crm.util.records.SearchUtil
 import com.zoho.crm.util.tracking.TrackingEvent
 import com.zoho.crm.util.tracking.TrackingUtil
+import com.zoho.crm.subforms.lineitems.util.isStaticSubform
+import com.zoho.eventtracking.events.instantevents.SubformsET
+import com.zoho.crm.util.tracking.util.SubformsETHelper
 import com.zoho.crm.util.tracking.events.ChildModuleEvent
 import com.zoho.crm.util.tracking.events.RecordEvent
 import com.zoho.crm.vttaskmanager.VTTask
@@ -374,15 +380,11 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         checkAndAddLRPayload(payloadObj)
         // The transaction is started only from the multi-user lookup callback, so multi-user field
         // changes are processed before the record transaction runs.
-        handleMultiUserLookUpChanges(multiUserFieldValue, tempRecordId, payloadObj) {
-            val reqId = CRMUtil.randomRequestId(recordId!!)
-            runAsTransactionOperation(
-                operations, BackGroundOperations(
-                    moduleName, replacedJson,
-                    recordId, reqId, DBTransaction.LINKED
-                )
-            )
-        }
+        val multiUserValues = HashMap(multiUserFieldValue.orEmpty().mapValues { (_, users) -> users.filterIsInstance<MulUser>() })
+        handleMultiUserLookUpChanges(
+            multiUserValues, tempRecordId, payloadObj,
+            DetailsSaveListener(this, operations, payloadObj, replacedJson)
+        )
         val addCount = addCount
         val editCount = editCount
         val deleteCount = deleteCount
@@ -784,6 +786,17 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             return accountField.getLookupId()
         }
         return null
+    }
+
+    /**
+     * Shows in the address field [parentFieldId] the address that its child fields hold in [recordDetailsMap]
+     * (filled from the map view's address while the form was laid out), as the address form's save does on the
+     * other forms (AddressFieldHelper.getCumulativeAddress).
+     */
+    fun setAddressFieldValue(parentFieldId: String?) {
+        parentFieldId ?: return
+        val parentFieldLayout = getFormFieldLayout(parentFieldId) ?: return
+        parentFieldLayout.setValue(AddressFieldHelper.getCumulativeAddress(parentFieldId, layoutMetaData, recordDetailsMap))
     }
 
     open fun getAddressFieldValues() {
@@ -1338,6 +1351,36 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             recordDetailsMap.remove("BOOKID")
             recordDetailsMap.remove("BOOKID_LOOKUP")
         }
+    }
+
+    /**
+     * Starts the subform bookkeeping of the layout about to be rendered afresh: the subform fields, their
+     * aggregate fields and counts, and the subforms left out, which [renderFormItem] fills again (as the details
+     * view clears its subform fields before it renders).
+     */
+    private fun initializeSubformMetaData() {
+        availableSubFormFieldsMap.clear()
+        subformAggregateFieldsMap.clear()
+        doNotShowSubformList.clear()
+        aggregateFieldsCount = 0
+        formulaFieldsCount = 0
+    }
+
+    /**
+     * Reports the subform rows the user added, edited and deleted in this form ([SubformsETHelper], with the
+     * add or edit form as source), as the subforms' sheet view reports its own.
+     */
+    private fun addSubformActionsCountTrackingData() {
+        val mode = if (availableSubFormFieldsMap.isNotEmpty() && availableSubFormFieldsMap.all { it.isStaticSubform() }) {
+            SubformsET.Mode.StaticSubform
+        } else {
+            SubformsET.Mode.Subform
+        }
+        SubformsETHelper.trackSubformActions(
+            moduleName, addCount, editCount, deleteCount,
+            if (isNewRecord) SubformsET.Source.AddForm else SubformsET.Source.EditForm,
+            mode
+        )
     }
 
     final override fun onLayoutChanged(isFromLayoutUpdating: Boolean?) {
@@ -2870,6 +2913,35 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     }
 
     /**
+     * Whether the save must first pass the email sharing review: the record has record-level email sharing on
+     * and the user changed a field that takes part in it, and the user has not confirmed the alert yet (as
+     * BlueprintDuringFragment checks before its save).
+     */
+    fun shouldValidateEmailFieldChange(): Boolean {
+        if (isEmailSharingAlertActionTaken) return false
+        val sharingState = moduleDetailsEditViewModel._isRecordLevelEmailSharingEnabled.value
+        val isSharingEnabled = sharingState is UIState.Success && sharingState.data == true
+        return isSharingEnabled && getMetaDataListFromValueChangedIds(valueChangedIds).any {
+            EmailSharingUtil.isFieldSupportedForCustomEmailSharing(it)
+        }
+    }
+
+    /**
+     * Validates the changed fields locally; [LocalFieldValidationHandler] then shows the errors of an email
+     * sharing field, or the email sharing alert (its positive button resumes the save through
+     * [EmailSharingAlertClickListener]), or starts the validation.
+     */
+    fun validateEmailFieldsChange() {
+        doLocalFieldValidation(
+            module.getMandatoryIds(layoutId),
+            getValueFromFormField("EXCHANGERATE")?.toDoubleOrNull() ?: 1.0,
+            false,
+            null,
+            LocalFieldValidationHandler(this, EmailSharingAlertClickListener(this))
+        )
+    }
+
+    /**
      * Returns null when either field id, either field, or either value is missing. Otherwise the
      * error is attached to the end field.
      */
@@ -2895,6 +2967,22 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
         }
         return error
+    }
+
+    /**
+     * The discount just saved (discountViewModel.discount) goes into the DISCOUNT field, and the tax is
+     * calculated again with it (TAX and LINETAX fields), as the line-discount and recalculate-taxes observers
+     * of [viewModelObservers] do.
+     */
+    private fun updateDiscountAndTaxFormField() {
+        val discount = discountViewModel.discount
+        val discountMetadata = module.getMetadataFromCRMColumnName("DISCOUNT")
+        if (discountMetadata != null) {
+            updateCurrencyField(discountMetadata, discount.toString())
+            onValueChanged(discountMetadata.fieldId, true, false, false, true, false)
+        }
+        taxViewModel.calculateTax(discount)
+        updateTaxAndLineTaxFieldValue()
     }
 
     private fun updateTaxAndLineTaxFieldValue(){

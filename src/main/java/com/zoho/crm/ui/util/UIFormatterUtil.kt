@@ -5,6 +5,7 @@ import com.zoho.crm.domain.entity.multiselectlookup.MultiSelectRecord
 import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 import com.zoho.crm.model.Module
 import com.zoho.crm.util.I18NUtil
+import com.zoho.sheet.android.reader.feature.search.SearchFocusTapListener
 import com.zoho.sheet.android.reader.feature.search.SearchViewModel
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 
@@ -129,9 +130,7 @@ fun injectInitTaskObserver(model: SearchViewModel) {
         }
     }
 
-    model.selectionViewModel.tapListeners.add {
-        model.onSelectionTapped()
-    }
+    model.selectionViewModel.tapListeners.add(SearchFocusTapListener(model))
 
     model.zsNoteViewState.noteVisibilityData.observeForever {
         if (it.scrollState == TOP) {

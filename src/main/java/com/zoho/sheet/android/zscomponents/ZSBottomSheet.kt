@@ -131,7 +131,8 @@ fun ZSBottomSheetInner(
                 .bottomSheetDraggable(
                     draggable = isDraggable,
                     maximumHeight = sizePxState.value,
-                    expandedToMaxHeight = isFullScreen,
+                    // A measured maximum arrives after the first pass; the sheet follows it.
+                    expandedToMaxHeight = isFullScreen || maximumHeight == 0f,
                     isVisible = isVisible,
                     defaultHeight = sizePxState.value,
                     topDraggableHeight = titleBarHeight,

@@ -10,6 +10,7 @@ import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.DownloadOrgPhotoCallback
 import com.zoho.crm.sdk.android.api.handler.GetCompanyInfoCallback
 import com.zoho.crm.sdk.android.api.handler.GetWidgetsDataCallback
+import com.zoho.crm.sdk.android.api.handler.HomePageAPIHandler
 import com.zoho.crm.sdk.android.api.handler.MassEntityAPIHandler
 import com.zoho.crm.sdk.android.api.handler.ModuleAPIHandler
 import com.zoho.crm.sdk.android.api.handler.UpdateCustomViewCallback
@@ -227,6 +228,14 @@ object HomepageRepository {
 
     internal suspend fun getHomepageComponentsFromServer(homepage: ZCRMHomepage): ResponseState<List<ZCRMHomepageComponent>> =
         suspendCoroutine { continuation -> loadHomepageComponentsFromServer(homepage, continuation) }
+
+    /**
+     * Asks the server to refresh the homepage (the SDK then drops its cached analytics data);
+     * a failure comes back as Failed, not as an exception.
+     */
+    internal suspend fun refresh(homepage: ZCRMHomepage): ResponseState<APIResponse> = suspendCoroutine { continuation ->
+        HomePageAPIHandler().refresh(homepage.id, HomepageRepositoryRefreshCallback(continuation))
+    }
 
     /**
      * Task custom views of the classic home (GetAllTasksCallback keeps only the "My ... Tasks" views).

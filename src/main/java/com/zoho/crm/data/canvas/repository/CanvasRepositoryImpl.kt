@@ -1,16 +1,17 @@
 package com.zoho.crm.data.canvas.repository
 
-import com.zoho.canvas.core.CanvasCassowarySolver
 import com.zoho.canvas.core.CanvasStyleParser
 import com.zoho.canvas.core.CanvasUtils
-import com.zoho.canvas.core.ConstraintLayoutParser
 import com.zoho.canvas.core.Device
 import com.zoho.canvas.core.ParserInput
 import com.zoho.canvas.core.ZCanvasCore
 import com.zoho.canvas.core.json.JSONObject
 import com.zoho.canvas.core.model.ZCanvasRootParent
 import com.zoho.canvas.core.parser.ZCanvasParser
+import com.zoho.canvascore.core.CanvasCassowarySolver as CanvasCassowarySolverV2
 import com.zoho.canvascore.core.CanvasCore
+import com.zoho.canvascore.core.ConstraintLayoutParser
+import com.zoho.canvascore.core.ParserInput as ParserInputV2
 import com.zoho.canvascore.core.parser.ZCanvasParser as ZCanvasParserV2
 import com.zoho.crm.data.canvas.db.CanvasViewDAO
 import com.zoho.crm.data.canvas.utils.CanvasUtil
@@ -184,17 +185,19 @@ class CanvasRepositoryImpl(
                         "theme"
                     )
                 }
+                // The layout pass runs on the canvas core's ConstraintLayoutParser, over the same
+                // JSON objects (the canvas package's JSONObject is the core's); the style steps below
+                // keep the canvas package's parser.
                 // Input and layout parser point at each other. Both links must be in place before
                 // parseJson, which reads the features and resolves through input.resolver.
-                val input = ParserInput(rootObject, device, features)
-                val layoutParser = ConstraintLayoutParser()
-                layoutParser.input = input
-                input.resolver = layoutParser
+                val layoutInput = ParserInputV2(rootObject, com.zoho.canvascore.core.Device.ANDROID, features)
+                val layoutParser = ConstraintLayoutParser(layoutInput)
+                layoutInput.resolver = layoutParser
                 layoutParser.parseJson(null, rootObject)
                 // Views flagged for breakage dimensions are shrunk back and solved again
                 for (view in layoutParser.adjustBreakagePostDimensionCorrection) {
                     if (view.containsFlag("run_solver_for_breakage_dimensions")) {
-                        val solver = CanvasCassowarySolver(view, layoutParser.input, layoutParser, true)
+                        val solver = CanvasCassowarySolverV2(view, layoutParser.input, layoutParser, true)
                         // The map is keyed by the view id as a string. A view with no entry is
                         // shrunk by 0, so the solver runs on its current width.
                         val expandedWidth = layoutParser.breakageDimensionExpandedWidthVal[view.id.toString()]
@@ -218,6 +221,7 @@ class CanvasRepositoryImpl(
                     // method use the same order.
                     view.value.getJSONObject("constraints").getJSONObject("size").put(0, "height")
                 }
+                val input = ParserInput(rootObject, device, features)
                 val styleParser = CanvasStyleParser()
                 styleParser.input = input
                 val styleRoot = input.jsonObject

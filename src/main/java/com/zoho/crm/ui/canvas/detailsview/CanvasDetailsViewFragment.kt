@@ -1242,7 +1242,10 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun setUIElementUserImage(id: String, userId: String) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementImageUserId(id,userId)
+            // The user's image is shown in the element by the view model (cached image first, then
+            // the downloaded one); the script is answered with null like the other element setters.
+            viewModel.setUIElementUserImage(id, userId)
+            callResponseHandler(null)
         }
     }
 
@@ -1254,7 +1257,11 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
 
     override fun setUIElementActive(id: String) {
         postInUIThread {
-            _viewOperationsCallback!!.setUIElementActive(id)
+            // Same steps as setUIElementFreeze: the element's primary model is marked active (its
+            // UI may be interacted with) and the script is answered with null.
+            val data = viewModel.store.getOrCreatePrimaryUiModel(id = id)
+            data.value = data.value?.copy(active = true)
+            callResponseHandler(null)
         }
     }
 
@@ -1656,10 +1663,10 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         canvasSharedViewModel.reloadCanvas.observe(viewLifecycleOwner, Observer {
             it?.let { (type, data) -> viewModel.reload(type, data) }
         })
-        // This observer is tied to the fragment's lifecycle, not the view's. It forwards MxN
-        // updates to the details fragment if one is set.
+        // This observer is tied to the fragment's lifecycle, not the view's. Each MxN reload signal
+        // reloads the canvas's MxN related lists (CanvasDetailsViewFragmentLambda29).
         canvasSharedViewModel.reloadMxN.observe(this, Observer {
-            (_dataRequestCallback as ZohoCRMDetailsViewFragment?)?.onMxNFieldUpdate(it.entityId, it.apiName, it.data)
+            CanvasDetailsViewFragmentLambda29(this).invoke(it)
         })
         canvasSharedViewModel.selectedCanvasId.observe(viewLifecycleOwner, Observer {
             // The id picked in the switcher; a null id leaves the current canvas.

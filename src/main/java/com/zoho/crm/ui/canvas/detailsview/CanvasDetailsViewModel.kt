@@ -547,10 +547,10 @@ class CanvasDetailsViewModel @Inject constructor(
     val relatedListRuleIds: MutableMap<String, List<String>> by lazy { mutableMapOf<String, List<String>>() }
 
     /**
-     * Read from preferences once, on first access. A later change to the preference is not seen by
-     * this instance.
+     * The module whose stage picklist gives the deals' forecast types: "Deals", the name the canvas's other
+     * stage lookups use for the same step (InitCrmValuesStep, CanvasClientUseCase, RelatedRecordsListAdapter).
      */
-    val dealsModule: String by lazy { settingsPreference.getString(PreferenceKeyConstants.DEALS_DENORMALIZE_MAPPED_MODULE, Modules.POTENTIALS) }
+    val dealsModule: String by lazy { "Deals" }
 
     /**
      * The initializer is null, so this property is always null.
@@ -776,28 +776,35 @@ class CanvasDetailsViewModel @Inject constructor(
                 hiddenCScriptFields[listId]?.contains(fieldId) == true ||
                     hiddenCScriptFields[recordId]?.contains(fieldId) == true
             }
-            // UI updates collected while binding, applied once binding is done
+            // No column filter binds every column of the module; fields hidden by client script
+            // are not bound.
+            val boundColumns = (fieldColumns ?: columnNameToCRMMeta.keys).filter { columnName ->
+                val meta = columnNameToCRMMeta[columnName]
+                meta != null && !isFieldHidden(meta.fieldId)
+            }
+            // UI updates collected while binding (image fetches), applied once binding is done
             val pendingActions = ArrayList<() -> Unit>()
             // A failure stops binding the remaining columns of this record only; other records are
-            // still bound.
+            // still bound. The tree's field model builder updates existing field and image states in
+            // place and hands new models to the store under this list.
             val error = tryOrExcept {
-                // No column filter binds every column of the module.
-                for (columnName in fieldColumns ?: columnNameToCRMMeta.keys) {
-                    val meta = columnNameToCRMMeta[columnName] ?: continue
-                    val fieldId = meta.fieldId
-                    if (isFieldHidden(fieldId)) continue
-                    val value = record[columnName]
-                    // An image model takes the raw value and wins over any field model with the
-                    // same id.
-                    val imageState = imageUiModels[fieldId]
-                    if (imageState != null) {
-                        pendingActions.add { imageState.update(value) }
-                        continue
-                    }
-                    val formatted = fieldFormatter.format(meta, value, module, forceRebind)
-                    val fieldState = fieldUiModels[fieldId] ?: continue
-                    pendingActions.add { fieldState.update(formatted) }
-                }
+                CanvasFieldModelsBuilder(
+                    listId,
+                    record,
+                    boundColumns,
+                    columnNameToCRMMeta,
+                    this,
+                    recordId,
+                    imageUiModels,
+                    fieldFormatter,
+                    pendingActions,
+                    fieldUiModels,
+                    module,
+                    false
+                ) { fieldModels, imageModels ->
+                    store.addFieldUiModels(recordId, listId, fieldModels.filterNotNull())
+                    store.addImageUiModels(recordId, listId, imageModels)
+                }.invoke()
             }
             if (error != null) {
                 viewModelScope.launch(Dispatchers.Main) {
@@ -1355,6 +1362,15 @@ class CanvasDetailsViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Shows the image of the user [userId] in the element [uiElementId] (client script): the
+     * cached image at once, and again once the user image is downloaded.
+     */
+    fun setUIElementUserImage(uiElementId: String, userId: String) {
+        setUIElementUserImageUpdateImage(this, uiElementId, userId, 1L)
+        downloadUserImage(userId, CanvasDetailsViewModelExternalSyntheticLambda3(this, uiElementId, userId))
     }
 
     suspend fun executeLayoutRules(doOnEnd: suspend () -> Unit) {
@@ -2471,31 +2487,8 @@ class CanvasDetailsViewModel @Inject constructor(
                 refreshDetailViewRecord { CanvasDetailsViewModelExternalSyntheticLambda20(this).invoke() }
             }
             CanvasReloadType.RELATED_RECORDS_DOWNLOAD, CanvasReloadType.RELATED_RECORDS_DOWNLOAD_DETAILS -> {
-                // Tabs that are not a ZCanvasTab, or are not one of the kinds listed below, leave
-                // the lambda early. Fixed tabs are matched by their fixed API names, and subform
-                // tabs by their listId.
-                reloadRelatedRecordsFor({ tab ->
-                    tab as? ZCanvasTab ?: return@reloadRelatedRecordsFor false
-
-                    when (tab) {
-                        is ZCanvasTabCustom -> {
-                            val invalidation = invalidatedRelatedListAPINames.find { tab.listId == it }
-                            invalidation != null
-                        }
-                        is ZCanvasTabAllRelatedLists -> {
-                            val invalidation = invalidatedRelatedListAPINames.find { tab.listId == it }
-                            invalidation != null
-                        }
-                        is ZCanvasTabEmails -> invalidatedRelatedListAPINames.remove("Emails")
-                        is ZCanvasTabComments -> invalidatedRelatedListAPINames.remove("Blog_and_Comments")
-                        is ZCanvasTabNotes -> invalidatedRelatedListAPINames.remove("Notes")
-                        is ZCanvasTabTasks -> invalidatedRelatedListAPINames.remove("Tasks")
-                        is ZCanvasTabEvents -> invalidatedRelatedListAPINames.remove("Events")
-                        is ZCanvasTabSubForm -> invalidatedRelatedListAPINames.remove(tab.listId)
-                        else -> return@reloadRelatedRecordsFor false
-                    }
-                    true
-                }, isRelatedListOnSameScreen = false)
+                // Lists whose related module's API name is in the invalidated set (CanvasDetailsViewModelLambda5).
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda5(this).invoke(it as ZCanvasListRequest) }, isRelatedListOnSameScreen = false)
                 // The invalidation set is emptied once the reload has been requested, so the next
                 // download starts from an empty set.
                 invalidatedRelatedListAPINames.clear()
@@ -2506,9 +2499,8 @@ class CanvasDetailsViewModel @Inject constructor(
                 }
             }
             CanvasReloadType.RELATED_RECORDS -> {
-                reloadRelatedRecordsFor({ tab ->
-                    (tab as? ZCanvasTab)?.isRelatedList() == true
-                }, isRelatedListOnSameScreen = true)
+                // Every related list, i.e. every list but the blueprint one (CanvasDetailsViewModelLambda6).
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda6().invoke(it as ZCanvasListRequest) }, isRelatedListOnSameScreen = true)
                 refreshViewMoreScreen()
             }
             CanvasReloadType.RELATED_LIST_VIEW_MORE -> {
@@ -2535,21 +2527,21 @@ class CanvasDetailsViewModel @Inject constructor(
                 }
             }
             CanvasReloadType.CHECKLIST_RL -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.CHECKLIST }, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda17(this, 0).invoke(it as ZCanvasListRequest) as Boolean }, isRelatedListOnSameScreen = true)
             }
             CanvasReloadType.EVENTS_RL -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.MXN}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda18(this).invoke(it as ZCanvasListRequest) as Boolean }, isRelatedListOnSameScreen = true)
             }
             CanvasReloadType.COMMENTS -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.COMMENTS}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda14(this, 0).invoke(it as ZCanvasListRequest) as Boolean }, isRelatedListOnSameScreen = true)
                 refreshViewMoreScreen()
             }
             CanvasReloadType.NOTES_RL -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.Notes_RL}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda12(this, 0).invoke(it as ZCanvasListRequest) as Boolean }, isRelatedListOnSameScreen = true)
                 refreshViewMoreScreen()
             }
             CanvasReloadType.EMAILS_RL -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.EMAILS}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda13(this, 0).invoke(it as ZCanvasListRequest) as Boolean }, isRelatedListOnSameScreen = true)
             }
             CanvasReloadType.UPDATE_LIST -> {
                 refreshDetailViewRecord { }
@@ -2567,15 +2559,15 @@ class CanvasDetailsViewModel @Inject constructor(
                     }
             }
             CanvasReloadType.TASK_RL -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.Tasks_RL}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda9(this).invoke(it as ZCanvasListRequest) }, isRelatedListOnSameScreen = true)
             }
             CanvasReloadType.PRICE_BOOK_RANGE -> {
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context == Tab.Pricebooks_RL}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda15(this, 0).invoke(it as ZCanvasListRequest) as Boolean }, isRelatedListOnSameScreen = true)
             }
             CanvasReloadType.SUBFORM_RL -> {
                 // The subform fetch list is emptied before the subform related lists reload.
                 subFormFetcher.clear()
-                reloadRelatedRecordsFor({ tab -> (tab as? ZCanvasTab)?.isRelatedList() == true && (tab as? ZCanvasTab)?.context is Tab.SubForm}, isRelatedListOnSameScreen = true)
+                reloadRelatedRecordsFor({ CanvasDetailsViewModelLambda10(this).invoke(it as ZCanvasListRequest) }, isRelatedListOnSameScreen = true)
             }
             CanvasReloadType.RECORD_IMAGE -> {
                 // crmLayoutMetaData must be initialised before this event arrives, or the lateinit
@@ -2602,7 +2594,7 @@ class CanvasDetailsViewModel @Inject constructor(
                 handleReceivedEvent(CanvasReloadType.RECORD_IMAGE)
             }
             CanvasReloadType.BLUEPRINT_RL -> {
-                refreshDetailViewRecord { initBluePrintRL(refreshFormula = true) }
+                refreshDetailViewRecord { CanvasDetailsViewModelLambda7(this, 0).invoke() }
             }
         }
     }
@@ -3516,6 +3508,19 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Rebinds the related lists after the record was refreshed: every list on the canvas, the
+     * all-fields lists only when [allFields]; [isRefresh] rebinds the rows in full (a refresh from
+     * the server), else locally. [block] runs once the rebinds are requested.
+     */
+    private fun initRelatedRecords(isRefresh: Boolean, allFields: Boolean, block: () -> Unit) {
+        reloadRelatedRecordsFor(
+            { rlRequest -> allFields || !(rlRequest as ZCanvasListRequest).dataContext.isAllFieldsRl() },
+            isRelatedListOnSameScreen = !isRefresh
+        )
+        block()
+    }
+
     fun refreshViewMoreScreen() {
         // Nothing happens before dataSource is assigned, since reading an unset lateinit property
         // throws, or while related records are still loading.
@@ -3951,6 +3956,30 @@ class CanvasDetailsViewModel @Inject constructor(
             FieldMaskingTracker.MaskingType.FULL,
             true
         )
+    }
+
+    companion object {
+        /**
+         * Sets the cached image file of the user [userId] (`<cache>/Images/<zuid>.png`, where the
+         * user image download stores it and the lookup fields read it) as the image of the element
+         * [uiElementId]; [timestamp] marks the redraw, so the one after the download differs from
+         * the first.
+         */
+        internal fun setUIElementUserImageUpdateImage(
+            viewModel: CanvasDetailsViewModel,
+            uiElementId: String,
+            userId: String,
+            timestamp: Long
+        ) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                val cachedPath = "${CanvasDetailsViewModelHelper.EXTERNAL_CACHE_DIR}/Images/$userId.png"
+                val imagePath = if (SettingsManager.getSettingsHelper().isFileEncryptionEnabled())
+                    createDecryptedFile(cachedPath) else cachedPath
+                withContext(Dispatchers.Main) {
+                    viewModel.updateImage(uiElementId, imagePath, timestamp)
+                }
+            }
+        }
     }
 }
 

@@ -35,6 +35,7 @@ import com.zoho.crmcore.metadata.field.type.maxSizeInBytes
 import com.zoho.crmcore.metadata.field.type.isFieldMasked
 import com.zoho.remotelogger.Tag
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the canvas field and image UI models for a record's field values.
@@ -124,8 +125,9 @@ class CanvasFieldModelsBuilder(
                     !isRelatedRecords,
                     recordId, parentId, viewModel.hiddenFields
                 )
+                // The record image fetch (image key: the list id, "" for the record's own fields)
                 deferredActions.add(
-                    RecordImageFetchAction(viewModel, recordId, module, fieldModel, parentId)
+                    CanvasDetailsViewModelLambda50(viewModel, recordId, module, fieldModel, parentId.orEmpty())
                 )
                 // A new image state goes to onComplete. An existing one is posted only when its
                 // model changed, so unchanged values cause no extra liveData emissions.
@@ -560,8 +562,11 @@ class CanvasFieldModelsBuilder(
                 // The fetch is queued only for a parsed value and only when skipUserImageFetch is
                 // false.
                 if (parsed != null && !skipUserImageFetch) {
+                    // The user image fetch (image key: the list id, "" for the record's own fields)
+                    val fieldModelRef = Ref.ObjectRef<ZCanvasFieldUIModel.Success>()
+                    fieldModelRef.element = fieldModel
                     deferredActions.add(
-                        UserImageFetchAction(viewModel, parsed, fieldModel, recordId, parentId)
+                        CanvasDetailsViewModelLambda51(viewModel, parsed, fieldModelRef, recordId, parentId.orEmpty())
                     )
                 }
                 val imgState = imageStates?.get(meta.fieldId)

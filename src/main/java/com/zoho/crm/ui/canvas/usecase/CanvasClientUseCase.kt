@@ -1396,10 +1396,10 @@ class CanvasClientUseCase(
         return buttonUIModel
     }
 
-    private suspend fun localRefreshProfileImage(
+    internal suspend fun localRefreshProfileImage(
         id: String,
         recordId: String,
-        listId: String,
+        listId: String?,
         path: String?,
         forceRefresh: Boolean,
         imageId: String

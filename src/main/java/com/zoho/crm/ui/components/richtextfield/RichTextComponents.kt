@@ -16,11 +16,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import androidx.compose.ui.Modifier
 import com.zoho.crm.composeui.util.ZCRMScaffold
@@ -46,6 +49,7 @@ import com.zoho.rteditor.models.RTEToolbarOption
 import com.zoho.rteditor.models.ToolbarOption
 import com.zoho.rteditor.ui.RTEMentionUser
 import com.zoho.rteditor.ui.RTEToolBar
+import com.zoho.rteditor.ui.RTEditorComponent
 import com.zoho.rteditor.ui.theme.RTETheme
 import com.zoho.rteditor.ui.theme.RTEThemeMode
 import com.zoho.rteditor.utils.RTEditor
@@ -172,7 +176,8 @@ fun getEditorOptions(maxLength: Int, context: Context, htmlContent: String, plac
         addToolbarItemsGroups {
             addToolbaroption {
                 addTooblaroptionItems(listOf(RTEToolbarOption.LIST_GROUP))
-                addFormats(editorFormats = ToolbarOption.listGroup.toMutableList())
+                // Lists are the editor's "list" feature here, not a format.
+                editorOption.features.add(EditorFeature.list)
             }
         }
 
@@ -437,7 +442,7 @@ fun RichTextBottomSheet(
                         }
                     }, content = {
                         RichtextViewer(
-                            htmlContent, onClick
+                            htmlContent, onClick, onDismissRequest
                         )
                     }
                 )
@@ -463,4 +468,56 @@ internal fun List<FeedUser>.toRTEMentionUsers(): ArrayList<RTEMentionUser> {
         ))
     }
     return list
+}
+
+/**
+ * The editor of RichTextEditScreen. editorState receives the editor's state once the web view has
+ * set it up, and rtEditorState then turns true so the screen shows the toolbar. The editor kit has no
+ * file chooser hook, so onAttach is not handed on.
+ */
+@Composable
+fun RichTextEditor(
+    content: String,
+    maxLength: Int,
+    hintText: String?,
+    isEnabled: Boolean,
+    onAttach: ((Intent, ValueCallback<Array<Uri>>?, String) -> Unit)?,
+    rtEditorState: MutableState<Boolean>,
+    editorState: MutableState<RTEditorState?>
+) {
+    val context = LocalContext.current
+    val editorOptions = remember { getEditorOptions(maxLength, context, content, hintText ?: " ") }
+    RTEditorComponent(
+        Modifier.fillMaxSize(),
+        editorOptions,
+        getEditorCallbacks(onEditStateChange = { editorState.value = it }),
+        isEnabled,
+        false,
+        getRTETheme(true)
+    ) { state ->
+        editorState.value = state
+        rtEditorState.value = true
+    }
+}
+
+/**
+ * Shows htmlContent read-only. A tapped link goes to onClick with the link and a handler that closes
+ * the sheet (onDismiss); the editor still opens the link itself, as getEditorCallbacks does.
+ */
+@Composable
+fun RichtextViewer(
+    htmlContent: String,
+    onClick: (String, () -> Unit) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val context = LocalContext.current
+    val editorOptions = remember(htmlContent) { getEditorOptions(htmlContent.length, context, htmlContent) }
+    RTEditorComponent(
+        Modifier.fillMaxSize(),
+        editorOptions,
+        getEditorCallbacks(onOpenLink = { link -> onClick(link, onDismiss) }),
+        false,
+        false,
+        getRTETheme(true)
+    ) {}
 }

@@ -3,6 +3,7 @@ package com.zoho.im.sdk.ui.attachment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zoho.im.core.domain.model.ZIMMessage
+import com.zoho.im.sdk.ZohoIMSDK
 import com.zoho.im.sdk.ui.cannedmessages.CannedDataModel
 import com.zoho.im.sdk.ui.utils.UiUtils
 
@@ -25,11 +26,13 @@ internal class UploadAttachmentViewModel : ViewModel() {
      * set on the main thread.
      */
     fun getReplyMessageDetails(msgId: String, channelId: String) {
-        IMChat.getMessage(msgId,channelId,
-            success = { message, _ ->
+        // Messages are stored and fetched by session (sessions/{id}/messages/{msgId}), so the
+        // chat's session id is the lookup key; channelId only names the chat's channel.
+        ZohoIMSDK.instance.imRepository?.getMessage(sessionId, msgId,
+            onSuccess = { message, _ ->
                 replyMessage.value = message
             },
-            error = {
+            onFailure = {
                 UiUtils.logMessage(" getReplyMessageDetails : ${it.message}")
             }
         )

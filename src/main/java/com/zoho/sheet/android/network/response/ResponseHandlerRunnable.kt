@@ -1,11 +1,10 @@
 package com.zoho.sheet.android.network.response
 
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper
-
 import com.zoho.sheet.android.reader.network.WaitingTimerTaskData
 import com.zoho.sheet.android.reader.task.SyncCheckTimerTask
 
-// worker 0 restarts the sync-check waiting timer of a ResponseHandler; any other value lowers a playback flush count
+// worker 0 restarts the sync-check waiting timer of a ResponseHandler (the media3 flush branch of the
+// merged class stands in ResponseHandlerRunnableLeftOut.kt, out of the build)
 class ResponseHandlerRunnable(val classObject: Any, val worker: Int) : Runnable {
 
     override fun run() {
@@ -21,12 +20,6 @@ class ResponseHandlerRunnable(val classObject: Any, val worker: Int) : Runnable 
                     dispatch()
                 }
 
-            }
-
-            else -> {
-                // For any other worker value, classObject must be a PlaybackVideoGraphWrapper.
-                val playbackVideoGraphWrapper = this.classObject as PlaybackVideoGraphWrapper
-                playbackVideoGraphWrapper.pendingFlushCount--
             }
         }
     }

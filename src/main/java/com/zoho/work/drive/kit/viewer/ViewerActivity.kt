@@ -56,6 +56,7 @@ import com.zoho.work.drive.kit.ui.designsystem.theme.UiThemeUtils
 import com.zoho.work.drive.kit.viewer.common.DownloadBroadcastReceiver
 import com.zoho.work.drive.kit.viewer.common.FilePreviewPagerAdapter
 import com.zoho.work.drive.kit.viewer.common.PreviewItem
+import com.zoho.work.drive.kit.core.base.base.BaseFragment
 import com.zoho.work.drive.kit.viewer.core.InternalPreviewModule
 import com.zoho.work.drive.kit.viewer.core.WorkDriveMenuItem
 import com.zoho.work.drive.kit.viewer.databinding.ActivityViewerBinding
@@ -161,40 +162,19 @@ class ViewerActivity : AppCompatActivity(),
         _binding!!.vpViewer.offscreenPageLimit = 1
 
         /*
-         * Submits the preview items from the view model to the adapter and,
-         * for a chunked file provider, moves to the item to display.
+         * Hands the preview items from the view model to the pager (ViewerActivityOnCreateFilePreview
+         * builds the adapter and moves to the current file's page).
          */
         lifecycleScope.launchWhenResumed {
             // collectLatest drops work on an older list when a newer one arrives.
             // launchWhenResumed suspends collection while the activity is not resumed.
             viewModel.previewItems.collectLatest { items ->
                 if (items.isNotEmpty()) {
-
-                    // The callback runs only after the adapter has taken the new list, so the page
-                    // index set inside it exists in the pager.
-                    mViewPagerAdapter.submitList(items) {
-
-                        log(LOG_DEBUG, "previewItem collector: pre page:${_binding!!.vpViewer.currentItem} post submit list")
-
-                        _binding!!.vpViewer.offscreenPageLimit = 1
-
-                        if (viewModel.chunkedFileProvider.isChunkedFileProvider) {
-
-                            // Setting currentItem to the page already shown may not fire
-                            // onPageSelected, so the file info is updated explicitly here. The
-                            // index must be within items, or the lookup throws.
-                            _binding!!.vpViewer.currentItem = viewModel.currentItemPositionToDisplay
-                            viewModel.updateCurrentFileInfo(items[viewModel.currentItemPositionToDisplay], false)
-
-                            log(LOG_DEBUG, "previewItem collector: post page:${_binding!!.vpViewer.currentItem} post submit list")
-                        }
-                    }
+                    ViewerActivityOnCreateFilePreview(this@ViewerActivity).invoke(items)
                 } else {
 
                     // With no items no page gets selected, so the loader is hidden here instead.
-                    mViewPagerAdapter.submitList(emptyList()) {
-                        _binding?.viewLoader?.root?.visibility = View.GONE
-                    }
+                    _binding?.viewLoader?.root?.visibility = View.GONE
                 }
             }
         }
@@ -752,11 +732,21 @@ class ViewerActivity : AppCompatActivity(),
         // also reported to onFileMenuClick, so one position can trigger both.
         val workDriveMenuItem = InternalPreviewModule.menuItems.firstOrNull { it.id == bottomSheet.position }
         if (workDriveMenuItem != null) {
-            InternalPreviewModule.onFileMenuClick.invoke(workDriveMenuItem.id, fileInfo.resourceId.orEmpty(), workDriveMenuItem.name)
+            InternalPreviewModule.onFileMenuClick?.invoke(workDriveMenuItem.id, fileInfo.resourceId.orEmpty(), getString(workDriveMenuItem.title))
 
         }
     }
     internal var moreClicked = false
+
+    /**
+     * The preview fragment for the pager page at [position]; ViewerActivityFileFetcher builds it
+     * (every page it makes is a BaseFragment).
+     */
+    internal fun fetchFragment(position: Int): BaseFragment =
+        ViewerActivityFileFetcher(
+            1, this, ViewerActivity::class.java, "fetchFragment",
+            "fetchFragment(I)Lcom/zoho/work/drive/kit/core/base/base/BaseFragment;", 0
+        ).invoke(position) as BaseFragment
 
     /**
      * Skipped while finishing to avoid touching views being torn down.

@@ -1,6 +1,8 @@
 package com.zoho.work.drive.kit.viewer
 
 import com.zoho.teamdrive.sdk.model.License
+import com.zoho.work.drive.kit.core.data.SharedPref
+import com.zoho.work.drive.kit.core.data.db.DbHandler
 import com.zoho.work.drive.kit.core.data.model.FileModel
 import com.zoho.work.drive.kit.core.utils.constants.ResourceTypes
 import com.zoho.work.drive.kit.core.utils.isEpubFile
@@ -69,13 +71,14 @@ class ViewerRepository {
 
 
     /**
-     * teamId is used only in the log line. The license is requested for the viewer user type.
+     * The team's license as the kit stored it at initialization (read by the team id, as the share
+     * screen reads it).
      */
     suspend fun fetchLicense(teamId: String): License? {
         log("fetchLicense() called with: teamId = $teamId")
 
         return withContext(Dispatchers.IO) {
-            this@ViewerRepository.fetchLicenseWork(WMSConstants.LicenseUserType.VIEWER)
+            DbHandler.getLicenseFromId(teamId)
         }
     }
 
@@ -120,34 +123,16 @@ class ViewerRepository {
         }
     }
 
-    /**
-     * This is resolved once per repository instance. Later changes to the SDK instance or team are
-     * not seen.
-     */
-    private val organizationType: Int by lazy {loadOrganizationType()}
-
-    private fun loadOrganizationType():Int{
-        // An SDK instance takes precedence. Without one, the OH SDK maps to the tablespace type
-        // and everything else to the team type.
-        return if(getSDKInstance() != null){
-           getSDKInstance()?.organizationType ?: ZOHOTEAM_STRING
-        }else if(MaDocWDInternal.isOHSDK()){
-            ZOHOTABLESPACE_STRING
-        }else{
-            ZOHOTEAM_STRING
-        }
-    }
-
     internal val preferredTeamID : String by lazy {loadPreferredTeamID()}
-    private fun loadPreferredTeamID() = WMSPreference.getInstance().getCurrentTeamId()
+    private fun loadPreferredTeamID() = SharedPref.getTeamId() ?: ""
 
     internal val userId: String by lazy { loadUserId() }
 
     /**
-     * This is an empty string when no SDK instance exists at first access, and it stays empty for
+     * This is an empty string when no zuid is stored at first access, and it stays empty for
      * this instance.
      */
-    private fun loadUserId() = getSDKInstance()?.userId?:""
+    private fun loadUserId() = USERID_FIELD() ?: ""
 
     suspend fun rename(
         resourceId: String,

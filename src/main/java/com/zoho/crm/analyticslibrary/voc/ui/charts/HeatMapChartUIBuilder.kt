@@ -35,7 +35,7 @@ import com.zoho.crm.analyticslibrary.charts.uiBuilder.zcharts.tapHandler.ZCRMHea
 import com.zoho.crm.analyticslibrary.data.CommonUtils
 import com.zoho.crm.analyticslibrary.model.ZCRMBaseComponent
 import com.zoho.crm.analyticslibrary.theme.FontManager
-import com.zoho.crm.analyticslibrary.utilities.charts.HeatMapMarkerRenderer
+import com.zoho.charts.plot.legend.CustomThumbMarker
 import com.zoho.crm.analyticslibrary.utilities.charts.ZChartsUtils
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.utilities.getSemiBoldTypeface
@@ -129,7 +129,7 @@ internal object HeatMapChartUIBuilder {
         rangeSliderConfig.showMinMaxLabels = true
         val heatMapMarker = MarkerProperties()
         heatMapMarker.type = MarkerShape.MarkerType.CUSTOM
-        heatMapMarker.customMarkerRenderer = HeatMapMarkerRenderer()
+        heatMapMarker.customMarkerRenderer = CustomThumbMarker()
         rangeSliderConfig.thumbViewMarkerProperty = heatMapMarker
         rangeSliderConfig.trackerHeightPercent = 0.1f
         legend.rangeSliderConfig = rangeSliderConfig

@@ -10,6 +10,7 @@ import com.zoho.crm.cscript.sdk.android.exception.ZCRMCScriptException
 import com.zoho.crm.cscript.sdk.android.setup.ZCRMCScriptSDKClient
 import com.zoho.crm.cscript_sdk.client.DXEngineClient
 import com.zoho.crm.cscript_sdk.client.DXEngineData
+import com.zoho.crm.cscript_sdk.client.EvaluateScriptExecuteCallback
 import com.zoho.crm.cscript_sdk.client.LoadScriptDisableDevModeCallback
 import com.zoho.crm.cscript_sdk.client.LoadScriptEnableDevModeCallback
 import com.zoho.crm.cscript_sdk.client.LoadScriptInjectScriptCallback
@@ -19,6 +20,7 @@ import com.zoho.crm.cscript_sdk.client.LoadScriptSetTimeOutCallback
 import com.zoho.crm.cscript_sdk.client.fileDecryption
 import com.zoho.crm.cscript_sdk.client.getRequestBody
 import com.zoho.crm.cscript_sdk.client.importScripts
+import com.zoho.crm.cscript_sdk.client.typeConversion
 import com.zoho.crm.cscript_sdk.client.load as loadScript
 import com.zoho.crm.cscript_sdk.exception.DXEngineException
 import com.zoho.crm.cscript_sdk.logger.DXEngineLogger
@@ -380,6 +382,47 @@ class ZCRMCScriptSDKEngine {
         DXEngineLogger.logError(throwable)
         loadDependenciesCallBack.onFailed(DXEngineException("LOAD_DEV_MODE_FAILURE", throwable))
       }
+    }
+  }
+
+  /**
+   * Triggers [event] of [entity] (e.g. a button's onClick) in the loaded engine page, the way the
+   * other native-to-page messages are sent (InjectScript, timeout, isDev): an engine message with the
+   * action "trigger" (CommonUtil.Action.TRIGGER) whose args are, in this order, the event, the
+   * entity, the [arguments] as JSON and [isInterceptEvent]; strings are written as script literals
+   * (typeConversion). [completionTask] is told once the page has taken the message
+   * (ExecuteCompletionTask); the script's own answer comes back through the message handler.
+   */
+  fun execute(
+    event: String,
+    entity: String?,
+    arguments: ArrayList<Any>,
+    isInterceptEvent: Boolean,
+    completionTask: CompletionTask
+  ) {
+    val dxEngine = this.dxEngine
+    if (dxEngine == null) {
+      completionTask.onFailed(
+        ZCRMCScriptException(
+          "ENGINE_NOT_INITIALIZED_ERROR",
+          "Script must be loaded before calling this action."
+        )
+      )
+      return
+    }
+    val executeCallback = ExecuteCompletionTask(completionTask)
+    try {
+      val args = listOf(
+        typeConversion(event),
+        entity?.let { typeConversion(it) } ?: "null",
+        CommonUtil.convertToJson(arguments).toString(),
+        isInterceptEvent
+      ).joinToString(",")
+      val encode =
+        "( async function () { await self['" + dxEngine.mEncodedKey + "']({data: {action: '" + CommonUtil.Action.TRIGGER + "', args:[" + args + "], __isDXEngineMsg: true}}); } )();"
+      dxEngine.webView?.evaluateJavascript(encode, EvaluateScriptExecuteCallback(executeCallback))
+    } catch (throwable: Throwable) {
+      executeCallback.onFailed(DXEngineException("EXECUTE_FAILED", throwable))
     }
   }
 

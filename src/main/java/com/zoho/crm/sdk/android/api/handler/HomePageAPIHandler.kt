@@ -2,6 +2,7 @@ package com.zoho.crm.sdk.android.api.handler
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
@@ -231,6 +232,23 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
             }
         })
 
+    }
+
+    /**
+     * Asks the server to refresh the homepage with this id: POST Home/{id}/actions/refresh, the
+     * homepage form of the reports' refresh action (Reports/{id}/actions/refresh).
+     * HomepageRefreshCallback drops the cached analytics data of the id before the result is passed on.
+     */
+    fun refresh(id: Long, callback: ResponseCallback<APIResponse>) {
+        jsonRootKey = "Home_Tab"
+        setUrlPath("Home/$id/actions/refresh")
+        setRequestMethod(APIConstants.RequestMethod.POST)
+        try {
+            APIRequest(this@HomePageAPIHandler).getAPIResponse(HomepageRefreshCallback(id, callback))
+        } catch (e: ZCRMException) {
+            ZCRMLogger.logError(e)
+            callback.failed(e)
+        }
     }
 
     /**

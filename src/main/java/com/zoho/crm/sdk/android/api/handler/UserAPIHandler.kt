@@ -4,6 +4,7 @@ import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
 import com.zoho.crm.sdk.android.api.FileDownloadCallback
 import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.api.response.FileAPIResponse
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.NullableJSONObject
@@ -418,6 +419,56 @@ class UserAPIHandler : CommonAPIHandler {
 
 
       }
+    /**
+     * One page of the org's users of the given type (users?type=<type>&page=<page>). Each element
+     * of the users array is parsed with getZCRMUser; a 204 (empty response object) gives an empty
+     * list. The response's info tells whether more pages follow.
+     * @param type - the [CommonUtil.UserType] of the users to list.
+     * @param page - the page to fetch.
+     * @param dataCallback - A DataCallback instance
+     */
+    fun getUsersFromServer(type: CommonUtil.UserType, page: Int, dataCallback: DataCallback<BulkAPIResponse, List<ZCRMUser>>) {
+        try {
+            setRequestMethod(APIConstants.RequestMethod.GET)
+            urlPath = "users"
+            requestQueryParams.put("type", type.userType)
+            requestQueryParams.put("page", page.toString())
+            APIRequest(this, cacheFlavour).getBulkAPIResponse(object : ResponseCallback<BulkAPIResponse> {
+                override fun completed(response: BulkAPIResponse) {
+                    val handler = this@UserAPIHandler
+                    try {
+                        val usersJSON = response.responseJSON.optJSONArray(handler.jsonRootKey)
+                        val users = ArrayList<ZCRMUser>()
+                        if (usersJSON != null) {
+                            for (index in 0 until usersJSON.length()) {
+                                users.add(handler.getZCRMUser(usersJSON.getJSONObject(index)))
+                            }
+                        }
+                        dataCallback.completed(response, users)
+                    } catch (e: JSONException) {
+                        ZCRMLogger.logError(e)
+                        val e1 = ZCRMSDKException("SDK_INTERNAL_ERROR", e.message.toString())
+                        e1.originalException = e
+                        dataCallback.failed(e1)
+                    } catch (e: ZCRMException) {
+                        ZCRMLogger.logError(e)
+                        dataCallback.failed(e)
+                    }
+                }
+
+                override fun failed(exception: ZCRMException) {
+                    ZCRMLogger.logError(exception)
+                    dataCallback.failed(exception)
+                }
+            })
+        } catch (e: JSONException) {
+            ZCRMLogger.logError(e)
+            val e1 = ZCRMSDKException("SDK_INTERNAL_ERROR", e.message.toString())
+            e1.originalException = e
+            dataCallback.failed(e1)
+        }
+    }
+
     /**
      * Reads the cached users response under the same URL key getUserFromServer writes. It passes
      * the raw JSON and root key so the callback parses it. A missing entry is reported through

@@ -6,6 +6,7 @@ import com.zoho.crm.sdk.android.api.handler.FiscalYearDataCallback
 import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
 import com.zoho.crm.sdk.android.api.handler.UserAPIHandler
 import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.ZCRMEntity
 import com.zoho.crm.sdk.android.setup.users.ZCRMUser
@@ -23,6 +24,13 @@ open class ZCRMCompanyInfoDelegate: ZCRMEntity() {
         handler.jsonRootKey = "fiscal_year"//No I18N
         handler.apiVersion = "v6"
         handler.getResponseFromDB(FiscalYearDataCallback(handler, callback))
+    }
+
+    /**
+     * One page of the org's active users; the response's info tells whether more pages follow.
+     */
+    fun getActiveUsers(page: Int, callback: DataCallback<BulkAPIResponse, List<ZCRMUser>>) {
+        UserAPIHandler().getUsersFromServer(CommonUtil.UserType.ACTIVE_USERS, page, callback)
     }
 
     companion object {

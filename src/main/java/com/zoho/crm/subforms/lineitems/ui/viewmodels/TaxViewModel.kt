@@ -135,29 +135,33 @@ class TaxViewModel(
                     requestType = "initialProductTaxes"
                 )
             ).doOnSuccess { value: Data<List<LineTax>> ->
-                if (value is Data.Success) {
-                    // The server list replaces the shown taxes, then any selected tax missing from
-                    // it is appended so a selection is never hidden.
-                    taxItem.taxesToBeDisplayed = ArrayList(value.get())
-                    for (selectedTax in taxItem.selectedTaxes) {
-                        if (taxItem.taxesToBeDisplayed.find {
-                                it.isSame(selectedTax)
-                            } == null) {
-                            taxItem.taxesToBeDisplayed.add(selectedTax)
-                        }
-                    }
-                    // A non-taxable item shows only the taxes it already has selected.
-                    if (!isTaxable) {
-                        removeDisplayTaxesForTaxableHiddenField()
-                    }
-                } else {
-                    writeException(value, "@Field Tax, loadProductsTaxes doOnSuccess")
-                }
+                updateProductTaxes(value)
             }.doOnError {
                 writeException("@Field Tax, loadProductsTaxes doOnError", it)
             }.subscribe({ }, { }).apply {
                 compositeDisposable.add(this)
             }
+        }
+    }
+
+    fun updateProductTaxes(value: Data<List<LineTax>>) {
+        if (value is Data.Success) {
+            // The server list replaces the shown taxes, then any selected tax missing from
+            // it is appended so a selection is never hidden.
+            taxItem.taxesToBeDisplayed = ArrayList(value.get())
+            for (selectedTax in taxItem.selectedTaxes) {
+                if (taxItem.taxesToBeDisplayed.find {
+                        it.isSame(selectedTax)
+                    } == null) {
+                    taxItem.taxesToBeDisplayed.add(selectedTax)
+                }
+            }
+            // A non-taxable item shows only the taxes it already has selected.
+            if (!isTaxable) {
+                removeDisplayTaxesForTaxableHiddenField()
+            }
+        } else {
+            writeException(value, "@Field Tax, loadProductsTaxes doOnSuccess")
         }
     }
 

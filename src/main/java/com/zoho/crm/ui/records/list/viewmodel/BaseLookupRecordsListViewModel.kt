@@ -22,6 +22,7 @@ import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.device.provider.connectivitymanager.State
 import com.zoho.crm.domain.entity.lookup.FilteredLookupRecords
 import com.zoho.crm.domain.entity.lookup.LookupType
+import com.zoho.crm.domain.entity.lookup.ModuleLookupList
 import com.zoho.crm.domain.entity.metadata.fieldmetadata.FieldMetaInfo
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.entity.records.list.Filter
@@ -342,6 +343,29 @@ abstract class BaseLookupRecordsListViewModel(
                 onLoadRecords,
             )
         }
+    }
+
+    /**
+     * Shows the records of a lookup-filter result as the whole list (as a first page loaded without
+     * paging is shown in onLookUpRecordsLoad). Only a module lookup result holds records. Paging goes
+     * on only when the caller asks for it and the result says more records exist.
+     */
+    private suspend fun loadLookupFilterRecordsData(
+        filteredLookupRecords: FilteredLookupRecords,
+        isProceedToPaging: Boolean,
+        onLoadRecords: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit,
+    ) {
+        val lookupRecords = filteredLookupRecords.recordData
+        val records = if (lookupRecords is ModuleLookupList) lookupRecords.recordMap.values.toList() else emptyList()
+        filterRecordsAtomicOperation.hasMoreRecords.set(filteredLookupRecords.hasMoreRecord)
+        recordsList.clearAndSet(records)
+        if (records.isEmpty()) {
+            onLoadRecords(UIData.NoData(), false)
+            validateNoMessageView()
+        } else {
+            onLoadRecords(UIData.Success(recordsList.getList()), isProceedToPaging && filteredLookupRecords.hasMoreRecord)
+        }
+        validateProgressView()
     }
 
     fun invalidateSelectedRecord() {

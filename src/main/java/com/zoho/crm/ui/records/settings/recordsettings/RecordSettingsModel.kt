@@ -580,6 +580,19 @@ class RecordSettingsModel @Inject constructor(
         setPreferenceValueOf(SettingKey.SELECTED_INVENTORY_TEMPLATE)
     }
 
+    /**
+     * After a settings sync, reads each setting of moduleName that this screen shows again from the
+     * local store, so the screen shows the values the sync brought down. As in loadSettingsAsync, a
+     * setting with an unsaved change is not reloaded.
+     */
+    fun syncUpstreamChanges(moduleName: String) {
+        settingKeys[moduleName]?.forEach { key ->
+            if (!hasModifiedSetting(moduleName, key)) {
+                reloadSetting(moduleName, key)
+            }
+        }
+    }
+
     fun isDisplayFieldsEditable(displayFieldsSettingKey: SettingKey): Boolean {
         return optSetting(moduleName, displayFieldsSettingKey)?.let { setting->
             if (setting.additionalInfo?.let { optBoolean("editable_by_manage_cv_permission", it) } == true) {

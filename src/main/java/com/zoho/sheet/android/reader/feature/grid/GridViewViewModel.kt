@@ -171,6 +171,15 @@ class GridViewViewModel : ZSBaseViewModel() {
      * Toolbar animation and sheet switches are heard through the toolbar's and the sheet list's
      * listener lists.
      */
+    /**
+     * Closing the search bar gives its height back to the grid, and the selection boxes of the
+     * view state are sent to the grid. (Sheet menu actions are observed by GridViewPresenter_Factory.)
+     */
+    fun iniObservers() {
+        searchViewState.searchViewVisibilityState.observeForever(BottomMarginObserver(this))
+        selectionBoxPropList.observeForever(SelectionBoxListObserver(this))
+    }
+
     fun initEventListener() {
         zsToolbarViewModel.eventListener.add(GridToolbarEventListener(this))
         sheetListViewModel.eventListeners.add(SheetListEventListener(this))

@@ -82,7 +82,7 @@ public class GridViewViewModel_Factory(
     // Wraps the fetchDataTask assigned above, so this must come after that assignment.
     instance.fetchDataObserver = TaskObserver(instance.fetchDataTask)
 
-    // Observers on search visibility, sheet menu actions, edit mode and selection boxes
+    // Observers on search visibility and selection boxes
     instance.iniObservers()
     // Listeners on toolbar and sheet list events
     instance.initEventListener()

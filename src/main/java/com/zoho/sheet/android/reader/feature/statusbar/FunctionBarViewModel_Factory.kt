@@ -124,4 +124,12 @@ class FunctionBarViewModel_Factory(
         return functionBarViewModel
     }
 
+    /**
+     * The quick-function items are enabled while the network is connected and disabled while it
+     * is not.
+     */
+    private fun initStatesListener(functionBarViewModel: FunctionBarViewModel): (Boolean) -> Unit = { isConnected ->
+        functionBarViewModel.functionBarViewState.functionEnabledData.value = isConnected
+    }
+
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.launch
 
 /**
  * Records the bottom edge of the whole toolbar column (toolbar row plus formula and quick-function
@@ -34,5 +36,42 @@ internal class BackPressHandler(
 ) : () -> Unit {
     override fun invoke() {
         (context as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+    }
+}
+
+/**
+ * Told when the toolbar row's height animation settles (shown at defaultToolbarSize or hidden at
+ * 0dp): the view model's app bar animation end, which lets the grid follow the new size.
+ */
+internal class CompactHeightListener(
+    private val zsToolbarViewModel: ZSToolbarViewModel,
+    private val defaultToolbarSize: Dp
+) : (Dp) -> Unit {
+    override fun invoke(height: Dp) {
+        zsToolbarViewModel.viewModelScope?.launch {
+            zsToolbarViewModel.onToolbarAnimationEnded()
+        }
+    }
+}
+
+/**
+ * Brings the toolbar's flags in line with the network state and the document's editing and
+ * commenting rights (as ReaderDocumentStateHandler computes them), and refreshes the app bar menu
+ * while the toolbar is shown.
+ */
+internal fun SyncToolbarState(
+    showToolbar: Boolean?,
+    zsToolbarViewModel: ZSToolbarViewModel,
+    isConnected: Boolean?
+) {
+    val workbook = zsToolbarViewModel.workbook
+    zsToolbarViewModel.refreshToolbar(
+        isNetworkConnected = isConnected,
+        isEditingEnabled = workbook.isEditable() == 1 && workbook.isEditEnabled(),
+        isCommentable = workbook.isCommentable() == 1,
+        refresh = true
+    )
+    if (showToolbar == true) {
+        zsToolbarViewModel.refreshAppbarMenuStatus()
     }
 }

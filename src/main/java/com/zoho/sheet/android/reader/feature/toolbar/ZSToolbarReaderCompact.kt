@@ -120,7 +120,7 @@ fun ZSToolbarReaderCompact(
             }
             ZSToolbarFormatIcons(viewModel = viewModel)
         }
-        ZSFormulaAndQuickFunctionContainer(topFbViewModel, functionBarViewModel, viewModel)
+        ZSFormulaAndQuickFunctionContainer(topFbViewModel, functionBarViewModel, viewModel, isCompact = true)
     }
 }
 
@@ -266,7 +266,7 @@ fun ZSToolbarReaderExpanded(
                 }
             }
         }
-        ZSFormulaAndQuickFunctionContainer(topFbViewModel, functionBarViewModel, viewModel)
+        ZSFormulaAndQuickFunctionContainer(topFbViewModel, functionBarViewModel, viewModel, isCompact = false)
     }
 }
 
@@ -274,7 +274,8 @@ fun ZSToolbarReaderExpanded(
 fun ZSFormulaAndQuickFunctionContainer(
     zsTopFbViewModel: ZSTopFbViewModel,
     functionBarViewModel: FunctionBarViewModel,
-    zsToolbarViewModel: ZSToolbarViewModel
+    zsToolbarViewModel: ZSToolbarViewModel,
+    isCompact: Boolean
 ) {
     // The width arrives in pixels and is converted with the current density. Until a value is
     // posted, the padding is 0dp.
@@ -290,7 +291,8 @@ fun ZSFormulaAndQuickFunctionContainer(
     ) {
         // In a Box these two children overlap at the top-start corner rather than stacking. Each
         // one has to manage its own visibility or offset.
-        ZSTopFormulaBar(zsTopFbViewModel)
+        val isFormulaBarVisible by zsTopFbViewModel.topFbState.isVisible.observeAsState()
+        ZSTopFormulaBar(zsTopFbViewModel, isVisible = isFormulaBarVisible == true, isCompact = isCompact)
         QuickFunctionsView(functionBarViewModel)
     }
 }

@@ -12,6 +12,11 @@ class FetchPhotoUsingZUIDService : AbstractBaseService<FetchPhotoUsingZUIDServic
     lateinit var resource: FetchPhotoUsingZUIDServiceResource
     lateinit var context: Context
 
+    /** Drops the task's subscriber, so a later dispatch must attach one again. */
+    fun unregisterTaskListener() {
+        subscriber = null
+    }
+
     abstract class FetchPhotoUsingZUIDServiceSubscription : AbstractBaseService.Subscription<FetchPhotoUsingZUIDServiceResult>() {
         abstract override fun onComplete(result: FetchPhotoUsingZUIDServiceResult)
     }

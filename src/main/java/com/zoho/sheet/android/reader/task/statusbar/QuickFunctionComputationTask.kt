@@ -54,16 +54,18 @@ class QuickFunctionComputationTask : AbstractBaseTask<QuickFunctionComputationTa
     }
 
     private fun dispatchOfflineService() {
-        // Each dispatch creates a fresh service and replaces the earlier reference. The resource
-        // is attached before the computation starts.
-        quickfunctionComputationOfflineService = QuickFunctionComputationOfflineService(QuickFunctionComputationTaskOfflineSubscription(this))
-        quickfunctionComputationOfflineService?.setResource(QuickFunctionComputationTaskOfflineResource(this))
-        quickfunctionComputationOfflineService?.computeForQuickFunctions()
+        // The injected service is reused; its subscription and resource are attached before the
+        // computation starts.
+        val service = quickfunctionComputationOfflineService!!
+        service.subscriber = QuickFunctionComputationTaskOfflineSubscription(this)
+        service.resource = QuickFunctionComputationTaskOfflineResource(this)
+        service.computeForQuickFunctions()
     }
 
    private  fun dispatchWebService() {
-        quickfunctionComputationWebService = QuickFunctionComputationWebService(QuickFunctionComputationTaskWebSubscription(this))
-        quickfunctionComputationWebService?.setResource(QuickFunctionComputationTaskWebResource(this))
-        quickfunctionComputationWebService?.computeForQuickFunctions()
+        val service = quickfunctionComputationWebService!!
+        service.subscriber = QuickFunctionComputationTaskWebSubscription(this)
+        service.resource = QuickFunctionComputationTaskWebResource(this)
+        service.computeForQuickFunctions()
     }
 }

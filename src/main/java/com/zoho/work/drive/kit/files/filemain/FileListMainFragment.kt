@@ -209,6 +209,24 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 		}
 	}
 
+	/**
+	 * Shows the list of another parent (the location picked in the picker): parent and file type
+	 * change, and the list is rebuilt for that parent as onHomeClick rebuilds the root list.
+	 */
+	fun updateParentAndRefresh(parentObject: Any?, fileType: String) {
+		viewModel.mParentObject = parentObject
+		viewModel.mFileType = fileType
+
+		val argsToPass = arguments ?: Bundle()
+		val parentId = parentObject?.cacheParentObject()
+		if (parentId != null) argsToPass.putString("parent_id", parentId)
+		argsToPass.remove("parentFile")
+
+		initFileListFragment(argsToPass)
+
+		(activity)?.invalidateOptionsMenu()
+	}
+
 	fun getCurrentFileListFragment(): FileListFragment? {
 		// All child lists are added under this one tag, so this finds the child list in the
 		// container. It returns null while this fragment is not attached.

@@ -15,7 +15,10 @@ internal suspend fun ShareViewModel.fetchWorkSpaceSettings(workspaceID: String) 
             shareRepository.fetchWorkspaceSettings(workspaceID).onSuccess {
                 _loading.value = false
                 runCatching {
-                    DbHandler.insertFileIdEntry(workspaceID, type = 213)
+                    // Only the entry's presence is read back (checkFileIdEntryAvailable); the
+                    // FileIdEntry table has no type column, so the workspace-settings type 213 is
+                    // not stored.
+                    DbHandler.insertFileIdEntry(workspaceID, pagingCount = 0)
                 }
             }.onFailure {
                 _loading.value = false

@@ -8,10 +8,12 @@ import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.ResponseCallback
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.api.response.FileAPIResponse
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.NullableJSONObject
+import com.zoho.crm.sdk.android.crud.LastViewedReportFolder
 import com.zoho.crm.sdk.android.crud.NewZCRMReportData
 import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
 import com.zoho.crm.sdk.android.crud.ZCRMModuleDelegate
@@ -27,8 +29,12 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.exception.ZCRMLogger
 import com.zoho.crm.sdk.android.exception.ZCRMSDKException
 import com.zoho.crm.sdk.android.setup.users.ZCRMUserDelegate
+import java.io.InputStream
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.decodeFromString
 import org.json.JSONArray
 import org.json.JSONException
@@ -452,6 +458,79 @@ class ReportsAPIHandler : CommonAPIHandler() {
         callback: DataCallback<APIResponse, ZCRMDashboardComponent>
     ): DataCallback<Response, String> =
         APIResponseCallback(APIRequest(this), ChartComponentCallback(callback))
+
+    /**
+     * The folder the user last viewed in Reports, as the server keeps it: GET
+     * Reports/Configuration (its root key Reports_Configuration, the path/root-key pair of
+     * Reports/Scheduled and Reports_Scheduled); LastAccessedReportFolderCallback reads
+     * Reports_Configuration.last_viewed_report_folder and resumes with it, or with the failure.
+     */
+    suspend fun getLastAccessedReportFolder(): LastViewedReportFolder = suspendCoroutine { continuation ->
+        jsonRootKey = "Reports_Configuration"
+        urlPath = "Reports/Configuration"
+        requestMethod = APIConstants.RequestMethod.GET
+        try {
+            APIRequest(this).getAPIResponse(LastAccessedReportFolderCallback(continuation))
+        } catch (e: ZCRMException) {
+            ZCRMLogger.logError(e)
+            continuation.resumeWithException(e)
+        }
+    }
+
+    /**
+     * Stores the folder as the user's last viewed one: PUT Reports/Configuration with the shape
+     * that getLastAccessedReportFolder reads back (Reports_Configuration.last_viewed_report_folder).
+     * A failed request is thrown as its ZCRMException.
+     */
+    @Throws(JSONException::class)
+    suspend fun setLastAccessedReportFolder(folder: LastViewedReportFolder): APIResponse = suspendCoroutine { continuation ->
+        jsonRootKey = "Reports_Configuration"
+        urlPath = "Reports/Configuration"
+        requestMethod = APIConstants.RequestMethod.PUT
+        val configuration = JSONObject()
+        configuration.put("last_viewed_report_folder", JSONObject(json.encodeToString(LastViewedReportFolder.serializer(), folder)))
+        requestBody.put(jsonRootKey, configuration)
+        try {
+            APIRequest(this).getAPIResponse(object : ResponseCallback<APIResponse> {
+                override fun completed(response: APIResponse) {
+                    continuation.resume(response)
+                }
+
+                override fun failed(exception: ZCRMException) {
+                    ZCRMLogger.logError(exception)
+                    continuation.resumeWithException(exception)
+                }
+            })
+        } catch (e: ZCRMException) {
+            ZCRMLogger.logError(e)
+            continuation.resumeWithException(e)
+        }
+    }
+
+    /**
+     * The report exported as a file: GET Reports/{id}/actions/export (the report's form of the
+     * "actions/export" download of dashboard components), the file type in the Accept header as
+     * SendMail sends it, and `formatted` as a query parameter of that name (formatted report, or
+     * the detailed rows). The body reaches the callback as a stream (DownloadImageCallback).
+     */
+    fun downloadReportAsFile(
+        acceptType: String,
+        report: ZCRMReport,
+        formatted: Boolean,
+        callback: DataCallback<FileAPIResponse, InputStream>
+    ) {
+        jsonRootKey = "Reports"
+        urlPath = "Reports/${report.id}/actions/export"
+        requestMethod = APIConstants.RequestMethod.GET
+        requestHeaders.put("Accept", acceptType)
+        requestQueryParams.put("formatted", formatted.toString())
+        try {
+            APIRequest(this).downloadFile(DownloadImageCallback(callback))
+        } catch (e: ZCRMException) {
+            ZCRMLogger.logError(e)
+            callback.failed(e)
+        }
+    }
 
     /**
      * To get the cached response for the current request

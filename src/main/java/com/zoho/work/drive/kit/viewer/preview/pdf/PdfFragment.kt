@@ -15,7 +15,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.zoho.common.pdf_editor.ZPDFEditorCallbacks
 import com.zoho.common.pdf_editor.sdk_models.ZPDFOptions
-import com.zoho.common.pdf_editor.sdk_models.ZPDFViewerFeatures
 import com.zoho.crm.R
 import com.zoho.pdfsdk.ZPDFDocument
 import com.zoho.pdfsdk.ZPDFLoadStatus
@@ -389,8 +388,7 @@ class PdfFragment : BaseFragment() {
                     log("onScroll pageIndex: $page, offset: $offset")
                 }
             )
-            // Page numbers are hidden in the viewer.
-            val options = ZPDFOptions(ZPDFViewerFeatures(displayPageNumber = false), defaultSwipeDirection = 2)
+            val options = ZPDFOptions()
             binding.pdfView.setContent { PdfView(Modifier.fillMaxSize(), document, screenWidth, options, callbacks) { } }
 
         } catch (e: Exception) {

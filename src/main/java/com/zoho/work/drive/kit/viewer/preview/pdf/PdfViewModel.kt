@@ -45,7 +45,7 @@ class PdfViewModel : BaseViewModel() {
                 // Core loading logic on IO dispatcher
                 val document = withContext(Dispatchers.IO) {
                     val fd = parcelDescriptor?.fd ?: throw NullPointerException("Failed to open file descriptor")
-                    ZPDFDocument.createDocument(fd, password)
+                    ZPDFDocument.createDocument(fd, password ?: "")
                 }
 
 
