@@ -256,7 +256,7 @@ internal class ZCanvasStyleBuilder {
 
             runIfContains(ZCanvasStyleType.ICON) {
                 try {
-                    if (prevStyle?.icon != style?.icon) {
+                    if (!ignoreIcon && prevStyle?.icon != style?.icon) {
                         // The icon layer is only built when a view is present. A null drawable
                         // empties the slot.
                         view?.run {

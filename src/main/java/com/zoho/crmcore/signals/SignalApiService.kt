@@ -23,4 +23,30 @@ internal object SignalApiService {
             this.addParam(perPage, "per_page")
             this.addParam(ids, "ids")
         }
+
+    /**
+     * Fetches the live and unseen notification counts (read by SignalCountParser); a plain GET with
+     * no parameters on the notifications' count action.
+     */
+    suspend fun getSignalCount() =
+        CRMApiRequestHandler.makeAPIRequest(
+            "signals/notifications/actions/count",
+            "v8",
+            RequestInfo(),
+            null,
+            GetRequestConfig()
+        )
+
+    /**
+     * Marks the notifications of the record [recordId] as read (answer read by
+     * SignalMarkAsReadParser): a PUT on the notifications carrying record_id.
+     */
+    suspend fun markAsRead(recordId: String) =
+        CRMApiRequestHandler.makeAPIRequest(
+            "signals/notifications",
+            "v8",
+            RequestInfo(),
+            null,
+            PutRecordIdRequestConfig(recordId)
+        )
 }

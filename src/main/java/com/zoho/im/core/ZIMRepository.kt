@@ -431,6 +431,17 @@ class ZIMRepository internal constructor(
         }
     }
 
+    fun getMessage(
+        sessionId: String,
+        messageId: String,
+        onSuccess: (message: ZIMMessage, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            messageRepository.getMessage(DataAccessType.LOCAL_AND_REMOTE, sessionId, messageId, onSuccess, onFailure)
+        }
+    }
+
     fun sendTextMessage(
         text: String,
         sessionId: String,

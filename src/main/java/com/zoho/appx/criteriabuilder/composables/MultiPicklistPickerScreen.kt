@@ -13,6 +13,7 @@ import com.zoho.appx.criteriabuilder.domain.converters.PicklistValueConverter
 import com.zoho.mobile.akpicklist.basic.main.common.model.data.BasicPickerDataModel
 import com.zoho.mobile.akpicklist.basic.main.common.ui.BasicPlainPickerScreen
 import com.zoho.mobile.akpicklist.basic.main.common.ui.BasicTabbedPickerScreen
+import com.zoho.mobile.akpicklist.common.main.list.model.PickerLoadMoreConfig
 
 /**
  * Multi-select picklist picker screen that delegates to [BasicPlainPickerScreen] or
@@ -50,8 +51,8 @@ fun MultiPicklistPickerScreen(
     // selection callback and the delegated screen differ.
     when (pickerScreenData) {
         is PickerScreenData.PlainPicker -> {
-            // Any selection change marks the result as user-confirmed, even if the user later
-            // restores the original selection.
+            // A save marks the result as user-confirmed, even if the saved selection equals the
+            // original one.
             val onItemSelectionChanged: (BasicPickerDataModel.Plain) -> Unit = { updatedDataModel ->
                 confirmedByUser = true
                 dataModel = updatedDataModel
@@ -79,13 +80,16 @@ fun MultiPicklistPickerScreen(
                 uiModel = pickerScreenData.uiModel,
                 dataController = pickerScreenData.dataController,
                 onMaxLimitReached = pickerScreenData.onMaxLimitReached,
-                pickerLoadModeConfig = pickerScreenData.pickerLoadModeConfig,
+                loadMoreConfig = pickerScreenData.pickerLoadModeConfig ?: PickerLoadMoreConfig(),
                 loadingState = pickerScreenData.loadingState,
-                pickerExternalSearchConfig = pickerScreenData.pickerExternalSearchConfig,
-                onSearch = onSearch,
+                externalSearchConfig = pickerScreenData.pickerExternalSearchConfig,
+                onExternalSearch = onSearch ?: { },
                 getSelectionScreenAlertData = pickerScreenData.getSelectionScreenAlertData,
-                onItemSelectionChanged = onItemSelectionChanged,
-                onButtonClick = onButtonClick,
+                onSave = { updatedDataModel ->
+                    onItemSelectionChanged(updatedDataModel)
+                    onButtonClick()
+                },
+                closePickerScreen = onButtonClick,
                 onItemBind = pickerScreenData.onItemBind
             )
         }
@@ -112,21 +116,24 @@ fun MultiPicklistPickerScreen(
                 }            
             }
             val onTabChangeMapped = onTabChange
-            // onRefresh is a no-op, so a refresh request from the tabbed screen triggers no reload
-            // here.
+            // onTabChange is a no-op, so a tab change on the tabbed screen triggers no reload here.
             BasicTabbedPickerScreen(
                 dataModel = pickerScreenData.dataModel,
                 uiModel = pickerScreenData.uiModel,
                 dataController = pickerScreenData.dataController,
                 onMaxLimitReached = pickerScreenData.onMaxLimitReached,
-                onRefresh = { },
-                loadMoreConfigs = pickerScreenData.loadMoreConfigs,
+                onTabChange = { },
+                loadMoreConfigs = pickerScreenData.loadMoreConfigs.mapValues { it.value ?: PickerLoadMoreConfig() },
                 loadingState = pickerScreenData.loadingState,
-                externalSearchConfigs = pickerScreenData.externalSearchConfigs,
-                onExternalSearch = onTabChangeMapped,
+                externalSearchConfigs = pickerScreenData.externalSearchConfigs.entries
+                    .mapNotNull { (tabId, config) -> config?.let { tabId to it } }.toMap(),
+                onExternalSearch = onTabChangeMapped ?: { _, _ -> },
                 getSelectionScreenAlertData = pickerScreenData.getSelectionScreenAlertData,
-                onItemSelectionChanged = onItemSelectionChanged,
-                onButtonClick = onButtonClick,
+                onSave = { updatedDataModel ->
+                    onItemSelectionChanged(updatedDataModel)
+                    onButtonClick()
+                },
+                closePickerScreen = onButtonClick,
                 onItemBind = pickerScreenData.onItemBind
             )
         }

@@ -18,6 +18,8 @@ data class ZCanvasStyleBuilderConfig(
     val parentElement: ZCanvasElement? = null,
     val setIconAsImageViewResource: Boolean = false,
     val forceInvalidateImage: Boolean = false,
+    /** True when the builder leaves the style's icon out (the element draws its own icon). */
+    val ignoreIcon: Boolean = false,
     val allowedStyles: Collection<ZCanvasStyleType> = ZCanvasConstants.CANVAS_ALLOWED_STYLES
 ) {
     /**

@@ -2,6 +2,7 @@ package com.zoho.crm.module.detailsedit
 
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
+import com.zoho.crm.component.ZohoCRMFieldManager
 import com.zoho.crm.fileupload.FileUploadField
 import com.zoho.crm.fileupload.FileUploadTaskUtil
 import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
@@ -37,12 +38,13 @@ class AttachmentMenuItemClickListener(
                     // Subform file details are reloaded for the parent record. The cached list
                     // gives startUpload its values at indexes 2 and 4. If there is no entry, the
                     // upload is skipped, but the error entry is still cleared below.
-                    activity.subformAttachedFileDetails =
+                    val subformAttachedFileDetails =
                         RecordSubformFileUploadData.getSubformFileUploadsDetails(
                             activity.parentRecordId
                         )
+                    activity.subformAttachedFileDetails = subformAttachedFileDetails
                     (
-                        activity.subformAttachedFileDetails.cachedFileDetailsMap[attachId] as List<String?>?
+                        subformAttachedFileDetails.cachedFileDetailsMap[attachId] as List<String?>?
                         )?.let {
                         fileUploadField.instance.startUpload(
                             attachId,
@@ -90,7 +92,7 @@ class AttachmentMenuItemClickListener(
                 if (activity.isSubFormRecord) {
                     activity.removeSubformFile(fileUploadField, attachId)
                 } else {
-                    activity.onRemoveButtonClick(
+                    (activity as ZohoCRMFieldManager.DeleteFileOnClickListener).onRemoveButtonClick(
                         fileUploadField.getFileDetailsForAttachId(
                             attachId
                         ),

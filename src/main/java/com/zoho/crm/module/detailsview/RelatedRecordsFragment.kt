@@ -375,6 +375,16 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         )
     }
 
+    /**
+     * Run by VoicePlayer when a voice note's download ends (success or failure): the list is redrawn so
+     * the note's row shows its new download state. Returns null as VoicePlayer's Function0<Void> callback
+     * needs.
+     */
+    fun refreshView(): Void? {
+        listAdapter?.notifyDataSetChanged()
+        return null
+    }
+
     var attachmentRelatedRecordsList: AttachmentRelatedRecordsList? = null
 
     fun attachmentOptionsClicked(list: ArrayList<String>) {

@@ -1638,6 +1638,28 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     /**
+     * The data_privacy action: opens the record's DataPrivacyDetailsFragment over main_content, as the other
+     * record screens are opened there (added with a back-stack entry); it reads its record, module and name from
+     * these arguments and returns to the screen type it was opened from (navigateBack(fromFragmentType)).
+     */
+    fun dataPrivacyClicked() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val activity = requireActivity() as com.zoho.crm.module.ZohoCRMMainActivity
+        val dataPrivacyFragment = com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment()
+        dataPrivacyFragment.arguments = Bundle().apply {
+            putString("RECORD_ID", viewModel.recordId)
+            putString("recordId", viewModel.recordId)
+            putString("recordName", viewModel.recordName)
+            putString("modle_name", viewModel.moduleName)
+            putInt("fromFragmentType", activity.selectedFragmentType)
+        }
+        val transaction = activity.supportFragmentManager.beginTransaction()
+        transaction.add(R.id.main_content, dataPrivacyFragment, "DataPrivacyDetailsFragment")
+        transaction.addToBackStack("DataPrivacyDetailsFragment")
+        activity.commitFragmentTranscation(transaction)
+    }
+
+    /**
      * The share group button ("share_option_group", which RecordActionsRepository fills with "share" and
      * "share_url"): the record's supported share actions, named as the action buttons name them (ButtonsUtil),
      * offered in a list under the group's own name; with only one of them supported it runs at once.

@@ -129,7 +129,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      * ClusterSourceStyleLoaded); null when the drawable cannot be loaded (CRMMapViewLambda26).
      */
     val clusterIconBitmap: Bitmap? by lazy { CRMMapViewLambda26(this).invoke() as Bitmap? }
-    private val moduleIconMarker by lazy {
+    override val moduleIconMarker: Bitmap? by lazy {
         val moduleIcon = getModuleIcon()
         MarkerDefaultIcon(requireContext(), moduleIcon, null, "").getIcon()
     }
@@ -896,7 +896,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         return moduleIcon
     }
 
-    private suspend fun getMarkerIcon(mapItemMeta: CrmMarkerMeta?): Bitmap? {
+    override suspend fun getMarkerIcon(mapItemMeta: CrmMarkerMeta?): Bitmap? {
         // Returns no icon for a missing meta or when the fragment is detached, since
         // requireContext below would throw.
         if (mapItemMeta == null || !isAdded) {

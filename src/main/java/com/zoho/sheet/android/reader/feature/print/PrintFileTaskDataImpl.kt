@@ -7,7 +7,7 @@ import com.zoho.sheet.android.reader.task.print.PrintFileTask
 /**
  * Passes the task values taken from the view model, plus the given URL and cookie as they are.
  */
-class PrintFileTaskDataImpl(private val viewModel: PrintViewModel, private val urlValue: String, private val cookieValue: String): PrintFileTask.PrintFileTaskData() {
+class PrintFileTaskDataImpl(private val viewModel: PrintViewModel, private val urlValue: String, private val cookieValue: String?): PrintFileTask.PrintFileTaskData() {
     override val context: Context get() {
         return viewModel.appContext
     }
@@ -23,7 +23,7 @@ class PrintFileTaskDataImpl(private val viewModel: PrintViewModel, private val u
         return viewModel.zuid.toString()
     }
 
-    override val cookie: String get() {
+    override val cookie: String? get() {
         return cookieValue
     }
 

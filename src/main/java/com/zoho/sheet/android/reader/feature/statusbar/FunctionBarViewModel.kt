@@ -27,6 +27,7 @@ import com.zoho.sheet.android.reader.feature.statusbar.usecase.FunctionBarVisibi
 import com.zoho.sheet.android.reader.feature.statusbar.usecase.ShowStatusBarUseCase
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.statusbar.QuickFunctionComputationTask
+import com.zoho.sheet.android.utils.JanalyticsEventUtil
 import com.zoho.sheet.android.utils.postValueT
 import kotlin.math.max
 import kotlin.math.min
@@ -474,6 +475,16 @@ class FunctionBarViewModel : ZSBaseViewModel() {
         // Passing null throws here.
         this.zsTopFbState = zsTopFbState!!
     }
+    /**
+     * Records which quick function was tapped (the name resource the item hands back) in the
+     * sheet's analytics events.
+     */
+    fun logFunctionCquery(funcNameResId: Int) {
+        val event = HashMap<String, String>()
+        event["quick_function"] = context.getString(funcNameResId)
+        JanalyticsEventUtil.addEvent(event)
+    }
+
     fun setFunctionBarViewState(zsFunModel: ZSFunctionBarViewState) {
         this.functionBarViewState = zsFunModel
     }

@@ -29,7 +29,7 @@ class PrintFileTask : AbstractBaseTask<PrintFileTask.PrintFileTaskResult>() {
 
         abstract val context : Context
 
-        abstract val cookie : String
+        abstract val cookie : String?
 
         abstract val url : String
 

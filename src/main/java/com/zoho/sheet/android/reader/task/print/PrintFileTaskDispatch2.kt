@@ -13,7 +13,8 @@ class PrintFileTaskDispatch2(task: PrintFileTask) : PrintFileWebService.PrintFil
             task.taskResult.requestCode = HttpURLConnection.HTTP_OK
             task.taskResult.isSuccessFull = o.isSucess
             task.taskResult.isTaskCancelled = false
-            task.taskStatus = 1
+            // Through the setter, so the task's observers (PrintFileCompletionHandler) are told.
+            task.setTaskStatus(1)
 
         }
     }

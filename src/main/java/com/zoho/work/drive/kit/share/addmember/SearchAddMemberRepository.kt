@@ -26,9 +26,10 @@ class SearchAddMemberRepository {
     }.onSuccess { results ->
         Logger.print("doSearchContact() called: " + results.size, this@SearchAddMemberRepository.javaClass.simpleName)
         runCatching {
-            // Each cached contact is stamped with the searching userID as its clientOrgId.
+            // The found contacts are cached as they came (the contact table has no column for the
+            // searching user).
             ContactDbHandler.contactDao
-                .insertAll(results.map { it.copy(clientOrgId = userID) })
+                .insertAll(results)
         }
     }.onFailure {
        Logger.print("UserStore failed for query $encodedQuery",this@SearchAddMemberRepository.javaClass.simpleName,it)

@@ -23,6 +23,12 @@ object InternalPreviewModule {
     var previewLifecycleListener: PreviewLifecycleListener? = null
 
     /**
+     * Told when one of [menuItems] is picked in the viewer: the item's id, the file's resource id
+     * and the item's name. Null while the host has set none.
+     */
+    var onFileMenuClick: ((id: Int, resourceId: String, name: String) -> Unit)? = null
+
+    /**
      * Flag to control whether actions in external apps are allowed.
      * Default is true.
      */

@@ -55,7 +55,7 @@ fun BasicTabbedPickerScreen(
     modifier: Modifier = Modifier,
     dataModel: BasicPickerDataModel.Tabbed,
     uiModel: BasicPickerUIModel.Tabbed,
-    tbModel: BasicTabbedPickerTBModel,
+    tbModel: BasicTabbedPickerTBModel? = null,
     dataController: (
         (controller: BasicTabbedPickerDataController) -> Unit
     )?,

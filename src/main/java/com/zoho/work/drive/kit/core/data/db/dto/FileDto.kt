@@ -3,17 +3,15 @@ package com.zoho.work.drive.kit.core.data.db.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.github.jasminb.jsonapi.Links as f_2
-import com.zoho.teamdrive.sdk.model.PreviewInfo
-import com.zoho.teamdrive.sdk.model.ResourceProperty
 import com.zoho.teamdrive.sdk.util.Capabilities
-import com.zoho.teamdrive.sdk.util.OfflineData
 import com.zoho.teamdrive.sdk.util.StorageInfo
 import com.zoho.teamdrive.sdk.util.ViewPreferenceInfo
+import com.zoho.workdrive.webservice.data.model.PreviewInfo
 
 /**
  * Parcelable carrier for one file or folder record. Only the fields written in writeToParcel
- * survive a parcel round trip. View preferences, previewInfo, capabilities, resourceproperties and
- * all link fields come back null, and offlineData stays uninitialized.
+ * survive a parcel round trip. View preferences, previewInfo, capabilities and all link fields
+ * come back null.
  */
 class FileDto() : Parcelable {
 
@@ -83,13 +81,6 @@ class FileDto() : Parcelable {
 
     var storageInfo: StorageInfo? = null
 
-    var resourceproperties: ResourceProperty? = null
-
-    /**
-     * Not parceled, so on an instance built from a Parcel, reading this before assigning it throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var offlineData: OfflineData
     var creator: String? = null
     var uploadedTimeInMillisecond: Long? = null
     var uploadedTime: String? = null

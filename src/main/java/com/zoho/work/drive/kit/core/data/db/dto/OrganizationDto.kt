@@ -5,18 +5,14 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.zoho.teamdrive.sdk.client.ZTeamDriveNetworkStore
-import com.zoho.teamdrive.sdk.model.AccessChartData
-import com.zoho.teamdrive.sdk.model.AutoComplete
 import com.zoho.workdrive.webservice.data.model.DataTemplates
 import com.zoho.teamdrive.sdk.model.Event
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.model.Groups
-import com.zoho.teamdrive.sdk.model.Libraries
 import com.zoho.teamdrive.sdk.model.License
 import com.zoho.teamdrive.sdk.model.Organization
 import com.zoho.teamdrive.sdk.model.Settings
 import com.zoho.teamdrive.sdk.model.Team
-import com.zoho.teamdrive.sdk.model.Timeline
 import com.zoho.teamdrive.sdk.model.User
 import com.zoho.teamdrive.sdk.util.Capabilities
 import com.zoho.teamdrive.sdk.util.StorageInfo
@@ -32,7 +28,6 @@ class OrganizationDto: Parcelable {
     var orgStore: ZTeamDriveNetworkStore<Organization>? = null
     var teams: List<Team>? = null
     var users: List<User>? = null
-    var libraries: Libraries? =  null
     var settings: Settings? =  null
     var orgLinks: Links? = null
     var teamsLink: Links? = null
@@ -53,14 +48,11 @@ class OrganizationDto: Parcelable {
     var timelineLinks: Links? = null
     var recordsuggestionsLinks: Links? = null
     var licenseLinks: Links? = null
-    var accessChartData: List<AccessChartData>? = null
     var groups: Groups? = null
     var currentuser: User? = null
     var dataTemplate: DataTemplates? = null
     var events: List<Event>? = null
     var records: List<Files>? = null
-    var timeline: List<Timeline>? = null
-    var recordsuggestions: List<AutoComplete>? = null
     var license: License? = null
 
     /**
