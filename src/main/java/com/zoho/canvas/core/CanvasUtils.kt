@@ -130,7 +130,7 @@ object CanvasUtils {
     fun addAllMatchingElementViewIds(
         element: JSONObject,
         resultid: ArrayList<Pair<Int, String>>,
-        resolver: ConstraintLayoutParser
+        resolver: CanvasViewResolver
     ) {
 
         addElementName(element)
@@ -140,7 +140,7 @@ object CanvasUtils {
         // walk is depth-first, parent before children.
         if ((element.optString("element") ?: "") == "icon_button") {
             if (!element.has("view_id")) {
-                element.put(resolver.newViewId, "view_id")
+                element.put(resolver.generateNewViewId(), "view_id")
             }
             val first: Int = element.getInt("view_id")
             val second: String = element.optString("id", "")

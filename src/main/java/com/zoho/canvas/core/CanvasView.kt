@@ -366,8 +366,7 @@ open class CanvasView() {
         val scriptInfoTypePrefix = getId().replace("_profileimage", "", false)
         componentData.put(scriptInfoTypePrefix, "id")
         // For lists, each relatedlist child replaces "id", so the last one wins. list_header
-        // children add their icon buttons only when a resolver exists, and that resolver must be a
-        // ConstraintLayoutParser.
+        // children add their icon buttons only when a resolver exists (it gives their new view ids).
         if (element == "list") {
             val list_element_icon_buttons = mutableListOf<Pair<Int, String>>()
             for (i in 0..children.lista.size - 1) {
@@ -384,7 +383,7 @@ open class CanvasView() {
                     subElementType == "list_header"
                 ) {
                     val list_header_extended_components = arrayListOf<Pair<Int, String>>()
-                    addAllMatchingElementViewIds(subElement, list_header_extended_components, input.resolver!! as ConstraintLayoutParser)
+                    addAllMatchingElementViewIds(subElement, list_header_extended_components, input.resolver!!)
                     list_element_icon_buttons.addAll(list_header_extended_components)
                 }
             }

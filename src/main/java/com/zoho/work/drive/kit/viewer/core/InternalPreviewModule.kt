@@ -29,6 +29,12 @@ object InternalPreviewModule {
     var onFileMenuClick: ((id: Int, resourceId: String, name: String) -> Unit)? = null
 
     /**
+     * Asked to fetch the preview info again when the user taps the player's no-preview view. Null
+     * while the host has set none.
+     */
+    var playerNoPreviewListener: PlayerNoPreviewListener? = null
+
+    /**
      * Flag to control whether actions in external apps are allowed.
      * Default is true.
      */
@@ -107,4 +113,26 @@ object InternalPreviewModule {
         val showBottomActionBar: Boolean = false,
         val actionListener: ((fileName: String, actionId: Int) -> Boolean)? = null
     )
+}
+
+/**
+ * Set by the host app through [InternalPreviewModule.playerNoPreviewListener]: asked to fetch the
+ * file's preview info again when the user taps the player's no-preview view, and to hand the
+ * result to [listener].
+ */
+interface PlayerNoPreviewListener {
+    fun onRetry(listener: ViewerResultListener)
+}
+
+/**
+ * Hands the viewer the result of a request that the host app made for it: a status code and the
+ * response text (for a preview retry, the preview info as JSON).
+ */
+interface ViewerResultListener {
+    fun onResult(statusCode: Int, response: String?)
+
+    companion object {
+        /** Status code of a request that succeeded (HTTP OK). */
+        const val SUCCESS = 200
+    }
 }

@@ -36,6 +36,7 @@ import com.zoho.work.drive.kit.viewer.core.InternalPreviewModule
 import com.zoho.work.drive.kit.viewer.core.PreviewEncryptionHelper
 import com.zoho.work.drive.kit.viewer.core.PreviewNotAvailableException
 import com.zoho.work.drive.kit.viewer.core.ViewerResultListener
+import com.zoho.work.drive.kit.viewer.core.ViewerResultListener.Companion.SUCCESS
 import com.zoho.work.drive.kit.viewer.databinding.FragmentFullScreenExoPlayerBinding
 import com.zoho.work.drive.kit.viewer.preview.exo.DataSourceTransferListener
 import com.zoho.work.drive.kit.viewer.preview.exo.FileSourceFactoryListener
