@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -54,7 +55,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
     lateinit var masterViewModel: CustomViewsMasterScreenViewModel
 
-    lateinit var binding : LayoutCustomViewsMasterBinding
+    lateinit var masterBinding : LayoutCustomViewsMasterBinding
 
     var isFirstSearchInputEmission : Boolean = true
 
@@ -110,8 +111,8 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
     }
 
     override fun onInnerContentViewInflated(v: View) {
-        binding = LayoutCustomViewsMasterBinding.bind(v)
-        binding.lifecycleOwner = this
+        masterBinding = LayoutCustomViewsMasterBinding.bind(v)
+        masterBinding.lifecycleOwner = this
 
         // Both view models come from this fragment's own store, so they live only as long as this
         // sheet.
@@ -119,8 +120,8 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
         masterViewModel = modelProvider[CustomViewsMasterScreenViewModel::class.java]
         searchViewModel = modelProvider[CustomViewsSearchViewModel::class.java]
 
-        customViewsMasterListDisplayBinding = binding.layoutCustomViewsMasterListDisplay
-        customViewsSearchScreenBinding = binding.layoutCustomViewsSearchScreen
+        customViewsMasterListDisplayBinding = masterBinding.layoutCustomViewsMasterListDisplay
+        customViewsSearchScreenBinding = masterBinding.layoutCustomViewsSearchScreen
 
 
 
@@ -172,11 +173,11 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             searchViewModel.selectedFilter.value,
             searchViewModel )
 
-        binding.setVariable(76, masterViewModel)
-        binding.setVariable(35,filterOptionsAdapter)
-        binding.setVariable(109,searchResultsAdapter)
-        binding.setVariable(111, searchViewModel)
-        binding.setVariable(23,searchViewModel)
+        masterBinding.setVariable(76, masterViewModel)
+        masterBinding.setVariable(35,filterOptionsAdapter)
+        masterBinding.setVariable(109,searchResultsAdapter)
+        masterBinding.setVariable(111, searchViewModel)
+        masterBinding.setVariable(23,searchViewModel)
 
 
 
@@ -193,6 +194,8 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             }
         })
         masterViewModel.showSearchScreen.observe(this, { if(it == null) return@observe
+            // Shows or hides the search screen; opening it also expands the sheet.
+            SearchVisibilityOrRecordsRefresh(this, 0).invoke(it)
             if(it) {
                 masterViewModel.cancelRunningJobs()
                 bindSearchScreenLayout()
@@ -203,15 +206,12 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
         masterViewModel.customViewsSections.observe(this, { if(it == null) return@observe
         if(masterViewModel.showListDisplay.value == true) bindListDisplayLayout(it) })
 
-        // The error goes to whichever mode is visible. Search results are cleared first, so old
-        // pages do not stay under the error view.
+        // The error message is toasted once. On search, results are cleared first, so old pages
+        // do not stay under it.
         masterViewModel.showError.observe(this,{ if(it == null) return@observe
-            val hasError = it.contentIfNotHandled != null
-            if(hasError && masterViewModel.showListDisplay.value == true) binding.layoutCustomViewsMasterListDisplay.showErrorHandler()
-            else if (hasError) {
-                clearSearchResultsList()
-                binding.layoutCustomViewsSearchScreen.showErrorHandler()
-            }
+            val hasError = !it.hasBeenHandled
+            if (hasError && masterViewModel.showListDisplay.value != true) clearSearchResultsList()
+            ToastEventHandler(this).invoke(it)
         })
 
         masterViewModel.finishAndSwitch.observe(this, { if(it == null) return@observe
@@ -219,7 +219,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
                 // After a refresh, the metadata is fetched again in the background instead of
                 // closing the sheet.
                 if(!masterViewModel.isCustomViewsRefreshed) finishScreen()
-                else masterViewModel.getCustomViewsMetadataSilently()
+                else masterViewModel.getCustomViewsSections(false)
             }
         })
         masterViewModel.requestSourceClassUpdate.observe(this,{
@@ -228,19 +228,15 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             }
         })
 
-        masterViewModel.selectedCustomViewID.observe(this, {
-            // The selected ID must be non-null whenever the list is shown, because of the !! here.
-            if(masterViewModel.showListDisplay.value == true) viewPagesAdapter?.updateFragment(masterViewModel.selectedCustomViewID.value!!)
-        })
+        masterViewModel.selectedCustomViewID.observe(this, ObserverAdapter(SearchSelectionOrVisibilityHandler(this, 0)))
         masterViewModel.showOnSelectCvLoadingBar.observe(this, { if(it == null) return@observe
-            binding.layoutCustomViewsMasterListDisplay.updateLoadingBarWithReason(it)
+            SelectionProgressLayoutHandler(this).invoke(it)
         } )
 
         masterViewModel.requestFocus.observe(this,{ if(it == null) return@observe
             if(it.contentIfNotHandled == true && masterViewModel.showSearchScreen.value == true) {
-                searchViewModel.cvSearchInput.requestEditTextFocus()
+                customViewsSearchScreenBinding.cvSearchInput.requestFocus()
             }
-            else masterViewModel.cvSearchState = CustomViewsSearchState.renderListDisplay
         })
         masterViewModel.captureCurrentPageEvent.observe(this,{ })
 
@@ -253,41 +249,19 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
     //end of ContentView
 
     //SearchScreen
-        searchViewModel.searchInput.observe(this,{
-            if(it is String) filterOptionsAdapter.updateSearchInput(true)
-            // The first emission is the value already held when observing starts. It is skipped so
-            // the existing pager survives setup. Later input changes on the search screen drop the
-            // pager, and the next search builds a new one.
-            if(isFirstSearchInputEmission== true) {
-                isFirstSearchInputEmission = false
-                return@observe }
-            if(masterViewModel.showSearchScreen.value == true) searchViewModel.recordsSearchPager = null
-        })
-        searchViewModel.selectedFilter.observe(this, {
-            if (it is String) filterOptionsAdapter.shouldUpdate(it)
-            // A filter change on the search screen drops the pager and reloads the records right
-            // away.
-            if(masterViewModel.showSearchScreen.value == true) {
-                searchViewModel.recordsSearchPager = null
-                searchViewModel.showRecordsList()
-            }
-
-        })
+        searchViewModel.searchInput.observe(this,{ CustomViewsMasterScreenLambda12(this).invoke(it) })
+        searchViewModel.selectedFilter.observe(this, { CustomViewsMasterScreenLambda13(this, 0).invoke(it) })
         searchViewModel.filterOptions.observe(this, { filterOptionsAdapter.submitList(it)})
         searchViewModel.customViews.observe(this, {
             if(it == null) return@observe
-                searchResultsAdapter.submitLiveData(it)
+                submitSearchResults(it)
                 // Fresh results clear any earlier error state.
-                searchViewModel.errorState.value = NO_ERROR
+                searchViewModel._showInitialLoadingError.value = false
         })
-        searchViewModel.loadMoreState.observe(this, {
-            it?.emit(searchResultsAdapter)
-        })
+        searchViewModel.loadMoreState.observe(this, { CustomViewsMasterScreenLambda16(this).invoke(it) })
         observeEvent(searchViewModel.retryErrorState) { if(it == null) return@observeEvent
                 searchResultsAdapter.retry()}
-        searchViewModel.goBackToList.observe(this, {
-            if(it.contentIfNotHandled == true) masterViewModel.getReqCustomViewSections()
-        })
+        searchViewModel.goBackToList.observe(this, { CustomViewsMasterScreenLambda18(this, 0).invoke(it) })
         masterViewModel.finish.observe(this, {
             if(it == null) return@observe
             if(it.contentIfNotHandled == true) {
@@ -298,31 +272,24 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
     //end of SearchScreen
 
-        TabLayoutManager.setTheme(binding.layoutCustomViewsMasterListDisplay.cvViewtypes)
+        TabLayoutManager.setTheme(masterBinding.layoutCustomViewsMasterListDisplay.cvViewtypes)
 
         // Close finishes the sheet from the list. From search it only cancels the search.
-        binding.customViewsClose.setOnClickListener { if(searchViewModel.showListDisplay.value == true) finishScreen() else searchViewModel.onClickSearchCancelIcon() }
+        masterBinding.customViewsClose.setOnClickListener { if(masterViewModel.showListDisplay.value == true) finishScreen() else searchViewModel.onClickSearchCancelIcon() }
 
-        binding.layoutCustomViewsSearchScreen.cvSearchInput.setOnKeyListener { _, keyCode, event ->
-            // Enter on the search field starts a new search
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
-                searchViewModel.requestNewSearch(binding.layoutCustomViewsSearchScreen.cvSearchInput.text!!.trim().toString()) {
-                    ViewUtil.hideKeyboard(requireContext(), binding.layoutCustomViewsSearchScreen.cvSearchInput)
-                }
-                true
-            } else false
-        }
-        binding.layoutCustomViewsSearchScreen.cvSearchDefaultFilterIcon.setColorFilter(PorterDuffColorFilter(CRMFocasColor.sys_primary_default.colorInt(requireContext()), PorterDuff.Mode.SRC_IN))
+        // Enter on the search field closes the keyboard; the search follows the bound input.
+        masterBinding.layoutCustomViewsSearchScreen.cvSearchInput.setOnKeyListener(SearchEnterKeyListener(this))
+        masterBinding.layoutCustomViewsSearchScreen.cvSearchDefaultFilterIcon.setColorFilter(PorterDuffColorFilter(CRMFocasColor.sys_primary_default.colorInt(requireContext()), PorterDuff.Mode.SRC_IN))
         // For the Audi DMS brand, the search field background has no rounded corners.
         if(SharedPreference.getString("DMS_BRAND", null) == DMSAutomobileType.Audi.value) {
-            binding.layoutCustomViewsSearchScreen.customViewsSearchInputBackground.setBackgroundResource(R.drawable.cv_search_bg_without_corner_radius)
+            masterBinding.layoutCustomViewsSearchScreen.customViewsSearchInputBackground.setBackgroundResource(R.drawable.cv_search_bg_without_corner_radius)
         }
         // Any earlier job is cancelled before the first sections fetch starts.
         masterViewModel.cancelRunningJobs()
         masterViewModel.getCustomViewsSections(false)
         // Without bottom-sheet behaviour the sheet cannot be dragged, so the drag indicator is
         // hidden.
-        if(!haveBottomSheetBehaviour) binding.dragIndicator.alpha = 0f
+        if(!haveBottomSheetBehaviour) masterBinding.dragIndicator.alpha = 0f
     }
 
 
@@ -344,12 +311,12 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
     }
 
     override fun onBottomSheetSlide(bottomSheet: View, positionOffset: Float) {
-        changeDragIndicator(binding.dragIndicator, positionOffset)
+        changeDragIndicator(masterBinding.dragIndicator, positionOffset)
         super.onBottomSheetSlide(bottomSheet, positionOffset)
     }
     override fun onExpanded() {
         setExpandedStateProperties()
-        binding.dragIndicator.alpha = 0f
+        masterBinding.dragIndicator.alpha = 0f
         super.onExpanded()
     }
     fun setExpandedStateProperties(){
@@ -369,11 +336,11 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             viewPagerParent.requestLayout()
         }
         // The indicator shows only while collapsed; onExpanded hides it again.
-        binding.dragIndicator.alpha = 1f
+        masterBinding.dragIndicator.alpha = 1f
         super.onCollapsed()
     }
     override fun onPause() {
-        ViewUtil.hideKeyboard(context, binding.root)
+        ViewUtil.hideKeyboard(context, masterBinding.root)
         super.onPause()
     }
 
@@ -393,7 +360,7 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
                     {
                         // On search, the first back press closes the keyboard and the next one
                         // cancels the search.
-                        if(ZCanvasListUtil.isKeyboardOpen(requireActivity())) ViewUtil.hideKeyboard(requireContext(), binding.layoutCustomViewsSearchScreen.cvSearchInput)
+                        if(with(ZCanvasListUtil) { requireActivity().isKeyboardOpen() }) ViewUtil.hideKeyboard(requireContext(), masterBinding.layoutCustomViewsSearchScreen.cvSearchInput)
                         else searchViewModel.onClickSearchCancelIcon()
 
                     }
@@ -407,14 +374,8 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
 
             if(it == null) return
             else {
-                customViewsMasterListDisplayBinding.cvLoadingBar.root.visibility = View.GONE
-                customViewsMasterListDisplayBinding.cvTabShadowView.root.visibility = View.VISIBLE
-                customViewsMasterListDisplayBinding.cvDragIndicator.visibility = View.VISIBLE
-                customViewsMasterListDisplayBinding.cvMasterRoot.background = ContextCompat.getDrawable(context!!, R.drawable.custom_views_bg)
                 customViewsMasterListDisplayBinding.cvViewPagerParent.visibility = View.VISIBLE
-                customViewsMasterListDisplayBinding.cvViewpager.visibility = View.VISIBLE
-                customViewsMasterListDisplayBinding.layoutErrorIcon.root.visibility = View.GONE
-                binding.searchIcon.setColorFilter( CRMFocasColor.sys_primary_default.colorInt(requireContext()))
+                customViewsMasterListDisplayBinding.root.findViewById<ImageView>(R.id.cv_search_icon).setColorFilter( CRMFocasColor.sys_primary_default.colorInt(requireContext()))
 
             }
 
@@ -430,50 +391,17 @@ class CustomViewsMasterScreen : FullScreenBottomSheetFragment() {
             // first, so the !! after it is never reached without an adapter. If the new sections
             // keep every existing ID, the current pages and fragments stay in place.
             if (viewPagesAdapter == null || childFragmentManager.fragments.isEmpty() || !values.containsAll(viewCount?.let {  0 until it}!!.map {  viewPagesAdapter!!.getItemId(it).toString() })) {
-                binding.layoutCustomViewsMasterListDisplay.recordsList.removeAllViews()
-                viewPagesAdapter =
-                    CustomViewsPagesAdapter(
-                        manager = childFragmentManager,
-                        sections = it
-                    )
-                // Every section is kept as an offscreen page, so switching tabs does not rebuild a
-                // section's fragment.
-                customViewsMasterListDisplayBinding.cvViewpager.offscreenPageLimit = it.size
-                customViewsMasterListDisplayBinding.cvViewpager.adapter = viewPagesAdapter
-                // A new adapter always starts on the first page; the tab selection below then
-                // moves to the stored one.
-                customViewsMasterListDisplayBinding.cvViewpager.setCurrentItem(0, true)
+                // A new adapter, the tabs linked to it, the page to show (saved page, else the
+                // selected view type's section, else the first) and the search filter options.
+                ViewPagerSetupFunction(this).invoke(it)
             }
-
-
-
-
-
-        // The selected custom view ID is used directly as a tab index; for example "2" selects the
-        // third tab. A null or non-numeric ID, or an index with no tab, falls into the catch
-        // block, which selects tab 0 and reports it to the view model.
-        try {
-            val tabs = masterViewModel.selectedCustomViewID.value!!.toInt()
-            binding.layoutCustomViewsMasterListDisplay.cvViewtypes.getTabAt(tabs)!!.select()
-        } catch (e: java.lang.Exception) {
-            masterViewModel.onCVTabSelect(0)
-            binding.layoutCustomViewsMasterListDisplay.cvViewtypes.getTabAt(0)!!.select()
-        }
-            binding.searchIcon.setColorFilter( CRMFocasColor.sys_primary_default.colorInt(requireContext()))
 
     }
 
     private fun bindSearchScreenLayout() {
-        customViewsMasterListDisplayBinding.cvLoadingBar.root.visibility = View.GONE
-        customViewsMasterListDisplayBinding.cvTabShadowView.root.visibility = View.GONE
-        customViewsMasterListDisplayBinding.cvDragIndicator.visibility = View.GONE
-        customViewsMasterListDisplayBinding.cvMasterRoot.background = null
         customViewsMasterListDisplayBinding.cvViewPagerParent.visibility = View.GONE
 
-        customViewsSearchScreenBinding.recentsTitle.visibility = View.VISIBLE
-        customViewsSearchScreenBinding.customExpandedHeight.visibility = if (haveBottomSheetBehaviour) View.VISIBLE else View.GONE
-
-        binding.searchIcon.setColorFilter( CRMFocasColor.Baseline_Text_Default.colorInt(requireContext()))
+        customViewsMasterListDisplayBinding.root.findViewById<ImageView>(R.id.cv_search_icon).setColorFilter( CRMFocasColor.sys_content_primary.colorInt(requireContext()))
     }
 
 

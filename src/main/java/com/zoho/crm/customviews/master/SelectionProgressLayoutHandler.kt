@@ -19,7 +19,7 @@ class SelectionProgressLayoutHandler(private val screen: CustomViewsMasterScreen
                     56f,
                     screen.resources.displayMetrics
             ).toInt()
-            screen.binding.customViewOnSelectionProgressLayout.layoutParams =
+            screen.masterBinding.customViewOnSelectionProgressLayout.layoutParams =
                     params
         }
     }

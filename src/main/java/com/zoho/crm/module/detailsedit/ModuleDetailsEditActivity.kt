@@ -1292,6 +1292,27 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         sheetViewFragmentAdded = false
     }
 
+    /**
+     * Takes over what a client script changed in other subforms while a subform row's form was open, as that
+     * form's result [data] reports it (SubformRecordHandlingActivity.constructActivityResult): the rows the script
+     * deleted ("deletedSubformRecordIds") join this record's deleted rows, the subforms' rows are read again from
+     * [subformUtilInstance] (as after a fetch of the rows), and the sheet view, when open, shows them again
+     * ("dataModifiedSubforms"); the aggregates are then recomputed.
+     * CHOSEN: [requestCode] (the row form's request, 1051 at both callers) does not change what is taken over.
+     */
+    fun updateSubformCScriptChanges(data: Intent, requestCode: Int) {
+        (data.getSerializableExtra("deletedSubformRecordIds") as? HashMap<*, *>)?.forEach { (subformApiName, rowIds) ->
+            if (subformApiName !is String || rowIds !is List<*>) return@forEach
+            deletedSubformRecordIds.getOrPut(subformApiName) { ArrayList() }.addAll(rowIds.filterIsInstance<String>())
+        }
+        subformDataMap = subformUtilInstance.getSubfromDataMap()
+        val dataModifiedSubforms = data.getStringArrayListExtra("dataModifiedSubforms").orEmpty()
+        if (dataModifiedSubforms.isNotEmpty() && sheetViewFragmentAdded && ::sheetViewFragment.isInitialized) {
+            sheetViewFragment.refreshSubformDataFromCscript()
+        }
+        updateSubFormAggregatedata()
+    }
+
     /** Whether no field of the section [sectionName] is shown on the form. */
     fun isSectionEmpty(sectionName: String?): Boolean =
         layoutMetaData.none { metadata ->
