@@ -44,30 +44,30 @@ class CheckAvailabilityRepository() {
         }
         return data
     }
+}
 
-    /**
-     * The check-availability request: service_id (and exclude_activity_id when set) as parameters,
-     * and a POST body {"data":[{"start_date_time":…,"end_date_time":…,"owner":{"id":…}}]}. The same
-     * steps stand in the tree's request-builder lambda CRMMapViewLambda13 (classId 1).
-     */
-    private fun NetworkRequestBuilder.getCheckAvailabilityRequestData(request: CheckAvailabilityReqParam, keys: CheckAvailabilityApiService) {
-        addParam(request.serviceId, "service_id")
-        request.excludeActivityId?.let {
-            addParam(it, "exclude_activity_id")
-        }
-        buildJsonObject {
-            putJsonArray("data") {
-                addJsonObject {
-                    put("start_date_time", request.startDateTime)
-                    put("end_date_time", request.endDateTime)
-                    putJsonObject("owner") {
-                        put("id", request.owner)
-                    }
+/**
+ * The check-availability request: service_id (and exclude_activity_id when set) as parameters,
+ * and a POST body {"data":[{"start_date_time":…,"end_date_time":…,"owner":{"id":…}}]}. The
+ * request-builder lambda CRMMapViewLambda13 (classId 1) runs it too.
+ */
+fun NetworkRequestBuilder.getCheckAvailabilityRequestData(request: CheckAvailabilityReqParam, keys: CheckAvailabilityApiService?) {
+    addParam(request.serviceId, "service_id")
+    request.excludeActivityId?.let {
+        addParam(it, "exclude_activity_id")
+    }
+    buildJsonObject {
+        putJsonArray("data") {
+            addJsonObject {
+                put("start_date_time", request.startDateTime)
+                put("end_date_time", request.endDateTime)
+                putJsonObject("owner") {
+                    put("id", request.owner)
                 }
             }
-        }.let {
-            setRequestBody(it)
-            httpMethod = HttpMethod.POST
         }
+    }.let {
+        setRequestBody(it)
+        httpMethod = HttpMethod.POST
     }
 }

@@ -3,14 +3,10 @@ package com.zoho.crm.ui.mmi.crmmapsdk.ui
 import com.zoho.crm.extensions.hide
 import com.zoho.crm.ui.mmi.crmmapsdk.model.MarkerMetaInfo
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
-import com.zoho.crmcore.base.network.HttpMethod
 import com.zoho.crmcore.base.network.NetworkRequestBuilder
+import com.zoho.crmcore.checkavailability.CheckAvailabilityApiService
 import com.zoho.crmcore.checkavailability.entity.CheckAvailabilityReqParam
-import kotlinx.serialization.json.addJsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.putJsonObject
+import com.zoho.crmcore.checkavailability.getCheckAvailabilityRequestData
 
 /** Shared callback; [classId] selects how [captured0] and [captured1] are used. */
 class CRMMapViewLambda13(@JvmField val classId: Int, @JvmField val captured0: Any?, @JvmField val captured1: Any?) : Function1<Any?, Any?> {
@@ -41,32 +37,10 @@ class CRMMapViewLambda13(@JvmField val classId: Int, @JvmField val captured0: An
                 )
             }
             else -> {
-                val builder = value as NetworkRequestBuilder
-                with((captured0 as CheckAvailabilityReqParam)) {
-                    builder.addParam(serviceId, "service_id")
-                    // exclude_activity_id is sent only when it is set.
-                    excludeActivityId?.let {
-                        builder.addParam(it, "exclude_activity_id")
-                    }
-                    // Body shape:
-                    // {"data":[{"start_date_time":…,"end_date_time":…,"owner":{"id":…}}]}.
-                    buildJsonObject {
-                        putJsonArray("data") {
-                            addJsonObject {
-                                put("start_date_time", startDateTime)
-                                put("end_date_time", endDateTime)
-                                putJsonObject("owner") {
-                                    put("id", owner)
-                                }
-                            }
-                        }
-                    }.let {
-                        builder.setRequestBody(it)
-                        // The request becomes a POST with this JSON body, while service_id travels
-                        // as a parameter.
-                        builder.httpMethod = HttpMethod.POST
-                    }
-                }
+                // The check-availability request body: getCheckAvailabilityRequestData holds these steps.
+                (value as NetworkRequestBuilder).getCheckAvailabilityRequestData(
+                    captured0 as CheckAvailabilityReqParam, captured1 as? CheckAvailabilityApiService
+                )
             }
         }
         return Unit
