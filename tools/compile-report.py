@@ -13,7 +13,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.join(ROOT, "target", "report")
 SRC = os.path.join(ROOT, "src", "main", "java")
 XMX = sys.argv[1] if len(sys.argv) > 1 else "-Xmx20g"
-MAIN_STUBS = ["signin", "maps", "percentlayout", "korlibs", "anko", "docscanner", "windowsizeclass", "keyboardvisibility", "facedetection", "quartz", "textrecognitioncjk"]
+MAIN_STUBS = ["signin", "maps", "percentlayout", "korlibs", "anko", "docscanner", "windowsizeclass", "keyboardvisibility", "facedetection", "quartz", "textrecognitioncjk", "messenger"]
 PLUGINS = ["kotlin-compose-compiler-plugin-embeddable", "kotlin-serialization-compiler-plugin-embeddable",
            "kotlin-parcelize-compiler"]
 
@@ -59,6 +59,8 @@ def sources():
     for d, _, names in [*os.walk(SRC), *os.walk(os.path.join(gen, "r")), *os.walk(os.path.join(gen, "proto")),
                         *(w for s in stubs for w in os.walk(s))]:
         for n in sorted(names):
+            if "LeftOut." in n:  # parts moved out of the build on purpose (named in the README)
+                continue
             (kt if n.endswith(".kt") else java if n.endswith(".java") else []).append(os.path.join(d, n))
     return kt, java
 

@@ -38,7 +38,7 @@ import java.util.Timer
 class PubSub {
 
     private val propertiesMap = HashMap<String, PubSubProperties>()
-    internal var handlers = PubSubRequest()
+    internal var handlers = PubSubRequest
 
     companion object {
         internal var instance: PubSub? = null
@@ -53,7 +53,7 @@ class PubSub {
 
     // Runs a LooperTimerTask at a fixed rate of the given period.
     internal fun looper(userId: String, callback: NetworkCallback, wmsId: String, authType: String, prd: String, sid: String, authId: String, dname: String, config: String, psKey: String, token: OauthToken?, period: Long, job: Job, scope: CoroutineScope) {
-        val resultCallback = LooperNetworkCallback(callback, this, userId, psKey)
+        val resultCallback = FailureCallback(callback, this, userId, psKey)
         // Each call starts its own Timer thread. The first run comes after one full period, not
         // immediately.
         val timer = Timer()
@@ -189,7 +189,7 @@ class PubSub {
         getPubSubProperties(userId).serviceName = "wms"
         getPubSubProperties(userId).domain = urlSplit[urlSplit.size - 2] + "." + urlSplit[urlSplit.size - 1]
         // handlers is shared by all users, so calling init for any user replaces it.
-        handlers = PubSubRequest()
+        handlers = PubSubRequest
         getPubSubProperties(userId).listener = PubSubConnectionHandler(insId, connectionHandler, token, prd)
         getPubSubProperties(userId).listener?.userId = userId
         // The listener must be stored before it is handed to the library, and both handlers are

@@ -133,9 +133,9 @@ class EditorState(
      * Lays out the image and crop inside `size`. When a crop already exists (non-zero cropSize,
      * opaque input, no animation), the previous crop rectangle is restored and fitted. Otherwise a
      * fresh crop for the current aspect ratio is centred. Only the fresh path updates
-     * isAspectRatioLocked.
+     * isAspectRatioLocked. reset = true skips the restore and always starts a fresh crop.
      */
-    suspend fun initialCanvasSizeAndPositionCalculation(size: Size = totalAvailableArea.value, animate: Boolean = false) {
+    suspend fun initialCanvasSizeAndPositionCalculation(size: Size = totalAvailableArea.value, animate: Boolean = false, reset: Boolean = false) {
         // An odd number of quarter turns swaps width and height.
         val cropSize = if (rotationTimes.intValue % 2 == 0)
             IntSize(originalImage.width, originalImage.height)
@@ -166,7 +166,7 @@ class EditorState(
         // cropSize, currentImageSize and imageScaleFactor.
         cropRectangle = calculateCropRectangleRespectToImage(calculatedSize)
 
-        if (this.cropSize.value != Size.Zero && !isInputTransparentBitmap.value && !animate) {
+        if (this.cropSize.value != Size.Zero && !isInputTransparentBitmap.value && !animate && !reset) {
             val calculatedScale = min(
                 size.width / cropSize.width.toFloat(),
                 size.height / cropSize.height.toFloat()

@@ -45,8 +45,7 @@ class ZCanvasButton(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasEleme
 
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
         return super.overrideStyleConfig(styleConfig).copy(
-            styleId = "button",
-            paths = listOf("root")
+            tag = "root"
         )
     }
 

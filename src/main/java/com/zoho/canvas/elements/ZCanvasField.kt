@@ -339,7 +339,7 @@ class ZCanvasField(child: ZCanvasChild, context: ZCanvasContext) : ZCanvasElemen
     }
 
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
-        return super.overrideStyleConfig(styleConfig).copy(baseElements = listOf("root"))
+        return super.overrideStyleConfig(styleConfig).copy(tag = "root")
     }
 
     override fun applyStyle(styleState: ZCanvasStyleState, doOnEnd: () -> Unit) {

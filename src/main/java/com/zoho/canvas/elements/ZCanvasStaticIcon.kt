@@ -130,9 +130,6 @@ internal class ZCanvasStaticIcon(
     override fun overrideStyleConfig(styleConfig: ZCanvasStyleBuilderConfig): ZCanvasStyleBuilderConfig {
         return super.overrideStyleConfig(styleConfig).copy(
             "icon",
-            tagPath = listOf(
-                "root"
-            ),
             allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_IGNORE_BORDER
         )
     }

@@ -51,7 +51,8 @@ class ZCanvasTabItem(childUI: ZCanvasChild, context: ZCanvasContext) :
         ruleStyle: ZCanvasUIStyleElement?,
         styleState: ZCanvasStyleState
     ): ZCanvasUIStyleElement? {
-        return ruleStyle?.copy(transform = null)
+        // The text transform lives on the style's font.
+        return ruleStyle?.let { it.copy(font = it.font?.copy(transform = null)) }
     }
 
     override fun overrideStyle(
@@ -64,7 +65,7 @@ class ZCanvasTabItem(childUI: ZCanvasChild, context: ZCanvasContext) :
             (styleProvider.childUI["value"] as ZCanvasUIElement?)?.layoutStyle,
             styleProvider.themes["tab"],
             styleState
-        )?.copy(transform = null)
+        )?.let { it.copy(font = it.font?.copy(transform = null)) }
     }
 
     override fun skipChildren(): Boolean = true

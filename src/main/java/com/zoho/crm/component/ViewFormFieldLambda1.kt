@@ -15,8 +15,8 @@ import com.zoho.work.drive.kit.share.externallinks.ShareExternalLinksFragment
 import java.util.Calendar
 
 /**
- * classId 0 handles a field click, 1 reschedules a call, 2 opens the search action, and any other
- * value pops the back stack.
+ * classId 1 reschedules a call, 2 opens the search action, and any other value pops the back
+ * stack. (The field-click branch, classId 0, stands in ViewFormFieldLambda1LeftOut.kt.)
  */
 class ViewFormFieldLambda1(
     private val captured: Any,
@@ -24,10 +24,6 @@ class ViewFormFieldLambda1(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
-            0 -> {
-                val field = captured as ViewFormField
-                handleClick(field)
-            }
             1 -> {
                 val helper = captured as CallsQuickEditHelper
                 if (!CRMUtil.isNetworkConnectionAvailable(helper.activity)) {

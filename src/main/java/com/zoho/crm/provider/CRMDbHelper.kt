@@ -8,6 +8,9 @@ import com.zoho.crm.sharedpreference.util.SharedPreference
 // Table names get an "_<orgId>" suffix unless IS_GET_ORGS_CALL_NEEDED is set.
 object CRMDbHelper {
 
+    /** The file-name column of an Attachments row (the column RelatedRecordsEmailAttachmentsCallback reads). */
+    const val FILE_NAME = "NAME"
+
     /**
      * Appends moduleName as given, without the "Records" and org suffix that buildRecordUri adds,
      * so the two URIs differ for the same module.

@@ -2847,8 +2847,6 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
                 if(!this.valueChangedIds.contains(fieldId)){
                     this.valueChangedIds.add(fieldId)
                 }
-
-                this.editFormValidationRule
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.zoho.crm.util
 
+import android.os.Bundle
 import android.view.View
 
 /**
@@ -13,4 +14,6 @@ fun interface FieldActionListener {
     fun isFieldValueModified(fieldId: String): Boolean = false
     fun updateChildFocus(view: View, hasFocus: Boolean) {}
     fun shouldAutofill(shouldAutofill: Boolean, columnName: String?) {}
+    /** Adds to [bundle] the request parameters of the lookup [fieldName] of [moduleName] ([moduleId]); none by default. */
+    fun appendRequestParam(moduleName: String, bundle: Bundle, fieldName: String, moduleId: String) {}
 }

@@ -8,6 +8,9 @@ import com.zoho.crmcore.base.network.Response
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
 object AnalyticsApiService {
 
@@ -54,6 +57,28 @@ object AnalyticsApiService {
      */
     suspend fun refreshDashboard(dashboardId: String): ResultData<Response> =
         CRMApiRequestHandler.makePOSTRequest("Analytics/$dashboardId/actions/refresh", "v2.2", RequestInfo().apply { setAsCRMRequest() }) {}
+
+    /**
+     * Sends the user's analytics [scope] and last opened dashboard [dashboardId] (PUT analytics_metadata, named after
+     * the "analytics_metadata" key of its answer); the body carries them under the keys that getAnalyticsMetadata
+     * reads back, and the answer's "analytics_metadata" holds the status.
+     */
+    suspend fun updateAnalyticsMetadata(scope: String, dashboardId: String): ResultData<Response> =
+        CRMApiRequestHandler.makePUTRequest("analytics_metadata", "v2.2", RequestInfo().apply { setAsCRMRequest() }) {
+            setRequestBody(buildJsonObject {
+                putJsonObject("analytics_metadata") {
+                    put("scope", scope)
+                    putJsonObject("recently_accessed_dashboard") { put("id", dashboardId) }
+                }
+            })
+        }
+
+    /**
+     * The user's analytics metadata (GET analytics_metadata): "analytics_metadata" with the scope and the
+     * recently accessed dashboard (id, name, trends).
+     */
+    suspend fun getAnalyticsMetadata(): ResultData<Response> =
+        CRMApiRequestHandler.makeGETRequest("analytics_metadata", "v2.2", RequestInfo().apply { setAsCRMRequest() })
 
     suspend fun getAllCategoryDashboards(isAdminUser: Boolean): Map<String, ResultData<Response>> = coroutineScope {
         val categories = mutableListOf(

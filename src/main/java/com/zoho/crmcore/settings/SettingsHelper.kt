@@ -183,6 +183,9 @@ class SettingsHelper(val account: Account) {
             }
         } ?: ""
 
+    /** Whether record conversion (convert lead) is turned on for the org, off the calling thread; off when it is not set. */
+    suspend fun isConvertLeadEnabledAsync(): Boolean = isSettingEnabledAsync(SettingKey.IS_RECORD_CONVERSION_ENABLED)
+
     fun isContentShareAllowed(): Boolean = isSettingEnabled(SettingKey.IS_CONTENT_SHARE_ALLOWED, defaultValue = true)
 
     fun isAttachmentCreationAllowed(): Boolean = isSettingEnabled(SettingKey.IS_ATTACHMENT_CREATION_ALLOWED, defaultValue = true)

@@ -16,7 +16,7 @@ class SettingsUpdateAction(
 		store.executeOnTransaction {
 			// Each key names the table its JSON object goes into.
 			settingsToStore.forEach { (tableName, settings) ->
-				store.insert(tableName, settings)
+				store.insert(tableName, listOf(settings))
 			}
 		}
 	}

@@ -7,29 +7,27 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.HttpMethod
 import com.zoho.crmcore.base.network.RequestInfo
+import com.zoho.crmcore.util.Criteria
 
 class UserGroupsRepository {
     // Shared instance, created on first access
     companion object: Lazy<UserGroupsRepository> by lazy({ UserGroupsRepository() })
 
     /**
-     * Both requests go to v8 settings/user_groups. Only the endpoint built by UserGroupsApiService
-     * differs. Here page and searchText are passed on as given.
+     * Both requests go to v8 settings/user_groups. Here page is passed on as given, and a searchText
+     * goes under "criteria", as the users search of UsersRepository sends its text.
      */
     suspend fun getUserGroups(param : UserGroupsParam.GetUserGroups) : ResultData<UserGroupsResult> {
         val result = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/user_groups",
-            versionString = "v8",
-            requestInfo = RequestInfo(),
-            body = null,
-            apiEndPoint = { baseEndPoint ->
-                UserGroupsApiService.getUserGroups(
-                    baseEndPoint, UserGroupsApiService.ROUTE,
-                    param.page,
-                    param.searchText
-                )
-            }
-        )
+            "settings/user_groups",
+            "v8",
+            RequestInfo(),
+            null
+        ) {
+            httpMethod = HttpMethod.GET
+            addParam(param.page, "page")
+            addParam(param.searchText?.let { Criteria.StartsWith("name", it).build() }, "criteria")
+        }
         return UserGroupsParser.parse(result)
     }
 

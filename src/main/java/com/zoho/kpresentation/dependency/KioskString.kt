@@ -73,4 +73,5 @@ sealed class KioskString {
     class SelectAtLeastNRecord : KioskString()
     object View : KioskString()
     object ViewMore : KioskString()
+    object KioskExecutionSuccessful : KioskString()
 }

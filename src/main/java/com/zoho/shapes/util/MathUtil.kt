@@ -103,4 +103,42 @@ object MathUtil {
         val angle = Math.toDegrees(acos(cosine)).toFloat()
         return if (u.x * v.y - u.y * v.x < 0f) -angle else angle
     }
+
+    /**
+     * Angle in degrees of the point (x, y), given as offsets from the centre, on the ellipse whose
+     * radii are [rx] and [ry]: the offsets are taken relative to the radii, so the angle is the one
+     * that [getEllipseCoOrdinates] turns back into a point of that ellipse.
+     */
+    @JvmStatic
+    fun getAngleForPointOnEllipse(x: Float, y: Float, rx: Float, ry: Float): Float {
+        if (rx == 0f || ry == 0f) return 0f
+        return Math.toDegrees(atan2((y / ry).toDouble(), (x / rx).toDouble())).toFloat()
+    }
+
+    /**
+     * The point at [angle] degrees on the ellipse that fills the box from (0, 0) to twice [center],
+     * that is with its centre at [center] and radii center.x and center.y; as [x, y].
+     */
+    @JvmStatic
+    fun getEllipseCoOrdinates(angle: Float, center: PointF): FloatArray {
+        val radians = Math.toRadians(angle.toDouble())
+        return floatArrayOf(
+            (center.x + center.x * cos(radians)).toFloat(),
+            (center.y + center.y * sin(radians)).toFloat()
+        )
+    }
+
+    /**
+     * The two points at [distance] from [point] on the line through [point] parallel to the line
+     * from [lineStart] to [lineEnd]: first the one towards [lineStart], then the one towards
+     * [lineEnd]. When the line has no length both are [point].
+     */
+    @JvmStatic
+    fun getEquiDistancePointsParallelToTheLine(lineStart: PointF, lineEnd: PointF, point: PointF, distance: Float): Array<PointF> {
+        val length = distanceBetweenPoints(lineStart, lineEnd)
+        if (length == 0f) return arrayOf(PointF(point.x, point.y), PointF(point.x, point.y))
+        val dx = (lineEnd.x - lineStart.x) / length * distance
+        val dy = (lineEnd.y - lineStart.y) / length * distance
+        return arrayOf(PointF(point.x - dx, point.y - dy), PointF(point.x + dx, point.y + dy))
+    }
 }

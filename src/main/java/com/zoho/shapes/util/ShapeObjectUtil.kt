@@ -1,5 +1,6 @@
 package com.zoho.shapes.util
 
+import com.zoho.shapes.AutoFitProtos
 import com.zoho.shapes.PropertiesProtos
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
@@ -48,5 +49,13 @@ object ShapeObjectUtil {
             ShapeNodeType.GRAPHICFRAME -> shapeObjectBuilder.graphicframeBuilder.propsBuilder
             else -> throw IllegalArgumentException("No props for shape object type ${shapeObjectBuilder.type}")
         }
+    }
+
+    /**
+     * Auto-fit type of the object's text. The text body of this document model (TextBody /
+     * TextBoxProps) carries no auto-fit setting, so text is never auto-fitted: NONE.
+     */
+    fun getAutoFitType(shapeObject: ShapeObject): AutoFitProtos.AutoFit.AutoFitType {
+        return AutoFitProtos.AutoFit.AutoFitType.NONE
     }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.zoho.shapes.ShapeApiImpl;
 import com.zoho.shapes.ShapeNetworkRequestApi;
+import com.zoho.shapes.ShapeObjectProtos;
 import com.zoho.shapes.editor.ITalkToZoomView;
 
 /**
@@ -98,6 +99,11 @@ public abstract class BaseShapeView extends FrameLayout {
 
     public abstract Float getStrokeWidth();
     public abstract void reRender();
+    /**
+     * Takes the view's model from the matching member of shapeObject (its shape, connector,
+     * picture, ...). The view is drawn again only by the reRender that follows.
+     */
+    public abstract void setShapeObject(ShapeObjectProtos.ShapeObject shapeObject);
     /** Views without shadow or reflection effects report none. */
     public Boolean hasShadow_2() {
         return null;

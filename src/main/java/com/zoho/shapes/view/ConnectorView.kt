@@ -15,6 +15,7 @@ import com.zoho.shapes.NonVisualConnectorDrawingPropsProtos.NonVisualConnectorDr
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNetworkRequestApi
 import com.zoho.shapes.ShapeNodeTypeProtos
+import com.zoho.shapes.ShapeObjectProtos
 import com.zoho.shapes.util.PaintUtil
 import com.zoho.shapes.util.PathGenerator
 import com.zoho.shapes.view.data.PathInfo
@@ -77,6 +78,14 @@ class ConnectorView(
         this.rotation = rotation
         scaleX = if (flipH) -1f else 1f
         scaleY = if (flipV) -1f else 1f
+    }
+
+    override fun setShapeObject(shapeObject: ShapeObjectProtos.ShapeObject) {
+        connector = shapeObject.connector
+        presetType = connector.props.geom.preset.type.toString()
+        modifiersList = ArrayList(connector.props.geom.preset.modifiersList)
+        startConnection = connector.nvOProps.nvODProps.start
+        endConnection = connector.nvOProps.nvODProps.end
     }
 
     /** Shows the connector as given (a moved or re-routed copy) without changing the document. */

@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 
@@ -17,6 +18,7 @@ import com.zoho.crm.R
 import com.zoho.shapes.PropertiesProtos
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNetworkRequestApi
+import com.zoho.shapes.ShapeObjectProtos
 import com.zoho.shapes.TransformProtos
 import com.zoho.shapes.util.MathUtil
 import com.zoho.shapes.util.PaintUtil
@@ -37,7 +39,7 @@ class FrameView(
     scale: Float,
     isSlideshow: ShapeApiImpl.SlideType,
     private val frameName: String,
-    private val props: PropertiesProtos.Properties,
+    private var props: PropertiesProtos.Properties,
     private val frameId: String,
     isEditable : Boolean
 ) : BaseShapeView(
@@ -213,6 +215,10 @@ class FrameView(
         TODO("Not yet implemented")
     }
 
+    override fun setShapeObject(shapeObject: ShapeObjectProtos.ShapeObject) {
+        props = shapeObject.graphicframe.props
+    }
+
     override fun reRender() {
         TODO("Not yet implemented")
     }
@@ -282,7 +288,7 @@ class FrameView(
     }
 
     /**
-     * Built once on first draw. props is fixed for this view, so the paints do not go stale.
+     * Built once on first draw, from the props the view holds at that time.
      */
     private val strokePaints : List<Paint> by lazy {
         props.strokesList.flatMap { PaintUtil.getStrokePaints(it, 1f) }
@@ -356,6 +362,13 @@ class FrameView(
         get() = if (props.hasTransform()) props.transform else null
 
     /**
+     * One dp in pixels: the unit of the edge touch band below (5 of them, the radius of a bbox
+     * handle, so the band is 5dp on screen at every zoom).
+     */
+    private val radiusTouch: Float
+        get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics)
+
+    /**
      * A touch counts only inside a border band of half the stroke width plus the touch radius,
      * measured from each edge. Interior points return false. With sw = 2 and touchR = 10, x in
      * 0..11 or width-11..width hits, and the same holds for y. Ranges are inclusive.
@@ -370,7 +383,7 @@ class FrameView(
         } else 1f
         // The radius goes through the current zoom scale, so the band stays the same size on
         // screen as zoom changes.
-        val touchR = iTalkToZoomView.getZoomScale().divideByZoomScale(5 * radiusTouch)
+        val touchR = 5 * radiusTouch / iTalkToZoomViewListener.getZoomScale()
         return if (x in 0f..(sw / 2 + touchR) || x in (width.toFloat() - sw / 2 - touchR)..width.toFloat() || y in 0f..(sw / 2 + touchR) || y in (height - sw / 2 - touchR)..height.toFloat()) {
             true
         } else {

@@ -10,6 +10,7 @@ import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeClickEvent
 import com.zoho.shapes.ShapeNetworkRequestApi
 import com.zoho.shapes.ShapeNodeTypeProtos
+import com.zoho.shapes.ShapeObjectProtos
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject.GroupShape
 import com.zoho.shapes.TransformProtos
 import com.zoho.shapes.editor.ConnectorPointsMap
@@ -169,6 +170,10 @@ class GroupShapeView(
     override fun getStrokeWidth(): Float? = null
 
     /** Every member is drawn again. */
+    override fun setShapeObject(shapeObject: ShapeObjectProtos.ShapeObject) {
+        groupShape = shapeObject.groupshape
+    }
+
     override fun reRender() {
         getInnerShapes().forEach { it.reRender() }
         renderText = false

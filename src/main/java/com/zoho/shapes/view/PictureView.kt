@@ -17,6 +17,7 @@ import com.zoho.shapes.PictureValueProtos
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNetworkRequestApi
 import com.zoho.shapes.ShapeNodeTypeProtos
+import com.zoho.shapes.ShapeObjectProtos
 import com.zoho.shapes.util.PathGenerator
 import com.zoho.shapes.view.data.PathInfo
 
@@ -141,6 +142,11 @@ class PictureView(
     }
 
     /** Builds the outline again from the picture and redraws the image in it. */
+    override fun setShapeObject(shapeObject: ShapeObjectProtos.ShapeObject) {
+        picture = shapeObject.picture
+        modifierValues = picture.props.geom.preset.modifiersList
+    }
+
     override fun reRender() {
         pathInfo = buildPathInfo()
         invalidate()

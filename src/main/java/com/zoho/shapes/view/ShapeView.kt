@@ -219,6 +219,11 @@ class ShapeView(
         }
     }
 
+    override fun setShapeObject(shapeObject: ShapeObjectProtos.ShapeObject) {
+        shape = shapeObject.shape
+        modifierValues = shape.props.geom.preset.modifiersList
+    }
+
     /** Builds the outline, paints and text box again from the shape. */
     override fun reRender() {
         pathInfo = buildPathInfo()

@@ -2,6 +2,7 @@ package com.zoho.canvas.core.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Every field defaults to null, so a style with any keys missing still decodes. Renaming a
@@ -29,5 +30,8 @@ data class ZCanvasUIStyleElement(
     val rgbaColorDark: String? = null,
     @SerialName("flex_direction")
     val flexDirection: String? = null,
-    val order: Int? = null
+    val order: Int? = null,
+    /** Set in code, not decoded: "true" when the field label's element has a "label" UI entry. */
+    @Transient
+    val isValueElementPresent: String? = null
 )

@@ -9,19 +9,25 @@ import com.zoho.crm.calls.entity.QuickActionMeta
 import com.zoho.crm.calls.entity.UnknownNumberAddAfterAction
 import com.zoho.crm.calls.unknown.UnknownNumberAddModuleScreen
 import com.zoho.crm.calls.unknown.UnknownNumberLookupScreen
+import com.zoho.crm.calls.util.CallLogUtil
 import com.zoho.crm.calls.util.ScheduledCallUtil
 import com.zoho.crm.module.detailsedit.ZohoCRMActivityDetailsEditActivity
 import com.zoho.crm.module.ui.CRMMainScreen
 import com.zoho.crm.multiorg.OrganizationUtil
+import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.ui.util.UIModuleDetails
 import com.zoho.crm.util.ActivityUtil
+import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.getDisplayValueFromPickList
 import com.zoho.crm.util.tracking.EventSource
 import com.zoho.mobile.callerdetails.interactor.AfterActionCustomization
 import com.zoho.mobile.callerdetails.model.data.CallerRecordDetails
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
+import com.zoho.mobile.callerdetails.model.data.SystemCallType
 import com.zoho.mobile.callerdetails.model.data.afteraction.AfterAction
+import com.zoho.mobile.callerdetails.model.data.afteraction.CallFollowUpDetails
 import com.zoho.mobile.callerdetails.preference.SharedPreference
 import com.zoho.mobile.callerdetails.ui.BaseCallScreen
 import com.zoho.mobile.callerdetails.ui.afteraction.CallsFollowUpScreen
@@ -118,9 +124,49 @@ object CallsAfterActionCustomizationImpl : AfterActionCustomization {
         }
     }
 
-    override suspend fun getCallRecordDetails(number: String) {
-        // Makes the call record available locally; it is downloaded when it is not stored yet.
-        ScheduledCallUtil.fetchRecordDataAsync("Calls", number) { _, _ -> }
+    override suspend fun getCallRecordDetails(number: String, onResult: (CallFollowUpDetails?) -> Unit) {
+        // number is the id of the logged call record; it is downloaded when it is not stored yet.
+        ScheduledCallUtil.fetchRecordDataAsync("Calls", number) { record, _ ->
+            onResult(getCallFollowUpDetails(number, record))
+        }
+    }
+
+    /**
+     * Reads the follow-up details back from the call record [record] as CallLogHandler stores
+     * them: the subject names the call, CALLTYPE holds the call type's picklist display value and
+     * CALLDURATION the "mm:ss" duration. Null when the call type is not one of the logged ones.
+     */
+    private fun getCallFollowUpDetails(callRecordId: String, record: DataMap): CallFollowUpDetails? {
+        val callType = record["CALLTYPE"]
+        val systemCallType = SystemCallType.entries.firstOrNull {
+            getDisplayValueFromPickList(CallLogUtil.getCRMCallType(it)) == callType
+        } ?: return null
+        // The call record keeps no dialled number (it is only part of the subject), so the call
+        // details carry none.
+        val successCallDetails = SystemCallDetails.SuccessCallDetails(
+            record.getOrEmptyString("CALLSTARTDATETIME"),
+            CallLogUtil.getCallDurationInSec(record["CALLDURATION"]),
+            systemCallType,
+            ""
+        )
+        return CallFollowUpDetails(callRecordId, record.getOrEmptyString("SUBJECT"), successCallDetails, getCallerRecordDetails(record))
+    }
+
+    /**
+     * The caller's record of the call: the Contacts lookup is preferred over the SEID lookup, whose
+     * module comes from SE_MODULE (as the records list reads them). Null when neither is set.
+     */
+    private fun getCallerRecordDetails(record: DataMap): CallerRecordDetails? {
+        val contactId = record["CONTACTID"]
+        if (!contactId.isNullOrEmpty()) {
+            return CallerRecordDetails("Contacts", contactId, CRMUtil.getLookupDisplayValue(record["CONTACTID_LOOKUP"], false).orEmpty())
+        }
+        val seId = record["SEID"]
+        val seModule = record["SE_MODULE"]
+        if (!seId.isNullOrEmpty() && !seModule.isNullOrEmpty()) {
+            return CallerRecordDetails(ModuleHelper.getModuleNameFromAPIName(seModule), seId, CRMUtil.getLookupDisplayValue(record["SEID_LOOKUP"], false).orEmpty())
+        }
+        return null
     }
 
     /**

@@ -19,7 +19,7 @@ class OnScreenInitFunction(
 	name,
 	signature,
 	flags
-), Function1<UIMessageEvent.AlertDialog, Unit> {
+), Function1<UIMessageEvent.AlertDialog, Any?> {
 	/**
 	 * Each alert event opens one dialog built from that event's data.
 	 */

@@ -21,9 +21,7 @@ internal class PhoneFieldClickAction(
      * follows.
      */
     override fun invoke() {
-        if (data.isReadOnly) screen.showAlertDialog(
-            `ComposableSingletons$UnknownNumberLookupScreenKt`.`lambda-2`
-        ) else {
+        if (data.isReadOnly) screen.showAlertDialog { UnknownNumberNoFieldEditPermissionDialog(it) } else {
             // This is built first because the confirmation dialog takes it as its confirm
             // callback.
             val proceed = PhoneFieldProceedAction(data, screen, info, closeAction)

@@ -79,6 +79,8 @@ internal class KioskStringDependencyImpl : KioskStringDependency {
 
             KioskString.KioskNotAvailable -> I18NUtil.getString(null, R.string.kiosk_alert_title_unableToAccessComponent)
 
+            KioskString.KioskExecutionSuccessful -> I18NUtil.getString(null, R.string.kiosk_message_executionSuccessful)
+
             KioskString.KioskNotAvailableContent -> I18NUtil.getString(null, R.string.kiosk_alert_message_componentUpdatedOrDeleted)
 
             KioskString.NoNetwork -> I18NUtil.getString(null, R.string.common_no_network_connection)

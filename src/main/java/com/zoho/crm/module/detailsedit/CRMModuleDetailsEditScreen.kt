@@ -558,6 +558,15 @@ abstract class CRMModuleDetailsEditScreen : ModuleDetailsEditActivity(), Corouti
         return formFieldLayout
     }
 
+    /**
+     * The form field of an aggregate field of a subform section (a subform's total, tax or discount). It is built
+     * as any other field of its type ([createFormField]); its value is the subform's aggregate, which
+     * updateSubFormAggregatedata computes and shows, and a tax or discount field opens its sheet through
+     * [lookupClickListener].
+     */
+    fun createSubFormAggregateField(metadata: CRMMetadata, lookupClickListener: View.OnClickListener?): FormFieldLayout =
+        createFormField(metadata, lookupClickListener)
+
     fun dismissPicklistLoadingView() {
         picklistLoadingDialog?.let {
             if (it.isShowing) {

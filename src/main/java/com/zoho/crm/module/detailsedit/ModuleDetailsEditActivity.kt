@@ -35,6 +35,13 @@ import com.zoho.crm.module.detailsedit.validation.LookupValidationResult
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.list.ModuleHandler
 import com.zoho.crm.recordimage.RecordImageField
+import com.zoho.crm.recordimage.ErrorActionBottomSheet
+import com.zoho.crm.recordimage.RecordImageUtil
+import com.zoho.crm.recordimage.callback.ErrorActionListener
+import com.zoho.crm.fileupload.FileUploadTaskUtil
+import com.zoho.crm.fileupload.task.FileTaskManager
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
+import com.zoho.crm.subforms.lineitems.ui.callbacks.DiscountChildCallback
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.rule.layoutrule.EditFormLayoutRule
 import com.zoho.crm.rule.validationrule.EditFormValidationRule
@@ -56,12 +63,15 @@ import com.zoho.crm.subforms.SubformSource
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.ui.cscript.BaseActionsExecutor
+import com.zoho.crm.ui.cscript.FormActionsExecutor
 import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.ClientScriptViewModelManager
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
 import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.ImageUtil
 import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.util.thresholds.ThresholdsUtil
 import com.zoho.evvevel.views.VTextView
@@ -143,7 +153,15 @@ import com.zoho.writer.conversion.utils.MsTableUtil
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import android.content.ContentProviderOperation
+import com.zoho.crm.subforms.SubformsTranscationsProcessor
 import kotlinx.coroutines.launch
+import com.zoho.crm.cscript.sdk.android.utill.EngineAction
+import com.zoho.crm.ui.components.callout.CallOutConfig
+import com.zoho.crm.ui.components.popup.PopupConfig
+import com.zoho.crm.ui.cscript.CScriptFieldOnTypeMonitor
+import com.zoho.crm.ui.cscript.getinput.FieldMetadata
+import com.zoho.crm.util.cscript.PopupUtil
 
 /**
  * Base of the record add/edit screens (ZohoCRMDetailsEditActivity, the activity, appointment,
@@ -158,7 +176,7 @@ import kotlinx.coroutines.launch
  * super.onCreate.
  */
 abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, View.OnClickListener,
-    DependencyChangeListener, CurrencyChangeListener {
+    DependencyChangeListener, CurrencyChangeListener, DiscountChildCallback {
 
     companion object {
         /** Ids of the products that the last check of the line items found inactive. */
@@ -956,16 +974,32 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         lookupValidationResult: LookupValidationResult?,
         listener: LocalFieldValidationListener
     ) {
-        lookupValidationResult?.let {
-            val formLookupResult = editFormValidationRule.getFormValidationErrors()._lookupValidationResult
-            formLookupResult._errorFields.clear()
-            formLookupResult._errorFields.putAll(it._errorFields)
-        }
+        lookupValidationResult?.let { updateLookupValidationResult(it) }
         editFormValidationRule.runLocalFieldValidation(
             ArrayList(valueChangedIds), mandatoryIds, emptyList(), null, null, null, listener,
             isDetailsEdit, editFormValidationRule.isRecordLocked, isCloningRecord, ValidationHelper(),
             currencyPrefix ?: CurrencyUtil.getCurrencyInstance().getHomeCurrency()
         )
+    }
+
+    /** Replaces the form's lookup errors with those of [lookupValidationResult]. */
+    fun updateLookupValidationResult(lookupValidationResult: LookupValidationResult) {
+        val formLookupResult = editFormValidationRule.getFormValidationErrors()._lookupValidationResult
+        formLookupResult._errorFields.clear()
+        formLookupResult._errorFields.putAll(lookupValidationResult._errorFields)
+    }
+
+    /** Keeps the local validation [result] on the form's validation rule. */
+    fun updateLocalFieldValidationResult(result: LocalFieldValidationResult) {
+        editFormValidationRule.updateLocalFieldValidationResult(result)
+    }
+
+    /**
+     * Runs the form's validation rules on its current values, [exchangeRate] being the one read for
+     * the local validation before them (as the lead conversion form's deal form does).
+     */
+    fun doValidationRuleValidation(exchangeRate: Double) {
+        validationRuleExecutor.runValidationRules(exchangeRate, getVRFormInfo())
     }
 
     fun hideProgressDialog() {
@@ -1045,6 +1079,11 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
      */
     fun cacheRecordData() {
         if (isSubFormRecord) return
+        AppCache.setValue(1, sessionId, getFormDataForCScript().toString())
+    }
+
+    /** The form's current values in the client script form format (field API name -> value). */
+    fun getFormDataForCScript(): JSONObject {
         val formJsonObject = JSONObject()
         @Suppress("UNCHECKED_CAST")
         FormUtil.getFormDataForCScript(
@@ -1056,7 +1095,7 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             formJsonObject,
             CScriptSupportedFields.CSCRIPT_FORM_SUPPORTED_FIELDS
         )
-        AppCache.setValue(1, sessionId, formJsonObject.toString())
+        return formJsonObject
     }
 
     open fun startValidationProcess() {
@@ -1254,6 +1293,21 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         }
     }
 
+    /**
+     * Builds the save of the form's subform rows with the tree's subform transaction step
+     * ([SubformsTranscationsProcessor], as the details view's subform row save runs it): the rows of
+     * [subformUtilInstance] are written to the local DB unless the save is online-only, and each subform's rows,
+     * with the rows deleted on the form, are added to [payload]. [replacedJson] is the record's local snapshot the
+     * rows are compared with. The processor applies its own DB batch, so [operations] (the record's batch, which
+     * the caller's transaction applies afterwards) gets nothing added.
+     */
+    fun constructSubformOperations(operations: ArrayList<ContentProviderOperation>, payload: JSONObject, replacedJson: String) {
+        SubformsTranscationsProcessor(
+            payload, JSONObject(replacedJson), recordId, moduleName, replacedJson, false, null, isCloningRecord,
+            layoutId, deletedSubformRecordIds, onlineSaveHandler.isOnlineSave()
+        ).startProcessingSubformTransactions()
+    }
+
     /** The rows of all subforms of the form, by subform API name, then by row id, as [SubFormUtil] keeps them. */
     fun getAllSubformDataMap(): LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?> =
         subformUtilInstance.getSubfromDataMap()
@@ -1328,6 +1382,118 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         fieldId?.let { detailsListLayout.findViewWithTag<FormFieldLayout>(it) }
 
     /**
+     * Offers retry or remove for the record image whose upload or clone failed (its failure is set in
+     * [RecordImageField.recordImageFailure]), on the tree's [ErrorActionBottomSheet]. Retry uploads the image
+     * again: the prepared photo after an upload failure, the cloned record's image after a clone failure. Remove
+     * drops the failed image, as the clone-with-image dialog's cancel does (ModuleDetailsEditActivityLambda109).
+     * CHOSEN: the sheet's title is the photo upload failure message the image preprocessing already shows.
+     */
+    fun showRetryRemoveBottomSheet(recordImageField: RecordImageField) {
+        val sheet = ErrorActionBottomSheet()
+        sheet.arguments = Bundle().apply {
+            putString("title", I18NUtil.getString(null, R.string.photo_validation_message_photoUploadFailed))
+            putSerializable("recordImageField", recordImageField)
+        }
+        sheet.errorActionListener = object : ErrorActionListener {
+            override fun onRetry(recordImageField: RecordImageField?) {
+                val field = recordImageField ?: return
+                val layout = getFormFieldLayout(field.fieldId) ?: return
+                if (field.recordImageFailure == RecordImageField.RecordImageActionFailure.CLONE) {
+                    field.recordImageFailure = null
+                    uploadClonedRecordImage(layout, field, RecordImageUtil.getRecordImageFilePath(recordId ?: return))
+                } else {
+                    field.recordImageFailure = null
+                    uploadRecordImageFile(layout, field, currentFormRecordID)
+                }
+            }
+
+            override fun onRemove(recordImageField: RecordImageField?) {
+                val field = recordImageField ?: return
+                val layout = getFormFieldLayout(field.fieldId) ?: return
+                field.recordImageFailure = null
+                shouldCloneWithImage = false
+                layout.fieldValue.hideRecordImageProgressBar()
+                layout.fieldValue.setDefaultPhotoImage()
+            }
+        }
+        sheet.show(supportFragmentManager, "ErrorActionBottomSheet")
+    }
+
+    /**
+     * Uploads the record image that the image preprocessing prepared for the record [entityId] (the photo at
+     * [CRMUtil.getUploadPhotoTempFilePath], which the upload of a "profileimage" field reads), as a task of the
+     * file upload kit, as a file field's upload runs (AttachmentMenuItemClickListener); [layout] shows the task's
+     * progress, result or failure (ModuleDetailsEditActivityLambda103).
+     */
+    fun uploadRecordImageFile(layout: FormFieldLayout?, recordImageField: RecordImageField, entityId: String?) {
+        if (layout == null || entityId == null) return
+        startRecordImageUpload(layout, recordImageField, entityId)
+    }
+
+    /**
+     * Uploads, as this form's record image, the image of the record being cloned (at [filePath]): it is copied to
+     * the upload photo path of the form's record, then uploaded as [uploadRecordImageFile] does.
+     */
+    fun uploadClonedRecordImage(layout: FormFieldLayout, recordImageField: RecordImageField, filePath: String) {
+        val imageId = currentFormRecordID ?: return
+        recordImageField.isCloneInProgress = true
+        CRMUtil.copyFile(filePath, CRMUtil.getUploadPhotoTempFilePath(imageId))
+        startRecordImageUpload(layout, recordImageField, imageId)
+    }
+
+    /**
+     * Shows on the record image field [layout] the image the form just uploaded for its record, read as the
+     * failed upload's offline copy is read (ModuleDetailsEditActivityLambda103, with the same image kind 2).
+     */
+    fun setProfileImage(layout: FormFieldLayout) {
+        layout.fieldValue.setProfileImage(ImageUtil.fetchImageOffline(2, currentFormRecordID))
+    }
+
+    /**
+     * Starts (or, when one runs already, joins) the upload task of the record image [imageId] and shows its
+     * status on [layout]. CHOSEN: the task's file name is the prepared photo's name ("<id>.png", as the image
+     * preprocessing names it); its file type is read by no upload step.
+     */
+    private fun startRecordImageUpload(layout: FormFieldLayout, recordImageField: RecordImageField, imageId: String) {
+        recordImageField.isUploadInProgress = true
+        val taskData = FileUploadTaskUtil.buildTaskData(moduleName, imageId, "$imageId.png", "image/jpeg", "profileimage")
+        val launcher = FileUploadTaskUtil.createAndStartFileUpload(imageId, taskData, this)
+        launcher.task.statusLiveData.observe(
+            this, ModuleDetailsEditActivityLambda103(this, layout, recordImageField, imageId, launcher)
+        )
+    }
+
+    /**
+     * Shows on the form the state of the uploads that still run for it (after the form was built again, or after
+     * an image was prepared): each file of the file upload fields whose upload task runs
+     * ([FileTaskManager.taskMap]) gets its status observer again (FileTaskStatusObserver), and so does the record
+     * image whose upload task runs under the form's record id.
+     */
+    open fun refreshUploadStatuses() {
+        for (fileUploadField in fieldIdFileUploadFieldMap.values) {
+            for (attachId in fileUploadField.attachmentIdsDetailsMap.keys) {
+                val launcher = FileTaskManager.taskMap[attachId] ?: continue
+                launcher.task.statusLiveData.observe(this, FileTaskStatusObserver(this, attachId, fileUploadField, launcher))
+            }
+        }
+        if (!::recordImageField.isInitialized) return
+        val imageId = currentFormRecordID ?: return
+        val launcher = FileTaskManager.taskMap[imageId] ?: return
+        val layout = getFormFieldLayout(recordImageField.fieldId) ?: return
+        launcher.task.statusLiveData.observe(
+            this, ModuleDetailsEditActivityLambda103(this, layout, recordImageField, imageId, launcher)
+        )
+    }
+
+    /**
+     * Opens the discount sheet of the form's line item (the discount field [fieldId]); the sheet's discount
+     * screen shares the form's [discountViewModel] and reports a saved discount to [onDiscountSaved].
+     */
+    fun showDiscountDialog(fieldId: String?) {
+        DiscountBottomSheetScreen().show(supportFragmentManager, "DiscountBottomSheetScreen")
+    }
+
+    /**
      * Puts the record a lookup screen returned (extras fieldId, recordId, value) into its field;
      * "None" clears the shown value and the lookup id. Null when the form has no such field.
      */
@@ -1384,7 +1550,11 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     open fun onTaxSaved() {
     }
 
-    open fun onDiscountSaved(discount: Double) {
+    override fun onDiscountSaved(discount: Double) {
+    }
+
+    /** The discount sheet closed without a save: the form's discount stays as it was. */
+    override fun onDiscountNotSaved() {
     }
 
     open fun isFieldAllowedToInteract(fieldId: String?): Boolean = !isRecordLocked ||
@@ -1729,6 +1899,21 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         cScriptViewModel.getCScriptPageAndInitiate(actionsExecutor)
     }
 
+    /**
+     * Whether a client script holds the save back: when the form runs the client scripts' actions
+     * ([FormActionsExecutor]) and the page has an onSave script, that script runs as an intercept event, and the
+     * save goes on only when the script allows it (BaseCScriptViewModel.onCompletion -> proceedToSave). Otherwise
+     * false: the save goes on now. CHOSEN: the onSave event gets no arguments, as the page's onLoad event
+     * (executePageOnLoad); the script reads the form through the executor.
+     */
+    open fun checkForCScriptInterceptOnSave(): Boolean {
+        if (!isCScriptSupported || this !is FormActionsExecutor || !isClientScriptViewModelInitialized()) return false
+        val script = cScriptViewModel.cscriptInstance
+        if (!script.isCScriptInitialized || !script.pageEventScripts.containsKey("onSave")) return false
+        cScriptViewModel.execute("onSave", null, arrayListOf(), true)
+        return true
+    }
+
     /** Runs the page load script of the form. */
     open fun executeInitalCScriptEvents() {
         cScriptViewModel.executePageOnLoad()
@@ -1792,6 +1977,221 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             SubformHelper.checkIfSubformCellExist(it, collumnName, moduleName, rowIndex, subformDataMapForCScript())
         }
         if (cellObject != null) callResponseHandler(cellObject) else callErrorResponseHandler("No such field present")
+    }
+
+    /**
+     * Sends what the user types into a text field to the client script as its onType event
+     * (ModuleDetailsEditFunction2); the subform row screen detaches it when the focus moves.
+     */
+    val cScriptFieldOnTypeMonitor = CScriptFieldOnTypeMonitor { field, text ->
+        ModuleDetailsEditFunction2(this, 0).invoke(field, text)
+    }
+
+    /** Client script: answers the value of the field [fieldApiName] of the form (null when the form has no such field). */
+    open fun readField(fieldApiName: String) {
+        callResponseHandler(getFormDataForCScript().opt(fieldApiName))
+    }
+
+    /** Client script: writes [value] into the field [fieldApiName] of the form; the field counts as changed by the script. */
+    open fun writeField(value: Any?, fieldApiName: String) {
+        runOnUiThread {
+            setFormDetails(fieldApiName, value, FormUtil.FormUpdateContext.CSCRIPT)
+            callResponseHandler()
+        }
+    }
+
+    /** Client script: applies the criteria to its field of the form (an unsupported field throws, for the caller to report). */
+    open fun setCriteria(setCriteria: WriteDataAction.SetCriteria) {
+        handleSetCriteria(setCriteria)
+        callResponseHandler()
+    }
+
+    /** Client script: answers whether the subform [subformName] has the field [fieldApiName]. */
+    open fun checkIfSubformFieldExists(fieldApiName: String, subformName: String) {
+        if (isSubFormFieldExist(fieldApiName, subformName)) {
+            callResponseHandler(JSONObject().put("api_name", fieldApiName))
+        } else {
+            callErrorResponseHandler("No such field present")
+        }
+    }
+
+    /** Client script: shows the loader of [template] ("spinner", "vertical-bar" or "standard") with [message]. */
+    open fun showLoader(type: String, template: String, message: String) {
+        runOnUiThread(ShowLoaderRunnable(this, template, message))
+        callResponseHandler()
+    }
+
+    /** Client script: hides the loader that [showLoader] showed. */
+    open fun hideLoader() {
+        runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda81(this))
+        callResponseHandler()
+    }
+
+    /** Client script: shows [message] with the [heading] and the button [buttonLabel]; the tap goes back to the script. */
+    open fun showAlert(message: String, heading: String, buttonLabel: String) {
+        CScriptUtil.showAlertDialog(
+            this, message, heading, buttonLabel, false,
+            CompletedListener<Boolean> { callResponseHandler(it) },
+            CompletedListener<String?> { callErrorResponseHandler(it.orEmpty()) }
+        )
+    }
+
+    /** Client script: asks [message] with the buttons [acceptLabel] / [rejectLabel]; the choice (true/false) goes back to the script. */
+    open fun showConfirmation(message: String, acceptLabel: String, rejectLabel: String) {
+        CScriptUtil.showConfirmationDialog(
+            this, message, acceptLabel, rejectLabel, false,
+            CompletedListener<Boolean> { callResponseHandler(it) },
+            CompletedListener<String?> { callErrorResponseHandler(it.orEmpty()) }
+        )
+    }
+
+    /** Client script: shows [message] as a message band of [type] ("success", "info", "error", "warning") over the form. */
+    open fun showMessage(message: String, type: String) {
+        runOnUiThread { CScriptUtil.showCScriptMessage(this, mRootView, message, type) }
+        callResponseHandler()
+    }
+
+    /** Client script: shows [message] as the error of the field [fieldApiName]. */
+    open fun showInlineMessage(fieldApiName: String, message: String) {
+        val formField = getFormFieldFromApiName(fieldApiName)
+        if (formField == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda16(this, formField, message))
+        callResponseHandler()
+    }
+
+    /** Client script: shows or hides the freeze view over the form. */
+    open fun freeze(freeze: Boolean) {
+        runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda77(this, freeze))
+        callResponseHandler()
+    }
+
+    /** The view laid over the form while a client script freezes it. */
+    val freezeView: View
+        get() = findViewById(R.id.freeze_view_details)
+
+    /** Client script: the onSave script allowed the save: the save goes on. */
+    open fun proceedToSave() {
+        runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda161(this, 0))
+    }
+
+    /** The save that an onSave client script held back: the form's own save step after the validations. */
+    open fun proceedToSaveAction() {
+        saveOnValidationCompletion()
+    }
+
+    /** The client script that held the save back has ended: the save button works again. */
+    open fun removeSaveActionBlocking() {
+        runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda160(this, 0))
+    }
+
+    /** Client script: the script page restarted: it is loaded again. */
+    open fun restartCScriptPage() {
+        runOnUiThread(ModuleDetailsEditActivityExternalSyntheticLambda162(this, 0))
+    }
+
+    /** Client script: the script allowed the removal of the row [rowId] of the subform [subformFieldId] at [rowIndex]. */
+    open fun proceedSubformRecordRemoval(rowIndex: Int, subformFieldId: String, rowId: String?, triggerEvent: Boolean) {
+        rowId ?: return
+        runOnUiThread(DeleteSubformRecordRunnable(this, subformFieldId, rowId, triggerEvent, rowIndex))
+    }
+
+    /** Client script: opens [url] in the app that shows links. */
+    open fun openURL(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        callResponseHandler()
+    }
+
+    /** Client script: copies [text] to the clipboard. */
+    open fun copyToClipboard(text: String) {
+        CRMUtil.copyToClipboard(this, text)
+        callResponseHandler()
+    }
+
+    /** Client script: refreshes the form. */
+    open fun performRefresh(data: Any?) {
+        runOnUiThread { performFormRefresh() }
+        callResponseHandler()
+    }
+
+    /**
+     * Client script: answers the picklist options of the field [fieldApiName] in the client script format, none
+     * filtered (null when they can't be read).
+     */
+    open fun getPickListOptions(fieldApiName: String) {
+        val metadata = module.getMetadataFromAPIName(fieldApiName)
+        if (metadata == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        callResponseHandler(CScriptUtil.getFormattedPickListOptions(metadata.fieldId, moduleName, arrayListOf()))
+    }
+
+    /** Client script: opens the navigation the script asked for (the view model validates it and answers the script). */
+    open fun navigateTo(action: EngineAction.UIAction.Navigate) {
+        cScriptViewModel.startNavigationProcess(this, action)
+    }
+
+    /** Client script: shows the input form [heading] with the fields [fields], [acceptLabel] and [rejectLabel]. */
+    open fun openGetInputForm(heading: String, acceptLabel: String, rejectLabel: String, fields: ArrayList<*>) {
+        runOnUiThread(
+            ModuleDetailsEditActivityLambda10(
+                this, heading, ArrayList(fields.filterIsInstance<FieldMetadata>()), acceptLabel, rejectLabel
+            )
+        )
+    }
+
+    /** Client script: opens the widget popup [config]; its close response goes back to the script. */
+    open fun openPopup(config: PopupConfig, cScriptWidgetId: String) {
+        PopupUtil.openPopup(
+            this, this, config,
+            CompletedListener<Any> {
+                isCScriptPopupClosedViaWidget = true
+                callResponseHandler(it)
+            },
+            cScriptWidgetId, moduleName
+        )
+    }
+
+    /** Client script: opens the widget callout [config] at the label of its target field. */
+    open fun openCallOut(config: CallOutConfig, cScriptWidgetId: String) {
+        val formField = getFormFieldFromApiName(config.targetApiName)
+        val targetLayout = formField?.getLabelLayout()
+        if (formField == null || targetLayout == null) {
+            callErrorResponseHandler("No such field present")
+            return
+        }
+        scrollToField(formField.fieldId)
+        CallOutCompletedListener(this, cScriptWidgetId, targetLayout, config).onComplete(null)
+    }
+
+    /**
+     * Client script: applies the rows [rows] (by field API name) to the subform [subformApiName] of the form, as
+     * FormUtil.updateSubformDetails does: with [index] -1 they edit the rows in order and the rest are appended;
+     * else they are inserted from [index] on, each new row with its new id. The callers bound the rows (the
+     * subform's maximum), so all of [rows] are applied; an inventory subform's tax follows through the tax view model.
+     */
+    open fun updateSubformDetailsForCscript(subformApiName: String, subformMetadata: CRMMetadata, rows: JSONArray, index: Int) {
+        val dataMap = subformDataMap ?: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>().also {
+            subformDataMap = it
+        }
+        @Suppress("UNCHECKED_CAST")
+        FormUtil.updateSubformDetails(
+            dataMap as LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>,
+            subformApiName,
+            rows,
+            MsTableUtil.getSubformLayoutId(subformMetadata.crmLayoutField),
+            parentRecordId ?: "",
+            cScriptViewModel,
+            taxViewModel,
+            rows.length(),
+            index,
+            false,
+            subformUtilInstance.uneditedSubformDataMap,
+            CompletedListener<Boolean> { }
+        )
     }
 
     /**

@@ -22,7 +22,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda161(
                 // Apply a status change that arrived while the animation was running
                 val pendingAction = networkStatusBar.pendingAction
                 if (pendingAction != null) {
-                    networkStatusBar.setStatus(pendingAction)
+                    networkStatusBar.status = pendingAction
                     networkStatusBar.pendingAction = null
                 }
             }

@@ -12,6 +12,7 @@ import com.zoho.crm.module.util.PayloadUtil
 import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.subforms.cscript.CSSubFormProperties
 import com.zoho.crm.ui.cscript.DetailsPageSubformEditScreenExecutor
+import com.zoho.crm.ui.cscript.StringMaskingSpec
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ui.ViewsUtil
 
@@ -173,6 +174,15 @@ class SubformDetailsPageEditActivity : SubformRecordHandlingActivity(), DetailsP
         } else {
             callErrorResponseHandler("Unsupported action")
         }
+    }
+
+    /** The script's beforeRowUpdate allowed the row's save, which checkForCScriptInterceptOnSave held back: it goes on. */
+    override fun proceedSubformRowUpdate() {
+        proceedToSave()
+    }
+
+    override fun maskField(identifier: String, spec: StringMaskingSpec) {
+        callErrorResponseHandler("Unsupported action")
     }
 
     override fun constructActivityResult(): Intent {

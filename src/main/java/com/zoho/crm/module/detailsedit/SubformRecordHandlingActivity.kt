@@ -17,6 +17,8 @@ import com.zoho.crm.module.util.PayloadUtil
 import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.subforms.SubformHelper
 import com.zoho.crm.subforms.cscript.CSSubFormProperties
+import com.zoho.crm.ui.components.flyout.CreateFlyoutConfig
+import com.zoho.crm.ui.components.flyout.OpenFlyoutConfig
 import com.zoho.crm.ui.cscript.CScriptWizardViewModel
 import com.zoho.crm.ui.cscript.WizardActionExecutor
 import com.zoho.crm.ui.cscript.utils.SetCriteriaUtil
@@ -1573,7 +1575,27 @@ open class SubformRecordHandlingActivity :
             index: Int?
     ) {
         // Rows are inserted on the UI thread. A null index is passed on unchanged.
-        runOnUiThread { SubFormUtil.insertRows(subformApiName, dataToInsert, this, index) }
+        runOnUiThread(SubformRecordHandlingActivityLambda1(dataToInsert, this, subformApiName, index))
+    }
+
+    // Flyouts and the device location: the tree's other client-script executor
+    // (CanvasDetailsViewFragment) does nothing for these actions, and so does this screen.
+    override fun createFlyout(config: CreateFlyoutConfig) {
+    }
+
+    override fun getFlyout(flyOutName: String) {
+    }
+
+    override fun openFlyout(config: OpenFlyoutConfig, flyOutName: String) {
+    }
+
+    override fun notifyFlyout(flyOutName: String, data: Any?, keepForm: Boolean) {
+    }
+
+    override fun closeFlyout(flyOutName: String) {
+    }
+
+    override fun setGeoLocation() {
     }
 
     override fun isClientScriptViewModelInitialized(): Boolean {

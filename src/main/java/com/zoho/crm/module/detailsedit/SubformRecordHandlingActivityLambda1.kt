@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class SubformRecordHandlingActivityLambda1(
-    private val list: ArrayList<Any?>,
+    private val list: ArrayList<HashMap<String, Any?>>,
     private val `$host`: SubformRecordHandlingActivity,
     private val `$name`: String,
     private val index: Int?

@@ -50,6 +50,7 @@ import com.zoho.crm.util.DateUtils
 import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.async.access.singleRecordQuery
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenViewLambda0
 import com.zoho.crm.util.localization.LocalizationUtil
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.eventtracking.events.base.BaseEvent
@@ -4717,7 +4718,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             if((whatFieldId != null) && (relatedFromModuleName == 3)) {
                 singleRecordQuery(lifecycle, "Contacts", relatedRecordId!!) { ZohoCRMActivityDetailsEditActivityLambda16(this, completedListener).invoke(it) }
             } else if((whoFieldId != null) && (relatedFromModuleName != 1)) {
-                singleRecordQuery(lifecycle, fromModule!!.moduleName, relatedRecordId!!, KioskScreenViewCallback(1, this, completedListener))
+                singleRecordQuery(lifecycle, fromModule!!.moduleName, relatedRecordId!!) { KioskScreenViewLambda0(1, this, completedListener).invoke(it) }
             } else {
                 completedListener.onComplete(Any())
             }

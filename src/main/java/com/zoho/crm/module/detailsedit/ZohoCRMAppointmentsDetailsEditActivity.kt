@@ -561,8 +561,8 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
             addFormFieldValue(formField, metaData)
 
             // During a reschedule, empty time fields fall back to the original time.
-            if (actionType == AppointmentActions.RESCHEDULE && (formField.columnName == "APPOINTMENTDATEANDTIME" || formField.columnName == "RESCHEDULEDFROM")) {
-                if (CRMUtil.isStringEmpty(formField.value)) {
+            if (actionType == AppointmentActions.RESCHEDULE && (formField.getColumnName() == "APPOINTMENTDATEANDTIME" || formField.getColumnName() == "RESCHEDULEDFROM")) {
+                if (CRMUtil.isStringEmpty(formField.getValue())) {
                     formField.fieldValue.setValue(rescheduleFrom, false, false)
                 }
             }

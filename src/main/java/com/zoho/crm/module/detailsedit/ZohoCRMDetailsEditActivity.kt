@@ -1288,9 +1288,12 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             )
             val recordImageFieldFunctionalityInstance = recordImageField.recordImageFieldFunctionalityInstance
             if (recordImageFieldFunctionalityInstance != null) {
-                recordImageFieldFunctionalityInstance.imagePreprocessingCompleted.observe(this) {
+                recordImageFieldFunctionalityInstance._imagePreprocessingCompleted.observe(this) {
                     refreshUploadStatuses()
                 }
+                recordImageFieldFunctionalityInstance._imagePreprocessingCompleted.observe(
+                    this, RecordImageUploadObserver(this, recordImageFieldFunctionalityInstance)
+                )
                 recordImageFieldFunctionalityInstance.handleActivityResult(requestCode, data, currentFormRecordID!!)
             }
         }

@@ -37,7 +37,7 @@ class ZohoCRMInventoryDetailsEditActivityLambda21 : Function1<Any?, Any?> {
         // Drops the trailing comma left by the loop before closing the list.
         temp.delete(temp.length - 1, temp.length).append(")")
         whereClause.append(temp.toString())
-        val fetched  = table.getRecordMapList(colName, whereClause.toString(), null,null)
+        val fetched  = getRecordMapList(table, colName, whereClause.toString(), null,null)
         val inactiveProducts = ArrayList<String>()
         for(i in fetched){
             inactiveProducts.add(i["ID"].toString())

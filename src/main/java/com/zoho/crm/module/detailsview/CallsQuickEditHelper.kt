@@ -1,7 +1,6 @@
 package com.zoho.crm.module.detailsview
 
 import android.app.AlertDialog
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.zoho.crm.R
 import com.zoho.crm.component.DateTimePicker
-import com.zoho.crm.component.DateTimePickerType
+import com.zoho.crm.component.ViewFormFieldLambda1
 import com.zoho.crm.module.detailsedit.ZohoCRMActivityDetailsEditActivity
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
@@ -36,6 +35,15 @@ class CallsQuickEditHelper(val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetai
      * reschedule click throws UninitializedPropertyAccessException.
      */
     lateinit var dateTimePicker: DateTimePicker
+
+    /**
+     * The Future constraint's error of the reschedule picker (ViewFormFieldLambda1): the picked start time
+     * is already past. Tells the user with the call start time error (CallsStartTimeErrorAction, as the
+     * tree's other call reschedule picker in CallActionsUtil does); the picker stays open on the invalid tab.
+     */
+    fun changeSelectedTimeOverLappingWithReminderTime() {
+        CallsStartTimeErrorAction(this).invoke()
+    }
 
     override fun canShowOptionButton(): Boolean {
         // True when at least one button below can be visible. Complete uses the first check.
@@ -96,15 +104,9 @@ class CallsQuickEditHelper(val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetai
         if (!zohoCRMDetailsViewFragmentViewModel.module.isUpdateDenied) {
             rescheduleBtn?.let {
                 it.visibility = View.VISIBLE
-                it.setOnClickListener {
-                    val recordId = zohoCRMDetailsViewFragmentViewModel.recordId
-                    // A fresh picker per click means CallsRescheduleAction reads the picker from
-                    // the dialog just shown.
-                    dateTimePicker = DateTimePicker(activity, DateTimePickerType.RESCHEDULE_ACTION_CALLS)
-                    // The positive action builds and sends the reschedule update, the negative one
-                    // only dismisses, and the last lambda places the picker view into the dialog.
-                    activity.showAlert(I18NUtil.getString(null, R.string.detailsview_alert_title_calls_reschedule), null, I18NUtil.getString(null, R.string.list_record_action), I18NUtil.getString(null, R.string.ui_label_cancel), { alert ->  CallsRescheduleAction(this,recordId).invoke(alert)}, Dialog::dismiss, {dateTimePicker.setPickerView(this) }, includePV = null)
-                }
+                // A fresh picker per click (ViewFormFieldLambda1, the tree's reschedule click of this
+                // helper) means CallsRescheduleAction reads the picker from the dialog just shown.
+                it.setOnClickListener(ViewFormFieldLambda1(this, 1))
             }
         } else {
             rescheduleBtn?.visibility = View.GONE

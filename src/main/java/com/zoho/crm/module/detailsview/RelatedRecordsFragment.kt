@@ -109,6 +109,8 @@ import com.zoho.crm.util.relatedlist.RelatedListUtil
 import android.net.Uri
 import com.zoho.crm.module.util.PortalsRLHelper
 import com.zoho.crm.util.async.access.getRecordMapList
+import com.zoho.crm.util.async.access.getRecordDetailsJson
+import com.zoho.crm.model.EmailPhoneDetails
 import com.zoho.crm.util.feeds.FeedUtil
 import android.app.Activity
 import android.app.Dialog
@@ -1699,24 +1701,25 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         }
     }
 
+    /**
+     * Saves the voice note's edited title and text: the note's stored JSON is read first, then
+     * RelatedRecordsFragmentLambda36 updates the local row, queues the sync and closes [dialog].
+     */
+    private fun saveVoiceNotesDetails(noteId: String, title: String, noteText: String, dialog: Dialog) {
+        val notesModule = ModuleHelper.getModule("Notes")
+        val noteRecordId = CRMUtil.checkRecordId(noteId)
+        getRecordDetailsJson(
+            lifecycle, notesModule, noteRecordId,
+            RelatedRecordsFragmentLambda36(noteRecordId, notesModule, this, title, noteText, dialog)
+        )
+    }
+
     fun downloadRelatedRecords() {
         // The block runs only once the lifecycle is at least STARTED.
         lifecycle.executeWithAtleast(Lifecycle.State.STARTED, lifecycleScope) {
-            relatedRecordsFragmentViewModel.downloadRecords { downloadRecordArray, error ->
-                downloadRecordArray?.let {
-                    CRMUtil.downloadRecordWithWarning(error, downloadRecordArray, requireContext()) { records ->
-                        context?.run {
-                            // One record gets the single-download handling. Any other count
-                            // reports saved versus requested totals.
-                            if (records?.size == 1) {
-                                CRMUtil.invokeHandlingForDownloadCompletion(this)
-                            } else {
-                                CRMUtil.invokeHandlingForMultiDownloadCompletion(this, records?.size.toString(),  downloadRecordArray.size.toString())
-                            }
-                        }
-                    }
-                }
-            }
+            // Each downloaded batch's related list API names become a RELATED_RECORDS_DOWNLOAD
+            // canvas reload.
+            relatedRecordsFragmentViewModel.downloadRecords(DownloadRelatedRecordsCallback(this@RelatedRecordsFragment))
             // This call is outside the download callback, so it does not wait for the download to
             // finish.
             reloadMxnInCanvas()
@@ -3792,7 +3795,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         if (detailsViewFragment?.isAdded == true) {
             val emailToBeUsed = emailToBeSentTo ?: getEmail(moduleName, recordId, layoutId, CoreSdkManager.getCrmSdk().account)
             val recordIdToBeUsed = recordToBeUsedId ?: recordId
-            detailsViewFragment?.let { it.checkAndSendMail(emailToBeUsed, recordIdToBeUsed, listOf(), moduleToBeUsed ?: moduleName, it.zohoCRMDetailsViewFragmentViewModel.isRecordLockedForMe, true, EventSource.RELATED_LIST) }
+            detailsViewFragment?.let { it.checkAndSendMail(emailToBeUsed, recordIdToBeUsed, listOf<EmailPhoneDetails>(), moduleToBeUsed ?: moduleName, it.zohoCRMDetailsViewFragmentViewModel.isRecordLockedForMe, true, EventSource.RELATED_LIST) }
         }
     }
 

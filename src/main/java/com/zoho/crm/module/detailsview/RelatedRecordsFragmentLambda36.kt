@@ -146,8 +146,9 @@ class RelatedRecordsFragmentLambda36(
             if (detailsObj.length() != 0) {
                 asyncProcess(
                     fragment.lifecycle,
-                    RelatedRecordsFragmentSaveVoiceNotesDetailsBlock(modifiedValues, detailsObj, noteDetails, previousDetails, fragment),
-                    RelatedRecordsFragmentLambda42(fragment)
+                    { saveVoiceNotesDetailsAction(modifiedValues, detailsObj, noteDetails, previousDetails, fragment) },
+                    // As in the global-search voice-note dialog, nothing follows the queued sync.
+                    null
                 )
             }
         } catch (e: JSONException) {

@@ -86,11 +86,14 @@ import com.zoho.crm.device.call.permission.PermissionHelper
 import com.zoho.crm.email.EmailUtil
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.ui.components.callout.CallOutConfig
+import com.zoho.crm.component.ViewFormField
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.map.MapUtil
 import androidx.core.os.bundleOf
+import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
+import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuOption
 import com.zoho.crm.util.tracking.EventSource
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
 import com.zoho.crm.provider.ZohoCRMContract
@@ -143,7 +146,8 @@ import android.net.Uri
  * The Dagger component's injectZohoCRMDetailsViewFragment sets crmViewModelFactory and appCache.
  */
 open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallback,
-    CanvasDetailViewDataRequestCallback, CanvasRelatedListActionsCallback, ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate {
+    CanvasDetailViewDataRequestCallback, CanvasRelatedListActionsCallback, ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
+    BottomSheetMenuDialogFragment.BottomSheetListener {
 
     /** The kinds of online-only saves that the screen makes for its record. */
     enum class OperationType {
@@ -987,6 +991,30 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         )
     }
 
+    /**
+     * Client script: opens the callout [config] that a script stored while the blueprint form was open
+     * (callOutConfig, cScriptPageId) on the label of its target field in the record details tab, through
+     * OpenCallOutRunnable. As on the edit screen, closing it by its close icon fails the script action with
+     * "widget_closed", and the widget's close response goes back to the script.
+     */
+    fun openCallOut(config: CallOutConfig, cScriptPageId: String?) {
+        val detailsFragment = recordDetailsFragment ?: return
+        val widgetId = cScriptPageId ?: return
+        val targetField = config.targetApiName?.let { detailsFragment.getFieldFromApiName(it) } as? ViewFormField
+        val targetLayout = targetField?.getLabelLayout() ?: return
+        activity?.runOnUiThread(
+            OpenCallOutRunnable(
+                detailsFragment,
+                requireView(),
+                widgetId,
+                targetLayout,
+                config,
+                CompletedListener { callErrorResponseHandler(it?.toString()) },
+                ResponseCallbackListener(this)
+            )
+        )
+    }
+
     /** Client script: sends [data] to the open flyout [flyoutName]; the result (or its failure) goes back to the script. */
     fun notifyFlyout(flyoutName: String, data: Any?, shouldWait: Boolean) {
         val responseListener = ResponseCallbackListener(this)
@@ -1272,6 +1300,19 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     override fun onDealsStageClicked() {
+    }
+
+    /**
+     * The menu sheet is added as a child, so this fragment is its listener: a picked option comes
+     * back through onMenuSelected.
+     */
+    override fun showMoreActionButtons(options: ArrayList<BottomSheetMenuOption>) {
+        val menuSheet = BottomSheetMenuDialogFragment()
+        menuSheet.arguments = Bundle().apply {
+            putString("MODULE_NAME", zohoCRMDetailsViewFragmentViewModel.moduleName)
+            putParcelableArrayList("MENU_OPTIONS", options)
+        }
+        menuSheet.show(childFragmentManager, "BottomSheetMenuDialogFragment")
     }
 
     override fun waitingForApproval(): Boolean = zohoCRMDetailsViewFragmentViewModel.isWaitingForApprovalAndReviewProcess()
@@ -1796,7 +1837,7 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     /** Runs the details action [actionId] picked in the action bar or its menu. */
-    fun onMenuSelected(actionId: String) {
+    override fun onMenuSelected(actionId: String) {
         when (actionId) {
             "edit" -> onEditRecordSelected()
             "clone", "cloneRecord" -> onCloneSelected()

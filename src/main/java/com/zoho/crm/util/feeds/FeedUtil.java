@@ -1,9 +1,12 @@
 package com.zoho.crm.util.feeds;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.Html;
 import android.text.Spannable;
@@ -39,6 +42,7 @@ import com.zoho.crm.service.ZohoCRMIntentService;
 import com.zoho.crm.sharedpreference.util.SharedPreference;
 import com.zoho.crm.thememanager.TextViewManager;
 import com.zoho.crm.ui.preview.FileAttachmentPreviewHandler;
+import com.zoho.crm.util.ActivityUtil;
 import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.AppUtilOld;
 import com.zoho.crm.util.CRMUtil;
@@ -782,6 +786,33 @@ public final class FeedUtil {
             attachSize = df.format(sizeInKB / 1024) + " MB";
         }
         attachSizeTV.setText(attachSize);
+    }
+
+    /**
+     * Opens the mail chooser for a note: the title is the subject, the note the body, and the voice
+     * note (when given) and the attachments' links go as the attachment list.
+     */
+    public void navigateEmailNotes(Activity activity, String title, String note, Object[] fileNames, Uri voiceNoteUri, String moduleName, String[] extra, String[] fileUrls) {
+        ArrayList<Uri> attachments = new ArrayList<>();
+        if (voiceNoteUri != null && !Uri.EMPTY.equals(voiceNoteUri)) {
+            attachments.add(voiceNoteUri);
+        }
+        if (fileUrls != null) {
+            for (String fileUrl : fileUrls) {
+                if (!CRMUtil.isStringEmpty(fileUrl)) {
+                    attachments.add(Uri.parse(fileUrl));
+                }
+            }
+        }
+        // SENDTO without attachments, SEND_MULTIPLE to carry the stream list.
+        Intent mailIntent = new Intent(attachments.isEmpty() ? Intent.ACTION_SENDTO : Intent.ACTION_SEND_MULTIPLE);
+        ActivityUtil.getEmailIntent(mailIntent, title, note, attachments);
+        mailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(Intent.createChooser(mailIntent, I18NUtil.getString(null, R.string.ui_label_select)));
+        } catch (ActivityNotFoundException e) {
+            ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.loginview_alertmessage_nomailapp), Toast.LENGTH_SHORT);
+        }
     }
 
     public SpannableStringBuilder getUserMentionStringBoldFormat(String inputStr, boolean isColoredSpanNeeded) {

@@ -208,4 +208,30 @@ object TrackerUtil {
             subAction = subAction
         )
     }
+
+    /**
+     * [trackEvent] for an event that says where it was started ([origin], e.g. "CUSTOM_SEARCH"); the event has no
+     * property of that name, so the origin goes out as its additional data.
+     */
+    fun trackEvent(
+        event: CRMEventList,
+        subEvent: CRMSubEvent,
+        status: TrackingEventStatus,
+        source: CRMEventSource,
+        mode: String = "",
+        action: String = "",
+        moduleName: String = "",
+        origin: String
+    ) {
+        trackEvent(
+            event = event,
+            subEvent = subEvent,
+            status = status,
+            source = source,
+            mode = mode,
+            action = action,
+            moduleName = moduleName,
+            additionalData = origin
+        )
+    }
 }

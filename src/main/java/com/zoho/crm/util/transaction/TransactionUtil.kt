@@ -2,6 +2,7 @@ package com.zoho.crm.util.transaction
 
 import android.content.ContentProviderOperation
 import android.content.ContentValues
+import android.database.Cursor
 import com.google.gson.Gson
 import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
 import com.zoho.crm.model.CRMMetadata
@@ -480,6 +481,51 @@ object TransactionUtil {
             ContentProviderOperation.newDelete(ZohoCRMContract.FileUploadRecords.contentUri)
                 .withSelection(selection, selectionArgs).build()
         )
+    }
+
+    /**
+     * Adds to [operations] the removal of a deleted file that was never uploaded from the queued rows of
+     * [transactionCursor] (read from its current row on): in each row's payload, the file's entries are dropped from
+     * the field [fieldApiName] of every row of the subform [subformApiName], and a payload that changed is rewritten.
+     * [attachmentDetails] describes the file in the order of SubformFileFieldDBUtil.getAttachmentDetailsFromDataMap;
+     * an entry is the file's when it carries the file's attachment id (attachment_id), name (file_Name) or file id
+     * (File_Id__s), the keys the subform transactions processor writes for a file. The cursor is closed.
+     */
+    @JvmStatic
+    fun removeDeletedFilesFromTransaction(
+        operations: ArrayList<ContentProviderOperation>, transactionCursor: Cursor?, fieldApiName: String,
+        attachmentDetails: ArrayList<Any?>, subformApiName: String?
+    ) {
+        val fileValues = mapOf(
+            "attachment_id" to attachmentDetails.getOrNull(0), "file_Name" to attachmentDetails.getOrNull(2),
+            "File_Id__s" to attachmentDetails.getOrNull(7)
+        ).filterValues { it != null && it.toString().isNotEmpty() }.mapValues { it.value.toString() }
+        if (transactionCursor != null && transactionCursor.count > 0 && subformApiName != null && fileValues.isNotEmpty()) {
+            do {
+                val transactionTime = DatabaseUtil.getValue(transactionCursor, "transaction_time")?.toLongOrNull() ?: continue
+                val payload = try {
+                    JSONObject(DatabaseUtil.getValue(transactionCursor, "data_json") ?: continue)
+                } catch (e: JSONException) {
+                    continue
+                }
+                val subformRows = payload.optJSONArray(subformApiName) ?: continue
+                var isChanged = false
+                for (index in 0 until subformRows.length()) {
+                    val files = subformRows.optJSONObject(index)?.optJSONArray(fieldApiName) ?: continue
+                    for (fileIndex in files.length() - 1 downTo 0) {
+                        val file = files.optJSONObject(fileIndex) ?: continue
+                        if (fileValues.any { (key, value) -> file.optString(key) == value }) {
+                            files.remove(fileIndex)
+                            isChanged = true
+                        }
+                    }
+                }
+                if (isChanged) {
+                    updatePayloadInTransaction(transactionTime, payload.toString(), operations)
+                }
+            } while (transactionCursor.moveToNext())
+        }
+        DatabaseUtil.closeCursor(transactionCursor)
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import com.zoho.mobile.callerdetails.model.data.CallerRecordDetails
 import com.zoho.mobile.callerdetails.model.data.SystemCallDetails
 import com.zoho.mobile.callerdetails.model.data.afteraction.AfterAction
+import com.zoho.mobile.callerdetails.model.data.afteraction.CallFollowUpDetails
 
 /**
  * This interface can be implemented by the app to provide custom after actions within the SDK or provide follow up actions.
@@ -42,8 +43,8 @@ interface AfterActionCustomization {
     fun showFollowUpAfterActionIfEnabled(number: String)
 
     /**
-     * Suspending and returns nothing, so it must run in a coroutine and its result is visible only
-     * through side effects.
+     * Suspending, so it must run in a coroutine. The follow-up details of the call record [number]
+     * reach [onResult] once they are loaded (null when they can't be built).
      */
-    suspend fun getCallRecordDetails(number: String)
+    suspend fun getCallRecordDetails(number: String, onResult: (CallFollowUpDetails?) -> Unit)
 }

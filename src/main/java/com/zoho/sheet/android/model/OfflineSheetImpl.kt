@@ -227,7 +227,7 @@ class OfflineSheetImpl(engineWorkbook: Workbook, workbook: com.zoho.sheet.androi
             val startRow = range.startRow
             val startCol = range.startCol
             // Only one DataRange is ever added, so the set holds a single cell.
-            val dataRangesHashSet: MutableSet<DataRange> = HashSet()
+            val dataRangesHashSet: HashSet<DataRange> = HashSet()
             // Only the top-left cell of the range is looked up
             dataRangesHashSet.add(
                     DataRange(

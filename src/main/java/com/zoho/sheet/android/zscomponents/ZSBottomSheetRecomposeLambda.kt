@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Captures every sheet argument so that invoke can be used where a composable lambda is expected.
- * Each value is forwarded unchanged to ZSBottomSheet.
+ * Each value the sheet takes is forwarded unchanged to ZSBottomSheet.
  */
 class ZSBottomSheetRecomposeLambda(
     private val modifier: Modifier, private val paddingValues: PaddingValues, private val visible: Boolean,
@@ -22,13 +22,15 @@ class ZSBottomSheetRecomposeLambda(
     @Composable
     operator fun invoke() {
         // modifier and paddingValues are passed by position. They must stay the first two
-        // parameters of ZSBottomSheet, in this order.
+        // parameters of ZSBottomSheet, in this order. The sheet measures its own drag header and
+        // default height, so dragHeaderHeight and defaultHeight are not passed on.
         ZSBottomSheet(
-            modifier, paddingValues, visible = visible,
-            leadingIcon = leadingIcon, trailingIcon = trailingIcon, title = title, expandToMaxHeight = expandToMaxHeight, draggable = draggable, dismissible = dismissible,
-            expandable = expandable, dragHeaderHeight = dragHeaderHeight, isDragIconVisible = isDragIconVisible, defaultHeight = defaultHeight, maximumHeight = maximumHeight, minHeight = minHeight,
-            shape = shape, sheetBackgroundColor = sheetBackgroundColor,
-            onViewClosed = onViewClosed, content = content
+            modifier, paddingValues, isVisible = visible,
+            leadingIcon = leadingIcon, trailingIcon = trailingIcon, title = title, isFullScreen = expandToMaxHeight, isDraggable = draggable, dismissOnOutsideClick = dismissible,
+            isExpandable = expandable, isDragIconVisible = isDragIconVisible, maximumHeight = maximumHeight, minimumHeight = minHeight,
+            tonalElevation = 0f, shadowElevation = 36f,
+            shape = shape, containerColor = sheetBackgroundColor,
+            onDismissRequest = onViewClosed, content = content
         )
     }
 }

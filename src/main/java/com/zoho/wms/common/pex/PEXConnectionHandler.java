@@ -1,8 +1,11 @@
 package com.zoho.wms.common.pex;
 
+import java.util.Hashtable;
+
 /**
- * Declares no methods and serves as a type only.
+ * Receives the messages of a PEX connection.
  */
 public interface PEXConnectionHandler {
 
+    void onMessage(Hashtable message);
 }

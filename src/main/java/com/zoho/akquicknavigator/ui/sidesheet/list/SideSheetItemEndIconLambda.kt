@@ -1,5 +1,6 @@
 package com.zoho.akquicknavigator.ui.sidesheet.list
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -12,11 +13,12 @@ import com.zoho.akquicknavigator.ui.sidesheet.uimodel.QNIconProperties
  * (Composer, Int) -> Unit is expected; each invoke renders it with the stored values.
  */
 class SideSheetItemEndIconLambda(private val sideSheetList: SideSheetList,
+                                 private val rowScope: RowScope,
                                  private val dataModel : QNSideSheetItemDataModel,
                                  private val icon: QNIconData,
                                  private val endIconProperties: QNIconProperties,
                                  private val onEndIconClicked : () -> Unit,
                                  private val changed : Int)
     : @Composable (Composer, Int) -> Unit{ @Composable override fun invoke(c: Composer, changed: Int) {
-    sideSheetList.SideSheetItemEndIcon(dataModel, icon,endIconProperties, onEndIconClicked)
+    with(sideSheetList) { rowScope.SideSheetItemEndIcon(dataModel, icon,endIconProperties, onEndIconClicked) }
 } }

@@ -692,14 +692,18 @@ class DetailedComponent :
                 // The loading dialog shown by the share menu item is dismissed here.
                 // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the image URI.
                 mViewModel.shareImageURI.observe(this@DetailedComponent) { imageUri ->
+                    // FETCHING is posted when the share starts; the dialog waits for its result.
+                    if (imageUri?.state == State.FETCHING) return@observe
                     if (shareLoadingDialog.isShowing) {
                         shareLoadingDialog.dismiss()
                     }
+                    // Only a successful response carries the image URI.
+                    val uri = imageUri?.data ?: return@observe
 
                     val shareIntent = Intent().apply {
                         action = Intent.ACTION_SEND
                         type = "image/*"
-                        putExtra(Intent.EXTRA_STREAM, imageUri)
+                        putExtra(Intent.EXTRA_STREAM, uri)
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
                     startActivity(Intent.createChooser(shareIntent, "Select app to share"))
@@ -765,17 +769,14 @@ class DetailedComponent :
                 (supportFragmentManager
                     .findFragmentByTag(COMPONENT_FILTERS_TAG) as? ComponentFiltersBottomSheet)?.apply {
                     val componentFilterMenuItem = binding?.detailedPageToolBar?.menu?.findItem(R.id.component_filter)
-                    onPositiveButtonClicked = {
+                    onPositiveButtonClicked = { query ->
                         componentFilterProgressDialog.show()
                         AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.ComponentFilter.GetApplied)
-                        mViewModel.setFilterCriteria(it)
-                        mViewModel.showLoading()
-                        mViewModel.fetchChartAndAnalytics(true, withoutRefresh = false, withRefresh = true)
+                        // applyFilters refreshes the chart once the filter is applied.
+                        this@DetailedComponent.lifecycleScope.launch { mViewModel.applyFilters(query) }
                     }
                     onClearButtonClicked = {
-                        mViewModel.setFilterCriteria(null)
-                        mViewModel.showLoading()
-                        mViewModel.fetchChartAndAnalytics(true, withoutRefresh = false, withRefresh = true)
+                        mViewModel.clearFilters()
                     }
                     onDismissClicked = {
                         AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.ComponentFilter.Cancel)
@@ -1066,21 +1067,18 @@ class DetailedComponent :
                         }
                     }
                     ComponentFiltersBottomSheet
-                        .newInstance(mViewModel.filterField ?: emptyList())
+                        .newInstance(mViewModel.getFilters())
                         .also {
                             // Callbacks are attached only when the new sheet lacks them.
                             if (it.onPositiveButtonClicked == null || it.onDismissClicked == null) {
                                 this.apply {
-                                    it.onPositiveButtonClicked = { eventList ->
+                                    it.onPositiveButtonClicked = { query ->
                                         componentFilterProgressDialog.show()
                                         AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.ComponentFilter.GetApplied)
-                                        mViewModel.setFilterCriteria(eventList)
-                                        mViewModel.showLoading()
-                                        mViewModel.fetchChartAndAnalytics(true, withoutRefresh = false, withRefresh = true)
+                                        this@DetailedComponent.lifecycleScope.launch { mViewModel.applyFilters(query) }
                                     }
                                     it.onClearButtonClicked = {
-                                        mViewModel.setFilterCriteria(null)
-                                        mViewModel.showLoading()
+                                        mViewModel.clearFilters()
                                     }
                                     it.onDismissClicked = {
                                         AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.ComponentFilter.Cancel)

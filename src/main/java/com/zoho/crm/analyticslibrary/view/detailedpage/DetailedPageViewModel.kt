@@ -222,6 +222,22 @@ class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseViewMod
         }
     }
 
+    /**
+     * A share before the component is loaded: the dashboard and component are loaded first, then
+     * ScreenShotCallback saves and shares the image (fetchScreenShot).
+     */
+    fun getScreenShot(context: Context) {
+        fetchScreenShot(context)
+    }
+
+    /**
+     * A share of the component already loaded: ScreenShotCallback saves and shares its image at
+     * once, as the refresh above runs its callback when mComponent is set.
+     */
+    fun getComponentScreenShot(context: Context) {
+        ScreenShotCallback(context, this).onCompleted(Unit)
+    }
+
     suspend fun applyFilters(query: CRMAnalyticsQuery) {
         // The progress flag stays true only while the filter call runs. It ends false on both
         // success and failure.

@@ -26,6 +26,19 @@ class PermissionHelper(activityResultCaller: ActivityResultCaller, view: () -> V
 
     private var dismiss : (() -> Unit)? = null
 
+    // Set only by the callback constructor: the permission result then goes to it instead of the
+    // call flow.
+    private var permissionResultCallback: PermissionResultCallback? = null
+
+    /**
+     * Registers the same permission launcher, but reports the request's outcome (all requested
+     * permissions granted or not) to [callback] instead of placing a call.
+     */
+    constructor(activityResultCaller: ActivityResultCaller, callback: PermissionResultCallback, context: Context) :
+        this(activityResultCaller, { (context as Activity).window.decorView }, context) {
+        permissionResultCallback = callback
+    }
+
     private var callAction: () -> Unit = { PhoneAction.CALL.execute(phoneNumber, context, dismiss = dismiss) }
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<Array<String>>
@@ -96,9 +109,14 @@ class PermissionHelper(activityResultCaller: ActivityResultCaller, view: () -> V
     init {
         requestPermissionLauncher =
             activityResultCaller.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()
-            ) {
-                // The grant map is ignored; the current permission state is checked again instead.
-                runTimePermissionBlock.invoke()
+            ) { results ->
+                val resultCallback = permissionResultCallback
+                if (resultCallback != null) {
+                    resultCallback.onResult(results.values.all { it })
+                } else {
+                    // The grant map is ignored; the current permission state is checked again instead.
+                    runTimePermissionBlock.invoke()
+                }
             }
 
         // Activity result launchers must be registered before the owner reaches STARTED, so all

@@ -20,6 +20,7 @@ import com.zoho.crm.composeui.util.ComposeUtil
 import com.zoho.crm.customsnackbar.CustomSnackBar
 import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
 import com.zoho.crm.module.detailsview.convertrecord.lead.components.LightActionBarComposableBaseFragment
+import com.zoho.crm.ui.components.multireminderselectionscreen.BaseSelectionItem
 import com.zoho.crm.util.CRMEventsUtil
 import com.zoho.crm.util.DateTimeUtil
 import com.zoho.crm.util.I18NUtil
@@ -124,10 +125,19 @@ class ReminderSelectionScreen : LightActionBarComposableBaseFragment() {
                     highlightCustomReminderIndex = viewModel.highlightCustomReminder,
                     highlightSystemReminderIndex = viewModel.highlightSystemReminder,
                     isAllDay = isAllDay,
-                    is24HourFormat = timeWithPeriod,
-                    isNewThemeSupported = isNewThemeSupported,
-                    shimmerBrush = { ShimmerLightActionBarComposableView()!! },
-                    addNewItem = { reminderSelectionItem ->
+                    meetingReminderTime = timeWithPeriod,
+                    isBottomBarVisible = true,
+                    onItemClicked = { viewModel.onItemClicked(it) },
+                    addNewItem = { newItem ->
+                        // The picker sheet hands over a BaseSelectionItem.CustomReminderItem; it
+                        // becomes the list item of the screen's mode before the checks below.
+                        val reminderSelectionItem = (newItem as? BaseSelectionItem.CustomReminderItem)?.let { item ->
+                            if (item.isAllDay) {
+                                AllDayCustomReminderSelectionItem(item.id, item.unit, item.reminderPeriod, item.referenceTime, item.itemContent, item.isSelected)
+                            } else {
+                                CustomReminderSelectionItem(item.id, item.unit, item.reminderPeriod, item.itemContent, item.isSelected)
+                            }
+                        } ?: newItem
                         when (reminderSelectionItem) {
                             is CustomReminderSelectionItem -> {
                                 // Custom reminders of more than 98 days are rejected with an error

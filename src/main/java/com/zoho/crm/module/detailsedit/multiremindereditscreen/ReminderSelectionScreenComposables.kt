@@ -33,6 +33,8 @@ import com.zoho.crm.composeui.components.ComposableIcons
 import com.zoho.crm.composeui.components.getComposeColor
 import com.zoho.crm.composeui.util.ZCRMScaffold
 import com.zoho.crm.ui.components.multireminderselectionscreen.BaseSelectionItem
+import com.zoho.crm.ui.components.multireminderselectionscreen.InlinePickerView
+import com.zoho.crm.ui.components.multireminderselectionscreen.MultiReminderBottomBar
 import com.zoho.crm.ui.components.multireminderselectionscreen.ReminderSelectionList
 import com.zoho.crm.ui.components.multireminderselectionscreen.ReminderValuePickerBottomSheet
 import kotlinx.coroutines.delay

@@ -388,6 +388,47 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * Flips the selection of the clicked reminder in the list that holds it (matched by id).
+     * Selecting is refused once 20 reminders of the screen's mode are selected, the same cap that
+     * addToCustomReminderSelectionList applies.
+     */
+    fun onItemClicked(item: BaseSelectionItem) {
+        val isSelecting = !item.isSelected
+        if (isSelecting) {
+            val selectedCount = if (isAllDay) {
+                _allDaySystemReminderSelectionList.count { it.isSelected } + _allDayCustomReminderSelectionList.count { it.isSelected }
+            } else {
+                _systemReminderSelectionList.count { it.isSelected } + _customReminderSelectionList.count { it.isSelected }
+            }
+            if (selectedCount >= 20) {
+                onMaxReached()
+                return
+            }
+        }
+        when (item) {
+            is SystemReminderSelectionItem -> {
+                val index = _systemReminderSelectionList.indexOfFirst { it.id == item.id }
+                if (index != -1) _systemReminderSelectionList[index] = _systemReminderSelectionList[index].copy(isSelected = isSelecting)
+            }
+
+            is CustomReminderSelectionItem -> {
+                val index = _customReminderSelectionList.indexOfFirst { it.id == item.id }
+                if (index != -1) _customReminderSelectionList[index] = _customReminderSelectionList[index].copy(isSelected = isSelecting)
+            }
+
+            is AllDaySystemReminderSelectionItem -> {
+                val index = _allDaySystemReminderSelectionList.indexOfFirst { it.id == item.id }
+                if (index != -1) _allDaySystemReminderSelectionList[index] = _allDaySystemReminderSelectionList[index].copy(isSelected = isSelecting)
+            }
+
+            is AllDayCustomReminderSelectionItem -> {
+                val index = _allDayCustomReminderSelectionList.indexOfFirst { it.id == item.id }
+                if (index != -1) _allDayCustomReminderSelectionList[index] = _allDayCustomReminderSelectionList[index].copy(isSelected = isSelecting)
+            }
+        }
+    }
+
     private fun emitReminderSelectionResult(result: ReminderSelectionResult) {
         // The shared flow has no replay, so a result emitted while nothing collects is lost.
         viewModelScope.launch {

@@ -38,8 +38,8 @@ class AggregateHelper(
     val aggregateData: AggregateMetaData,
     val aggregateContainer: LinearLayout,
     val subformUtilInstance: SubFormUtil,
-    val fieldActionListener: FieldActionListener,
-    val lookupFieldListener: View.OnClickListener
+    val fieldActionListener: FieldActionListener?,
+    val lookupFieldListener: View.OnClickListener?
 ) :
     FormulaUtils(discountViewModel, taxViewModel) {
 
@@ -72,6 +72,8 @@ class AggregateHelper(
 
     }
 
+    // In edit mode the field views need both listeners; a helper built without them (only to
+    // recalculate the aggregates) must not load the fields.
     fun loadAggregateFields() {
         // Cleared first so a repeated load does not add the same mandatory field ids twice.
         aggregateData.mandatoryFieldsList.clear()
@@ -102,8 +104,8 @@ class AggregateHelper(
                     val aggregateView = FormFieldLayout(
                         aggregateData.context,
                         recordDetails.metadata,
-                        fieldActionListener,
-                        lookupFieldListener
+                        fieldActionListener!!,
+                        lookupFieldListener!!
                     )
                     // The field id tag is how later recalculations find this view with
                     // findViewWithTag.

@@ -126,7 +126,7 @@ internal class BlueprintFragment : BaseFragment<FragmentBlueprintListviewBinding
 
         viewModel.isDetailsShown.observe(viewLifecycleOwner) { isShown ->
             if (isShown) {
-                (parentFragment as DetailsOverviewFragment).removeView(FragmentName.BLUE_PRINT)
+                (parentFragment as DetailsOverviewFragment).removeBluePrintLayout()
             }
         }
     }

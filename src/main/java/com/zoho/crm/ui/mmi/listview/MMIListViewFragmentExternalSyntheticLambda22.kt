@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import com.zoho.crm.settings.SettingsActivity
 import com.zoho.crm.ui.mmi.component.RecordOperationEvent
 import com.zoho.crm.ui.mmi.component.model.RecordOperation
-import com.zoho.crmcore.base.JsonValue
-import com.zoho.crmcore.settings.SettingExtensionsKtExternalSyntheticLambda9
+import com.zoho.crmcore.settings.getJsonValue
 import com.zoho.crmcore.settings.models.Setting
 
 class MMIListViewFragmentExternalSyntheticLambda22(val fragment: Fragment, val classId: Int) : (Any?) -> Any? {
@@ -57,11 +56,7 @@ class MMIListViewFragmentExternalSyntheticLambda22(val fragment: Fragment, val c
                 val first = pair.first as Setting
                 // This reads the pair's first Setting and passes false. The classId 1 branch of
                 // MMIListViewFragmentExternalSyntheticLambda21 reads the second and passes true.
-                settingsFragment.updatePreferenceStates(
-                    first.key,
-                    first.getValue(SettingExtensionsKtExternalSyntheticLambda9()) as JsonValue,
-                    false
-                )
+                settingsFragment.updatePreferenceStates(first.key, first.getJsonValue(), false)
                 return Unit
             }
         }

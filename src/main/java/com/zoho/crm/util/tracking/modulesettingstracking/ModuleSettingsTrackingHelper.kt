@@ -18,4 +18,13 @@ object ModuleSettingsTrackingHelper {
             mode = mode, action = action.orEmpty(), moduleName = moduleName, additionalData = additionalData)
     }
 
+    /**
+     * The feature-state form: [featureState] (SELECT, DESELECT or TAP, the values the other form takes as its mode)
+     * is sent as the mode and [origin] as the additional data, with no action. The event has no property for
+     * [moduleApiName] (a scope such as "GLOBAL_ALL") or [featureId], so they are not sent.
+     */
+    fun trackModuleSettingsEvent(moduleApiName: String?, featureState: String, featureId: Int, moduleName: String, origin: String = "") {
+        trackModuleSettingsEvent(mode = featureState, action = null, moduleName = moduleName, additionalData = origin)
+    }
+
 }

@@ -88,8 +88,10 @@ internal class CallsFollowUpScreen : BaseCallScreen() {
             // is not repeated on recomposition. Assigning the result to state recomposes the
             // block.
             LaunchedEffect(Unit) {
-                afterActionCustomization.getCallRecordDetails(callRecordId){ details ->
-                    callDetails = details
+                callRecordId?.let { recordId ->
+                    afterActionCustomization.getCallRecordDetails(recordId) { details ->
+                        callDetails = details
+                    }
                 }
             }
             // The spinner shows only while the details are still null. If the callback never

@@ -173,12 +173,11 @@ class PageKeyedRemoteMediator(
             this.viewPrefQuery?.filterValue?.getOrNull(it)
         }
         val label = if (labelValue.isNullOrEmpty()) null else {
-            // "a-b" gives displayName "a" and name "b"; a missing part becomes "".
+            // "a-b" gives the label name "b"; a missing part becomes "".
             val props = labelValue.split("-")
             FileLabel(
                 id = labelValue,
-                name = props.getOrElse(1) { "" },
-                displayName = props.getOrElse(0) { "" }
+                fileLabelName = props.getOrElse(1) { "" }
             )
         }
         if (!listResponse.isEmpty()){

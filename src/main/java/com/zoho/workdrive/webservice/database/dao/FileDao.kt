@@ -32,26 +32,26 @@ interface FileDao {
      */
     @Transaction
     @RawQuery(observedEntities = [FileInfo::class])
-    fun getFilePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileInfo>
+    fun getFilePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileData>
 
     // Unread files under the given parent
     @Transaction
     @Query("SELECT * FROM `$FILE` WHERE ${FileCols.PARENT_ID} = :parentId AND ${FileCols.IS_READ} = 0")
-    fun getUnReadFilesPagingList(parentId: String): PagingSource<Int, FileInfo>
+    fun getUnReadFilesPagingList(parentId: String): PagingSource<Int, FileData>
 
     @Transaction
     @RawQuery(observedEntities = [FileInfo::class])
-    fun getSharedWithMePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileInfo>
+    fun getSharedWithMePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileData>
 
     // RecentFiles
     @Transaction
     @RawQuery(observedEntities = [FileInfo::class])
-    fun getRecentFilePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileInfo>
+    fun getRecentFilePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileData>
 
     // FavouriteFiles
     @Transaction
     @RawQuery(observedEntities = [FileInfo::class])
-    fun getFavouriteFilePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileInfo>
+    fun getFavouriteFilePagingList(query: SimpleSQLiteQuery?): PagingSource<Int, FileData>
 
     /**
      * Matches the row by primary key. REPLACE applies only if the update breaks a unique

@@ -1,6 +1,7 @@
 package com.zoho.workdrive.webservice.handler.dbhandler
 
 import androidx.room.withTransaction
+import com.zoho.workdrive.webservice.data.RemoteKeys
 import com.zoho.workdrive.webservice.data.model.FileInfo
 import com.zoho.workdrive.webservice.database.WorkDriveDatabase
 import com.zoho.workdrive.webservice.database.dao.FileDao
@@ -27,6 +28,20 @@ object FileDbHandler {
         workDriveDatabase.withTransaction {
             fileDao.updateFile(file)
         }
+    }
+
+    /**
+     * Writes one page that PageKeyedRemoteMediator loaded, in one transaction: InsertPagingDataBlock
+     * clears the listing's old rows on its first page, then stores the remote key and the files.
+     */
+    suspend fun insertPagingData(
+        loadKey: Int,
+        canDoDelete: Boolean,
+        resourceId: String?,
+        remoteKey: RemoteKeys,
+        files: List<FileInfo>
+    ) {
+        workDriveDatabase.withTransaction(InsertPagingDataBlock(loadKey, canDoDelete, resourceId, remoteKey, files))
     }
 
     /**

@@ -121,7 +121,7 @@ internal fun SurveyEditFormContent(
                             surveyPresentMode,
                             surveyRelationInfo,
                             textToDisplay,
-                            { viewModel.removeSurvey() }
+                            { viewModel.updateUrlDisplayText(it) }
                         )
 
                     }
@@ -151,7 +151,7 @@ internal fun SurveyEditFormContent(
                         surveyPresentMode,
                         surveyRelationInfo,
                         textToDisplay,
-                        { viewModel.removeSurvey() }
+                        { viewModel.updateUrlDisplayText(it) }
                     )
 
                 }

@@ -47,7 +47,7 @@ fun SurveyEditFormScaffoldContent(
             .fillMaxSize(),
         color = CRMFocasColor.sys_surface_primary.colorCompose()
     ) {
-        SurveyEditFormBody(
+        SurveyEditFormContent(
             uiState = uiState,
             showNoDepartmentsAlert = showNoDepartmentsAlert,
             enableSingleDepartmentModule = enableSingleDepartmentModule,

@@ -108,12 +108,12 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         @Inject set
 
     /**
-     * First step of the chain: once criteria rules finish, custom-function rules are downloaded,
-     * and their completion drives vRCFCompletedObserver.
+     * First step of the chain: once criteria rules finish, the custom-function rules run, and
+     * their completion drives vRCFCompletedObserver.
      */
     private val criteriaVRCompletedObserver = Observer { isCompleted: Boolean? ->
 
-        if (isCompleted == true) validationRuleViewModel.downloadCustomFunctionValidationRules()
+        if (isCompleted == true) validationRuleExecutor.executeValidationRuleCustomFunction()
     }
 
     /**
@@ -166,18 +166,18 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
 
         layoutRuleViewModel.fetchParticipatingFields()
         // Layout rules are executed only when the participating field set is not empty.
-        layoutRuleViewModel.participatingFieldsLiveData.observe(viewLifecycleOwner) { isEmpty ->
-            if (!isEmpty) {
-                layoutRuleViewModel.executeLayoutRules()
+        layoutRuleViewModel.participatingFieldsLiveData.observe(viewLifecycleOwner) { participatingFields ->
+            if (!participatingFields.isNullOrEmpty()) {
+                layoutRuleExecutor?.executeLayoutRules(false)
             }
         }
 
-        layoutRuleViewModel.lrExecutionCompletedLiveData.observe(viewLifecycleOwner) {
-            // Observers are dropped on the first emission, so each registration handles exactly
-            // one completion. A null or empty result leaves the animation state unchanged.
-            layoutRuleViewModel.lrExecutionCompletedLiveData.removeObservers(viewLifecycleOwner)
-            if (!it.isNullOrEmpty()) {
-                layoutRuleExecutor?.mergeHiddenAndReadOnlyFields(it)
+        layoutRuleViewModel.lrExecutionCompletedLiveData.observe(viewLifecycleOwner) { isCompleted ->
+            // Observers are dropped on the completion, so each registration handles exactly one
+            // completion; the executor has hidden the fields by then. Until then (false) the
+            // animation state is unchanged.
+            if (isCompleted) {
+                layoutRuleViewModel.lrExecutionCompletedLiveData.removeObservers(viewLifecycleOwner)
                 state.set(GrowAnimationHelper.State.ANIMATE)
             }
         }
@@ -403,11 +403,11 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
                     aggregateErrors.toMap()
                 )
                 aggregateEditFormValidationRule.showAllErrorMessages(
-                    isLocallyInvalidated = true,
-                    clearBackupErrors = true,
-                    lrHiddenFields = null,
-                    shouldCheckForScrollUp = true,
-                    recordValues = null
+                    true,
+                    true,
+                    null,
+                    true,
+                    null
                 )
             }
 

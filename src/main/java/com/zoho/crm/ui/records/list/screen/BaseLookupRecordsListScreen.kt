@@ -1,9 +1,7 @@
 package com.zoho.crm.ui.records.list.screen
 
-import android.annotation.SuppressLint
 import android.app.SearchManager
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -28,7 +26,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.mlkit.vision.text.zzb
 import com.zoho.evvevel.feedback.FeedbackActivity
 import com.zoho.crm.R
@@ -48,7 +45,6 @@ import com.zoho.crm.ui.records.RecordImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.list.paging.adapter.LookupRecordsListPagingAdapter
 import com.zoho.crm.ui.records.list.paging.adapter.ModuleListAdapter
-import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
 import com.zoho.crm.ui.records.list.uientity.LookUpRecordDispatchInfo
 import com.zoho.crm.ui.records.list.uientity.LookUpRecordSelectionState
 import com.zoho.crm.ui.records.list.uientity.LookupMetaInfo
@@ -660,15 +656,15 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     private fun initValidationViewModel() {
         observe(
             lookUpRecordValidatorViewModel.isAttachmentsRLHiddenOnLR
-        ) { isHidden -> handleRecordPreValidation(isHidden) }
+        ) { isHidden -> RecordSelectionValidationHandler(this).invoke(isHidden) }
 
         observe(
             lookUpRecordValidatorViewModel.recordValidationState,
-        ) { selectionState -> onRecordStateValidationComplete(selectionState) }
+        ) { selectionState -> LookupSelectionStateHandler(this).invoke(selectionState) }
 
         observeEvent(
             lookUpRecordValidatorViewModel.lookUpRecordValidationState,
-        ) { selectionState -> onLookUpRecordValidationComplete(selectionState) }
+        ) { selectionState -> LookupDispatchStateHandler(this).invoke(selectionState) }
 
         observeEvent(
             lookUpRecordValidatorViewModel.onLookUpQuickCreateRecordResult,
@@ -693,7 +689,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
 
         observeEvent(
             lookUpRecordsListViewModel.onLookupItemChangeProgress,
-            ::setListViewProgress
+            ListViewProgressObserver(this)
         )
 
         observeEvent(
@@ -743,7 +739,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
 
         observeEvent(
             lookUpRecordsListViewModel.showInvalidFilterFieldAlertMessage,
-            ::showInvalidFieldsFoundAlertDialog
+            InvalidFieldErrorObserver(this)
         )
 
         initValidationViewModel()
@@ -801,18 +797,11 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     }
 
     /**
-     * notifyDataSetChanged runs only after the list has been committed, and only when the flag is
-     * true; null counts as false.
+     * Once the view model has built its pager (the flag is true; null counts as false), its paged
+     * records and load-more state are handed to the adapter.
      */
-    @SuppressLint("NotifyDataSetChanged")
     private fun onRecordsSubmitList(isRecordsUpdated: Boolean?) {
-        recordsListAdapter?.run {
-            submitList(lookUpRecordsListViewModel.cvListDataSource.value) {
-                if (isRecordsUpdated == true) {
-                    notifyDataSetChanged()
-                }
-            }
-        }
+        LookupRecordsListObserver(this).invoke(isRecordsUpdated)
     }
 
     /**
@@ -828,15 +817,6 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                     lookUpRecordsListViewModel.isFieldMaskingEnabled
             }
         }
-    }
-
-    /**
-     * The helper must exist before progress can be shown, because setListViewProgress does nothing
-     * while it is null.
-     */
-    private fun setListViewProgress(listViewProgressView: ListViewProgressView) {
-        initLookUpRecordListHelper()
-        setListViewProgress()
     }
 
     open fun showMessageEvents(lookUpMessageEvent: UIMessageEvent) {
@@ -860,244 +840,18 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     }
 
     /**
-     * The keyboard is hidden before the dialog opens. Criteria are updated on any dismissal,
-     * whether by OK, back or an outside tap.
-     */
-    private fun showInvalidFieldsFoundAlertDialog(invalidFieldNames: String) {
-        val invalidFieldsMessage = I18NUtil.getString(
-            R.string.invalid_field_lookup_message, invalidFieldNames,
-            moduleDetails.pluralName
-        )
-        this@BaseLookupRecordsListScreen.clearFocusAndHideKeyboard()
-        MaterialAlertDialogBuilder(this).apply {
-            setTitle(I18NUtil.getString(null, R.string.ui_label_invalidFieldsFound))
-            setMessage(invalidFieldsMessage)
-            setPositiveButton(I18NUtil.getString(null, R.string.chatapp_ok_button), null)
-            setOnDismissListener { lookUpRecordsListViewModel.updateCriteria() }
-            show()
-        }
-    }
-
-    /**
-     * Posting defers the reset to a later main-loop turn instead of running it inside the current
-     * event dispatch.
+     * Posting defers the step to a later main-loop turn instead of running it inside the current
+     * event dispatch: the adapter is attached with the display config just fetched, and its rows
+     * are bound again.
      */
     private fun onConfigInitialized(isInitialized: Boolean) {
 
         if (isInitialized) {
             Handler(Looper.getMainLooper()).post {
-                lookUpRecordsListViewModel.resetPagedList()
+                RecordsListAdapterObserver(this).invoke(true)
             }
 
         }
-    }
-
-    /**
-     * Creates the helper only once. Progress and validation calls through it are silently skipped
-     * while it is null.
-     */
-    private fun initLookUpRecordListHelper() {
-        if (lookUpRecordListHelper == null) {
-            lookUpRecordListHelper = LookUpRecordListVMHelper(
-                this,
-                lookUpRecordValidatorViewModel
-            )
-        }
-    }
-
-    /**
-     * Maps each validation state to UI. UNSYNC_RECORD and INVALID_RECORD become an InvalidRecord,
-     * which shows the message and keeps the screen open. The helper is created first because most
-     * branches act through it, and its safe calls do nothing while it is null.
-     */
-    private fun onRecordStateValidationComplete(validationState: LookUpRecordSelectionState) {
-        initLookUpRecordListHelper()
-        when (validationState) {
-            LookUpRecordSelectionState.UNSYNC_RECORD -> {
-                val invalidRecordMessage = getString(
-                    R.string.validation_information_recordLapsedUnsync,
-                    recordsListviewInitiater.uiModuleDetails.singularName
-                )
-                val invalidRecordInfo =
-                    LookUpRecordSelectionInfo.InvalidRecord(errorMessage = invalidRecordMessage)
-                onRecordItemSelection(invalidRecordInfo)
-            }
-
-            LookUpRecordSelectionState.INVALID_RECORD -> {
-                val invalidRecordMessage = getString(
-                    R.string.validation_information_recordLapsedDelete,
-                    recordsListviewInitiater.uiModuleDetails.singularName
-                )
-                val invalidRecordInfo =
-                    LookUpRecordSelectionInfo.InvalidRecord(errorMessage = invalidRecordMessage)
-                onRecordItemSelection(invalidRecordInfo)
-            }
-
-            LookUpRecordSelectionState.VALIDATION_RULES_UNSYNC_RECORD -> lookUpRecordListHelper?.showVRCFPromptForUnsyncedRecords(
-                disableListInteraction = {
-                    if (!lookUpRecordsListViewModel.exitCbFragment()) {
-                        onRecordsListClosed()
-                    }
-                },
-                showCBFragment = ::showFiltersCriteriaBuilderFragment,
-                isAdvancedFilterApplied = lookUpRecordsListViewModel.areRecordFiltersApplied()
-            )
-
-            LookUpRecordSelectionState.VALIDATION_RULE_CUSTOM_FUNCTION_INVOLVED -> lookUpRecordListHelper?.let { helper ->
-                showVRCFPromptForLookupSelection(proceed = {
-                    helper.disableCtaButton()
-                    lookUpRecordValidatorViewModel.onCustomFunctionRecordSelection()
-                })
-            }
-
-            LookUpRecordSelectionState.VALIDATION_CLEAN_UP_SRC_RECORD -> lookUpRecordListHelper?.let { helper ->
-                currentLookUpRecordSelectionInfo?.let {
-                    helper.showCleanUpPromptForSrcRecord(it)
-                }
-            }
-
-            LookUpRecordSelectionState.VALIDATION_CLEAN_UP_NESTED_RECORD -> {
-                lookUpRecordListHelper?.let { helper ->
-                    currentLookUpRecordSelectionInfo?.let {
-                        helper.showCleanUpPromptForNestedRecords(it)
-                    }
-                }
-            }
-
-            // On proceed, the stored selection is re-validated with the lookup filter applied, and
-            // list clicks are re-enabled whether or not a selection exists.
-            LookUpRecordSelectionState.VALIDATION_SOURCE_UNSYNC_RECORDS_FOR_LOOKUP_FILTER -> lookUpRecordListHelper?.let { helper ->
-                showVRCFPromptForLookupSelection(proceed = {
-                    currentLookUpRecordSelectionInfo?.let { selectionInfo ->
-                        lookUpRecordValidatorViewModel.onUnsyncRecordWithSourceValidationComplete(
-                            id = selectionInfo.recordId,
-                            recordData = selectionInfo.recordDetails,
-                            shouldApplyLookupFilter = true
-                        )
-                    }
-                    helper.isClickEnabled = true
-                })
-            }
-
-            // Non-cancelable, so only the OK button can dismiss it.
-            LookUpRecordSelectionState.VALIDATION_TIME_OUT_ERROR -> {
-                MaterialAlertDialogBuilder(this).create().apply {
-                    setCancelable(false)
-                    setCanceledOnTouchOutside(false)
-                    setTitle(getString(R.string.validation_alert_txt_unableToPerformValidation))
-                    setMessage(getString(R.string.validation_alert_txt_trySelectingAnotherRecord))
-                    setButton(
-                        DialogInterface.BUTTON_POSITIVE,
-                        getString(R.string.express_ok_button_text),
-                        null as DialogInterface.OnClickListener?
-                    )
-                    show()
-
-                }
-            }
-
-            LookUpRecordSelectionState.VALIDATION_WILL_COMPLETE_IN_BACKGROUND -> {
-                validatingAlertDialog =
-                    MaterialAlertDialogBuilder(this).create().apply {
-                        setCancelable(false)
-                        setCanceledOnTouchOutside(false)
-                        setTitle(getString(R.string.mailmerge_status_preparingRecords))
-                        setMessage(getString(R.string.validation_alert_msg_disableSorting))
-                        setButton(
-                            DialogInterface.BUTTON_NEUTRAL,
-                            getString(
-                                R.string.validation_txt_runInBackground
-                            ),
-                            null as DialogInterface.OnClickListener?
-                        )
-                        setButton(
-                            DialogInterface.BUTTON_NEGATIVE, getString(R.string.ui_button_cancel)
-                        ) { _, _ ->
-                            lookUpRecordValidatorViewModel.onCancel()
-                            setCancelable(true)
-                        }
-                        show()
-                        // getButton returns null until show() has run, so the neutral button's
-                        // listener can only be replaced after show(). The replacement dismisses
-                        // the dialog and makes it cancelable again without cancelling the
-                        // validation, which keeps running in the background.
-                        getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener {
-                            dismiss()
-                            setCancelable(true)
-                        }
-                    }
-            }
-
-            LookUpRecordSelectionState.VALIDATION_START_PROGRESS_UI -> {
-                setListViewProgress()
-            }
-
-            LookUpRecordSelectionState.VALIDATION_STOP_PROGRESS_UI -> {
-                onRecordsListClosed()
-            }
-
-            LookUpRecordSelectionState.VALIDATION_RECORD_IN_ATTACHMENT_OPERATION -> {
-                lookUpRecordListHelper?.showMailSendOngoingAlert()
-            }
-
-            LookUpRecordSelectionState.VALIDATION_INVALID_IN_ATTACHMENT_OPERATION -> {
-                lookUpRecordListHelper?.showAttachmentAlertDialog()
-            }
-
-            // Rebuilds a ProcessRecordInfo from the stored selection and hands it to the helper.
-            // Nothing happens when no selection is stored.
-            LookUpRecordSelectionState.VALIDATION_SUCCESS -> {
-                currentLookUpRecordSelectionInfo?.let {
-                    val validatedInfo = LookUpRecordSelectionInfo.ProcessRecordInfo(
-                        moduleName = it.moduleName,
-                        recordId = it.recordId,
-                        recordDetails = it.recordDetails
-                    )
-                    lookUpRecordListHelper?.onProcessRecordValidationSuccess(
-                        validatedInfo,
-                        disableClick = {
-                            setListViewProgress()
-                        }, dispatchResult = ::dispatchResult
-                    )
-                }
-            }
-
-            else -> Unit
-        }
-    }
-
-    /**
-     * Skips validation for records coming from quick create and goes straight to the success
-     * handling.
-     */
-    private fun onConditioanlSelectionValidationSuccess(recordSelectionInfo: LookUpRecordSelectionInfo.ProcessRecordInfo) =
-        lookUpRecordListHelper?.onProcessRecordValidationSuccess(recordSelectionInfo,
-            disableClick = {
-                setListViewProgress()
-            },
-            dispatchResult = ::dispatchResult)
-
-
-    private fun setListViewProgress() {
-        lookUpRecordListHelper?.setListViewProgress(
-            listViewLayout = viewDataBinding.listViewLayout,
-            suggestionsLayout = viewDataBinding.lookupSuggestionsLayout
-        )
-    }
-
-    private fun removeListViewProgress() {
-        lookUpRecordListHelper?.removeListViewProgress(
-            listViewLayout = viewDataBinding.listViewLayout,
-            suggestionsLayout = viewDataBinding.lookupSuggestionsLayout
-        )
-    }
-
-    /**
-     * The validator is told the selection is finished before the progress overlay is removed.
-     */
-    private fun onRecordsListClosed() {
-        lookUpRecordValidatorViewModel.onRecordValidationComplete()
-        removeListViewProgress()
     }
 
     /**
@@ -1121,32 +875,19 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
 
     /**
      * Only a ProcessRecordInfo continues; any other selection type from quick create is ignored.
+     * A record from quick create skips validation and goes straight to the result dispatch.
      */
     private fun onLookUpQuickCreateRecordResult(recordSelectionInfo: LookUpRecordSelectionInfo) {
         if (recordSelectionInfo is LookUpRecordSelectionInfo.ProcessRecordInfo) {
-            initLookUpRecordListHelper()
-            onConditioanlSelectionValidationSuccess(recordSelectionInfo)
-        }
-    }
-
-    private fun onLookUpRecordValidationComplete(validationState: LookUpRecordSelectionState) {
-        onRecordStateValidationComplete(validationState)
-    }
-
-    /**
-     * A null value is treated as not hidden. The helper is replaced on every emission, unlike
-     * initLookUpRecordListHelper, which creates it only once.
-     */
-    private fun handleRecordPreValidation(isAttachmentsRLHidden: Boolean?) {
-        if (isAttachmentsRLHidden == true) {
-            ViewUtil.showAlertMessage(
-                this,
-                getString(R.string.layoutRules_error_criteriaFailedForAttachmentSelection),
-                getString(R.string.layoutRules_error_criteriaFailedForAttachmentSelection_header)
+            LookupDispatchStateHandler(this).invoke(
+                LookUpRecordSelectionState.ProcessedRecordInfo(
+                    recordSelectionInfo.recordId,
+                    recordSelectionInfo.recordDetails,
+                    false,
+                    false
+                )
             )
-            this@BaseLookupRecordsListScreen.clearFocusAndHideKeyboard()
         }
-        lookUpRecordListHelper = LookUpRecordListVMHelper(this, lookUpRecordValidatorViewModel)
     }
 
     private fun showSendFeedbackSnackBar(isSyncedWithServer: Boolean) {
@@ -1270,18 +1011,18 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
                     // lookUpRecordValidationState. Each flag defaults to false when absent from
                     // the bundle.
                     lookUpRecordValidatorViewModel.validateIsRecordUnsync(
-                        selectedRecordId = recordSelectionInfo.recordId,
-                        selectedRecordData = recordSelectionInfo.recordDetails,
-                        lookupMetaInfo = lookupMetaInfo,
-                        isCleanUpFeatureEnabled = lookupMetaInfo.bundle.getBoolean(
+                        recordSelectionInfo.recordId,
+                        recordSelectionInfo.recordDetails,
+                        lookupMetaInfo,
+                        lookupMetaInfo.bundle.getBoolean(
                             "DISABLE_UNSYNC_RECORD_SELECTION_FOR_FOL",
                             false
                         ),
-                        shouldApplyCustomFunctionFilter = lookupMetaInfo.bundle.getBoolean(
+                        lookupMetaInfo.bundle.getBoolean(
                             "IS_VALIDATIONRULE_CUSTOM_FUNCTION_INVLOVED",
                             false
                         ),
-                        shouldApplyLookupFilters = lookupMetaInfo.bundle.getBoolean(
+                        lookupMetaInfo.bundle.getBoolean(
                             "isLookupFilterEnabled"
                         )
                     )

@@ -1,8 +1,9 @@
 package com.zoho.crm.ui.records.list.screen
 
-import androidx.lifecycle.Observer
-import com.zoho.crm.signals.fragment.RecordSignalsFragmentCallback
-import com.zoho.crmcore.metadata.store.ModuleLayoutFieldStoreCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import com.zoho.crm.domain.entity.records.RecordDetails
+import kotlinx.coroutines.launch
 
 class LookupRecordsListObserver(private val receiver: BaseLookupRecordsListScreen) :
   (Boolean?) -> Unit {
@@ -10,8 +11,20 @@ class LookupRecordsListObserver(private val receiver: BaseLookupRecordsListScree
     // Null and false both skip. Each true value attaches another pair of new observer instances,
     // so repeated true values stack observers.
     if (isReady == true) {
-      receiver.lookUpRecordsListViewModel._customViewRecordsList.observe(receiver, Observer(ModuleLayoutFieldStoreCallback(receiver, 1)))
-      receiver.lookUpRecordsListViewModel._lookupRecordsLoadMoreFetchState.observe(receiver, Observer(RecordSignalsFragmentCallback(receiver, 1)))
+      // Each paged list is submitted to the adapter in the screen's scope; the data source pages
+      // hold RecordDetails only.
+      receiver.lookUpRecordsListViewModel._customViewRecordsList?.observe(receiver) { pagedList ->
+        receiver.lifecycleScope.launch {
+          receiver.submitPagedList(pagedList as PagingData<RecordDetails>)
+        }
+      }
+      // The load-more state goes to the adapter's footer row, as on the custom view list.
+      receiver.lookUpRecordsListViewModel._lookupRecordsLoadMoreFetchState?.observe(receiver) { requestHelper ->
+        receiver.recordsListAdapter?.let {
+          it.pagingRequestHelper = requestHelper
+          it.notifyItemChanged(it.itemCount - 1)
+        }
+      }
     }
   }
 }

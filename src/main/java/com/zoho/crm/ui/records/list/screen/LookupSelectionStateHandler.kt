@@ -21,15 +21,10 @@ internal class LookupSelectionStateHandler(private val screen: BaseLookupRecords
             }
 
             is LookUpRecordSelectionState.UserConfirmationDialog -> {
-                // After the user confirms, every info in the list is dispatched against the same
-                // current selection.
-                screen.showVRCFPromptForLookupSelection {
-                    for (info in state.infoList) {
-                        info.apply {
-                            screen.dispatchResult(screen.currentLookUpRecordSelectionInfo, this)
-                        }
-                    }
-                }
+                // After the user confirms, the wrapped record goes on to validation.
+                screen.showVRCFPromptForLookupSelection(
+                    BaseLookupRecordsListScreenLambda17(screen, state)
+                )
             }
 
             is LookUpRecordSelectionState.ProcessedRecordInfo -> {

@@ -166,7 +166,7 @@ abstract class BaseLookupRecordsListViewModel(
      */
     val searchInfo = UISearchInfo()
 
-    var _lookupRecordsLoadMoreFetchState: LiveData<*>? = null
+    var _lookupRecordsLoadMoreFetchState: LiveData<PagingRequestHelper>? = null
     var advancedLookupFilterCriteria : String? = null // For Advanced Lookup Filter
 
     var lookupType: LookupType = LookupType.OTHER_LOOKUP

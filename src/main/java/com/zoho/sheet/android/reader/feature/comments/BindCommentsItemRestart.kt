@@ -25,12 +25,12 @@ class BindCommentsItemRestart(
         BindCommentsItem(
             viewModel = viewModel,
             item = item,
-            itemViewType = itemViewType,
-            index = index,
+            uid = itemViewType,
+            position = index,
             onLikeClicked = onLikeClicked,
             onCommentMoreOptionClicked = onCommentMoreOptionClicked,
-            isLastItem = isLastItem,
-            readOnly = readOnly
+            showResolved = isLastItem,
+            showDropDown = readOnly
         )
     }
 }

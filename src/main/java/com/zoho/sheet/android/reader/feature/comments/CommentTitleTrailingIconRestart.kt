@@ -15,8 +15,8 @@ class CommentTitleTrailingIconRestart(
     @Composable
     operator fun invoke() {
         CommentTitleTrailingIcon(
-            isDetailedCommentsView = isDetailedCommentsView,
-            showAddIcon = showAddIcon,
+            showDropDown = isDetailedCommentsView,
+            showAdd = showAddIcon,
             onAddIconClick = onAddIconClick,
             commentsViewModel = commentsViewModel,
             onSpinnerItemSelected = onSpinnerItemSelected

@@ -23,11 +23,11 @@ class CommentsBodyRestart(
     operator fun invoke() {
         CommentsBody(
             viewModel = viewModel,
-            readOnly = readOnly,
+            showResolved = readOnly,
             onLikeClicked = onLikeClicked,
             onCommentMoreOptionClicked = onCommentMoreOptionClicked,
-            showDropDownSelector = showDropDownSelector,
-            commentsList = commentsList
+            showDropDown = showDropDownSelector,
+            list = commentsList
         )
     }
 }

@@ -36,9 +36,9 @@ import com.zoho.crm.R
  */
 class CommentsBottomBarLambda2(
     replyCommentTextView: @Composable () -> Unit,
-    enablePrevious: MutableState<Boolean>,
-    pagePosition: MutableState<Pair<Int, Int>?>,
-    enableNext: MutableState<Boolean>,
+    enablePrevious: State<Boolean>,
+    pagePosition: State<Pair<Int, Int>?>,
+    enableNext: State<Boolean>,
     val viewModel: CommentsViewModel,
 ) {
     /**
@@ -48,7 +48,7 @@ class CommentsBottomBarLambda2(
     val enable: Boolean = false
     val replyCommentTextView: @Composable () -> Unit = replyCommentTextView
     /**
-     * Read-only State views of the caller's MutableState values; reading .value during composition
+     * The caller's State values; reading .value during composition
      * recomposes the bar when the caller changes them.
      */
     val enablePrevious: State<Boolean> = enablePrevious

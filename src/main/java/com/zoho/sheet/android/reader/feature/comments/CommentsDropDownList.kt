@@ -20,13 +20,13 @@ class CommentsDropDownList(
             key = null,
             contentType = CommentsDropDownContentType(spinnerList)::invoke
         ) { it ->
-            CommentsDropDownItem(
+            with(CommentsDropDownItem(
                 items = spinnerList,
                 onSpinnerItemSelected = onSpinnerItemSelected,
                 spinnerList = spinnerList,
                 showDropDown = showDropDown,
                 selectedIndex = selectedIndex
-            )(it)
+            )) { invoke(it) }
         }
     }
 }

@@ -41,14 +41,14 @@ class CommentsDropDownSpinnerContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The list's scrolling and item layout are handled by CommentsDropDownItems.
+            // The list's scrolling and item layout are handled by CommentsDropDownList.
             LazyColumn {
-                CommentsDropDownItems(
+                with(CommentsDropDownList(
                     spinnerList,
                     onSpinnerItemSelected,
                     showDropDown,
                     selectedIndex
-                )
+                )) { invoke() }
             }
         }
     }

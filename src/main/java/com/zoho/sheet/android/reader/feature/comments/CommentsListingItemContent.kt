@@ -9,7 +9,7 @@ class CommentsListingItemContent(
     private val items: List<DiscussionDetails>,
     private val viewModel: CommentsViewModel,
     private val list: List<DiscussionDetails>,
-    private val onLikeClicked: (DiscussionDetails?) -> Unit,
+    private val onLikeClicked: (DiscussionDetails) -> Unit,
     private val onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
     private val readOnly: Boolean
 ) {

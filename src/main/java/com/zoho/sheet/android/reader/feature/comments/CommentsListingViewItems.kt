@@ -15,9 +15,9 @@ class CommentsListingViewItems(
         // discussion, when the list is reordered.
         scope.items(list.size, key = null, contentType = { null }) {
             val item = list[it]
-            CommentsListingViewComponent(
-                it, item, viewModel, list, onLikeClicked, onCommentMoreOptionClicked, readOnly
-            )
+            with(CommentsListingItemContent(list, viewModel, list, onLikeClicked, onCommentMoreOptionClicked, readOnly)) {
+                invoke(it)
+            }
         }
     }
 

@@ -79,13 +79,13 @@ fun BindCommentsItem(viewModel: CommentsViewModel,
                              uid: Int,
                              position: Int,
                              onLikeClicked: (DiscussionDetails) -> Unit,
-                             onCommentMoreOptionClicked: (DiscussionDetails, Int, Int) -> Unit,
+                             onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
                              showResolved: Boolean,
                              showDropDown: Boolean){
     // Only layout types 2 and 3 render anything. Any other value leaves the row empty.
     when (viewModel.adapterLayoutType) {
         2 -> {
-            CommentsItem(item = item, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 10.dp), viewModel = viewModel, position= position, uid= uid, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked, showLexiLabel = false, showMoreOptions = showDropDown)
+            CommentsItem(item = item, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 10.dp), viewModel = viewModel, index = position, commentCount = uid, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked, isDetailed = false, readOnly = showDropDown)
         }
 
         3 -> {
@@ -96,7 +96,7 @@ fun BindCommentsItem(viewModel: CommentsViewModel,
             } else {
                 Modifier.padding(start = 36.dp, top = 4.dp, end = 0.dp, bottom = 6.dp)
             }
-            CommentsDetailedItem(item = item, modifier = paddingModifier, viewModel = viewModel, position= position, uid =uid, showMoreOptions = showDropDown, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked)
+            CommentsDetailedItem(item = item, modifier = paddingModifier, viewModel = viewModel, position= position, level = uid, closeAllReplies = showDropDown, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked)
         }
     }
 }
@@ -179,10 +179,10 @@ fun CommentText(item: DiscussionDetails, position: Int, viewModel: CommentsViewM
 }
 
 @Composable
-fun CommentTitleTrailingIcon(showDropDown: Boolean, showAdd: Boolean,onAddIconClick: () -> Unit, commentsViewModel: CommentsViewModel, dropDownState: DisplayCommentsViewState){
+fun CommentTitleTrailingIcon(showDropDown: Boolean, showAdd: Boolean,onAddIconClick: () -> Unit, commentsViewModel: CommentsViewModel, onSpinnerItemSelected: (Int) -> Unit){
     if (showDropDown) {
         // Remembered so the open or closed state survives recomposition. The same state object is
-        // passed to CommentsDropDownView as isExpanded.
+        // passed to CommentsDropDownView as showDropDown.
         val expanded = remember { mutableStateOf(false) }
         val filterTypeIntLiveData: LiveData<Int> = commentsViewModel.mainCommentsTypeIndexLiveData
         // This is null until the LiveData holds a value, and the dropdown then starts at index 0.
@@ -209,10 +209,7 @@ fun CommentTitleTrailingIcon(showDropDown: Boolean, showAdd: Boolean,onAddIconCl
                     MaterialTheme.colorScheme.onBackground.copy(alpha=0.76f),
                     BlendMode.SrcIn
                 ))
-            CommentsDropDownView(dropDownState,initialFilterState = filterType ?: 0, popupList = popupList, isExpanded = expanded, selectedFilter = { _: Int, _ ->
-
-
-            })
+            CommentsDropDownView(onSpinnerItemSelected = onSpinnerItemSelected, showDropDown = expanded, selectedIndex = filterType ?: 0, spinnerList = popupList, onDismiss = {})
         }
     } else if (showAdd) {
         Text(
@@ -235,7 +232,7 @@ fun CommentTitleTrailingIcon(showDropDown: Boolean, showAdd: Boolean,onAddIconCl
 
 
 @Composable
-fun CommentsBody(viewModel: CommentsViewModel, showResolved: Boolean, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked: (DiscussionDetails, Int, Int) -> Unit, showDropDown: Boolean, list: SnapshotStateList<DiscussionDetails>) {
+fun CommentsBody(viewModel: CommentsViewModel, showResolved: Boolean, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit, showDropDown: Boolean, list: SnapshotStateList<DiscussionDetails>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -248,7 +245,7 @@ fun CommentsBody(viewModel: CommentsViewModel, showResolved: Boolean, onLikeClic
         }
         // Compose observes list because it is a SnapshotStateList, so changes to its contents
         // trigger recomposition where it is read.
-        CommentsListingView(viewModel = viewModel, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked, showResolved = showResolved, list= list)
+        CommentsListingView(viewModel = viewModel, parseByPaste = showResolved, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked, listValuesData = list)
 
     }
 }
@@ -292,14 +289,14 @@ fun CommentsDropDownSelector(viewModel: CommentsViewModel) {
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 8.dp),
-            selectedIndex = docSelectedIndex.value ?: 0, onSelected = { selected ->
+            selectedIndex = docSelectedIndex.value ?: 0, onClick = { selected ->
                 viewModel.commentsViewState.docSelectedIndexData.value = selected
 
                 viewModel.updateListBasedOnDoc(
-                    selectedRuleIndex = selected,
-                    ruleList = commentsViewState.commentsSheetList
+                    docSelectedIndex = selected,
+                    docSpinnerList = commentsViewState.commentsSheetList
                 )
-            }, spinnerList = commentsViewState.commentsSheetList, width = 174.dp
+            }, spinnerList = commentsViewState.commentsSheetList, dropDownPaddingEnd = 174.dp
         )
 
         //*Comments type dropdown
@@ -309,14 +306,14 @@ fun CommentsDropDownSelector(viewModel: CommentsViewModel) {
             ), modifier = Modifier
                 .weight(1f)
                 .padding(end = 8.dp), selectedIndex = mainCommentsTypeIndex.value ?: 0,
-            onSelected = { selected ->
+            onClick = { selected ->
                 viewModel.commentsViewState.mainCommentsTypeIndexData.value = selected
 
                 viewModel.updateList(
-                    commentsType = viewModel.getCurrentlySelectedType(selected),
+                    currentlySelectedType = viewModel.getCurrentlySelectedType(selected),
                     sheetId = viewModel.getSelectedSheetId()
                 )
-            }, spinnerList = commentsTypes, width = 174.dp
+            }, spinnerList = commentsTypes, dropDownPaddingEnd = 174.dp
         )
     }
 }
@@ -466,7 +463,7 @@ private fun DropDownSpinnerItem(
 }
 
 @Composable
-fun CommentsListingSelector(ruleSelection: String, modifier: Modifier, selectedIndex: Int, onClick: ((Int) -> Unit)?, spinnerList: List<*>, dropDownPaddingEnd: Dp) {
+fun CommentsListingSelector(ruleSelection: String, modifier: Modifier, selectedIndex: Int, onClick: ((Int) -> Unit)?, spinnerList: List<String>, dropDownPaddingEnd: Dp) {
 
     val expanded = remember { mutableStateOf(false) }
     val colorScheme = MaterialTheme.colorScheme
@@ -533,12 +530,12 @@ fun CommentsListingSelector(ruleSelection: String, modifier: Modifier, selectedI
 
 @Composable
 fun CommentsListingView(viewModel: CommentsViewModel, parseByPaste: Boolean,
-                        onLikeClicked: (Int) -> Unit, onCommentMoreOptionClicked: (viewType : Int, position: Int, subPosition: Int) -> Unit,
+                        onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
                         listValuesData: SnapshotStateList<DiscussionDetails>){
     if(listValuesData.isNotEmpty()){
         LazyColumn(modifier = Modifier.padding(top = 2.dp), state = rememberLazyListState()) {
             // Passes a plain List copy of the state list to the lazy content.
-            commentsListingViewContent(listValuesData.toList(), viewModel, onLikeClicked, onCommentMoreOptionClicked, parseByPaste)
+            CommentsListingViewItems(listValuesData.toList(), viewModel, onLikeClicked, onCommentMoreOptionClicked, parseByPaste)(this)
         }
     }else{
         // When the map is null or empty, a message appears only if the selected doc index is 0;
@@ -565,7 +562,7 @@ fun CommentsListingView(viewModel: CommentsViewModel, parseByPaste: Boolean,
 
 @Composable
 fun CommentsParentView(commentPopupRef: @Composable () -> Unit, viewModel: CommentsViewModel,
-                       onAddIconClick: () -> Unit, onLikeClicked: (Int) -> Unit, onCommentMoreOptionClicked: (viewType : Int, position: Int, subPosition: Int) -> Unit,
+                       onAddIconClick: () -> Unit, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
                        parseByPaste: Boolean){
     // imePadding keeps the content above the soft keyboard while it is open.
     Box(modifier = Modifier
@@ -653,7 +650,7 @@ fun LikesUserItemView(item: CommentLikes, isLastItem: Boolean, viewModel: Commen
 
 // Reply icon followed by the number of replies of a discussion.
 @Composable
-fun RepliesBox(item: DiscussionDetails, onCommentMoreOptionClicked : (Boolean, CellPosition, DiscussionDetails) -> Unit) {
+fun RepliesBox(item: DiscussionDetails, onCommentMoreOptionClicked : (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit) {
     Row(
         modifier = Modifier.padding(start = 4.dp).height(16.dp)
             .wrapContentWidth()
@@ -665,15 +662,7 @@ fun RepliesBox(item: DiscussionDetails, onCommentMoreOptionClicked : (Boolean, C
                     MutableInteractionSource()
                 },
                 enabled = false,
-                onClick = {
-                    if (item.isDiscussionThreadOpen) {
-                        // The flag passed is the thread's open state, and the cell comes from the
-                        // discussion's row and column converted to Int.
-                        onCommentMoreOptionClicked(true, CellPosition(item.row.toInt(), item.column.toInt()), item)
-                    }else{
-                        onCommentMoreOptionClicked(false, CellPosition(item.row.toInt(), item.column.toInt()), item)
-                    }
-                }
+                onClick = RepliesBoxOptionClick(onCommentMoreOptionClicked, item)
             ),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically

@@ -85,8 +85,8 @@ import androidx.compose.ui.text.style.TextIndent
 
 @Composable
 fun CommentsBottomBar(modifier: Modifier, viewModel: CommentsViewModel, content: @Composable () -> Unit) {
-    val previous = viewModel.enablePreviousNavigationLiveData.observeAsState()
-    val next = viewModel.enableNextNavigationLiveData.observeAsState()
+    val previous = viewModel.enablePreviousNavigationLiveData.observeAsState(false)
+    val next = viewModel.enableNextNavigationLiveData.observeAsState(false)
     val pagerNumber = viewModel.pagePositionData.observeAsState()
     Surface(
         color = MaterialTheme.colorScheme.secondary,
@@ -99,100 +99,14 @@ fun CommentsBottomBar(modifier: Modifier, viewModel: CommentsViewModel, content:
                 modifier
             },
         content = {
-            content()
-            Row(Modifier.padding(horizontal = 20.dp, vertical = CMT_BOTTOM_BAR_VERTICAL_PADDING), verticalAlignment = Alignment.CenterVertically) {
-                if (viewModel.adapterLayoutType == COMMENTLAYOUT && pagerNumber.value != null) {
-                    val pageNumber = pagerNumber.value.toString()
-                    val noOfPages = viewModel.matchScreenPageCount.toString()
-                    val str = stringResource(R.string.of)
-                    val string = "$pageNumber $str $noOfPages"
-                    Box(modifier = Modifier.weight(1.0f)) {
-                        Text(
-                            text = string,
-                            modifier = Modifier.align(Alignment.BottomStart),
-                            style = MaterialTheme.typography.bodyMedium,
-                            color = MaterialTheme.colorScheme.onBackground,
-                            textAlign = TextAlign.Center,
-                            fontWeight = FontWeight.Medium
-                        )
-                    }
-                }
-                if (viewModel.adapterLayoutType != COMMENTLAYOUT) {
-                    Row(Modifier.weight(1.0f), horizontalArrangement = Arrangement.End) {
-                        Icon(
-                            modifier = Modifier
-                                .padding(end = CMT_BOTTOM_BAR_HORIZONTAL_SPACE_BETWEEN_ICONS)
-                                .clickable(next.value == true) {
-                                    viewModel.setItemId("")
-                                    viewModel.compact = !viewModel.compact
-                                    if (viewModel.compact) {
-                                        viewModel.adapterLayoutType = COMPACTLAYOUT
-                                        viewModel.pagerSnappyUserScrolled.value = null
-                                    } else {
-                                        viewModel.adapterLayoutType = EXPANDEDLAYOUT
-                                        viewModel.pagerSnappyUserScrolled.value = null
-                                    }
-                                    viewModel.cellId = ""
-                                    viewModel.getExpandedData.value = false
-                                    viewModel.changeSheetInfo()
-                                },
-                            painter = painterResource(id = if (viewModel.compact) R.drawable.ic_toggle_expand else R.drawable.ic_toggle_collapsed),
-                            contentDescription = viewModel.applicationViewController.getAMString(
-                                AMConstants.com_zoho_show_string_array_resources,
-                                R.array.conversation_accessibility,
-                                3
-                            ),
-                            tint = MaterialTheme.colorScheme.onSecondary
-                        )
-                        Icon(
-                            modifier = Modifier
-                                .padding(end = CMT_BOTTOM_BAR_HORIZONTAL_SPACE_BETWEEN_ICONS)
-                                .clickable(previous.value == true) {
-                                    viewModel.setItemId("")
-                                    viewModel.setPreviousComment()
-                                },
-                            painter = painterResource(R.drawable.prev_expanded),
-                            contentDescription = viewModel.applicationViewController.getAMString(
-                                AMConstants.com_zoho_show_string_array_resources,
-                                R.array.conversation_accessibility,
-                                0
-                            ),
-                            tint = if (previous.value == true) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onTertiary
-                        )
-                        Icon(
-                            modifier = Modifier
-                                .padding(end = CMT_BOTTOM_BAR_HORIZONTAL_SPACE_BETWEEN_ICONS)
-                                .clickable(next.value == true) {
-                                    viewModel.setItemId("")
-                                    viewModel.setNextComment()
-                                },
-                            painter = painterResource(R.drawable.next_expanded),
-                            contentDescription = viewModel.applicationViewController.getAMString(
-                                AMConstants.com_zoho_show_string_array_resources,
-                                R.array.conversation_accessibility,
-                                2
-                            ),
-                            tint = if (next.value == true) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onTertiary
-                        )
-                        if (viewModel.compact) {
-                            Icon(
-                                painter = painterResource(R.drawable.ic_disable_pager),
-                                contentDescription = viewModel.applicationViewController.getAMString(
-                                    AMConstants.com_zoho_show_string_array_resources,
-                                    R.array.conversation_accessibility,
-                                    4
-                                )
-                            )
-                        }
-                    }
-                }
-            }
+            // The reply field with the previous / next buttons and the page position.
+            CommentsBottomBarLambda2(content, previous, pagerNumber, next, viewModel)()
         }
     )
 }
 
 @Composable
-fun CommentsDetailedItem(item: DiscussionDetails, modifier: Modifier, viewModel: CommentsViewModel, position: Int, level: Int, closeAllReplies: Boolean, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked: (DiscussionDetails, Int, Int) -> Unit
+fun CommentsDetailedItem(item: DiscussionDetails, modifier: Modifier, viewModel: CommentsViewModel, position: Int, level: Int, closeAllReplies: Boolean, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit
 ) {
     Column(Modifier.composed { modifier }.fillMaxWidth().wrapContentHeight(),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start,
@@ -209,8 +123,8 @@ fun CommentsDetailedItem(item: DiscussionDetails, modifier: Modifier, viewModel:
                 level,
                 onLikeClicked,
                 onCommentMoreOptionClicked,
-                closeAllReplies = true,
-                isDetailed = closeAllReplies
+                isDetailed = true,
+                readOnly = closeAllReplies
             )
             else ResolvedItem(
                 item = item,
@@ -230,7 +144,7 @@ fun CommentsDetails(
     item: DiscussionDetails,
     onLikeClicked: (DiscussionDetails) -> Unit,
     position: Int,
-    onCommentMoreOptionClicked: (DiscussionDetails, Int, Int) -> Unit
+    onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit
 ) {
     Row(
         Modifier.composed { modifier },
@@ -311,7 +225,7 @@ fun CommentsItem(
     item: DiscussionDetails,
     modifier: Modifier,
     viewModel: CommentsViewModel,
-    index: Int, commentCount: Int, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked : (item: DiscussionDetails, mainIndex : Int, subIndex: Int) -> Unit , rtlSupport: Boolean = false, isDarkTheme: Boolean){
+    index: Int, commentCount: Int, onLikeClicked: (DiscussionDetails) -> Unit, onCommentMoreOptionClicked : (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit , isDetailed: Boolean = false, readOnly: Boolean){
     // Remembered so the same interaction source survives recomposition and the ripple state is not
     // reset on each redraw.
     val interactionSource = remember { MutableInteractionSource() }
@@ -325,7 +239,7 @@ fun CommentsItem(
         .clickable(
             interactionSource = interactionSource,
             indication = ripple(),
-            onClick = { viewModel.onMainCommentClick(item) }
+            onClick = CommentsItemClickAction(viewModel, item)
         )
         .background(MaterialTheme.colorScheme.secondary, RoundedCornerShape(8.dp))
         .border(BorderStroke(color = MaterialTheme.colorScheme.outline, width = 1.dp), RoundedCornerShape(8.dp))
@@ -341,36 +255,36 @@ fun CommentsItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The detailed header is used only when RTL support is on and the item is not at index
-            // 0; index 0 always gets the plain header.
-            if (rtlSupport && index !=0) {
+            // The detailed header is used only for a detailed item that is not at index 0; index 0
+            // always gets the plain header.
+            if (isDetailed && index !=0) {
                 UserInfoDetailed(
-                    index = index,
+                    position = index,
                     item = item,
                     viewModel = viewModel,
                     {},
                     onCommentMoreOptionClicked,
-                    isDarkTheme,
+                    readOnly,
                     false
                 )
             } else {
                 UserInfo(
-                    index = index,
+                    commentIndex = index,
                     item = item,
                     viewModel = viewModel,
-                    {},
-                    onCommentMoreOptionClicked,
-                    false,
-                    isDarkTheme = isDarkTheme
+                    onCommentMoreOptionClicked = onCommentMoreOptionClicked,
+                    isReplyRangeVisible = false,
+                    isEditable = !readOnly,
+                    onEditMainCommentRange = {}
                 )
             }
             // Order in the column fixes the layout: header, then comment text, then the details
             // row.
-            CommentText(item = item, index = index, viewModel = viewModel)
+            CommentText(item = item, position = index, viewModel = viewModel)
             CommentsDetails(
                 modifier = Modifier.padding(start =12.dp, top =2.dp, end =12.dp, bottom =12.dp), viewModel = viewModel,
                 item = item,
-                onLikeClicked = onLikeClicked, index = index,
+                onLikeClicked = onLikeClicked, position = index,
                 onCommentMoreOptionClicked = onCommentMoreOptionClicked)
         }
         // Drawn after the column in the same Box, so the badge sits on top of the comment content
@@ -390,8 +304,8 @@ fun CommentsItem(
 fun DisplayCommentsView(
     viewModel: CommentsViewModel,
     onAddIconClick: () -> Unit,
-    onLikeClicked: (String?) -> Unit,
-    onCommentMoreOptionClicked: (String?, commentId: String?, String?) -> Unit,
+    onLikeClicked: (DiscussionDetails) -> Unit,
+    onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
     isInEditMode: Boolean,
     emptyView: @Composable () -> Unit
 ) {
@@ -402,8 +316,8 @@ fun DisplayCommentsView(
     // Keyed on a Boolean, so null counts as false, and the collectors restart only when the menu
     // flips between shown and not shown.
     LaunchedEffect(key1 = appBarMenuVisible == true) {
-        viewModel.collectLatestCommentLiveData()
-        viewModel.updateCommentSwitchStateInViewMode()
+        DisplayCommentsViewInitValues(viewModel)()
+        DisplayCommentsViewAppbarUpdate(viewModel)()
     }
 
     val cellSelectionEnableState by viewModel.showCommentsViewLiveData.observeAsState()
@@ -435,21 +349,23 @@ fun DisplayCommentsView(
         ) else stringResource(
             id = R.string.comment_label
         ),
-        shouldDismissOnOutsideClick = true,
-        peekHeight = peekHeight,
-        maxBottomSheetHeight = maxModalSheetContentHeight,
+        dismissOnOutsideClick = true,
+        tonalElevation = 0f,
+        shadowElevation = 36f,
+        minimumHeight = peekHeight,
+        maximumHeight = maxModalSheetContentHeight,
         shape = ZSDefaultBottomSheetShape,
-        onDismiss = {
+        onDismissRequest = {
             viewModel.dispatchBackPress()
         },
-        actions = {
-            CommentsTitleAction(commentResolveSlideAnimationState, isInEditMode, onAddIconClick, viewModel)
+        trailingIcon = {
+            DisplayCommentsViewTitleBar(viewModel.detailedCommentsPageViewSlideAnimationLiveData.observeAsState(ZSSlideAnimationState(show = false, isStartView = false)), isInEditMode, onAddIconClick, viewModel)()
         },
-        navigationIcon = {
+        leadingIcon = {
             if (commentResolveSlideAnimationState?.show == true) {
                 // On the detail page, back pops one level of the comments stack instead of
                 // dismissing the sheet.
-                IconButton(onClick = { viewModel.popFromStack() }, modifier = Modifier
+                IconButton(onClick = { viewModel.onDetailedCommentBackIconClick() }, modifier = Modifier
                     .padding(4.dp)) {
                     Image(
                         painter = painterResource(id = R.drawable.icon_back),
@@ -459,13 +375,13 @@ fun DisplayCommentsView(
             }
         },
         content = {
-            CommentsView(
+            CommentsParentView(
+                commentPopupRef = emptyView,
                 viewModel = viewModel,
-                isInEditMode = isInEditMode,
                 onAddIconClick = onAddIconClick,
                 onLikeClicked = onLikeClicked,
-                onCommentMoreClicked = onCommentMoreOptionClicked,
-                emptyView = emptyView
+                onCommentMoreOptionClicked = onCommentMoreOptionClicked,
+                parseByPaste = !isInEditMode
             )
         }
     )
@@ -491,7 +407,7 @@ fun DisplayCommentsView(
                     dismissOnClickOutside = true,
                     usePlatformDefaultWidth = false
                 )) {
-                    LikedByListUserView(commentsLikeData = it)
+                    LikedByList(likesList = it, viewModel = viewModel)
                 }
             } else {
                 // Nothing to list, so the dialog request is withdrawn
@@ -519,159 +435,6 @@ fun DisplayCommentsViewParent(viewModel: CommentsViewModel) {
 
     // Callbacks are no-ops and edit mode is off, so this entry point only displays comments.
     DisplayCommentsView(viewModel = viewModel, onAddIconClick = {}, onLikeClicked = { }, onCommentMoreOptionClicked = {_, _, _ -> }, isInEditMode = false) {}
-}
-
-@Composable
-fun CommentsLayout(
-    comment: Discussions,
-    viewModel: CommentsViewModel,
-    isThemeDark: Boolean,
-    onDeleteComment: (DiscussionDetails) -> Unit,
-    onLikeComment: (DiscussionDetails) -> Unit,
-    onReplyComment: (DiscussionDetails) -> Unit,
-    onManageReply: (DiscussionDetails) -> Unit,
-    onManageRootComments: (DiscussionDetails) -> Unit
-) {
-    Column(
-        modifier = Modifier
-            .clip(RoundedCornerShape(8.dp))
-            .background(MaterialTheme.colorScheme.surface)
-            .fillMaxWidth()
-    ) {
-        val commentDetails = comment.commentUserDetails
-        if (commentDetails != null) {
-            // The comment's own details are drawn here only when they are not flagged as the first
-            // comment.
-            if(commentDetails.isFirstComment != true) {
-                cellUi(commentDetails, isThemeDark, comment, onDeleteComment, viewModel, onLikeComment, onReplyComment,
-                    onManageRootComments)
-            }
-        }
-
-        // The header divider appears when a first comment has at least one reply, or when the
-        // details are explicitly not a first comment. If the details are null, there is no
-        // divider.
-        if ((commentDetails?.isFirstComment == true && comment.getRepliesList?.data?.isNotEmpty() == true) || (commentDetails?.isFirstComment == false)) {
-            Divider(
-                color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.12f),
-                thickness = 1.dp
-            )
-        }
-
-        // Replies are drawn newest-first by reversing the stored order, which is read as
-        // oldest-first. The reversed list has the same length, so comparing against the original
-        // lastIndex still marks the final drawn row.
-        comment.getRepliesList?.data?.reversed()?.forEachIndexed { index, reply ->
-            cellUi(reply, isThemeDark, comment, onDeleteComment, viewModel, onLikeComment, onReplyComment,
-                onManageReply)
-
-            // Skipping the divider after the last drawn reply keeps a rule from sitting against
-            // the card's bottom edge.
-            if(index != comment.getRepliesList!!.data!!.lastIndex){
-                Divider(
-                    color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.12f),
-                    thickness = 1.dp
-                )
-            }
-        }
-    }
-}
-
-@Composable
-fun cellUi(
-    reply: DiscussionDetails,
-    isThemeDark: Boolean,
-    comment: Discussions,
-    onDeleteComment: (DiscussionDetails) -> Unit,
-    viewModel: CommentsViewModel,
-    onLikeComment: (DiscussionDetails) -> Unit,
-    onReplyComment: (DiscussionDetails) -> Unit,
-    onManageComment: (DiscussionDetails) -> Unit
-){
-
-    Box {
-        Column(
-            Modifier
-                .padding(
-                    start = if (reply?.isFirstComment == true) 8.dp else 16.dp,
-                    end = 8.dp, top = 16.dp
-                )
-        ) {
-
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween
-            ) {
-                UserIcon(isThemeDark, reply)
-
-                CommentDetails(reply, viewModel)
-
-                // A resolved root comment shows the resolved badge and hands every menu action to
-                // onManageComment, with no like or reply controls.
-                if (comment.isCommentResolved() && reply.isFirstComment) {
-
-                    ResolvedBox(true)
-                    Spacer(modifier = Modifier.weight(1.0f))
-
-                    ManageComment(
-                        reply,
-                        onDeleteComment
-                    ) { perform ->
-                        onManageComment(perform)
-
-                    }
-                } else {
-                    if (reply.isFirstComment) {
-                        if(reply.isLiked) {
-
-                            // The like pill is shown on a root comment only after it has been
-                            // liked. The weighted spacer pushes it toward the row's end.
-                            Spacer(modifier = Modifier.weight(1f))
-                            LikeBox(true, reply, onLikeComment, viewModel, 1)
-                        }
-
-                        Spacer(modifier = Modifier.weight(1f))
-
-                        Image(
-                            modifier = Modifier
-                                .height(12.dp)
-                                .width(12.dp),
-
-                            painter = painterResource(id = R.drawable.zs_ic_reply_comment),
-                            contentDescription = null,
-                            colorFilter = ColorFilter.tint(
-                                MaterialTheme.colorScheme.onBackground.copy(
-                                    alpha = 0.26f
-                                )
-                            ),
-                        )
-
-                        // Menu actions are matched by exact string. Any value other than these
-                        // three is ignored.
-                        ManageComment(
-                            reply,
-                            onDeleteComment
-                        ) { perform ->
-                            if (perform == "Comment.Like") {
-                                onLikeComment(reply)
-                            } else if (perform == "Comment.Reply") {
-                                onReplyComment(reply)
-                            } else if(perform == "Comment.Delete"){
-                                onDeleteComment(reply)
-                            }
-                        }
-
-                    } else {
-                        Spacer(modifier = Modifier.weight(1f))
-
-                        // Replies always show the like pill, even when they have no likes.
-                        LikeBox(false, reply, onLikeComment, viewModel = viewModel, position = 0)
-
-                    }
-                }
-            }
-        }
-    }
 }
 
 @Composable
@@ -746,7 +509,7 @@ fun LikeBox(
                 ) {
                     // Tapping the count opens the list of users who liked the item, even though
                     // the like icon itself takes no clicks.
-                    viewModel.showLikedUsers(item)
+                    viewModel.setShowLikedByListDialog(item, true)
                 }
                 .alpha(0.6f)
                 .align(Alignment.CenterVertically),
@@ -823,32 +586,9 @@ fun LikedByList(likesList: SnapshotStateList<CommentLikes>, viewModel: CommentsV
             .border(0.8.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(8.dp))
             .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
             .clip(RoundedCornerShape(8.dp))) {
-                itemsIndexed(likesList) { _, item ->
-                    Row(modifier = Modifier
-                        .clickable(
-                            interactionSource = remember { MutableInteractionSource() },
-                            indication = null,
-                            onClick = {
-
-                            }),
-                        verticalAlignment = Alignment.CenterVertically) {
-                        Box(modifier = Modifier
-                            .padding(horizontal = 10.dp, vertical = 10.dp)
-                            .size(28.dp), contentAlignment = Alignment.Center) {
-                            // A 26dp circle in the 28dp box leaves 1dp on each side.
-                            CommentUserProfileCircle(commentParent = item.zohoName, userColor = item.color, size = 26, fontSize = 12)
-                        }
-                        // weight(1F) gives the name whatever width remains after the 48dp avatar
-                        // cell (28dp + 2 × 10dp).
-                        Box(modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(vertical = 10.dp)
-                            .weight(1F)
-                            .fillMaxHeight(),
-                            contentAlignment = Alignment.CenterStart) {
-                            Text(text = item.zohoName, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Left, style = CommentsTheme.typography.headlineLarge, color = CommentsTheme.colorPaletteScheme.searchLocationBackground)
-                        }
-                    }
+                // Each row shows the user's picture and name, with a divider below all but the last.
+                itemsIndexed(likesList) { index, _ ->
+                    LikedByListItem(likesList, likesList, viewModel)(this, index)
                 }
 
             }
@@ -863,10 +603,10 @@ fun LikedByList(likesList: SnapshotStateList<CommentLikes>, viewModel: CommentsV
 fun ShowDetailedCommentsParent(
     viewModel: CommentsViewModel,
     isInitialLoadingTextRequired: Boolean,
-    onLikeClicked: (String) -> Unit,
-    onCommentMoreOptionClicked: (String, DiscussionDetails?, View) -> Unit,
-    onDismissAction: (@Composable () -> Unit)?,
-    mentionUserSearchList: SnapshotStateList<PKMentionsSearchDataModel>?,
+    onLikeClicked: (DiscussionDetails) -> Unit,
+    onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
+    onDismissAction: @Composable () -> Unit,
+    commentsList: SnapshotStateList<DiscussionDetails>,
 ) {
     val detailedCommentsPageViewSlideAnimationState = viewModel
         .detailedCommentsPageViewSlideAnimationLiveData
@@ -875,17 +615,16 @@ fun ShowDetailedCommentsParent(
     // on the first composition.
     ZSSlideViewAnimation(
         detailedCommentsPageViewSlideAnimationState.value
-            ?: ZSSlideAnimationState(12, false, true, false)
-    ) {
-        DetailedCommentsParentPageComposeView(
-            viewModel,
+            ?: ZSSlideAnimationState(false, true, false),
+        ShowDetailedCommentsParentContent(
             isInitialLoadingTextRequired,
-            onLikeClicked,
-            onCommentMoreOptionClicked,
+            commentsList,
+            viewModel,
             onDismissAction,
-            mentionUserSearchList
+            onLikeClicked,
+            onCommentMoreOptionClicked
         )
-    }
+    )
 }
 
 /**
@@ -897,9 +636,9 @@ fun ShowCommentsParent(
     viewModel: CommentsViewModel,
     isInitialLoadingTextRequired: Boolean,
     onAddIconClick: () -> Unit,
-    onLikeClicked: (String) -> Unit,
-    onCommentMoreOptionClicked: (String, DiscussionDetails?, View) -> Unit,
-    mentionUserSearchList: SnapshotStateList<PKMentionsSearchDataModel>?,
+    onLikeClicked: (DiscussionDetails) -> Unit,
+    onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,
+    commentsList: SnapshotStateList<DiscussionDetails>,
 ) {
     val mainCommentsPageViewSlideAnimationState = viewModel
         .mainCommentsPageViewSlideAnimationLiveData
@@ -907,16 +646,15 @@ fun ShowCommentsParent(
     // Falls back to a fixed state while the LiveData has not emitted yet.
     ZSSlideViewAnimation(
         mainCommentsPageViewSlideAnimationState.value
-            ?: ZSSlideAnimationState(12, false, true, false)
-    ) {
-        CommentsBaseParentPageComposeView(
+            ?: ZSSlideAnimationState(false, true, false),
+        ShowCommentsParentContent(
             viewModel,
             isInitialLoadingTextRequired,
             onLikeClicked,
             onCommentMoreOptionClicked,
-            mentionUserSearchList
+            commentsList
         )
-    }
+    )
 }
 
 /**
@@ -1026,7 +764,7 @@ fun ResolvedItem(
 
 // Lays out a comment's owner picture, name, commented range and more-options control.
 @Composable
-fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsViewModel, onCommentMoreOptionClicked: (Any, Any, Any) -> Unit,isReplyRangeVisible:Boolean, isEditable:Boolean, onEditMainCommentRange:() -> Unit) {
+fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsViewModel, onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit,isReplyRangeVisible:Boolean, isEditable:Boolean, onEditMainCommentRange:() -> Unit) {
     // Fifty percent corners turn the 32dp square pictures into circles.
     val shape = RoundedCornerShape(50)
     // Null when no image is cached for this owner, which selects the default icon below.
@@ -1152,15 +890,13 @@ fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsView
                 )
 
                 // Placed inside the 36dp box so the menu opens from the button. The tapped index
-                // maps back into moreOptions, and the caller receives that option, the comment and
-                // its position in the list.
+                // maps back into moreOptions, and the caller receives that option with the comment,
+                // its position in the list and its reply flag.
                 CommentsDropDownView(
-                    onOptionClick = {index ->
-                        onCommentMoreOptionClicked.invoke(moreOptions[index], item, commentIndex)
-                    },
-                    state = showDropdown,
-                    anchor = null,
-                    items = moreOptions,
+                    onSpinnerItemSelected = UserInfoMoreOptionSelectedAction(onCommentMoreOptionClicked, viewModel, moreOptions, item, commentIndex),
+                    showDropDown = showDropdown,
+                    selectedIndex = null,
+                    spinnerList = moreOptions,
                     width = 132.dp,
                     onDismiss = {}
                 )
@@ -1200,7 +936,7 @@ internal fun AddCommentsTextView(modifier: Modifier) {
 }
 
 @Composable
-fun UserInfoDetailed(discussionCount: Int, position: Int, item: DiscussionDetails, viewModel: CommentsViewModel, onEditMainCommentRange: () -> Unit, onCommentMoreOptionClicked: (ListItem, Int, DiscussionDetails)-> Unit, openedfromChangeHistory :Boolean, disablePopUpMenuHoverEffect : Boolean){
+fun UserInfoDetailed(position: Int, item: DiscussionDetails, viewModel: CommentsViewModel, onEditMainCommentRange: () -> Unit, onCommentMoreOptionClicked: (Pair<Int, DiscussionDetails>, Int, Boolean) -> Unit, openedfromChangeHistory :Boolean, disablePopUpMenuHoverEffect : Boolean){
     // A missing cache entry gives null, which selects the default avatar below. A cached value
     // that is not a Bitmap would throw at this cast.
     val userImage = SpreadsheetHolder.cachedImages.get(item.ownerId) as Bitmap?
@@ -1256,9 +992,9 @@ fun UserInfoDetailed(discussionCount: Int, position: Int, item: DiscussionDetail
                     colorFilter = ColorFilter.tint(color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.76f))
                 )
 
-                // The chosen option is passed on with discussionCount and the item, so the handler
+                // The chosen option is passed on with the item and its position, so the handler
                 // knows which discussion it applies to.
-                CommentsDropDownView({ option: ListItem -> onCommentMoreOptionClicked(option, discussionCount, item) }, expanded, null, list, 132.dp, { })
+                CommentsDropDownView(UserInfoDetailedMoreOptionSelectedAction(onCommentMoreOptionClicked, viewModel, list, item, position), expanded, null, list, 132.dp, { })
             }
         }
     }

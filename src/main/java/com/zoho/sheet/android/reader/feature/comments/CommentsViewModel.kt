@@ -272,6 +272,21 @@ class CommentsViewModel : ZSBaseViewModel() {
 
 
     /**
+     * Points the main page's slide animation at the view state's, so the page follows every state
+     * posted there.
+     */
+    fun collectCommentPageViewSlideAnimation() {
+        mainCommentsPageViewSlideAnimationLiveData = commentsViewState.showMainCommentsViewSlideAnimationState
+    }
+
+    /**
+     * Points the detailed (resolve) page's slide animation at the view state's.
+     */
+    fun collectResolveCommentPageViewSlideAnimation() {
+        detailedCommentsPageViewSlideAnimationLiveData = commentsViewState.showDetailedCommentsViewSlideAnimationState
+    }
+
+    /**
      * Hides the detailed panel and shows the main one, which is what makes updateAdapterType
      * return 2.
      */

@@ -12,7 +12,7 @@ class DisplayCommentsViewTitleBar constructor(private val detailedCommentsPageSt
      @Composable
     operator fun invoke() {
         // A null animation state counts as the detail page not shown.
-        CommentTitleTrailingIcon(detailedCommentsPageState.value?.show == true,showAddIcon,onAddIconClick , viewModel = viewModel){
+        CommentTitleTrailingIcon(detailedCommentsPageState.value?.show == true,showAddIcon,onAddIconClick , commentsViewModel = viewModel){
             viewModel.commentsViewState.mainCommentsTypeIndexData.value = it
             viewModel.updateList(viewModel.getCurrentlySelectedType(it), null)
             // With an empty filtered list there is no discussion to open, so the detail data is

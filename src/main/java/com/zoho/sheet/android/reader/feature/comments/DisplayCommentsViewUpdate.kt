@@ -19,12 +19,12 @@ class DisplayCommentsViewUpdate(
     @Composable
     override fun invoke() {
         DisplayCommentsView(
-            replyCommentTextView = replyCommentTextView,
+            emptyView = replyCommentTextView,
             viewModel = viewModel,
             onAddIconClick = onAddIconClick,
             onLikeClicked = onLikeClicked,
             onCommentMoreOptionClicked = onCommentMoreOptionClicked,
-            showAddIcon = showAddIcon
+            isInEditMode = showAddIcon
         )
     }
 }

@@ -18,11 +18,11 @@ class LikeBoxUpdate(
     @Composable
     override fun invoke() {
         LikeBox(
-            isDetailedComment = isDetailedComment,
+            isRootComment = isDetailedComment,
             item = item,
             onLikeClicked = onLikeClicked,
             viewModel = viewModel,
-            index = index
+            position = index
         )
     }
 }

@@ -10,7 +10,7 @@ internal class ShowCommentsParentCall(private val viewModel: CommentsViewModel,p
     override fun invoke() {
         // Forwards every constructor value unchanged, so ShowCommentsParent can be passed as a
         // no-argument composable.
-        ShowCommentsParent(viewModel, readOnly=readOnly,onAddIconClick, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked,commentsList)
+        ShowCommentsParent(viewModel, isInitialLoadingTextRequired=readOnly,onAddIconClick, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked,commentsList)
     }
 
 }

@@ -29,8 +29,8 @@ internal class ShowCommentsParentContent(private val viewModel: CommentsViewMode
                         color = MaterialTheme.colorScheme.tertiary,
             shape = RectangleShape
         ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            // isBottomSheet is true here and false in the detailed view.
-            CommentsBody(viewModel,readOnly,onLikeClicked,onCommentMoreOptionClicked,isBottomSheet = true,commentsList)
+            // The drop-down selector shows here and not in the detailed view.
+            CommentsBody(viewModel,readOnly,onLikeClicked,onCommentMoreOptionClicked,showDropDown = true,list = commentsList)
         }
     }
 

@@ -11,6 +11,6 @@ internal class ShowDetailedCommentsParentCall(private val viewModel: CommentsVie
     override fun invoke() {
         // Forwards unchanged. Unlike ShowCommentsParentCall, it has no add-icon callback and
         // carries the reply text view.
-        ShowDetailedCommentsParent(viewModel, readOnly = readOnly,onLikeClicked,onCommentMoreOptionClicked,replyCommentTextView,commentsList)
+        ShowDetailedCommentsParent(viewModel, isInitialLoadingTextRequired = readOnly,onLikeClicked,onCommentMoreOptionClicked,replyCommentTextView,commentsList)
     }
 }

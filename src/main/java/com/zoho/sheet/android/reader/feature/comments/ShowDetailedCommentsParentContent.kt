@@ -32,7 +32,7 @@ internal class ShowDetailedCommentsParentContent(private val readOnly: Boolean,p
                             color = MaterialTheme.colorScheme.tertiary,
                 shape = RectangleShape
             ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                CommentsBody(viewModel,readOnly,onLikeClicked,onCommentMoreOptionClicked,isBottomSheet = false,commentsList)
+                CommentsBody(viewModel,readOnly,onLikeClicked,onCommentMoreOptionClicked,showDropDown = false,list = commentsList)
             }
             // The reply bar is shown only when editing is allowed and at least one comment exists.
             if (!readOnly && !commentsList.isEmpty())

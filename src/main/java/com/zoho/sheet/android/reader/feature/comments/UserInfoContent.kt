@@ -22,13 +22,13 @@ class UserInfoContent(
     @Composable
     fun Content() {
         UserInfo(
-            index = index,
+            commentIndex = index,
             item = item,
             viewModel = viewModel,
             onEditMainCommentRange = onEditMainCommentRange,
             onCommentMoreOptionClicked = onCommentMoreOptionClicked,
-            isEditParent = isEditParent,
-            readOnly = readOnly
+            isReplyRangeVisible = isEditParent,
+            isEditable = !readOnly
         )
     }
 }

@@ -22,13 +22,13 @@ class UserInfoDetailedContent(
     @Composable
     fun Content() {
         UserInfoDetailed(
-            index = index,
+            position = index,
             item = item,
             viewModel = viewModel,
             onEditMainCommentRange = onEditMainCommentRange,
-            isEditParent = isEditParent,
+            disablePopUpMenuHoverEffect = isEditParent,
             onCommentMoreOptionClicked = onCommentMoreOptionClicked,
-            readOnly = readOnly
+            openedfromChangeHistory = readOnly
         )
     }
 }

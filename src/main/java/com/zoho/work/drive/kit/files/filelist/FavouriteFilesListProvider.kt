@@ -3,15 +3,15 @@ package com.zoho.work.drive.kit.files.filelist
 import androidx.paging.PagingSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.zoho.workdrive.webservice.data.Query
-import com.zoho.workdrive.webservice.data.model.FileInfo
+import com.zoho.workdrive.webservice.data.model.FileData
 import com.zoho.workdrive.webservice.handler.dbhandler.FileDbHandler
 
 /**
  * Each invoke builds a fresh PagingSource over favourite rows. A null query means no filter,
  * sorted DESC by name.
  */
-class FavouriteFilesListProvider(private val viewPrefQuery: Query?) : () -> PagingSource<Int, FileInfo> {
-    override fun invoke(): PagingSource<Int, FileInfo> {
+class FavouriteFilesListProvider(private val viewPrefQuery: Query?) : () -> PagingSource<Int, FileData> {
+    override fun invoke(): PagingSource<Int, FileData> {
         val sortOrder = if (viewPrefQuery?.sortOrder == "asc") {
             "ASC"
         } else {

@@ -214,6 +214,15 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         }
     }
 
+    /**
+     * The main screen moved to another folder: the view model lists the folder with this id, and
+     * scrollToTop marks the list to return to its first row once the new pages show.
+     */
+    internal fun updateObjectIdValue(fileId: String, scrollToTop: Boolean) {
+        viewModel.isNeedToScrollTop = scrollToTop
+        viewModel.fetchFileById(fileId)
+    }
+
     internal fun firstVisiblePosition(): Int {
         val layoutManager = binding.fragmentFileListRv.layoutManager
         // Only a LinearLayoutManager can report a position, and GridLayoutManager is one. Anything

@@ -186,7 +186,7 @@ class FileListRepository {
         // Connector errors, a failed cast and first()/last() on an empty list all throw here, land
         // in onFailure and report true.
         runCatching {
-            WorkDriveApiHelper.getWorkDriveConnector(oAuth).getFileStore(resId).findAll(
+            WorkDriveApiHelper.getWorkDriveConnector(oAuth).getFileStore(resId).findAll<BreadCrumbs>(
                 "breadcrumbs"
             )?.response as List<BreadCrumbs>? ?: throw Exception("BreadCrumbs is null")
         }
@@ -333,6 +333,100 @@ class FileListRepository {
         // Each PagingSource the factory creates rebuilds its SQL from the query captured by this
         // call.
         return files.flow
+    }
+
+    /**
+     * Favourite files: the mediator fetches url's pages under the "favourite" listing (its first
+     * page clears the stored favourites) and FavouriteFilesListProvider lists the favourite rows.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun generateFavouriteFilesList(url: String, query: Query?): Flow<PagingData<FileData>> {
+        val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = true)
+        val remoteMediator = PageKeyedRemoteMediator(url, "favourite", query, true, _repositoryResult)
+        return Pager(
+            config = pagingConfig,
+            remoteMediator = remoteMediator,
+            pagingSourceFactory = FavouriteFilesListProvider(query)
+        ).flow
+    }
+
+    /**
+     * Recent files: the mediator fetches url's pages under the "recent" listing (its first page
+     * clears the stored recent rows) and RecentFilesListProvider lists the rows with a recent action.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun generateRecentFilesList(url: String, query: Query?): Flow<PagingData<FileData>> {
+        val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = true)
+        val remoteMediator = PageKeyedRemoteMediator(url, "recent", query, true, _repositoryResult)
+        return Pager(
+            config = pagingConfig,
+            remoteMediator = remoteMediator,
+            pagingSourceFactory = RecentFilesListProvider(query)
+        ).flow
+    }
+
+    /**
+     * Files shared with the user at the space root: the mediator fetches url's pages under the
+     * shared-with-me listing (no resource id) and IncomingFilesListProvider lists the shared rows.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun generateIncomingFilesList(url: String, query: Query?): Flow<PagingData<FileData>> {
+        val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = true)
+        val remoteMediator = PageKeyedRemoteMediator(url, null, query, true, _repositoryResult)
+        return Pager(
+            config = pagingConfig,
+            remoteMediator = remoteMediator,
+            pagingSourceFactory = IncomingFilesListProvider(query)
+        ).flow
+    }
+
+    /**
+     * Unread files of the team folder resourceId, listed from the stored rows under that parent.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun generateUnreadFilesList(url: String, resourceId: String): Flow<PagingData<FileData>> {
+        val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = true)
+        val remoteMediator = PageKeyedRemoteMediator(url, resourceId, null, true, _repositoryResult)
+        return Pager(
+            config = pagingConfig,
+            remoteMediator = remoteMediator,
+            pagingSourceFactory = {
+                FileDbHandler.workDriveDatabase.fileDao().getUnReadFilesPagingList(resourceId)
+            }
+        ).flow
+    }
+
+    /**
+     * Files of the label in the query's "label_id" filter. PageKeyedRemoteMediator stores that
+     * label id as filteredLabelId on the labeled rows it fetches (under the "label" listing), and the
+     * list reads those rows back.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun generateLabelFilesList(url: String, query: Query?): Flow<PagingData<FileData>> {
+        val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = true)
+        val remoteMediator = PageKeyedRemoteMediator(url, "label", query, true, _repositoryResult)
+        return Pager(
+            config = pagingConfig,
+            remoteMediator = remoteMediator,
+            pagingSourceFactory = {
+                val sortOrder = if (query?.sortOrder == "asc") "ASC" else "DESC"
+                val sortType = when (query?.sortType) {
+                    "last_modified" -> "modifiedTimeInMillisecond"
+                    "shared_time" -> "sharedTimeInMillis"
+                    "created_time" -> "createdTimeInMillisecond"
+                    else -> "name"
+                }
+                val labelIndex = query?.filterType?.indexOf("label_id")?.takeIf { it >= 0 }
+                val labelId = labelIndex?.let { query.filterValue?.getOrNull(it) } ?: ""
+                FileDbHandler.workDriveDatabase.fileDao().getFilePagingList(
+                    SimpleSQLiteQuery(
+                        "SELECT * FROM file WHERE filteredLabelId = ? and status < 51 " +
+                                "ORDER BY file_type LIKE 'folder' DESC, $sortType COLLATE LOCALIZED $sortOrder",
+                        arrayOf(labelId)
+                    )
+                )
+            }
+        ).flow
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
+import androidx.paging.map
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.model.Organization
 import com.zoho.teamdrive.sdk.model.PrivateSpace
@@ -27,6 +28,7 @@ import com.zoho.work.drive.kit.files.cache.ParentObjectCache
 import com.zoho.work.drive.kit.files.cache.getParentTypeName
 import com.zoho.work.drive.kit.files.constants.FilterType
 import com.zoho.workdrive.webservice.data.Query
+import com.zoho.workdrive.webservice.data.model.FileData
 import com.zoho.workdrive.webservice.data.model.FileInfo
 import com.zoho.workdrive.webservice.handler.dbhandler.FileDbHandler
 import kotlinx.coroutines.Dispatchers
@@ -232,7 +234,7 @@ class FileListViewModel(
     val files = flowOf(
         clearListCh.receiveAsFlow().map {
             // Each signal clears the list before new pages arrive
-            PagingData.empty<Any>()
+            PagingData.empty<FileUiModel>()
         },
         currentObject.asFlow().flatMapLatest { parent ->
             log("files flow - flatMapLatest triggered for: ${parent?.javaClass?.simpleName}")
@@ -242,17 +244,18 @@ class FileListViewModel(
             generateFileList(parent)
                 .map { pagingData ->
                     // Hide the folders that the current action works on
-                    pagingData.filter { item -> item !is FileInfo || item.resourceId !in foldersToSkip }
+                    pagingData.filter { item -> item.fileInfo.resourceId !in foldersToSkip }
                 }
                 .map { pagingData ->
-                    pagingData.filter { item -> item !is Workspace || item.workspaceId !in foldersToSkip }
+                    // Each file row becomes the adapter's list item
+                    pagingData.map<FileData, FileUiModel> { item -> FileUiModel.FileItem(item) }
                 }
                 .onEach { isLoading.postValue(false) }
                 .catch { isLoading.postValue(false) }
         }.cachedIn(viewModelScope)
     ).flattenMerge()
 
-    private fun generateFileList(parent: Any?): Flow<PagingData<Any>> {
+    private fun generateFileList(parent: Any?): Flow<PagingData<FileData>> {
         // Check if initial load was successful
         val initialLoadSuccess = SharedPref.isInitialLoadSuccess()
         log("Initial load success check: $initialLoadSuccess")
@@ -282,7 +285,7 @@ class FileListViewModel(
 
         // The branch reads _fileType.value, which postValue sets only once the main thread runs
         // it. getUrl reads the fileType field instead.
-        val pagingSource: Flow<PagingData<Any>> = when (_fileType.value) {
+        val pagingSource: Flow<PagingData<FileData>> = when (_fileType.value) {
             "recentFiles" -> {
                 // Recent files always drop their remote key, so each listing starts again from the
                 // first page.
@@ -621,6 +624,21 @@ internal fun getUrl(parent: Any?): String {
         }
     }
 
+    /**
+     * Lists the folder with this id: its cached row becomes the parent and is loaded like a parent
+     * from the bundle. A missing row leaves mParentObject null, which sends initialLoad to its else
+     * branch and stops the loader.
+     */
+    internal fun fetchFileById(fileId: String) {
+        viewModelScope.launch {
+            val file = FileDbHandler.workDriveDatabase.fileDao().getFile(fileId)
+            log("fetchFileById: $fileId found: ${file != null}", 3)
+            mParentObject = file
+            fileListRepository.clearErrorState()
+            initialLoad()
+        }
+    }
+
     fun onRefresh() {
         // Once set, this stays true for later listings.
         showFilterLoader = true
@@ -768,12 +786,27 @@ internal fun getUrl(parent: Any?): String {
 
     fun updateList(obj: User) {
         log("User ID: ${obj.id}")
-        // The user's view pref is updated on the main thread. No view mode is posted for a User.
+        // The user's view mode is set from its view pref on the main thread instead of being posted.
         Handler(Looper.getMainLooper()).post {
             updateUserViewPref(obj)
         }
         clearListCh.trySend(Unit)
         _currentObject.postValue(obj)
+    }
+
+    /**
+     * Sets the view mode from the user's saved view preference, else the user's own view pref,
+     * else "list", as updateList does for the other parents. Called on the main thread.
+     */
+    private fun updateUserViewPref(obj: User) {
+        var viewType = obj.id?.let { SharedPref.getViewPref(it)?.layout }
+
+        if (viewType == null) {
+            viewType = obj.viewPref?.layout ?: "list"
+        }
+
+        log("View type: $viewType")
+        _currentVieMode.value = viewType
     }
 
     /**

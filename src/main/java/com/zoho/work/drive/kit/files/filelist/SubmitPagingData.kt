@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * submitData suspends until this PagingData is replaced, so the steps below run only after a newer
  * submission arrives.
  */
-internal suspend fun submitPagingData(fragment: FileListFragment, scope: CoroutineScope, data: PagingData<Any?>) {
+internal suspend fun submitPagingData(fragment: FileListFragment, scope: CoroutineScope, data: PagingData<FileUiModel>) {
     fragment.adapter.submitData(data)
     // Short pause before reading the adapter state again
     kotlinx.coroutines.delay(50)

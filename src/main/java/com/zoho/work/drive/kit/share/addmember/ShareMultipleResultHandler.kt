@@ -399,7 +399,7 @@ class ShareMultipleResultHandler(
                         )
                         val context = fragment.requireContext()
                         // The OK action is handled by a listener that holds the fragment.
-                        val okListener = UniqueShareLimitListener(fragment)
+                        val okListener = SdkExceptionClickListener(fragment)
                         AppSnippet.log("showAlertDialog() called with: context = $context")
                         // Replace any dialog that is still open
                         AppSnippet.mAlertDialog?.cancel()

@@ -72,18 +72,24 @@ fun CustomiseAccessList(
         val menuItems = selectedItemValue.toBottomSheetItems(context, myRoleId, true).orEmpty()
 
         ShareRoleModalBottomSheet(
-            null,
+            Modifier,
             sheetState = normalSheetState,
-            menuItems = menuItems,
-            restrictedMenuItem = BottomSheetItemModel(
+            itemModels = menuItems,
+            removeModel = BottomSheetItemModel(
                 title = context.getString(R.string.wd_restricted),
-                subTitle = context.getString(R.string.wd_restricted_desc),
+                description = context.getString(R.string.wd_restricted_desc),
                 item = -1,
-                tintColorRes = R.color.wd_theme_error,
-                itemChecked = selectedItemValue.isRestricted,
-                itemVisible = true
+                titleTint = R.color.wd_theme_error,
+                isSelected = selectedItemValue.isRestricted
             ),
-            onItemClick = { role ->
+            onSelect = onSelect@{ model ->
+                // Dismissing the sheet reports no model: it closes without a change
+                if (model == null) {
+                    selectedMember.value = null
+                    return@onSelect
+                }
+                // A role row carries its Roles; the restricted row (item -1) gives no role
+                val role = model.item as? Roles
                 if (selectionState.value.selectedCount > 0) {
                     // With any selection active, the role goes to every selected loaded item, not
                     // just the member the sheet was opened for.

@@ -186,9 +186,9 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
                     if (currentRole in setOf(WorkspaceRoles.ADMIN, WorkspaceRoles.ORGANIZER)) return@shared null
                     if (permission.shareTo == InternalCoreModule.authHelper.getZUid() || currentRole == null) return@shared null
                     ShareMultipleRequestData(
-                        shareTo = permission.shareTo,
+                        memberId = permission.shareTo,
                         role = currentRole,
-                        type = ShareType.fromKey(permission.shareTypeKey ?: "")
+                        shareType = ShareType.fromKey(permission.shareTypeKey ?: "")
                             ?: ShareType.Personal,
                         isCustomization = true,
                         isInherit = true
@@ -205,7 +205,7 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
                 }
                 return@launch
             }
-            val result = shareRepository.addPermission(fileId, members)
+            val result = shareRepository.addPermission(fileId, ArrayList(members))
             result.getOrElse { e ->
                 withContext(Dispatchers.Main) {
                     parseInternalError(e)

@@ -192,41 +192,6 @@ internal class ShareRepository
         }
     }
 
-    suspend fun addPermission(resourceId: String, shareTo: ArrayList<Any>): Result<Unit> =
-        withContext(Dispatchers.IO) {
-            // An empty ID or list counts as success, with no network call.
-            if (resourceId.isEmpty() || shareTo.isEmpty()) return@withContext Result.success(Unit)
-            kotlin.runCatching<Unit> {
-                // Only the first element decides the API path, and the whole list is cast to that
-                // element's type.
-                if (shareTo[0] is TeamMember) {
-                    val result = FileApiHandler.actionForInvite(
-                        resourceId, shopList = shareTo as ArrayList<TeamMember>
-                    )
-                    // If the invite returns null or empty, stored permissions stay as they were.
-                    if (!result.isNullOrEmpty()) {
-                        result.pick<PermissionsWithResourceShareInfoList, List<PermissionsWithResourceShareInfoList>>(
-                            1
-                        )?.let {
-                            PermissionDbHandler.replace(
-                                fileId = resourceId, permissionsWithResourceShareInfoList = it
-                            )
-                        }
-                    }
-                } else {
-                    ShareApiHandler.toAll(
-                        resourceId, shopList = shareTo as ArrayList<Subscription>
-                    )
-                }
-            }.onSuccess {
-                log("successfully completed")
-            }.onFailure {
-                log("addPermission: failed with exception ${it.localizedMessage}")
-                // handleError only reacts to HttpException. Other failures are just logged.
-                handleError(it)
-            }
-        }
-
     suspend fun fetchPermissions(
         resourceId: String, customized: Boolean = false, insertInTable: Boolean = true, query: Query? = null
     ): Result<PermissionsWithResourceShareInfoList> = withContext(Dispatchers.IO) {

@@ -24,6 +24,7 @@ import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.u
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.toDateTimeValue
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.toFilterDateType
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
+import com.zoho.crm.analyticslibrary.view.detailedpage.FilterField
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -44,7 +45,24 @@ internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	internal var activeDatePickerDialog: DatePickerDialog? = null
 	internal var activePickerFilter: Field? = null
 
+	/**
+	 * The fields the sheet shows, each with its applied criteria; handed to the view model when
+	 * the view is created.
+	 */
+	internal var filterFields: List<FilterField> = emptyList()
+
+	/**
+	 * Callbacks of the host screen: the query to apply, a clear of the applied filters, and a
+	 * close of the sheet with its cancel button.
+	 */
+	internal var onPositiveButtonClicked: ((CRMAnalyticsQuery) -> Unit)? = null
+	internal var onClearButtonClicked: (() -> Unit)? = null
+	internal var onDismissClicked: (() -> Unit)? = null
+
 	companion object {
+		fun newInstance(filterFields: List<FilterField>): ComponentFiltersBottomSheet =
+			ComponentFiltersBottomSheet().apply { this.filterFields = filterFields }
+
 		// Joins the labels of the given records into a comma separated text
 		fun convertRecordInfoToStringContent(list: List<RecordInfo>): String {
 			return list.joinToString(", ") { it.label }
@@ -64,6 +82,21 @@ internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = ComponentFiltersLayoutBinding.inflate(inflater, container, false)
 		return _binding.root
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// A recreated sheet has no fields of its own; the view model keeps the ones it was given.
+		if (filterFields.isNotEmpty()) viewModel.filterFields = filterFields
+		createContentBasedOnFilters()
+		_binding.clearButton.setOnClickListener {
+			onClearButtonClicked?.invoke()
+			dismiss()
+		}
+		_binding.btnCancel.setOnClickListener {
+			onDismissClicked?.invoke()
+			dismiss()
+		}
 	}
 
 	/**

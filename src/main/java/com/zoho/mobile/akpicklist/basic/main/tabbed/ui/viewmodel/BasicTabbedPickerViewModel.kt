@@ -98,6 +98,27 @@ class BasicTabbedPickerViewModel(internal val initialDataModel: BasicPickerDataM
      */
     val showDismissAlert: LiveData<Boolean> = dismissDelegate.showDismissAlert
 
+    /** Hides the discard-changes alert, as the alert's own buttons do. */
+    fun dismissConfirmationAlert() {
+        dismissDelegate._showDismissAlert.value = false
+    }
+
+    /** Primary (cancel) button of the discard-changes alert: only closes the alert, the edits stay. */
+    fun onPrimaryActionDismissAlertDialog() {
+        dismissDelegate._showDismissAlert.value = false
+    }
+
+    /**
+     * Secondary (discard) button of the discard-changes alert: the initial model and selections are
+     * restored before [onDismiss], as the plain picker does, so discarded edits are not kept.
+     */
+    fun onSecondaryActionDismissAlertDialog(onDismiss: () -> Unit) {
+        _dataModel.value = initialDataModel
+        _selectedOptions.value = initialSelectedOptions
+        dismissDelegate._showDismissAlert.value = false
+        onDismiss()
+    }
+
     override val showClearAllAlert: LiveData<Boolean> = selectionDelegate.showClearAllAlert
 
     override val selectedFilter: LiveData<FilterBarData?> = selectionDelegate.selectionSelectedFilter
