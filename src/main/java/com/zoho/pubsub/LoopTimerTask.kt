@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class LoopTimerTask(private val scope: CoroutineScope, private val job: Job, private val timer: Timer, private val pubSub: PubSub,
                     private val callback: FailureCallback, private val productName: String, private val wmsId: String, private val sid: String,
                     private val authId: String, private val authType: String, private val config: String, private val displayName: String,
-                    private val orgScope: String, private val oauthToken: OauthToken, private val subscriptionKey: String
+                    private val orgScope: String, private val oauthToken: OauthToken?, private val subscriptionKey: String
 ): TimerTask(){
     override fun run() {
         // The request runs in scope, and run returns without waiting for it.

@@ -51,20 +51,20 @@ class PubSub {
         }
     }
 
-    // Runs a LooperTimerTask at a fixed rate of the given period.
+    // Runs a LoopTimerTask at a fixed rate of the given period.
     internal fun looper(userId: String, callback: NetworkCallback, wmsId: String, authType: String, prd: String, sid: String, authId: String, dname: String, config: String, psKey: String, token: OauthToken?, period: Long, job: Job, scope: CoroutineScope) {
         val resultCallback = FailureCallback(callback, this, userId, psKey)
         // Each call starts its own Timer thread. The first run comes after one full period, not
         // immediately.
         val timer = Timer()
-        timer.scheduleAtFixedRate(LooperTimerTask(scope, job, timer, this, resultCallback, wmsId, authType, prd, sid, authId, dname, config, psKey, token, userId), period, period)
+        timer.scheduleAtFixedRate(LoopTimerTask(scope, job, timer, this, resultCallback, wmsId, authType, prd, sid, authId, dname, config, psKey, token, userId), period, period)
     }
 
     // Launches the unsubscribe coroutine in a child job of the user's supervisor job.
     internal fun unSubscribe(userId: String, callback: NetworkCallback, wmsId: String, authType: String, prd: String, sid: String, authId: String, dname: String, config: String, psKey: String, token: OauthToken?) {
         // A child of the supervisor job, so disconnect also cancels a pending unsubscribe.
         val job = Job(getPubSubProperties(userId).supervisorJob)
-        CoroutineScope(job + Dispatchers.IO).launch(block = UnsubscribeCoroutine(this, callback, wmsId, authType, prd, sid, authId, dname, config, psKey, token, userId, job))
+        CoroutineScope(job + Dispatchers.IO).launch { unsubscribeCoroutine(callback, wmsId, authType, prd, sid, authId, dname, config, psKey, token, userId, job) }
     }
 
     /**
@@ -379,7 +379,7 @@ class PubSub {
             val coroutineCallback = LooperCallback(presenceCallback, this, userId, authType, prdValue, authId, sessionId, config, psKey, subscriptionTime, subscriptionJob, coroutineScope)
             val onCompletion = UnsubscribeOnCancel(this, userId, coroutineCallback, wmsId, authType, prdValue, clientId, authId, sessionId, config, psKey, token)
 
-            coroutineScope.launch(block = SubscribeCoroutine(this@PubSub, coroutineCallback, wmsId, authType, prdValue, clientId, authId, sessionId, config, psKey, token, userId))
+            coroutineScope.launch { this@PubSub.subscribeCoroutine(coroutineCallback, wmsId, authType, prdValue, clientId, authId, sessionId, config, psKey, token, userId) }
             // This handler runs once the job completes, whichever way that happens: normal finish,
             // unSubscribe, disconnect, or replacement by a later subscribe with the same psKey.
             subscriptionJob.invokeOnCompletion(onCompletion)

@@ -54,6 +54,7 @@ enum class CRMFocasColor {
 
     sys_icon_grey ,
     sys_icon_primary ,
+    sys_icon_accent ,
     sys_icon_secondary ,
     /**
      * sys_icon_Tertiary and sys_icon_tertiary differ only in letter case. Kotlin treats them as

@@ -128,6 +128,7 @@ class ColorTypeIdentifier (val data: CRMFocasColor, val dataType: ColorType, val
             sys_white_b-> getColorAsRequiredType(R.color.sys_white_b, R.attr.sys_white_b)
             sys_icon_grey -> getColorAsRequiredType(R.color.sys_icon_grey, R.attr.sys_icon_grey)
             sys_icon_primary -> getColorAsRequiredType(R.color.sys_icon_primary, R.attr.sys_icon_primary)
+            sys_icon_accent -> getColorAsRequiredType(R.color.sys_icon_accent, R.attr.sys_icon_accent)
             sys_icon_secondary -> getColorAsRequiredType(R.color.sys_icon_secondary, R.attr.sys_icon_secondary)
             // sys_icon_Tertiary, with a capital T, is a different constant and a different
             // resource name from sys_icon_tertiary further down. Both branches exist, and each

@@ -232,6 +232,7 @@ enum class CRMFocasDrawable {
     suspension_24,
     piston_24,
     hand_badge_tick_24,
+    right_tick_mark_list,
     logo_cliq_24,
     home_16,
     contacts_16,

@@ -867,6 +867,7 @@ class DrawableIdentifier(val drawableType: DrawableType, val context: Context? =
             CRMFocasDrawable.suspension_24 -> getDrawableAsRequiredType(R.drawable.suspension_24, R.attr.suspension_24)
             CRMFocasDrawable.piston_24 -> getDrawableAsRequiredType(R.drawable.piston_24, R.attr.piston_24)
             CRMFocasDrawable.hand_badge_tick_24 -> getDrawableAsRequiredType(R.drawable.hand_badge_tick_24, R.attr.hand_badge_tick_24)
+            CRMFocasDrawable.right_tick_mark_list -> getDrawableAsRequiredType(R.drawable.right_tick_mark_list, R.attr.right_tick_mark_list)
             CRMFocasDrawable.logo_cliq_24 -> getDrawableAsRequiredType(R.drawable.logo_cliq_24, R.attr.logo_cliq_24)
             CRMFocasDrawable.warning_circle_24 -> getDrawableAsRequiredType(R.drawable.warning_circle_24, R.attr.warning_circle_24)
             CRMFocasDrawable.incoming_mail_16 -> getDrawableAsRequiredType(R.drawable.incoming_mail_16, R.attr.incoming_mail_16)

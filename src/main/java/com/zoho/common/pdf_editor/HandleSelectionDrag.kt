@@ -86,3 +86,17 @@ suspend fun PointerInputScope.handleSelectionDrag(
         )
     )
 }
+
+/**
+ * The start handle's drag handler for one page, as ZSelectionCallbacks.selStartInputPointer
+ * takes it: the drag starts from the start rect and is anchored at the selection's end index, as
+ * DragStartCallback sets it.
+ */
+internal fun selectionStartCallback(
+    userScroll: MutableState<Boolean>,
+    zPdfTransformState: ZPdfTransformState,
+    zpdfViewmodel: ZPDFViewmodel,
+    zPdfPage: ZPDFUIPage
+): suspend (PointerInputScope, Int, Int, ZPDFRect) -> Unit = { pointerInputScope, _, endIdx, startRect ->
+    pointerInputScope.handleSelectionDrag(endIdx, startRect, userScroll, zPdfTransformState, zpdfViewmodel, zPdfPage)
+}

@@ -76,3 +76,16 @@ private suspend fun PointerInputScope.zPdfDragGestures(
         }
     )
 }
+
+/**
+ * The end handle's drag handler for one page, as ZSelectionCallbacks.selEndInputPointer takes it:
+ * the drag starts from the end rect and is anchored at the selection's start index.
+ */
+internal fun selectionEndCallback(
+    userScroll: MutableState<Boolean>,
+    zPdfTransformState: ZPdfTransformState,
+    zpdfViewmodel: ZPDFViewmodel,
+    zPdfPage: ZPDFUIPage,
+): suspend (PointerInputScope, Int, Int, ZPDFRect) -> Unit = { pointerInputScope, startIdx, _, endRect ->
+    pointerInputScope.zPdfDragGestures(userScroll, zPdfTransformState, zpdfViewmodel, zPdfPage, startIdx, endRect)
+}

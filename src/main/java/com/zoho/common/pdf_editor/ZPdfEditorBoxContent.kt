@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
+import com.zoho.pdfsdk.model.ZPDFSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -61,7 +62,7 @@ internal class ZPdfEditorBoxContent(
         scrollLayerY.value = zPdfTransformState.offset.y
 
 
-        val scrollScale = scrollScaleCallback(
+        val scrollScale = ZPdfScrollSync(
             coroutineScope,
             zPdfTransformState,
             zpdfViewmodel,
@@ -106,7 +107,7 @@ internal class ZPdfEditorBoxContent(
 
                 itemsIndexed(pages) { index, page ->
 
-                    val cacheJob = remember { MutableStateFlow(null) }
+                    val cacheJob = remember { MutableStateFlow<ZPDFSelection?>(null) }
 
                     val pageCache = remember { MutableStateFlow(null) }
 
@@ -122,7 +123,7 @@ internal class ZPdfEditorBoxContent(
                     // The Unit key runs this once each time a page item enters composition,
                     // including when it is scrolled back into view.
                     LaunchedEffect(Unit){
-                        pageEffect(
+                        launchSelectionJobs(
                             zpdfViewmodel,
                             cacheJob,
                             index,

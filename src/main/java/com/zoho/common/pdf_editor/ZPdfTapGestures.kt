@@ -23,3 +23,14 @@ private suspend fun PointerInputScope.zPdfTapGestures(
         }
     )
 }
+
+/**
+ * A page's tap handler, as ZPdfPageComponent's onPageTap takes it: the page's taps go to
+ * zPdfTapGestures.
+ */
+internal fun pageCallback(
+    zpdfViewmodel: ZPDFViewmodel,
+    zPdfPage: ZPDFUIPage,
+): suspend PointerInputScope.() -> Unit = {
+    zPdfTapGestures(zpdfViewmodel, zPdfPage)
+}

@@ -18,19 +18,26 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.JobIntentService
 import androidx.fragment.app.Fragment
+import com.google.mlkit.vision.text.zzb
 import com.zoho.crm.R
 import com.zoho.crm.attachments.AttachmentDownloadActivity
 import com.zoho.crm.component.ZohoCRMFieldManager
+import com.zoho.crm.customsnackbar.CustomSnackBar
+import com.zoho.crm.dataprivacy.personDataFields.settings.PrivacyPreferenceSettings
 import com.zoho.crm.feeds.FeedDetailsErrors
+import com.zoho.crm.model.Module
 import com.zoho.crm.module.detailsview.AttachmentRelatedRecordsList
 import com.zoho.crm.module.util.CompressionError
 import com.zoho.crm.notes.revamp.general.FileSpecValidationState
 import com.zoho.crm.service.AttachmentService
 import com.zoho.crm.settings.SettingsClientUtil
 import com.zoho.crm.sharedpreference.util.SharedPreference
+import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
 import com.zoho.crm.ui.preview.FileAttachmentPreviewHandler
+import com.zoho.crm.ui.permission.PermissionHandler
 import com.zoho.crm.ui.preview.FileAttachmentPreviewListener
+import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.AppUtilOld
 import com.zoho.crm.util.CRMUserReport
@@ -38,6 +45,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ErrorUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.PermissionsUtil
 import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.ZohoCRMResultReceiver
@@ -148,6 +156,133 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
             FileAttachmentPreviewActivity.fileUploadField = fileUploadField
             context.startActivity(intent)
         }
+    }
+
+    /**
+     * Open In from the record details file menu, as FileOptionsMenuListener handles it: a complete
+     * local copy at [storedLocation] goes to the choose-action sheet, otherwise the preview opens
+     * in open-in mode. Export-restricted fields only get the personal-data warning.
+     */
+    fun onOpen(storedLocation: String, attachId: String, optionsValues: ArrayList<String>, fileName: String) {
+        if (PermissionHandler.isOtherAppPreviewRestricted()) {
+            return
+        }
+        list = optionsValues
+        val field = fileUploadField!!
+        val isExportRestricted = !PrivacyPreferenceSettings.isAllowed(
+            ModuleHelper.getModule(field.moduleName).getMetadataFromFieldId(field.fieldid), "export"
+        )
+        if (isExportRestricted) {
+            ViewUtil.showToast(context, I18NUtil.getString(null, R.string.gdpr_alert_message_warning_fieldsWithPersonalData), Toast.LENGTH_SHORT)
+            return
+        }
+        val file = File(storedLocation)
+        if (FileUploadUtil.fileAvailabilityCheckWithCompleteFileSize(file, fileSize)) {
+            showChooseAction(file, fileName, false)
+        } else {
+            startFilePreviewActivity(false, true, isFromSubform)
+        }
+        FileUploadUtil.trackingString(2, FileUploadUtil.OptionsMenuString.OPEN_IN, moduleName)
+    }
+
+    /**
+     * Delete from the record details file menu, with the checks of FileOptionsMenuListener in the
+     * same order (approval, record locking, subform permission and emptiness, read-only). The
+     * record's module is the one of fromModuleId; [view] carries the locking snackbar.
+     */
+    fun onDeleteInDetailsView(view: View) {
+        val field = fileUploadField!!
+        val module: Module? = ModuleHelper.getModuleById(fromModuleId)
+        if (isRecordInApprovalProcess) {
+            ViewUtil.showToast(context, I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval), Toast.LENGTH_SHORT)
+            return
+        }
+        if (isRecordLockedForMe && (module == null || !module.isFieldExcludedInLockingConfiguration(field.fieldid))) {
+            CustomSnackBar.showSnackBar(view, I18NUtil.getString(null, R.string.recordLocking_restrictedAction_error))
+            return
+        }
+        if (isFromSubform && module != null) {
+            val sectionField = module.getMetadataFromAPIName(ModuleHelper.getModuleAPIName(moduleName))
+            if (sectionField != null) {
+                if (!zzb.hasPermission(PermissionsUtil.getProfilePermissions(moduleName), "Edit")) {
+                    ViewUtil.showToast(context, I18NUtil.getString(R.string.permission_validation_message_moduleEditPermissionDenied,
+                        sectionField.sectionName), Toast.LENGTH_SHORT)
+                    return
+                }
+                if (SubFormUtil.isMandatorySubformAboutToEmpty(module, moduleName, recordId, layoutId, list!![0], field.fieldid)) {
+                    ViewUtil.showToast(context, I18NUtil.getString(R.string.editview_validation_message_valueCannotBeEmpty, sectionField.sectionDisplayValue), Toast.LENGTH_SHORT)
+                    return
+                }
+            }
+        }
+        if (!(ModuleHelper.getModule(field.moduleName).getMetadataFromFieldId(field.fieldid).isReadOnly) || (module != null && module.isUpdateDenied())) {
+            val deleteFileDialog = AlertDialog.Builder(context, R.style.AlertDialog).create()
+            deleteFileDialog.setTitle(null)
+            deleteFileDialog.setMessage(I18NUtil.getString(null, R.string.fileuploadfield_alert_message_deleteFile))
+            deleteFileDialog.setButton(DialogInterface.BUTTON_POSITIVE,
+                I18NUtil.getString(null, R.string.ui_label_yes)
+            ) { _, _ ->
+                deleteFileOnClickListener!!.onRemoveButtonClick(list!!, fileUploadField, false, true)
+                FileUploadUtil.trackingString(2, FileUploadUtil.OptionsMenuString.DELETE, moduleName)
+            }
+            deleteFileDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
+                I18NUtil.getString(null, R.string.ui_label_no)
+            ) { _, _ -> deleteFileDialog.cancel() }
+            deleteFileDialog.show()
+        }
+    }
+
+    /**
+     * Save from the record details file menu, as FileOptionsMenuListener saves: a complete local
+     * copy at [storedLocation] is copied to Downloads, otherwise the preview opens in save mode.
+     * An export-restricted field only gets the personal-data warning on [view].
+     */
+    fun onSaveMobileInDetailsView(optionsValues: ArrayList<String>, storedLocation: String, view: View, isExportRestricted: Boolean) {
+        if (PermissionHandler.isAttachmentDownloadRestricted()) {
+            return
+        }
+        if (isExportRestricted) {
+            CustomSnackBar.showSnackBar(view, I18NUtil.getString(null, R.string.gdpr_alert_message_warning_fieldsWithPersonalData))
+            return
+        }
+        list = optionsValues
+        if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context as Activity, 114)) {
+            if (FileUploadUtil.fileAvailabilityCheckWithCompleteFileSize(File(storedLocation), fileSize)) {
+                FileUploadUtil.saveToDownloads(context, storedLocation)
+            } else {
+                startFilePreviewActivity(true, false, isFromSubform)
+            }
+        }
+        FileUploadUtil.trackingString(2, FileUploadUtil.OptionsMenuString.SAVE, moduleName)
+    }
+
+    /**
+     * Save from the record details file menu, with the steps the details fragment runs when the
+     * storage permission (request 114) comes back: a local file is copied to Downloads, otherwise
+     * it is downloaded as save-as, so the result handler does not open it.
+     */
+    fun onSaveInDetailsView(attachId: String, fileName: String, storedLocation: String) {
+        if (PermissionHandler.isAttachmentDownloadRestricted()) {
+            return
+        }
+        val hostFragment = fragment
+        val isPermitted = if (hostFragment != null) {
+            ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context, 114, hostFragment)
+        } else {
+            ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context as Activity, 114)
+        }
+        if (isPermitted) {
+            if (File(storedLocation).isFile) {
+                FileUploadUtil.saveToDownloads(context, storedLocation)
+            } else {
+                val extension = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".") + 1) else ""
+                isItemLongPress = true
+                isSaveas = true
+                tryToDownload(attachId, fileName, AppUtilOld.getMimeType(extension))
+                isItemLongPress = false
+            }
+        }
+        FileUploadUtil.trackingString(2, FileUploadUtil.OptionsMenuString.SAVE, moduleName)
     }
 
     override fun didReceiveResult(requestCode: Int, bundle: Bundle) {

@@ -119,9 +119,10 @@ enum class DataMigrationFeature(val featureId : Int){
                         }
                         TeamSpace -> {
                             // The inner catch keeps a failure of this statement from ending the
-                            // loop, so later steps still run.
+                            // loop, so later steps still run. MigrationUtilLambda2 creates the
+                            // teamspace tables of the current org.
                             try {
-                                ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().execSQL(DbTableQueries.ADD_TEAM_SPACE_TEAM_DETAILS_QUERY)
+                                MigrationUtilLambda2().invoke(ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase())
                             } catch (e : Exception) {
                                 e.message
                             }

@@ -25,6 +25,14 @@ object PreferenceUtil {
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) = SharedPreference.put(key, value)
 
+    /**
+     * Whether the record details file menu saves through the mobile save flow (the complete-copy
+     * check, else the preview in save mode); false while the flag was never stored.
+     */
+    @JvmStatic
+    val getIsMobileAttachFile: Boolean
+        get() = SharedPreference.getBoolean("is_mobile_attach_file", false)
+
     /** Stores the flag [key], for the services that read it while they run. */
     @JvmStatic
     fun setCacheValue(key: String, value: Boolean) = SharedPreference.put(key, value)

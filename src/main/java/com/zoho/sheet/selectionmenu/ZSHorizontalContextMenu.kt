@@ -485,15 +485,15 @@ fun ZSContextMenuItemLayout(
  * Hosts the context menu in a container that fills the available space,
  * with its content aligned to the top start.
  *
- * @param scope The lookahead scope for layout calculations
+ * The receiver is the lookahead scope for layout calculations.
+ *
  * @param list The list of all context menu items
  * @param rect The anchor rectangle for positioning
  * @param isVisible Whether the menu is visible
  * @param onItemClick Callback for item clicks
  */
 @Composable
-private fun ZSContextMenuLayout(
-    scope: LookaheadScope,
+internal fun LookaheadScope.ZSContextMenuLayout(
     list: List<ZSContextMenuItem>,
     rect: Rect,
     isVisible: Boolean,
@@ -522,7 +522,6 @@ internal fun ZSHorizontalContextMenu(
     if (shouldShowHorizontalMenu) {
         LookaheadScope {
             ZSContextMenuLayout(
-                this,
                 contextMenuItems,
                 menuAnchorRect,
                 isMenuVisible,

@@ -28,7 +28,7 @@ fun CriteriaBuilderScreen(
     config: CriteriaBuilderGlobalConfig,
     font: CbFont,
     searchText: String,
-    pickerScreenData : PickerScreenData,
+    pickerScreenData : PickerScreenData?,
     clearDialogData: CBClearDialogData,
     onPickerScreenClosed: () -> Unit,
     onCriteriaFieldsModified: (List<CriteriaField>, Boolean) -> Unit,

@@ -37,7 +37,7 @@ class CriteriaBuilderScreenContent(
     private val onMultiPicklistSelectorAddButtonClicked: (selector: Selector, criteriaField: CriteriaField) -> Unit,
     private val cbClearDialogData: CBClearDialogData,
     private val onResultsButtonClicked: (List<CriteriaField>) -> Unit,
-    private val pickerScreenData: PickerScreenData,
+    private val pickerScreenData: PickerScreenData?,
     private val onPlainExternalSearch: (searchText: String) -> Unit,
     private val onTabbedExternalSearch: (searchText: String, selectedTabId: String) -> Unit,
     private val onPickerScreenClosed: () -> Unit,

@@ -36,7 +36,7 @@ internal class CriteriaBuilderScreenLambda(
     private val onMultiPicklistSelectorAddButtonClicked: (selector: Selector, criteriaField: CriteriaField) -> Unit,
     private val navController: NavHostController,
     private val onResultsButtonClicked: (List<CriteriaField>) -> Unit,
-    private val pickerScreenData: PickerScreenData,
+    private val pickerScreenData: PickerScreenData?,
     private val onPlainExternalSearch: (searchText: String) -> Unit,
     private val onTabbedExternalSearch: (searchText: String, selectedTabId: String) -> Unit,
     private val onPickerScreenClosed: () -> Unit,
@@ -81,31 +81,33 @@ internal class CriteriaBuilderScreenLambda(
                     navGraphBuilder.composable(
                         route = entry.name,
                         content = {
-                            MultiPicklistPickerScreen(
-                                pickerScreenData = pickerScreenData,
-                                onSearch = onPlainExternalSearch,
-                                onTabChange = { tabId, query -> onTabbedExternalSearch(query, tabId) },
-                                onPickerScreenClosed = { criteriaField, updatedSelector, isChanged ->
-                                    // An unchanged selection leaves the applied fields as they are.
-                                    if (isChanged) {
-                                        val updatedField = criteriaField.copy(
-                                            selectors = criteriaField.selectors.map {
-                                                CriteriaBuilderEventHandler.replaceSelectorRecursively(it, updatedSelector)
-                                            },
-                                            selectedSelector = criteriaField.selectedSelector?.let {
-                                                CriteriaBuilderEventHandler.replaceSelectorRecursively(it, updatedSelector)
-                                            }
-                                        )
-                                        eventHandler.onCriteriaFieldModified(
-                                            onCriteriaFieldsModified,
-                                            updatedField,
-                                            false
-                                        )
+                            pickerScreenData?.let { pickerScreenData ->
+                                MultiPicklistPickerScreen(
+                                    pickerScreenData = pickerScreenData,
+                                    onSearch = onPlainExternalSearch,
+                                    onTabChange = { tabId, query -> onTabbedExternalSearch(query, tabId) },
+                                    onPickerScreenClosed = { criteriaField, updatedSelector, isChanged ->
+                                        // An unchanged selection leaves the applied fields as they are.
+                                        if (isChanged) {
+                                            val updatedField = criteriaField.copy(
+                                                selectors = criteriaField.selectors.map {
+                                                    CriteriaBuilderEventHandler.replaceSelectorRecursively(it, updatedSelector)
+                                                },
+                                                selectedSelector = criteriaField.selectedSelector?.let {
+                                                    CriteriaBuilderEventHandler.replaceSelectorRecursively(it, updatedSelector)
+                                                }
+                                            )
+                                            eventHandler.onCriteriaFieldModified(
+                                                onCriteriaFieldsModified,
+                                                updatedField,
+                                                false
+                                            )
+                                        }
+                                        navController.popBackStack()
+                                        onPickerScreenClosed()
                                     }
-                                    navController.popBackStack()
-                                    onPickerScreenClosed()
-                                }
-                            )
+                                )
+                            }
                         },
                         enterTransition = { EnterTransition.None },
                         exitTransition = { ExitTransition.None },

@@ -23,7 +23,7 @@ internal class DeleteSubformRecordRunnable(
         val module = activity.module
         val fieldApiName = module.getFieldApiNameFromFieldId(fieldId)
         val subFormRecordsMap: LinkedHashMap<String, HashMap<String, String>> =
-            subformDataMap.getOrDefault(fieldApiName, linkedMapOf())
+            (subformDataMap[fieldApiName] as LinkedHashMap<String, HashMap<String, String>>?) ?: linkedMapOf()
         val subformRowKeys = subFormRecordsMap.keys
         // Taken before removal, so it matches the row's place in the line item list. With keys [a,
         // b, c] and rowKey b, this is 1; an absent key gives -1.
@@ -83,7 +83,7 @@ internal class DeleteSubformRecordRunnable(
                 val subformLineItemList = FormUtil.getSubformDetails(
                     fieldMetadataObject,
                     subformMasterTableName,
-                    activity.subformDataMap
+                    activity.subformDataMap as Map<String, Any>?
                 )
 
                 // If recordIndex is out of range, including -1, the exception is caught and the

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
@@ -149,8 +150,15 @@ import com.zoho.crm.util.tracking.events.RecordEvent
 import com.zoho.crm.data.utils.asValidationRuleAllowByAlertPayload
 import com.zoho.crm.rule.layoutrule.LayoutRulePayloadUtil
 import com.zoho.crm.util.data.AddSubformRowParams
+import com.zoho.crm.util.data.EditSubformRowParams
+import com.zoho.crm.util.data.SubformSheetViewParams
+import com.zoho.crm.subforms.SubformAdapter
+import com.zoho.crm.subforms.SubformSectionView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zoho.writer.conversion.utils.MsTableUtil
 import org.json.JSONArray
+import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 import android.content.ContentProviderOperation
@@ -1238,6 +1246,150 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             availableButtonsJson = JSONArray(),
             availableTextComponents = JSONArray()
         )
+
+    /**
+     * What the row form of the existing row [rowId] (at [rowIndex]) of the subform [subformField] gets when it is
+     * opened from the form's row list, as [createAddSubformRowParam] builds it for a new row: the row of the subform
+     * module [subformApiName] under [parentId], with no row errors (the edit form keeps none per row).
+     */
+    fun createEditSubformRowParam(
+        rowId: String,
+        rowIndex: Int,
+        parentId: String?,
+        exchangeRate: String?,
+        subformField: CRMMetadata,
+        subformApiName: String?
+    ) = EditSubformRowParams(
+        recordId = rowId,
+        lineItemIndex = rowIndex,
+        subformErrors = hashMapOf(),
+        errorItems = ArrayList(),
+        subFormFieldId = subformField.fieldId,
+        isSubformFromDetailsView = false,
+        parentRecordState = null,
+        module = ModuleHelper.getModuleByAPIName(subformApiName),
+        layoutID = MsTableUtil.getSubformLayoutId(subformField.crmLayoutField),
+        parentRecordId = parentId,
+        currencyPrefix = currencyPrefix,
+        subformApiName = subformApiName,
+        exchangeRate = exchangeRate,
+        subformParentModuleName = module.moduleName,
+        subformParentModuleApiName = module.moduleAPIName,
+        isParentRecordAddOrClone = isNewRecord || isCloningRecord,
+        isSubFormAddFromDetailsView = false,
+        parentRecordLayoutId = layoutId,
+        isCScriptSupported = isCScriptSupported,
+        sessionId = sessionId,
+        blueprintTransitions = "",
+        availableButtonsJson = JSONArray(),
+        availableTextComponents = JSONArray()
+    )
+
+    /**
+     * The sheet view of the subform [subformField] (module [subformApiName], field [subformFieldId]) under the
+     * record [parentId], in edit mode, as the details view builds it (RecordDetailsFragment.getSheetViewFragmentInstance)
+     * with the edit form's values. CHOSEN: aggregate validation shown (as the details view); no record state.
+     */
+    fun getSheetViewFragmentInstance(
+        subformApiName: String?,
+        subformField: CRMMetadata,
+        subformFieldId: String?,
+        parentId: String?
+    ): SubformSheetViewFragment = SubformSheetViewFragment.getInstance(
+        SubformSheetViewParams(
+            parentId,
+            subformApiName,
+            MsTableUtil.getSubformLayoutId(subformField.crmLayoutField),
+            subformUtilInstance.getSubFormModuleName(subformApiName),
+            moduleId,
+            subformField.sectionDisplayValue,
+            true,
+            subformFieldId,
+            MsTableUtil.getSubformMaxEntries(subformField.crmLayoutField),
+            subformField.fieldApiName,
+            true,
+            getValueFromFormField("EXCHANGERATE"),
+            ArrayList<PreValidationItemMetaData>(),
+            isNewRecord || isCloningRecord,
+            getVRFormInfo(),
+            true,
+            false,
+            null,
+            sessionId,
+            isCScriptSupported,
+            "",
+            JSONArray().toString(),
+            ""
+        )
+    )
+
+    /**
+     * Shows the rows the form holds for the subform field [formField] ([subformDataMap], keyed by the field's API
+     * name as [updateSubFormAggregatedata] reads it) in the field's [SubformSectionView] (its first child, as
+     * DeleteSubformRecordRunnable reads it), as the details view draws a subform section: the
+     * no-records view when there are none, else the rows in a [SubformAdapter] (edit mode) whose row taps open
+     * the row form ([SubformRecordClickListener]) and whose column taps do what the field's details button does.
+     * [isRowAdded]: a row was just added, so the field's error (a mandatory subform without rows) is cleared.
+     * CHOSEN: [isFromRowForm] changes nothing here (its callers pass the same value as [isRowAdded]).
+     */
+    open fun showAddedSubFormLineItemData(formField: FormFieldLayout?, isRowAdded: Boolean, isFromRowForm: Boolean) {
+        val field = formField ?: return
+        val metadata = field.metaData
+        val subformApiName = module.subformFieldApiNametoSubformModuleApiNameMapping[metadata.fieldApiName]
+        val rows = subformDataMap?.get(metadata.fieldApiName) as LinkedHashMap<String, HashMap<String, String>>?
+        val sectionView = (0 until field.childCount).map { field.getChildAt(it) }
+            .filterIsInstance<SubformSectionView>().firstOrNull()
+            ?: SubformSectionView(this, metadata, false).also { field.addView(it, 0) }
+        setSubformSectionHeader(metadata, rows ?: emptyMap<String, Any>())
+        if (rows.isNullOrEmpty()) {
+            sectionView.recyclerViewContainer?.visibility = View.GONE
+            sectionView.addNoRecordsView(metadata.isMandatory)
+            return
+        }
+        sectionView.removeNoRecordsView()
+        val existingList: RecyclerView? = sectionView.getHorizontalRecyclerView()
+        if (existingList == null) {
+            val horizontalRecyclerView = sectionView.addHorizontalRecyclerView()
+            horizontalRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            val adapter = SubformAdapter(
+                metadata,
+                rows,
+                this,
+                sectionView,
+                horizontalRecyclerView,
+                getCurrentRecordID(),
+                View.OnClickListener { field.findViewById<View>(R.id.show_details)?.performClick() },
+                SubformRecordClickListener(field, metadata, this, subformApiName),
+                currencyPrefix,
+                null
+            )
+            adapter.isEditMode = true
+            sectionView.setRecordAdapter(adapter)
+        } else {
+            (existingList.adapter as? SubformAdapter)?.let {
+                it.currencyPrefix = currencyPrefix
+                it.swapData(rows)
+            }
+        }
+        sectionView.recyclerViewContainer?.visibility = View.VISIBLE
+        if (isRowAdded) {
+            removeErrorFromUI(metadata.fieldId)
+        }
+    }
+
+    /**
+     * Shows the row count of the subform [subformField] in its section header (the header
+     * ViewUtil.getSubformSectionButton builds, tagged with the section name, title view id 101), as the details view
+     * titles a subform section: "LABEL (N)" while it has [rows], the label alone without; a mandatory subform keeps
+     * its mark.
+     */
+    fun setSubformSectionHeader(subformField: CRMMetadata, rows: Map<String, *>) {
+        val titleView = detailsListLayout.findViewWithTag<View>(subformField.sectionName)
+            ?.findViewById<TextView>(101) ?: return
+        val label = subformField.sectionDisplayValue.uppercase(Locale.ENGLISH)
+        val title = if (rows.isEmpty()) label else "$label (${rows.size})"
+        titleView.text = if (subformField.isMandatory) I18NUtil.getSpannedStringForMandatoryField(title) else title
+    }
 
     /**
      * Loads the record's subform rows into [subformUtilInstance] with [PrepareSubformLineItems], as the details

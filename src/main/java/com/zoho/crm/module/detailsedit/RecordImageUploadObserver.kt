@@ -10,17 +10,17 @@ import com.zoho.crm.recordimage.RecordImageFieldFunctionality
 internal class RecordImageUploadObserver(
     private val activity: ZohoCRMDetailsEditActivity,
     private val functionality: RecordImageFieldFunctionality
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     /**
      * Called when the image preprocessing state changes.
      * If the value is true, initiates the record image file upload and resets the preprocessing flag.
      * @param changed Boolean indicating whether the preprocessing is completed and upload can proceed.
      */
-    override fun onChanged(changed: Boolean) {
-        // A false value, including the reset below, is ignored, so only a true value triggers an
-        // upload.
-        if (changed) {
+    override fun onChanged(changed: Boolean?) {
+        // A false or null value, including the reset below, is ignored, so only a true value
+        // triggers an upload.
+        if (changed == true) {
             val recordImageFieldLayout = activity.detailsListLayout.findViewWithTag<FormFieldLayout>(activity.recordImageField.fieldId)
             activity.uploadRecordImageFile(recordImageFieldLayout, activity.recordImageField, activity.currentFormRecordID)
             // Resetting to false stops a later re-delivery of true from uploading the same image

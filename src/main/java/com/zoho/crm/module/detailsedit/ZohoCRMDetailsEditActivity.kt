@@ -3037,10 +3037,10 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 updateTaxAndLineTaxFieldValue()
             }
 
-            // When the tax column is unavailable, LINETAX still reports a change so dependents
-            // recalculate.
-            taxViewModel.mutableColumnValueLiveData.observe(this) { isAvailable ->
-                if(!isAvailable) {
+            // When the tax column is unavailable (the product gives no column values), LINETAX
+            // still reports a change so dependents recalculate.
+            taxViewModel.mutableColumnValueLiveData.observe(this) { columnValues ->
+                if(columnValues.isEmpty()) {
                     val taxFieldMetadata = module.getMetadataFromCRMColumnName("LINETAX")
                     onValueChanged(taxFieldMetadata.fieldId, true, false, false, true, false)
                 }

@@ -31,6 +31,7 @@ import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.DatabaseUtil
+import com.zoho.crm.util.DatabaseUtil5
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.picklist.PickListHelper
@@ -455,7 +456,7 @@ internal class DealsQuickEditHelper(
                     probability = stageProbabilityMap.getOrDefault(dealStage, "")
                     updateDealStageViews()
 
-                    DatabaseUtil.UpdateDealStageTask(
+                    DatabaseUtil5(
                         module,
                         recordId,
                         this.dealStage,

@@ -81,7 +81,7 @@ class DetailsViewCallbacks(private val classId: Int, private val t: Any?, privat
                 // generic error toast is shown.
                 if (!dataMap.isNullOrEmpty()) {
                     fragment.callerDetails = CallerDetailsUtil.getCallerDetails(
-                        fragment.getRecordsListviewInitiater().uiModuleDetails.moduleName,
+                        fragment.recordsListviewInitiater.uiModuleDetails.moduleName,
                         SharedPreference.getString("name_order_preference", null),
                         dataMap,
                     )

@@ -21,6 +21,7 @@ import com.zoho.crm.util.SettingsManager
 import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.list.ModuleHandler
+import com.zoho.crm.module.preference.PreferenceHandler
 import com.zoho.crm.module.util.RecordDownloadStatus
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.security.entity.DataMap
@@ -162,6 +163,18 @@ class ZohoCRMDetailsViewFragmentViewModel(
     }
 
     internal val preferenceUsecase = GetModulePreferenceUseCase()
+
+    /**
+     * Loads the module's preference (LoadPreferenceTask) into a fresh live data; on failure it
+     * stays unset and the error is logged.
+     */
+    fun loadPreference(moduleName: String): MutableLiveData<PreferenceHandler?> {
+        val data = MutableLiveData<PreferenceHandler?>()
+        viewModelScope.launch {
+            LoadPreferenceTask(this@ZohoCRMDetailsViewFragmentViewModel, moduleName, data).run()
+        }
+        return data
+    }
 
     internal val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing

@@ -23,11 +23,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -35,6 +40,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
@@ -58,6 +64,7 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.zoho.crm.R
+import com.zoho.crm.composeui.components.ComposableIcons
 import com.zoho.crm.composeui.components.IconConfigs
 import com.zoho.crm.composeui.components.SearchTextField
 import com.zoho.crm.composeui.components.VerticalSpacer
@@ -68,7 +75,9 @@ import com.zoho.crm.recordsharing.RecordSharingViewModel
 import com.zoho.crm.recordsharing.SearchState
 import com.zoho.crm.recordsharing.entity.Member
 import com.zoho.crm.recordsharing.ui.IconHolder
+import com.zoho.crm.recordsharing.ui.BottomActionButton
 import com.zoho.crm.recordsharing.ui.NoMatchingResults
+import com.zoho.crm.recordsharing.ui.bottomsheet.SelectedMembersBottomSheet
 import com.zoho.crm.recordsharing.util.getI18NLabel
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.AppConstants
@@ -93,18 +102,153 @@ fun AddMembersScreen(
         navigationIcon = { addMembersBackIconLambda(onBackButtonTapped) },
     ) {
         AddMembersScreenContent(
-            selectedMembers = viewModel.selectedMembers,
-            tabState = viewModel.tabState,
-            membersType = viewModel.availableMembers,
-            onTabSelected = viewModel::updateTabState,
+            viewModel = viewModel,
             onAddButtonTapped = onAddButtonTapped,
-            onRefresh = viewModel::refreshData,
-            onSearch = viewModel::onSearch,
-            getUICustomRendererID = viewModel::getUICustomRendererID,
-            onSelectionChange = viewModel::updateSelectedMembers,
-            onReachedBottom = viewModel::onReachedBottom,
             privilege = permission
         )
+    }
+}
+
+/**
+ * The selected members strip, one pager page per member type (users, roles, groups, in the order
+ * of [SharedWithMemberType]) under its tab row, and the add button, which hands the selection to
+ * [onAddButtonTapped]. The strip's chevron opens the selected members sheet.
+ */
+@Composable
+fun AddMembersScreenContent(
+    viewModel: RecordSharingViewModel,
+    onAddButtonTapped: (List<Member>) -> Unit,
+    privilege: SharingPermission,
+) {
+    val selectedMembers = viewModel._selectedMembers
+    val showSelectedSheet = remember(FalseStateCreator())
+    val memberTypes = SharedWithMemberType.entries
+    val pagerState = rememberPagerState(pageCount = { memberTypes.size })
+    val coroutineScope = rememberCoroutineScope()
+    val onDeselectMember = SelectedMemberRemover(viewModel, selectedMembers, showSelectedSheet)
+    Column(modifier = Modifier.fillMaxSize()) {
+        AnimatedVisibility(visible = selectedMembers.isNotEmpty()) {
+            SelectedMembersScreen(
+                selectedMembers = selectedMembers,
+                onDeselected = { member -> onDeselectMember(member.id) },
+                onChevronClicked = ShowSheetAction(showSelectedSheet)
+            )
+        }
+        TabRow(
+            selectedTabIndex = pagerState.currentPage,
+            indicator = TabIndicatorContent(pagerState),
+            tabs = TabsContent(memberTypes.map { it.getI18NLabel() }, pagerState, coroutineScope)
+        )
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.weight(1f)
+        ) { page ->
+            when (memberTypes[page]) {
+                SharedWithMemberType.USERS -> UsersTabScreen(viewModel, privilege)
+                SharedWithMemberType.ROLES -> RolesTabScreen(viewModel, privilege)
+                SharedWithMemberType.GROUPS -> GroupsTabScreen(viewModel, privilege)
+            }
+        }
+        BottomActionButton(
+            buttonText = I18NUtil.getString(null, R.string.ui_label_add),
+            onClick = { onAddButtonTapped(selectedMembers.toList()) },
+            enableClick = selectedMembers.isNotEmpty()
+        )
+    }
+    if (showSelectedSheet.value) {
+        SelectedMembersBottomSheet(
+            selectedMembers = selectedMembers,
+            onBottomSheetClosed = { showSelectedSheet.value = false },
+            onDeselectMember = onDeselectMember
+        )
+    }
+}
+
+/** The screen's back arrow. */
+@Composable
+fun addMembersBackIconLambda(onBackButtonTapped: () -> Unit) {
+    ComposableIcons.BackNavigationIcon(onNavigateBack = onBackButtonTapped)
+}
+
+/** Adds the selected members to [permission] and goes back (SaveMembersForPermission appends). */
+fun addMembersAddButtonLambda(
+    permission: SharingPermission,
+    viewModel: RecordSharingViewModel,
+    popBackStack: () -> Unit
+): (List<Member>) -> Unit {
+    val saveMembers = SaveMembersForPermission(null, viewModel, popBackStack)
+    return { _ -> saveMembers(permission) }
+}
+
+/** Goes back and drops the selection. */
+fun addMembersBackButtonLambda(
+    viewModel: RecordSharingViewModel,
+    popBackStack: () -> Unit
+): () -> Unit = ResetSelectionAction(viewModel, popBackStack)
+
+/** Selects a user of the users tab; false when the user limit is reached. */
+fun addMembersUserSelectLambda(
+    viewModel: RecordSharingViewModel,
+    permission: SharingPermission
+): (Member) -> Boolean {
+    val selectUser = AddUserToSelection(viewModel, permission)
+    return { member -> member is Member.User && selectUser(member) }
+}
+
+/** Selects a group of the groups tab; false when the group limit is reached. */
+fun addMembersGroupSelectLambda(
+    viewModel: RecordSharingViewModel,
+    permission: SharingPermission
+): (Member) -> Boolean {
+    val selectGroup = SelectUserGroup(viewModel, permission)
+    return { member -> member is Member.UserGroup && selectGroup(member) }
+}
+
+/** Selects a role of the roles tab; false when the role limit is reached. */
+fun addMembersRoleSelectLambda(
+    viewModel: RecordSharingViewModel,
+    permission: SharingPermission
+): (Member) -> Boolean {
+    val selectRole = SelectRole(viewModel, permission)
+    return { member -> member is Member.Role && selectRole(member) }
+}
+
+/**
+ * One card per member, keyed by member id, and a progress row at the end while more pages are
+ * expected and the network is up. [pageState] is the tab's selection limit named in the toast.
+ */
+fun <T : Member> LazyListScope.membersListContent(
+    list: List<T>,
+    hasMoreData: () -> Boolean,
+    onSelect: (T) -> Boolean,
+    memberType: SharedWithMemberType,
+    pageState: Int,
+    searchState: SearchState,
+) {
+    items(count = list.size, key = { index -> MemberIdKey(list[index]) }) { index ->
+        val member = list[index]
+        val onClick = remember(onSelect, member, memberType, pageState) {
+            MemberSelectCallback({ _ -> onSelect(member) }, member, memberType, pageState)
+        }
+        MemberCard(
+            member = member,
+            modifier = Modifier.animateItem(),
+            searchText = searchState.searchText,
+            onClick = onClick
+        )
+    }
+    if (hasMoreData() && CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
+        item {
+            Box(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(32.dp),
+                    color = CRMFocasColor.sys_primary_default.colorCompose()
+                )
+            }
+        }
     }
 }
 

@@ -7,7 +7,7 @@ import com.zoho.crm.recordsharing.entity.Member
 import com.zoho.crm.util.app.UIState
 import com.zoho.crmcore.share.entity.SharingPermission
 
-private class AddUserToSelection(
+internal class AddUserToSelection(
     private val model: RecordSharingViewModel,
     private val permission: SharingPermission,
 ) : (Member.User) -> Boolean

@@ -43,7 +43,7 @@ import com.zoho.crmcore.share.entity.SharingPermission
  * [enableClick] is false.
  */
 @Composable
-private fun BottomActionButton(
+internal fun BottomActionButton(
     buttonText: String,
     onClick: () -> Unit,
     enableClick: Boolean

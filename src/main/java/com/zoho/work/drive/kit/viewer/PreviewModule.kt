@@ -50,6 +50,20 @@ object PreviewModule {
     }
 
     /**
+     * Sets which actions the viewer's toolbar and bottom bar offer; the host's action listener is
+     * kept.
+     */
+    fun configureToolbarActions(download: Boolean, edit: Boolean, comment: Boolean, share: Boolean, bottomBar: Boolean) {
+        InternalPreviewModule.toolbarActionsConfig = InternalPreviewModule.toolbarActionsConfig.copy(
+            showDownload = download,
+            showEdit = edit,
+            showComment = comment,
+            showShare = share,
+            showBottomActionBar = bottomBar
+        )
+    }
+
+    /**
      * Erase the decrypted preview cache directory on SDK init.
      */
     private fun erasePreviewCache() {

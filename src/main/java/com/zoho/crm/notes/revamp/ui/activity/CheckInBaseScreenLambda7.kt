@@ -31,7 +31,7 @@ class CheckInBaseScreenLambda7(
         p1 as AlertDialog
         val activity = target as TaskRepeatSelectionActivity
         val datePicker = activity.datePicker
-        val värde1 = datePicker.getDateTimeValues()
+        val värde1 = datePicker!!.getDateTimeValues()
         val daterequestedView = activity.daterequestedView
         val startDateTextView = activity.startDateTextView
         val year = värde1.year
@@ -62,7 +62,7 @@ class CheckInBaseScreenLambda7(
         _target.textAlignment = View.TEXT_ALIGNMENT_CENTER
         _target.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
         _target.gravity = Gravity.CENTER
-        val colorInt = CRMFocasColor.fc_card2_fg_text_secondary.colorInt((target as PreviewDEDataProvider).context)
+        val colorInt = CRMFocasColor.fc_card2_fg_text_secondary.colorInt((target as PreviewDEDataProvider).context!!)
         _target.setTextColor(colorInt)
         ViewGroup.LayoutParams(-1, -1)
       }

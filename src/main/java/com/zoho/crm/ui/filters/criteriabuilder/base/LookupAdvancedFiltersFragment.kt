@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.Text
@@ -45,7 +46,9 @@ import androidx.compose.ui.unit.dp
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.font.CRMFocasFont
+import com.zoho.appx.criteriabuilder.composables.CriteriaBuilderScreen
 import com.zoho.appx.criteriabuilder.domain.CBClearDialogData
 import com.zoho.appx.criteriabuilder.domain.CriteriaBuilderGlobalConfig
 import com.zoho.appx.criteriabuilder.domain.ResultButtonData
@@ -56,6 +59,7 @@ import com.zoho.appx.criteriabuilder.theme.CriteriaBuilderDayNightTheme
 import com.zoho.crm.R
 import com.zoho.crm.databinding.CriteriaBuilderScreenBinding
 import com.zoho.crm.focas.extensions.getColor
+import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.metadata.ApiDownloadResult
 import com.zoho.crm.metadata.MetaSyncUtil
 import com.zoho.crm.metadata.ModuleMetaDataViewModel
@@ -241,18 +245,42 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
             cbColors,
             cbColors
         ) {
+            // The builder's events go to this screen's own handlers: the picker opener, the users
+            // search of a tabbed picker tab, the picker theme refresh, the filters-limit toast and
+            // the apply event that publishes the result.
             CriteriaBuilderScreen(
-                cbGlobalConfig = config,
-                cbFontConfig = cbFont,
-                cbClearDialogData = cbClearDialogData,
-                cbViewModel = cbViewmodel,
-                modifier = Modifier,
-                pkThemeConfig = pkThemeConfig,
-                config = pickerData.value,
-                cbState = cbScreenData.value,
-                cbFieldPickerData = cbFieldPickerData.value,
-                searchText = searchText.value,
-                activity = activity
+                content = {
+                    // The verify icon shows whether the applied fields make a criteria string.
+                    cbAppBar(
+                        title = stringResource(R.string.filters_listview_button_title),
+                        isCriteriaValid = cbScreenData.value.appliedCriteriaFields.isNotEmpty() && cbViewmodel.getCriteria() != null,
+                        searchTextFieldValue = searchText.value,
+                        onSearchTextChanged = {
+                            cbViewmodel._searchTextState.value = it
+                            cbViewmodel.savedStateHandle["cbFieldsSearchTextTag"] = it.text
+                        },
+                        modifier = Modifier
+                    )
+                },
+                cbFieldsPickerData = cbFieldPickerData.value,
+                cbScreenData = cbScreenData.value,
+                config = config,
+                font = cbFont,
+                searchText = searchText.value.text,
+                pickerScreenData = pickerData.value,
+                clearDialogData = cbClearDialogData,
+                onPickerScreenClosed = { cbViewmodel._pickerData.value = null },
+                onCriteriaFieldsModified = { criteriaFields, isResultsButtonEnabled ->
+                    cbViewmodel.setAppliedCriteriaFields(criteriaFields, shouldUpdateResults = isResultsButtonEnabled)
+                },
+                onResultsButtonClicked = { ApplyCriteriaFromBuilderEvent(cbViewmodel).invoke() },
+                onMultiPicklistSelectorAddButtonClicked = PickerSelectionHandler(this),
+                onPickerValueChanged = { tabId, query -> UserSearchHandler(this).invoke(tabId.toString(), query) },
+                onSystemThemeChanged = { isDarkMode ->
+                    PickerThemeRefreshHandler(pkThemeConfig, mutableStateOf(pickerData.value), this).invoke(isDarkMode)
+                },
+                onCriteriaFieldsMaxLimitReached = FiltersLimitToastHandler(this),
+                onBackPressed = { exitCriteriaBuilder() }
             )
         }
     }
@@ -337,23 +365,22 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
                         onBackPressed.invoke()
                     }
                 ) {
-                    CBIcon(
-                        icon = CBImage.CloseIcon(
-                            color = CRMFocasColor.sys_icon_primary.colorCompose(),
-                            tag = null
-                        )
+                    Icon(
+                        painter = CRMFocasDrawable.close_24.getComposeDrawable(),
+                        tint = CRMFocasColor.sys_icon_primary.colorCompose(),
+                        contentDescription = null
                     )
                 }
             },
             actions = {
                 Box(modifier = modifier.testTag(CRITERIA_VALIDITY_CRITERIA), contentAlignment = Alignment.Center) {
                     // This icon only reflects validity through its colour and has no click action.
-                    CBIcon(
-                        icon = CBImage.VerifyIcon(
-                            color = if (isCriteriaValid) CRMFocasColor.sys_highlight_primary.colorCompose()
-                            else CRMFocasColor.sys_icon_secondary.colorCompose(),
-                            modifier = modifier.padding(8.dp)
-                        )
+                    Icon(
+                        painter = CRMFocasDrawable.verify_fields_24.getComposeDrawable(),
+                        tint = if (isCriteriaValid) CRMFocasColor.sys_highlight_primary.colorCompose()
+                        else CRMFocasColor.sys_icon_secondary.colorCompose(),
+                        contentDescription = null,
+                        modifier = modifier.padding(8.dp)
                     )
                 }
             }

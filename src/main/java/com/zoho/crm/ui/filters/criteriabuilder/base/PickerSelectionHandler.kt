@@ -1,6 +1,5 @@
 package com.zoho.crm.ui.filters.criteriabuilder.base
 
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.zoho.appx.criteriabuilder.domain.CriteriaField
@@ -9,6 +8,9 @@ import com.zoho.appx.criteriabuilder.domain.PickerScreenData
 import com.zoho.appx.criteriabuilder.domain.Selector
 import com.zoho.canvascore.utils.isWizardField
 import com.zoho.crm.R
+import com.zoho.crm.ui.filters.criteriabuilder.helper.ClearAllAlertDialogDataFunction
+import com.zoho.crm.ui.filters.criteriabuilder.helper.ClearAllAlertDialogDataProvider
+import com.zoho.crm.ui.filters.criteriabuilder.helper.OptionLimitReachedToastAction
 import com.zoho.crm.ui.filters.criteriabuilder.helper.PlainPickerScreenCBHelper
 import com.zoho.crm.ui.filters.criteriabuilder.helper.TabbedPickerScreenCBHelper
 import com.zoho.crm.ui.tags.util.TagsUtil
@@ -41,10 +43,8 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
         val fieldType = filterableField?.fieldType
         val fieldDisplayName = criteriaField.displayName
         when (fieldType) {
-            FieldType.User, FieldType.Rule -> {
+            FieldType.Userlookup, FieldType.Ownerlookup -> {
                 val context = fragment.requireContext()
-                val onLoadMoreUsers: () -> Unit = { viewModel.loadMoreUsers() }
-                val onConfirm = viewModel::setSelectedValueForField
                 val toolbarMeta = PlainPickerScreenCBHelper.pickerToolbarMeta(fieldDisplayName)
                 val selectedOptionsHint =
                     I18NUtil.getString(null, R.string.filters_pickerScreen_users_selectedOptionsHint)
@@ -89,14 +89,13 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                     emptyMap(),
                     state,
                     emptyMap(),
-                    {},
-                    { selection -> onConfirm(selection) },
-                    { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
-                    { onLoadMoreUsers() }
+                    getSelectionScreenAlertData = ClearAllAlertDialogDataFunction(),
+                    dataController = { controller -> viewModel.tabbedPickerDataController = controller },
+                    onMaxLimitReached = OptionLimitReachedToastAction(context)
                 )
                 // The same callback runs either at once, when users were fetched earlier, or after
                 // fetchAllUserData finishes.
-                val onUserDataFetched = { viewModel.showUserPicker(selector, pickerData) }
+                val onUserDataFetched = { PickerDataRefreshLambda(viewModel, selector, pickerData).invoke() }
                 if (viewModel.isUserDataFetched) {
                     onUserDataFetched()
                 } else {
@@ -111,7 +110,6 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                 // Fields without filter metadata open no picker.
                 if (filterableField == null) return
                 val context = fragment.requireContext()
-                val onConfirm = viewModel::setSelectedValueForField
                 val toolbarMeta = PlainPickerScreenCBHelper.pickerToolbarMeta(fieldDisplayName)
                 val selectedOptionsHint =
                     I18NUtil.getString(null, R.string.filters_pickerScreen_general_selectedOptionsHint)
@@ -152,9 +150,9 @@ class PickerSelectionHandler(private val fragment: LookupAdvancedFiltersFragment
                     null,
                     state,
                     null,
-                    {},
-                    { selection -> onConfirm(selection) },
-                    { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                    getSelectionScreenAlertData = ClearAllAlertDialogDataProvider(),
+                    dataController = { controller -> viewModel.plainPickerDataController = controller },
+                    onMaxLimitReached = OptionLimitReachedToastAction(context)
                 )
                 // This is published before the options lookup, so the picker shows in loading
                 // state even when no options are cached.

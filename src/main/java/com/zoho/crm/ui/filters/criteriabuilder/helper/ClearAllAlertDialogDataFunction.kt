@@ -11,9 +11,9 @@ import com.zoho.mobile.akpicklist.components.alertdialog.model.data.PKAlertDialo
  * Both arguments are ignored. Every call builds the same clear-all dialog from string resources,
  * looked up again on each invocation.
  */
-class ClearAllAlertDialogDataFunction : Function2<FilterBarData, List<*>, PKAlertDialogDataModel> {
+class ClearAllAlertDialogDataFunction : Function2<FilterBarData?, List<*>, PKAlertDialogDataModel> {
     override fun invoke(
-        filterBarData: FilterBarData,
+        filterBarData: FilterBarData?,
         list: List<*>
     ): PKAlertDialogDataModel {
             return PKAlertDialogDataModel(

@@ -11,8 +11,8 @@ import com.zoho.mobile.akpicklist.components.alertdialog.model.data.PKAlertDialo
  * Supplies the clear-all confirmation dialog. Its title, message and buttons are the same for
  * every category and option list.
  */
-class ClearAllAlertDialogDataProvider : (FilterBarData, List<*>) -> PKAlertDialogDataModel {
-    override fun invoke(filterBarData: FilterBarData, options: List<*>): PKAlertDialogDataModel {
+class ClearAllAlertDialogDataProvider : (FilterBarData?, List<*>) -> PKAlertDialogDataModel {
+    override fun invoke(filterBarData: FilterBarData?, options: List<*>): PKAlertDialogDataModel {
         // The message is a single localized string with no styled spans.
         val message = buildAnnotatedString {
             append(

@@ -12,15 +12,11 @@ import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewState
 import com.zoho.sheet.android.reader.feature.stateidentifier.DocumentState
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 import com.zoho.sheet.android.reader.task.wms.HJoinCollabTask
-import com.zoho.sheet.android.uievent.ZSPanelUIEvent
 import com.zoho.sheet.android.uievent.ZSPanelUIEventHandler
 
 import dagger.internal.Factory
 
 import javax.inject.Provider
-
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 class CollaborationHandler_Factory(private val androidViewModelProvider: Provider<AndroidViewModel>,
                                      private val contextProvider : Provider<Context>,
@@ -40,8 +36,7 @@ class CollaborationHandler_Factory(private val androidViewModelProvider: Provide
         return CollaborationHandler(
 
         ).apply {
-            // This runs before any field is set, so the view model is attached first. The launches
-            // below use viewModelScope with ?., so they are skipped when it is null.
+            // This runs before any field is set, so the view model is attached first.
             MediaUtil.injectInitAndroidViewModel(this,androidViewModelProvider.get())
             context=contextProvider.get()
             workbook=workbookProvider.get()
@@ -54,71 +49,9 @@ class CollaborationHandler_Factory(private val androidViewModelProvider: Provide
             // The observer wraps the task instance returned by this provider call.
             HJoinCollabTaskObserver=TaskObserver(hJoinCollabTaskProvider.get())
 
-            // The collector is registered only after every field is assigned, because the event
-            // branches read documentState, workbook and the other injected members.
-            zsPanelUIEventHandler?.collectEvent(){event->
-                when(event){
-                    is ZSPanelUIEvent.ShowUserCollaborated -> {
-                        getCollabUserDetailHandler(event.pos)
-                    }
-
-                    is ZSPanelUIEvent.OnCollabUserClick -> {
-
-                        updateScreen()
-                    }
-
-                    is ZSPanelUIEvent.CollapseCollabDiscoveryView -> {
-                        clearEditState()
-                    }
-
-                    is ZSPanelUIEvent.OnCollabCellClick -> {
-                        setCollabUserCursorPosition(event.itemPos)
-                    }
-
-                    is ZSPanelUIEvent.OnTabposClick -> {
-                        translateToRange(event.itemPos)
-                    }
-
-                    is ZSPanelUIEvent.OnHeaderClick -> {
-                        followUser(event.itemPos)
-                    }
-
-                    is ZSPanelUIEvent.StopFollowUser -> {
-                        // StopFollowUser only has an effect while rich text editing has started.
-                        // Otherwise the event is ignored.
-                        if (documentState.getRichTextEditStarted()) {
-                            EventState.isScrollingSynchronised = false
-                            stopFollowUser()
-                            initCollaboration()
-                        }
-                    }
-
-                    is ZSPanelUIEvent.OnCollabDocumentDispose -> {
-                        // The order matters. Scroll sync is turned off before the range and cursor
-                        // are updated, and repeatJob is cancelled last.
-                        viewModelScope?.launch {
-                            EventState.isScrollingSynchronised = false
-                            updateUserSelectedRange()
-                            getCollabUserCursorHandler()
-                            repeatJob?.cancel()
-                        }
-                    }
-
-                    is ZSPanelUIEvent.UpdateUserSelectionRange -> {
-                        initCollaboration()
-                    }
-
-                    else ->{}
-                }
-            }
-            viewModelScope?.launch {
-                // Every toastFlow emission shows the same default error message, whatever value it
-                // carries. collectLatest cancels a dispatch still in progress when a newer value
-                // arrives.
-                toastFlow.collectLatest {
-                    snackBarViewModel.dispatchEvent(ZSSnackBarViewEvent.ShowToast(MessageType.DEFAULT_ERROR_MESSAGE.messageId))
-                }
-            }
+            // The collectors are registered only after every field is assigned, because they read
+            // documentState, workbook and the other injected members.
+            initCollectors()
         }
     }
 }

@@ -67,7 +67,7 @@ public final class FontPickerViewModel_Factory implements Factory<FontPickerView
     FontPickerViewModel instance = new FontPickerViewModel();
     // The base view model is set up first, before any field of the subclass is assigned.
     MediaUtil.injectInitAndroidViewModel(instance, androidViewModelProvider.get());
-    instance.workbook = workbookProvider.get();
+    instance.setWorkbook(workbookProvider.get());
     instance.context = contextProvider.get();
     instance.fontPickerViewState = fontPickerViewStateProvider.get();
     instance.snackBarState = snackBarStateProvider.get();

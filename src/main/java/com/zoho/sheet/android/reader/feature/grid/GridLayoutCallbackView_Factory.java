@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.scottyab.rootbeer.util.QLog;
 import com.zoho.crm.R;
 import com.zoho.grid.android.zgridview.GridViewLayout;
 import com.zoho.sheet.android.reader.feature.ole.ZSOlePresenterViewModel;
@@ -14,11 +13,6 @@ import com.zoho.sheet.android.reader.feature.selection.SelectionView;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a GridLayoutCallbackView. The owner and the view model go through the constructor, and
@@ -78,8 +72,7 @@ public final class GridLayoutCallbackView_Factory implements Factory<GridLayoutC
         View gridViewLayout = instance.activity.findViewById(R.id.gridview_layout);
         instance.gridViewLayout = (GridViewLayout) gridViewLayout;
         // Start observing state in the owner's lifecycle scope
-        BuildersKt.launch(QLog.getLifecycleScope(instance.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GridLayoutCallbackViewStateObserver(instance, null));
+        instance.initStateObservers();
         return instance;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.ChannelAsFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Collects the grid events of the manager's view model.
@@ -53,7 +53,7 @@ public final class GridViewManagerGridEventObserver extends SuspendLambda
             // This flow is backed by a channel, so each event reaches only one collector. Events
             // sent while no collector is active stay in the channel, as far as its capacity
             // allows.
-            ChannelAsFlow gridEventFlow = manager.viewModel.gridEventFlow;
+            Flow<GridViewViewModel.GridEvent> gridEventFlow = manager.getViewModel().getGridEventFlow();
             GridViewManagerGridEventCollector collector = new GridViewManagerGridEventCollector<>(manager);
             this.label = 1;
             // collect only returns if the channel is closed. Otherwise this coroutine ends by

@@ -53,7 +53,7 @@ public final class GridViewManagerStateObserver extends SuspendLambda
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Lifecycle lifecycle = manager.owner.getLifecycle();
+            Lifecycle lifecycle = manager.getOwner().getLifecycle();
             Lifecycle.State state = Lifecycle.State.STARTED;
             GridViewManagerGridEventObserver observer = new GridViewManagerGridEventObserver(manager, null);
             // Set before suspending so that the resume lands in the label 1 branch.

@@ -18,7 +18,7 @@ public final class ZSClientFirstActionHandler_Factory implements Factory<ZSClien
     // The workbook is set after construction, so the constructor cannot use it. The provider is
     // asked on every call.
     ZSClientFirstActionHandler instance = new ZSClientFirstActionHandler();
-    instance.workbook = workbookProvider.get();
+    instance.setWorkbook(workbookProvider.get());
     return instance;
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class ZSOleSelectionUseCase_Factory implements Factory<ZSOleSelectionUseCase> {
   @Override
   public final ZSOleSelectionUseCase get() {
-    return new ZSOleSelectionUseCase();
+    return ZSOleSelectionUseCase.INSTANCE;
   }
 
   /**
