@@ -3,13 +3,7 @@ package com.zoho.canvascore.elements
 import android.view.View
 import android.widget.ProgressBar
 
-import com.google.android.material.progressindicator.DeterminateDrawable
-import com.google.android.material.progressindicator.IndeterminateDrawable
-import com.google.android.material.progressindicator.LinearDrawingDelegate
-import com.google.android.material.progressindicator.LinearIndeterminateContiguousAnimatorDelegate
-import com.google.android.material.progressindicator.LinearIndeterminateDisjointAnimatorDelegate
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import com.google.android.material.progressindicator.LinearProgressIndicatorSpec
 import com.zoho.canvascore.core.model.ZCanvasChild
 import com.zoho.canvascore.kmm.view.setClipChildren
 import com.zoho.canvascore.model.livedata.ZCanvasMutableLiveData
@@ -26,35 +20,6 @@ class ZCanvasProgress(
     override fun createView(parentView: View): View {
         val progress =
             LinearProgressIndicator(parentView.context)
-        val progressIndicatorSpec =
-            progress.spec as LinearProgressIndicatorSpec
-        val linearDrawingDelegate =
-            LinearDrawingDelegate(progressIndicatorSpec)
-        // Both drawables share this delegate, so the fixed track length applies to determinate and
-        // indeterminate drawing.
-        linearDrawingDelegate.trackLength = 300F
-        // The animator matches the spec's animation type: contiguous gets its own delegate,
-        // anything else the disjoint one.
-        val indeterminateDrawable = IndeterminateDrawable(
-            progress.context,
-            progressIndicatorSpec,
-            linearDrawingDelegate,
-            if (progressIndicatorSpec.indeterminateAnimationType
-                == LinearProgressIndicator.INDETERMINATE_ANIMATION_TYPE_CONTIGUOUS
-            )
-                LinearIndeterminateContiguousAnimatorDelegate(
-                    progressIndicatorSpec
-                )
-            else
-                LinearIndeterminateDisjointAnimatorDelegate(
-                    progress.context,
-                    progressIndicatorSpec
-                ))
-        progress.indeterminateDrawable = indeterminateDrawable
-        progress.progressDrawable = DeterminateDrawable(
-            progress.context,
-            progressIndicatorSpec,
-            linearDrawingDelegate)
         progress.setClipChildren(false)
         progress.layoutParams = ZCanvasLayoutParamUtil.getLayoutParams(parentView)
         return progress

@@ -159,24 +159,32 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     }
 
     /**
-     * Open In from the record details file menu, as FileOptionsMenuListener handles it: a complete
-     * local copy at [storedLocation] goes to the choose-action sheet, otherwise the preview opens
-     * in open-in mode. Export-restricted fields only get the personal-data warning.
+     * Open In from the record details file menu: the field's export permission decides whether only
+     * the personal-data warning shows; the rest is [openInFile].
      */
     fun onOpen(storedLocation: String, attachId: String, optionsValues: ArrayList<String>, fileName: String) {
-        if (PermissionHandler.isOtherAppPreviewRestricted()) {
-            return
-        }
         list = optionsValues
         val field = fileUploadField!!
         val isExportRestricted = !PrivacyPreferenceSettings.isAllowed(
             ModuleHelper.getModule(field.moduleName).getMetadataFromFieldId(field.fieldid), "export"
         )
+        openInFile(storedLocation, fileName, isExportRestricted)
+    }
+
+    /**
+     * The Open In step of the file menu (FileOptionsMenuListener and the details view): a complete
+     * local copy at [filePath] goes to the choose-action sheet, otherwise the preview opens in
+     * open-in mode. Export-restricted files only get the personal-data warning and no tracking.
+     */
+    fun openInFile(filePath: String, fileName: String, isExportRestricted: Boolean) {
+        if (PermissionHandler.isOtherAppPreviewRestricted()) {
+            return
+        }
         if (isExportRestricted) {
             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.gdpr_alert_message_warning_fieldsWithPersonalData), Toast.LENGTH_SHORT)
             return
         }
-        val file = File(storedLocation)
+        val file = File(filePath)
         if (FileUploadUtil.fileAvailabilityCheckWithCompleteFileSize(file, fileSize)) {
             showChooseAction(file, fileName, false)
         } else {
@@ -186,17 +194,26 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     }
 
     /**
-     * Delete from the record details file menu, with the checks of FileOptionsMenuListener in the
-     * same order (approval, record locking, subform permission and emptiness, read-only). The
-     * record's module is the one of fromModuleId; [view] carries the locking snackbar.
+     * Delete from the record details file menu: the record's module is the one of fromModuleId and
+     * the attachment is the first of [list]; the rest is [deleteFile].
      */
     fun onDeleteInDetailsView(view: View) {
+        val attachmentIds = list!!
+        deleteFile(ModuleHelper.getModuleById(fromModuleId), attachmentIds[0], attachmentIds, view)
+    }
+
+    /**
+     * The Delete step of the file menu (FileOptionsMenuListener and the details view). Checks run
+     * in this order: approval, record locking, subform permission and emptiness, then read-only;
+     * the first failure ends it. [view] carries the locking snackbar.
+     */
+    fun deleteFile(module: Module?, attachmentId: String, attachmentIds: ArrayList<String>, view: View) {
         val field = fileUploadField!!
-        val module: Module? = ModuleHelper.getModuleById(fromModuleId)
         if (isRecordInApprovalProcess) {
             ViewUtil.showToast(context, I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval), Toast.LENGTH_SHORT)
             return
         }
+        // A locked record still allows deletion when the module excludes this field from locking.
         if (isRecordLockedForMe && (module == null || !module.isFieldExcludedInLockingConfiguration(field.fieldid))) {
             CustomSnackBar.showSnackBar(view, I18NUtil.getString(null, R.string.recordLocking_restrictedAction_error))
             return
@@ -204,12 +221,14 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
         if (isFromSubform && module != null) {
             val sectionField = module.getMetadataFromAPIName(ModuleHelper.getModuleAPIName(moduleName))
             if (sectionField != null) {
+                // Deleting from a subform needs the "Edit" permission on the subform module's profile.
                 if (!zzb.hasPermission(PermissionsUtil.getProfilePermissions(moduleName), "Edit")) {
                     ViewUtil.showToast(context, I18NUtil.getString(R.string.permission_validation_message_moduleEditPermissionDenied,
                         sectionField.sectionName), Toast.LENGTH_SHORT)
                     return
                 }
-                if (SubFormUtil.isMandatorySubformAboutToEmpty(module, moduleName, recordId, layoutId, list!![0], field.fieldid)) {
+                // Deleting the last file of a mandatory subform is blocked.
+                if (SubFormUtil.isMandatorySubformAboutToEmpty(module, moduleName, recordId, layoutId, attachmentId, field.fieldid)) {
                     ViewUtil.showToast(context, I18NUtil.getString(R.string.editview_validation_message_valueCannotBeEmpty, sectionField.sectionDisplayValue), Toast.LENGTH_SHORT)
                     return
                 }
@@ -222,7 +241,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
             deleteFileDialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 I18NUtil.getString(null, R.string.ui_label_yes)
             ) { _, _ ->
-                deleteFileOnClickListener!!.onRemoveButtonClick(list!!, fileUploadField, false, true)
+                deleteFileOnClickListener!!.onRemoveButtonClick(attachmentIds, fileUploadField, false, true)
                 FileUploadUtil.trackingString(2, FileUploadUtil.OptionsMenuString.DELETE, moduleName)
             }
             deleteFileDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
@@ -233,22 +252,31 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
     }
 
     /**
-     * Save from the record details file menu, as FileOptionsMenuListener saves: a complete local
-     * copy at [storedLocation] is copied to Downloads, otherwise the preview opens in save mode.
-     * An export-restricted field only gets the personal-data warning on [view].
+     * Save from the record details file menu: an export-restricted field only gets the
+     * personal-data warning on [view]; the rest is [saveFile].
      */
     fun onSaveMobileInDetailsView(optionsValues: ArrayList<String>, storedLocation: String, view: View, isExportRestricted: Boolean) {
-        if (PermissionHandler.isAttachmentDownloadRestricted()) {
-            return
-        }
         if (isExportRestricted) {
             CustomSnackBar.showSnackBar(view, I18NUtil.getString(null, R.string.gdpr_alert_message_warning_fieldsWithPersonalData))
             return
         }
         list = optionsValues
+        saveFile(storedLocation)
+    }
+
+    /**
+     * The Save step of the file menu (FileOptionsMenuListener and the details view). Request code
+     * 114 comes back with the permission result; without the permission nothing is saved now, but
+     * the tracking is still recorded. A complete local copy at [filePath] is copied to Downloads,
+     * otherwise the preview opens in save mode.
+     */
+    fun saveFile(filePath: String) {
+        if (PermissionHandler.isAttachmentDownloadRestricted()) {
+            return
+        }
         if (ActivityUtil.checkAndRequestWriteStoragePermissionBeforeDownloading(context as Activity, 114)) {
-            if (FileUploadUtil.fileAvailabilityCheckWithCompleteFileSize(File(storedLocation), fileSize)) {
-                FileUploadUtil.saveToDownloads(context, storedLocation)
+            if (FileUploadUtil.fileAvailabilityCheckWithCompleteFileSize(File(filePath), fileSize)) {
+                FileUploadUtil.saveToDownloads(context, filePath)
             } else {
                 startFilePreviewActivity(true, false, isFromSubform)
             }

@@ -8,6 +8,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.ResultReceiver
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.JobIntentService
 import com.zoho.crm.module.detailsview.PickListDetailViewFragment
 import com.zoho.crm.module.detailsview.RecordDetailsFragment
@@ -138,6 +141,14 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.Z
     var isComingFromMessageModuleActivity = false
     var isFromAnalytics = false
     var isDocumentsModuleAvailable = false
+
+    /**
+     * Starts the WorkDrive file picker of the Documents module (DocumentsListFragment). The picker hands the file
+     * the user opens to its mediator (WDManager.DocumentsModuleMediator, which starts the viewer), so the picker's
+     * own activity result carries nothing to handle here.
+     */
+    val documentsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult -> }
     var isTeamModuleRequestScreenActive = false
     var navigationType: Int = 0
 

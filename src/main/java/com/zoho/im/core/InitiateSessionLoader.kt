@@ -7,7 +7,7 @@ import com.zoho.im.core.domain.model.ZIMSession
 
 internal class InitiateSessionLoader(
     private val repository: ZIMRepository,
-    private val sessionId: String?,
+    private val sessionId: String,
     private val channelId: String?,
     private val cannedId: String?,
     private val receiverId: String?,
@@ -19,7 +19,7 @@ internal class InitiateSessionLoader(
         ZIMSession?,
         ZIMDataSourceType
     ) -> Unit,
-    private val onFailure: (ZIMMessage, ZIMError) -> Unit,
+    private val onFailure: (ZIMMessage?, ZIMError) -> Unit,
 ) {
 
     suspend fun execute() {

@@ -4,6 +4,7 @@ import com.zoho.im.core.base.domain.repository.DataAccessType
 import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
 import com.zoho.im.core.domain.model.ZIMMessage
 import com.zoho.im.core.domain.model.ZIMSession
+import kotlinx.coroutines.launch
 
 internal suspend fun executeInitiateSessionCoroutine(
     repository: ZIMRepository,
@@ -27,14 +28,14 @@ internal suspend fun executeInitiateSessionCoroutine(
     // the updated session.
     repository.messageRepository.initiateSession(
         dataAccessType = DataAccessType.LOCAL_AND_REMOTE,
-        deviceMsgId = sessionId,
-        agentId = channelId,
-        cannedId = cannedId,
-        responseValue = receiverId,
-        responseDisplayName = receiverType,
-        lanCode = language,
-        metaDataJson = text,
-        originalText = originalText,
+        chid = sessionId,
+        userId = channelId,
+        orgId = cannedId,
+        userName = receiverId,
+        messageMetaData = receiverType,
+        name = language,
+        text = text,
+        notificationLang = originalText,
         onSuccess = ZIMRepositoryExecuteInitiateSessionCallback(
             locallyUpdatedSession = locallyUpdatedSession,
             repository = repository,
@@ -42,4 +43,36 @@ internal suspend fun executeInitiateSessionCoroutine(
         ),
         onFailure = onFailure
     )
+}
+
+/**
+ * Starts the initiation on mainScope; a missing id is sent as an empty string.
+ */
+internal fun ZIMRepository.executeInitiateSession(
+    session: ZIMSession?,
+    originalText: String,
+    sessionId: String,
+    channelId: String?,
+    cannedId: String?,
+    receiverId: String?,
+    receiverType: String?,
+    text: String,
+    onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit,
+    onSuccess: (message: ZIMMessage, session: ZIMSession?, dataSource: ZIMDataSourceType) -> Unit
+) {
+    mainScope.launch {
+        executeInitiateSessionCoroutine(
+            this@executeInitiateSession,
+            session,
+            originalText,
+            sessionId,
+            channelId.orEmpty(),
+            cannedId.orEmpty(),
+            receiverId.orEmpty(),
+            receiverType.orEmpty(),
+            text,
+            onSuccess,
+            onFailure
+        )
+    }
 }

@@ -96,6 +96,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.forms.FormUtil
 import com.zoho.crm.fileupload.subformfileupload.SubformAttachedFileDetails
 import com.zoho.crm.fileupload.FileUploadField
+import com.zoho.crm.fileupload.FileUploadUtil
 import com.zoho.crm.fileupload.subformfileupload.RecordSubformFileUploadData
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
 import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
@@ -1635,6 +1636,30 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
         launcher.task.statusLiveData.observe(
             this, ModuleDetailsEditActivityLambda103(this, layout, recordImageField, imageId, launcher)
         )
+    }
+
+    /**
+     * The payload value of a file upload field: the files queued for removal as {"id", "_delete": null}
+     * ([FileUploadUtil.addDeleteIdsInJSONArray], as the details view sends them), then each file of the field
+     * uploaded on this form in the shape SubformsTranscationsProcessor writes for a new file: a WorkDrive link as
+     * {"attachment_id", "preview_Url", "file_Name"}, any other file as {"File_Id__s": its encrypted id}.
+     */
+    fun getFileUploadData(fileUploadField: FileUploadField): JSONArray {
+        val fileUploadData = JSONArray()
+        FileUploadUtil.addDeleteIdsInJSONArray(fileUploadData, fileUploadField)
+        for ((attachmentId, fileDetails) in fileUploadField.attachmentIdsDetailsMap) {
+            val workDriveLink = fileUploadField.attachmentIdsWorkDriveURLMap[attachmentId]
+            val encryptedFileId = fileUploadField.attachIdEncryptedIdMap[attachmentId]
+            if (workDriveLink != null) {
+                fileUploadData.put(
+                    JSONObject().put("attachment_id", attachmentId).put("preview_Url", workDriveLink)
+                        .put("file_Name", fileDetails.getOrNull(2))
+                )
+            } else if (!encryptedFileId.isNullOrEmpty()) {
+                fileUploadData.put(JSONObject().put("File_Id__s", encryptedFileId))
+            }
+        }
+        return fileUploadData
     }
 
     /**

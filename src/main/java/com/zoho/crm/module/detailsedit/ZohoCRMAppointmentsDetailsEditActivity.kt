@@ -659,18 +659,18 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
                                         // The dialog can only be closed through its buttons.
                                         isCancelable = false
                                     }, context
-                                ) { which ->
-                                    when (which) {
-                                        DialogInterface.BUTTON_NEUTRAL -> {
-                                            // Continuing clears the stored status, so the retried
-                                            // save starts again from the null branch.
-                                            checkAvailabilityViewModel._validationStatus.postValue(
-                                                null
-                                            )
-                                            onSaveButtonClick()
-                                        }
-
-                                        else -> {}
+                                ) {
+                                    addAction(I18NUtil.getString(R.string.ui_button_proceed)) { dialog ->
+                                        dialog.dismiss()
+                                        // Continuing clears the stored status, so the retried
+                                        // save starts again from the null branch.
+                                        checkAvailabilityViewModel._validationStatus.postValue(
+                                            null
+                                        )
+                                        onSaveButtonClick()
+                                    }
+                                    addAction(I18NUtil.getString(R.string.ui_button_cancel)) { dialog ->
+                                        dialog.dismiss()
                                     }
                                 }.show()
                             }

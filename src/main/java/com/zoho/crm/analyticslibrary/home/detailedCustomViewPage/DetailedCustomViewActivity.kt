@@ -337,7 +337,7 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
         }
 
         // This requires mTableView to be set. The sort listener is only attached to a built table
-        // view, and that same view is stored in mTableView by setRecordsCountText.
+        // view, and that same view is stored in mTableView by the table response handler.
         if (mViewModel.currentSortOrder[mViewModel.currentSortTitle]!! == CommonUtils.Companion.SortOrder.ASC) {
             mTableView.modifyAscendingIconVisibility(mViewModel.currentSortTitle!!)
 
@@ -618,28 +618,6 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
         }
     }
 
-    /**
-     * Method to update the table data and toggle the visibility of
-     * records text view counts in the bottom
-     */
-    private fun setRecordsCountText(tableView: ZCRMATableView?) {
-        tableView?.mOnCallBackReachedAtEndOfList = {
-            (binding.dataScrollToTop).show()
-        }
-        tableView?.let {
-            mTableView = it
-            toolbarBinding.loadingViewRefresh.visibility = View.GONE
-            binding.recordsCountTextView.visibility = if(mViewModel.showTableRecordsFound) View.VISIBLE else View.GONE
-            with(binding.recordsCountTextView) {
-                // The label depends on the scroll-to-top button. When it is visible, the
-                // total-records text is used; otherwise the found text is used. Both are followed
-                // by the table's dataCount.
-                this.text = if ((binding.dataScrollToTop).visibility == View.VISIBLE) this@DetailedCustomViewActivity.getString(R.string.analytics_total_records_found) + "  " + binding.recordsCountTextView.context.getContextThemeWrapper().getString(R.string.analytics_records_count, tableView.dataCount)
-                else this@DetailedCustomViewActivity.getString(R.string.analytics_found) + "  " + binding.recordsCountTextView.context.getContextThemeWrapper().getString(R.string.analytics_records_count, tableView.dataCount)
-            }
-        }
-    }
-
     lateinit var mTableView : ZCRMATableView
 
     /**
@@ -650,14 +628,16 @@ class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewMode
         // shouldWaitForMoreData is still set. Adding a page clears that flag, and regaining the
         // network sets it again.
         mTableView.setShouldWaitForMoreData(mViewModel.hasMoreRecords && mViewModel.shouldWaitForMoreData)
-        // The offset is read from the table passed in here. For example, with 200 rows loaded, the
-        // next request asks for rows starting at offset 200.
+        // The next page is read from the table passed in here: its pageNumber already names the page
+        // to ask for (the table builder advances it while the server reports more records), sent
+        // with the table's page token; the rows are appended to that table.
         mTableView.mOnRequestForMoreData = {
-            toolbarBinding.loadingViewRefresh.visibility = View.VISIBLE
+            mProgressBar.visibility = View.VISIBLE
             mViewModel.getTableData(true, getContextThemeWrapper(),
                 mViewModel.resourceId,
-                loadMoreRequired = true,
-                offset = table.data.currentDataCount
+                zcrmaTable = table,
+                page = table.pageNumber,
+                pageToken = table.pageToken
             )
         }
     }

@@ -60,11 +60,12 @@ internal fun handleResponse(
 
                     activity.mTableView.setShouldBlockOnDataEndReachedCallBack(false)
 
-                    // Captures this page's pageNumber. When page 3 is shown, reaching the end
-                    // requests page 4. Nothing is requested once hasMoreRecords is false.
-                    activity.mTableView.mDataLambda = {
+                    // Captures this table's pageNumber, which the table builder has already
+                    // advanced to the next page. Nothing is requested once hasMoreRecords is false.
+                    activity.mTableView.mOnRequestForMoreData = {
 
-                        if (hasMoreRecords) activity.mViewModel.fetchNextPage(pageNumber + 1)
+                        if (hasMoreRecords) activity.mViewModel.getTableData(true, activity.getContextThemeWrapper(),
+                            activity.mViewModel.resourceId, zcrmaTable = this, page = pageNumber, pageToken = pageToken)
                     }
 
                     activity.mTableView.appendSections(sections)
@@ -94,30 +95,17 @@ internal fun handleResponse(
                     activity.mTableView.setSortable(true)
                     // Taps are ignored while the progress bar shows, so a second sort cannot start
                     // during a running fetch.
-                    activity.mTableView.mOnSortButtonSelect = { zcrmaTableTitle, sortOrder ->
+                    activity.mTableView.mOnSortButtonSelect = { zcrmaTableTitle ->
 
                         if (!activity.mProgressBar.isShown) {
 
-                            activity.mProgressBar.visibility = View.VISIBLE
-                            activity.mViewModel.currentSortOrder[zcrmaTableTitle] = sortOrder
-
-                            activity.mViewModel.currentSortTitle = zcrmaTableTitle
-                            // Falls back to an empty API name when the tapped title is not in
-                            // headersVsAPINames.
-                            activity.mViewModel.headerAPIName =
-                                activity.mViewModel.headersVsAPINames[zcrmaTableTitle.title] ?: ""
                             activity.mViewModel.shouldWaitForMoreData = true
-                            activity.mViewModel.isSortingTriggered = true
-                            activity.mViewModel.isPageChanged = true
 
                             activity.mTableView.setShouldWaitForMoreData(true)
-                            // Clears rows and the cached table for this resource before the sorted
-                            // fetch, so the old order is not shown alongside the new one.
-                            activity.mTableView.clearSections()
-                            CommonDataInteractor.zCustomViewTablesVsId.remove(
-                                activity.mViewModel.resourceId
-                            )
-                            activity.mViewModel.sortAndFetchData()
+                            // The activity's sortTable toggles the column's order, stores the sort
+                            // column and its API name, drops the cached table for this resource
+                            // and fetches the sorted table, which then replaces the old rows.
+                            activity.sortTable(zcrmaTableTitle)
 
 
                         }
@@ -207,23 +195,18 @@ internal fun handleResponse(
                     // headers.
                     activity.mViewModel.headersVsAPINames = headerVsAPINames
 
-                    activity.mTableView.mOnScrollListener = { isScrolledUp ->
+                    // The table reports (dx, dy, scroll state, first visible position); the
+                    // activity's scroll listener shows the scroll-to-top button past the 4th row.
+                    activity.mTableView.mOnScrollListener = { dx, dy, state, firstVisiblePosition ->
 
-                        activity.binding.dataScrollToTop.run {
-
-                            if (isScrolledUp) {
-
-                                if (isShown)
-                                    hide()
-
-                            } else if (activity.mTableView.binding.tableDataRecyclerView.canScrollVertically(-1))
-                                show()
-                        }
+                        DetailedCustomViewScrollListener(activity)
+                            .invoke(dx ?: 0, dy ?: 0, state ?: 0, firstVisiblePosition ?: 0)
                     }
 
-                    activity.mTableView.mDataLambda = {
+                    activity.mTableView.mOnRequestForMoreData = {
 
-                        if (hasMoreRecords) activity.mViewModel.fetchNextPage(pageNumber + 1)
+                        if (hasMoreRecords) activity.mViewModel.getTableData(true, activity.getContextThemeWrapper(),
+                            activity.mViewModel.resourceId, zcrmaTable = this, page = pageNumber, pageToken = pageToken)
                     }
 
                     activity.mViewModel.hasMoreRecords = hasMoreRecords

@@ -3,6 +3,7 @@ package com.zoho.im.sdk.ui.messages
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zoho.im.core.InitiateSessionLoader
 import com.zoho.im.core.ZIMError
 import com.zoho.im.core.ZIMFetchRange
 import com.zoho.im.core.ZIMSortOrder
@@ -17,6 +18,7 @@ import com.zoho.im.sdk.ui.cannedmessages.CannedDataModel
 import com.zoho.im.sdk.ui.utils.PubSubModel
 import com.zoho.im.sdk.ui.utils.UiUtils
 import java.util.LinkedList
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -242,6 +244,18 @@ class MessageViewModel : ViewModel() {
             onSuccess = AssignAgentSuccessCallback(this),
             onFailure = AssignAgentErrorCallback(this)
         )
+    }
+
+    /**
+     * Starts a session with a canned or template response, sent to the session's contact (the
+     * actor's external id and its type); results arrive as for a typed message.
+     */
+    suspend fun sendTemplate(cannedId: String, originalText: String, displayText: String) {
+        val repository = ZohoIMSDK.instance.imRepository ?: return
+        InitiateSessionLoader(
+            repository, sessionId, channelId, cannedId, actorExtId, actorExtIdType, displayText, originalText,
+            SendMessageSuccessHandler(this, Ref.ObjectRef()), SendMessageErrorHandler(this)
+        ).execute()
     }
 
     fun unblockSession(){

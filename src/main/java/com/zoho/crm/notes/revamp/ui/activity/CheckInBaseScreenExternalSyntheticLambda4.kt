@@ -37,7 +37,10 @@ class CheckInBaseScreenExternalSyntheticLambda4(val screen: CheckInBaseScreen) :
         )
         TrackingUtil.addTracking(event, checkInViewModel.relatedRecordId, false)
         // The delete runs through asyncProcess tied to the screen lifecycle, and its String result
-        // goes to the classId 0 handler.
-        asyncProcess(lifecycle, { checkInViewModel.deleteCheckIn() }, onDeleted)
+        // (the deleted check-in's event id) goes to the classId 0 handler.
+        asyncProcess(lifecycle, {
+            checkInViewModel.handleDeleteCheckIn()
+            checkInViewModel.eventId
+        }, { onDeleted(it) })
     }
 }
