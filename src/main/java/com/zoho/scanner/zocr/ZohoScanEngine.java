@@ -61,6 +61,21 @@ public final class ZohoScanEngine {
     return _instance;
   }
 
+  /**
+   * The one recognition manager of the app; the card recognition callback sets its callBack before
+   * each recognition.
+   */
+  public final RecognitionManagerImpl getTextRecognizer(Context context) {
+    if (RecognitionManagerImpl._instance == null) {
+      synchronized (RecognitionManagerImpl.INSTANCE_LOCK) {
+        if (RecognitionManagerImpl._instance == null) {
+          RecognitionManagerImpl._instance = new RecognitionManagerImpl();
+        }
+      }
+    }
+    return RecognitionManagerImpl._instance;
+  }
+
   public final ZohoScanEngine setInitListener(RecognizerInitListener initListener) {
     this.initListener = initListener;
     return this;

@@ -468,7 +468,9 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     }
     /** Checks whether the owner of the form has reached the thresholds of the module. */
     val thresholdsViewModel: ThresholdsViewModel by lazy {
-        ViewModelProvider(this, crmViewModelFactory)[ThresholdsViewModel::class.java]
+        ViewModelProvider(this, crmViewModelFactory)[ThresholdsViewModel::class.java].also {
+            it.thresholdsLiveData.observe(this, ThresholdsStateObserver(this))
+        }
     }
     val validationRuleViewModel: ValidationRuleViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ValidationRuleViewModel::class.java]

@@ -37,9 +37,9 @@ class ThresholdsStateObserver(private val activity: ModuleDetailsEditActivity) :
             }
 
             is UIState.Loading<*> -> {
-                // No progress dialog is shown while the client script init dialog is visible; a
+                // No progress dialog is shown while the client script loader is visible; a
                 // loading-off state dismisses any existing dialog.
-                if (it.getIsLoading() && activity.cScriptInitDialog?.isShowing != true) {
+                if (it.getIsLoading() && activity.cScriptLoader?.isShowing != true) {
                     activity.thresholdsLoadingDialog = ViewUtil.showCustomProgressDialog(activity, false)
                 } else {
                     activity.thresholdsLoadingDialog?.dismiss()

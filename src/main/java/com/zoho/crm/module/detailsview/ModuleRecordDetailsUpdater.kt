@@ -23,7 +23,15 @@ class ModuleRecordDetailsUpdater(
             } else {
                 // Unsynced device data is passed with the flags (false, true) rather than (true,
                 // false).
-                fragment.setModuleRecordDetailsMap(unSyncRecordDetails.deviceDataJSON, false, true)
+                // The device data holds the record row by CRM column name, as restoreUnSyncRecord
+                // reads it; empty values stand for NULL columns and are left out, as in a row read.
+                val deviceData = unSyncRecordDetails.deviceDataJSON
+                val dataMap = DataMap()
+                for (crmColumnName in deviceData.keys()) {
+                    val deviceValue = deviceData.optString(crmColumnName)
+                    if (deviceValue.isNotEmpty()) dataMap[crmColumnName] = deviceValue
+                }
+                fragment.setModuleRecordDetailsMap(dataMap, false, true)
             }
         }
         if (fragment.mergeConfirmationDialog != null && fragment.mergeConfirmationDialog!!.isShowing) {

@@ -23,11 +23,11 @@ class WizardButtonClickHandler(private val listener: WizardButtonCallback) {
             TrackerUtil.trackEvent(
                 CRMEventList.wizardEvents,
                 CRMSubEvent.wizardButton,
-                eventSource = if(isAddForm) CRMEventSource.addForm else CRMEventSource.editForm,
-                category = "CLICK",
-                eventName = eventName,
+                source = if(isAddForm) CRMEventSource.addForm else CRMEventSource.editForm,
+                action = "CLICK",
+                subAction = eventName ?: "",
                 moduleName = moduleApiName,
-                content = contents.joinToString(",")
+                additionalData = contents.joinToString(",")
             )
         }
         // Cleared after sending so each batch of clicks is tracked only once.
