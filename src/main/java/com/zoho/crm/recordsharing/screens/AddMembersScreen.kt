@@ -238,17 +238,7 @@ fun <T : Member> LazyListScope.membersListContent(
         )
     }
     if (hasMoreData() && CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
-        item {
-            Box(
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                contentAlignment = Alignment.Center
-            ) {
-                CircularProgressIndicator(
-                    modifier = Modifier.size(32.dp),
-                    color = CRMFocasColor.sys_primary_default.colorCompose()
-                )
-            }
-        }
+        item(content = loadingItemLambda)
     }
 }
 

@@ -27,7 +27,7 @@ private val verticalSpacerLambda: @Composable AnimatedVisibilityScope.() -> Unit
 }
 
 /** Full-width list item with a centered progress indicator. */
-private val loadingItemLambda: @Composable LazyItemScope.() -> Unit = {
+internal val loadingItemLambda: @Composable LazyItemScope.() -> Unit = {
     Box(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         contentAlignment = Alignment.Center
