@@ -44,20 +44,25 @@ class RecentFilesListProvider(private val viewPrefQuery: Query?) : () -> PagingS
             }
         }
         val selectedIconClass = selectedType?.let { FileDbHandler.toFilterType(it) }
+        // The icon classes are bound as parameters, one "?" each.
+        val iconClasses: Array<Any> = selectedIconClass?.split(",")?.map { it.trim().trim('\'') }?.toTypedArray() ?: emptyArray()
+        val placeholders = iconClasses.joinToString(", ") { "?" }
         val simpleSQLiteQuery = when {
             selectedIconClass != null && selectedType != null && selectedType != "all" -> {
                 when (selectedType) {
                     "documents" -> {
                         SimpleSQLiteQuery(
                             "SELECT * FROM file WHERE recentAction IS NOT NULL and status < 51 " +
-                                    "and ( iconClass IN ($selectedIconClass) or file_type = 'docs' ) " +
-                                    "ORDER BY $sortType COLLATE LOCALIZED $sortOrder"
+                                    "and ( iconClass IN ($placeholders) or file_type = 'docs' ) " +
+                                    "ORDER BY $sortType COLLATE LOCALIZED $sortOrder",
+                            iconClasses
                         )
                     }
                     else -> {
                         SimpleSQLiteQuery(
-                            "SELECT * FROM file WHERE recentAction IS NOT NULL and status < 51 and iconClass IN ($selectedIconClass) " +
-                                    "ORDER BY $sortType COLLATE LOCALIZED $sortOrder"
+                            "SELECT * FROM file WHERE recentAction IS NOT NULL and status < 51 and iconClass IN ($placeholders) " +
+                                    "ORDER BY $sortType COLLATE LOCALIZED $sortOrder",
+                            iconClasses
                         )
                     }
                 }
