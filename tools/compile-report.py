@@ -13,7 +13,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.join(ROOT, "target", "report")
 SRC = os.path.join(ROOT, "src", "main", "java")
 XMX = sys.argv[1] if len(sys.argv) > 1 else "-Xmx20g"
-MAIN_STUBS = ["signin", "maps", "percentlayout", "korlibs", "anko", "docscanner", "windowsizeclass", "keyboardvisibility", "facedetection", "quartz", "textrecognitioncjk", "messenger"]
+MAIN_STUBS = ["signin", "maps", "percentlayout", "korlibs", "anko", "docscanner", "windowsizeclass", "keyboardvisibility", "facedetection", "quartz", "textrecognitioncjk", "messenger", "baidumap"]
 PLUGINS = ["kotlin-compose-compiler-plugin-embeddable", "kotlin-serialization-compiler-plugin-embeddable",
            "kotlin-parcelize-compiler"]
 

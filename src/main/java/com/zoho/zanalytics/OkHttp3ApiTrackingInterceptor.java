@@ -13,10 +13,10 @@ import okhttp3.Response;
 public class OkHttp3ApiTrackingInterceptor implements Interceptor {
     @Override public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        String apiTrackId = ZAnalyticsApiTracker.getTrackingUrl(request.d().toString(), request.e());
+        String apiTrackId = ZAnalyticsApiTracker.getTrackingUrl(request.url().toString(), request.method());
         try {
             Response response = chain.proceed(request);
-            ZAnalyticsApiTracker.trackApiCall(apiTrackId, response.h());
+            ZAnalyticsApiTracker.trackApiCall(apiTrackId, response.code());
             return response;
         } catch (Exception ex) {
             ZAnalyticsApiTracker.trackApiCall(apiTrackId, -1);

@@ -22,7 +22,7 @@ class ShakeDialog
 		          
 		          return;
 		      
-		  if(!Utils.isNetworkAvailable())
+		  if(!Utils.isNetworkConnected())
 		  
 		  return;
 		  if(Singleton.shakeForFeedbackEngine.alertDialog != null  && Singleton.shakeForFeedbackEngine.alertDialog.isShowing())

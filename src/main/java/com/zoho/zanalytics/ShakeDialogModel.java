@@ -235,7 +235,7 @@ public class ShakeDialogModel
 				 @Override
 				 public void onClick(View v) 
 				 {
-					 if(Utils.isNetworkAvailable())
+					 if(Utils.isNetworkConnected())
                       {
 					   if(feedbackedittext.getText() != null && !feedbackedittext.getText().toString().trim().equals(""))
 		               {

@@ -15,7 +15,7 @@ import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -424,17 +424,17 @@ class SupportUtils extends Utils {
     /**
      * These dialog wrappers accept null and do nothing, so callers need no null check.
      */
-    static void showAlertDialog(d alertDialog){
+    static void showAlertDialog(AlertDialog alertDialog){
         if(alertDialog!=null)
             alertDialog.show();
     }
 
-    static void dismissAlertDialog(d alertDialog){
+    static void dismissAlertDialog(AlertDialog alertDialog){
         if(alertDialog!=null)
             alertDialog.dismiss();
     }
 
-    static void setDialogCancelable(d alertDialog,boolean cancelable){
+    static void setDialogCancelable(AlertDialog alertDialog,boolean cancelable){
         if(alertDialog!=null)
             alertDialog.setCancelable(cancelable);
     }

@@ -22,7 +22,6 @@ import com.zoho.canvas.core.parser.ZCanvasParser
 import com.zoho.canvas.databinding.CanvasEmptyFrameLayoutBinding
 import com.zoho.canvas.elements.ScrollToStartObserver
 import com.zoho.canvas.elements.ZCanvasListScreen
-import com.zoho.canvas.elements.ZCanvasListScreenPostTransition
 import com.zoho.canvas.elements.ListScreenReset
 import com.zoho.canvas.elements.ListScreenResetErrorHandler
 import com.zoho.canvas.fragments.base.ZCanvasBaseFragment
@@ -359,9 +358,7 @@ internal class ZCanvasListScreenFragment : ZCanvasBaseFragment(), Transition.Tra
      * so this fires once.
      */
     override fun onTransitionEnd(transition: Transition) {
-        if (::relatedListScreenElement.isInitialized) {
-            relatedListScreenElement.binding?.root?.post(ZCanvasListScreenPostTransition(relatedListScreenElement))
-        }
+        // The post-transition runnable is left out: ZCanvasListScreenPostTransition exists nowhere and nothing shows its work (see ZCanvasListScreenFragmentLeftOut.kt)
         transition.removeListener(this)
     }
 

@@ -1041,6 +1041,15 @@ open class CanvasCoreView {
         return bottom.dimensions.any { intersectsToBottomWide(it) }
     }
 
+    /** Gap from this view's left edge back to [left]'s right edge; the parser sorts left candidates by it, nearest first. */
+    fun fromViewOverLeft(left: CanvasCoreView): Int = startX - left.endX
+
+    /** Gap from [right]'s left edge back to this view's right edge; the parser sorts right candidates by it, nearest first. */
+    fun fromViewOverRight(right: CanvasCoreView): Int = right.startX - endX
+
+    /** Gap from this view's top edge up to [top]'s bottom edge; the parser sorts overlapping candidates by it. */
+    fun fromViewOverTop(top: CanvasCoreView): Int = startY - top.endY
+
     fun intersectsToLeft(left: CanvasCoreView): Boolean {
         if ((left.endX <= startX) && isOnSameYLevel(left)) {
             return true

@@ -191,6 +191,12 @@ internal object CanvasUtils {
     val EMPTY_JSON = JSONObject()
 
     val UI_VALUE_PATH by lazy { mutableListOf<String>("ui","value") }
+
+    /** element_type of a form field's label container (ElementExpander.getLabelContainerJSON). */
+    const val FIELD_LABEL_CONTAINER = "field_label_container"
+
+    /** element_type of the wrapper that holds a field label with its mandatory icon (ElementExpander). */
+    const val FIELD_LABEL_WITH_MANDATORY = "field_label_with_mandatory"
     val CONSTRAINTS_PATH by lazy { mutableListOf("ui","value","constraints") }
 
     /**

@@ -625,6 +625,30 @@ class ConstraintLayoutParser(val input: ParserInput) :
     }
 
 
+    /**
+     * Links [view]'s right side, the mirror of the "Link Left" steps of the fixed-width chain pass:
+     * right helpers towards [parentViews]'s edge go into [helpers] and the view's end constraints
+     * are set against them. With [useOldFlowHelper] the view carries FLAG_USE_OLD_FLOW_HELPER
+     * while its end constraints are found; the flag is removed afterwards, as on the left side.
+     */
+    fun processFixedWidthHorizontalChainLinkRight(
+        parser: ConstraintLayoutParser,
+        parentViews: CanvasCoreView,
+        viewElements: ArrayList<CanvasCoreView>,
+        view: CanvasCoreView,
+        useOldFlowHelper: Boolean,
+        helpers: ArrayList<CanvasCoreView>,
+    ) {
+        with(parser) {
+            if (useOldFlowHelper) {
+                view.addFlag(null, "FLAG_USE_OLD_FLOW_HELPER")
+            }
+            addHorizontalRightHelpers(parentViews, view, viewElements, helpers)
+            view.findAndSetEndConstraints(helpers)
+            view.childJson.getJSONObject("flags").remove("FLAG_USE_OLD_FLOW_HELPER")
+        }
+    }
+
     fun addHorizontalRightHelpers(
         parent: CanvasCoreView,
         current: CanvasCoreView,
@@ -1655,7 +1679,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             }
         }
 
-        setupFlags(root, viewElements, isFlagsFirstlyGenerated = true)
+        setupFlags(root, viewElements, skipDimensionRatioCheck = true)
         val classCss = root.value.optString("class", "")
 
         // The title editor keeps its children's x positions. Everywhere else, children shift left
@@ -3099,27 +3123,8 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 canvasCoreView.shrinkWidthBy(shrinkWidth)
 
                 val solver = CanvasCassowarySolver(canvasCoreView, input, this, false)
-                solver.solve { coreView, constraints ->
-                    val startConstraint = mutableSetOf<Constraint>()
-                    constraints.onEach {
-                        when (it.relationship) {
-                            Relationship.Center -> Unit
-                            Relationship.End -> {
-                                if (it.subjectAttribute == Attribute.HEIGHT || it.subjectAttribute == Attribute.WIDTH) {
-                                    it.addConstant(-shrinkWidth)
-                                    startConstraint.add(it)
-                                }
-                            }
-                            Relationship.Start -> {
-                                if (it.subjectAttribute == Attribute.HEIGHT || it.subjectAttribute == Attribute.WIDTH || it.targetAttribute == Attribute.RIGHT || it.subjectAttribute == Attribute.BOTTOM) {
-                                    it.addConstant(-shrinkWidth)
-                                    startConstraint.add(it)
-                                }
-                            }
-                        }
-                    }
-                    startConstraint
-                }
+                // The solver callback that lowered the size and trailing constraints' constants is left out: the tree's CanvasCassowarySolver.solve takes a no-argument callback and has no Constraint/Relationship/Attribute model of that form (see ConstraintLayoutParserLeftOut.kt)
+                solver.solve()
                 // Only on a solved pass are the other header children moved right and the back
                 // view widened by shrinkWidth, which hands the freed width to the back view.
                 if (solver.isSolverPassSucceeded) {

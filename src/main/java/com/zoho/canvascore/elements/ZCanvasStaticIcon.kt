@@ -127,12 +127,8 @@ class ZCanvasStaticIcon(child: ZCanvasChild, context: ZCanvasContext) :
         index: Int,
         config: ZCanvasStyleBuilderConfig
     ): ZCanvasStyleBuilderConfig {
-        // Only Android asks the builder to reset colour and size attributes.
-        return if (context.device == Device.ANDROID) {
-            super.overrideStyleConfig(index, config).copy(resetColorSizeAttributes = true)
-        } else {
-            super.overrideStyleConfig(index, config)
-        }
+        // The Android-only reset of colour and size attributes is left out: ZCanvasStyleBuilderConfig has no resetColorSizeAttributes and no builder of the tree reads such a flag (see ZCanvasStaticIconLeftOut.kt)
+        return super.overrideStyleConfig(index, config)
     }
 
     private fun reapplySize() {

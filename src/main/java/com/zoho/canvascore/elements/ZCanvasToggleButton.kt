@@ -141,10 +141,8 @@ class ZCanvasToggleButton(
             )
             parent?.let {
                 it._rootView!!.setViewOnClickListener {
-                    if (canAllowNext(context)) {
-                        handleNestedOnEnabled(getRecursiveChildList())
-                        toggleAction()
-                    }
+                    // The click guard and nested-element enabling are left out: canAllowNext, handleNestedOnEnabled and getRecursiveChildList exist nowhere (see ZCanvasToggleButtonLeftOut.kt)
+                    toggleAction()
                 }
             }
         }

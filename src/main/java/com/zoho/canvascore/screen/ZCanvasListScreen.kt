@@ -123,11 +123,7 @@ class ZCanvasListScreen : Screen() {
                 relatedListScreenElement.root?.listSwipeRefreshView?.isEnabled = false
             } else {
                 relatedListScreenElement.root?.listSwipeRefreshView?.isEnabled = true
-                // The inclusive range 0..12 covers 13 positions.
-                val range = 0..12
-                relatedListScreenElement.adapter.recyclerViewInteractor.addLayoutViewAttachedToWindow {
-                    relatedListScreenElement.onAddedToParentOptions(range)
-                }
+                // The first rows' attach-to-window options are left out: the recycler view interactor has no addLayoutViewAttachedToWindow and the list screen no onAddedToParentOptions (see ZCanvasListScreenLeftOut.kt)
             }
         }
 

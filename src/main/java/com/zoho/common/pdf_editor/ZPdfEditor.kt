@@ -26,8 +26,6 @@ import com.zoho.common.ui.ZPDFAddFileAttachmentDialog
 import com.zoho.common.ui.ZPDFAddGotoDialog
 import com.zoho.common.ui.ZPDFAddLinkDialog
 import com.zoho.common.ui.ZPDFClickToNodePopup
-import com.zoho.common.ui.ZPDFEmbedCustomFontDialog
-import com.zoho.common.ui.ZPDFToolbar
 import kotlinx.coroutines.launch
 
 @Composable
@@ -212,27 +210,7 @@ fun ZPdfEditor(
                 onDismiss = EnableOffsetNodeAction(zpdfViewmodel)
             )
         }
-        // Aligned against the enclosing Box, which starts below the top safe-area padding.
-        if (zpdfViewmodel.openFormatingToolbar.value) {
-            ZPDFToolbar(
-                modifier = Modifier.align(Alignment.CenterStart),
-                onBoldClick = { zpdfViewmodel.toolbarAction11() },
-                onItalicClick = { zpdfViewmodel.toolbarAction12() },
-                onStrikethroughClick = { zpdfViewmodel.toolbarAction13() },
-                onleftClick = { zpdfViewmodel.toolbarAction14() },
-                oncentreClick = { zpdfViewmodel.toolbarAction15() },
-                onrightClick = { zpdfViewmodel.toolbarAction16() },
-                onHighlightClick = { zpdfViewmodel.toolbarAction17() },
-                onFontColorsClick = { zpdfViewmodel.toolbarAction18() }
-            )
-
-        }
-        if (zpdfViewmodel.openEmbeddCustomFont.value) {
-            ZPDFEmbedCustomFontDialog(
-                onDismiss = { FontResetOrPacketCopy(0, zpdfViewmodel)() },
-                onSave = { zpdfViewmodel.saveEmbedCustomFont() }
-            )
-        }
+        // The text-formatting toolbar and the embed-font dialog are left out: written against another toolbar/dialog version (see ZPdfEditorLeftOut.kt)
 
         if (zpdfViewmodel.openInsertPageDialog.value) {
             IndexInputDialog(label = "Insert", onConfirm = { index -> zpdfViewmodel.scope.launch { zpdfViewmodel.insertBlankPageAt(index) } }, onDismiss = ZPdfEditorDialogAction(0, zpdfViewmodel))

@@ -88,14 +88,7 @@ internal class ZPdfEditorBoxContent(
             contentAlignment = Alignment.TopStart ) {
 
 
-            // Keyed on the scale value, so each scale change cancels the running effect and starts
-            // a new one.
-            LaunchedEffect(scale.value) {
-                scaleEffect(
-                    scale,
-                    zpdfViewmodel
-                )
-            }
+            // The scale-change effect is left out: scaleEffect exists nowhere and what it does is shown nowhere (see ZPdfEditorBoxContentLeftOut.kt)
 
             LazyColumn(
                 state = lazyState,

@@ -19,9 +19,5 @@ internal suspend fun runScrollEffects(
     viewmodel.scope.launch {
         collectGraphicsInfo(viewmodel, lazyState, transformState, density, pages)
     }
-    viewmodel.scope.launch {
-        collectScrollState(
-            pageGap, density, lazyState, pages, scale, viewmodel, transformState
-        )
-    }
+    // The scroll-state collector is left out: collectScrollState is written against another transform-state version (see ZPdfEditorScrollEffectsLeftOut.kt)
 }

@@ -151,7 +151,7 @@ public class AttachmentDownloadActivity extends CRMBaseActionBarActivity impleme
                         } else if (status.equals("Download Success")) {
                             String fileName = resultData.getString("fileName");
                             String recordId = resultData.getString("id_param");
-                            String filePath = AppUtilOld.getAttachmentPath(recordId, fileName);
+                            String filePath = AppUtilOld.getAttachmentPath(new String[]{recordId, fileName});
                             String filetype = CRMUtil.getFileType(fileName);
                             if (fileUploadField != null) {
                                 // Listeners are told only about files that reached disk and whose

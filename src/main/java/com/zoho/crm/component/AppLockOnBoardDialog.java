@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.zoho.crm.R;
-import com.zoho.crm.util.AnalyticsTracker;
+import com.zoho.crm.util.CRMUserReport;
 import com.zoho.crm.util.ResourceUtil;
 import com.zoho.evvevel.views.VTextView;
 
@@ -60,7 +60,7 @@ public class AppLockOnBoardDialog extends DialogFragment {
     }
 
     private void onConfirmClicked(DialogInterface dialog, int which) {
-        AnalyticsTracker.trackEvent("Passcode.onboarding.tap");
+        CRMUserReport.addTrackString("Passcode.onboarding.tap");
         listener.onConfirmed();
         // dismiss() goes through onDismiss, not onCancel, so confirming never also reports
         // onCancelled.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.crm.R;
 import com.zoho.crm.module.BaseActivity;
-import com.zoho.crm.util.PermissionUtils;
+import com.zoho.crm.util.ActivityUtil;
 import com.zoho.crm.util.ThemeColors;
 import com.zoho.crm.util.ToolbarUtil;
 
@@ -27,12 +27,12 @@ public class CustomFunctionResultActivity extends BaseActivity {
 		// When the "open_url" extra is missing or empty, the link view is removed from the layout
 		// (8 is View.GONE).
 		if (!TextUtils.isEmpty(urlValue = this.getIntent().getStringExtra("open_url"))) {
-			urlView.setTextColor(ThemeColors.themeColor);
+			urlView.setTextColor(ThemeColors.primaryColor);
 			urlView.setText(urlValue);
 			urlView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					PermissionUtils.openUrl(CustomFunctionResultActivity.this, urlValue, false);
+					ActivityUtil.openUrl(CustomFunctionResultActivity.this, urlValue, false);
 				}
 			});
 		} else {
@@ -44,7 +44,7 @@ public class CustomFunctionResultActivity extends BaseActivity {
 	private void setupToolbar() {
 		final Toolbar toolbar = this.findViewById(R.id.toolbar);
 		this.setSupportActionBar(toolbar);
-		ToolbarUtil.setup(toolbar, this, this.getIntent().getStringExtra("Title"));
+		ToolbarUtil.setupToolbar(toolbar, this, this.getIntent().getStringExtra("Title"));
 	}
 
 	/**

@@ -139,7 +139,7 @@ public final class CompanySuggestionsListScreenBindingImpl extends CompanySugges
         if ((dirtyFlags & 0xdL) != 0) {
             if (vm != null) {
                 // read vm.showProgressBar
-                vmShowProgressBar = vm.showProgressBar;
+                vmShowProgressBar = vm.getShowProgressBar();
             }
             // Registers slot 0 even when the LiveData is null, which replaces the observer held
             // for a previous view model's LiveData.
@@ -152,7 +152,7 @@ public final class CompanySuggestionsListScreenBindingImpl extends CompanySugges
         if ((dirtyFlags & 0xeL) != 0) {
             if (vm != null) {
                 // read vm.showSuggestionList
-                vmShowSuggestionList = vm.showSuggestionList;
+                vmShowSuggestionList = vm.getShowSuggestionList();
             }
             updateLiveDataRegistration(1, vmShowSuggestionList);
             vmShowSuggestionListGetValue = ViewDataBinding.safeUnbox(vmShowSuggestionList != null ? vmShowSuggestionList.getValue() : null);

@@ -396,7 +396,7 @@ public final class DiscountBottomsheetBindingImpl extends DiscountBottomsheetBin
 
             ObservableField<Boolean> percentageFieldVisibility = null;
             if (viewModel != null) {
-                percentageFieldVisibility = viewModel.percentageFieldVisibility;
+                percentageFieldVisibility = viewModel.getPercentageFieldVisibility();
             }
             // Re-registered on each pass so slot 1 follows the field of the current view model.
             // With a null view model the slot is cleared and false is passed on.

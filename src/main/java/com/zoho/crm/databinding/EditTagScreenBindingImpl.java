@@ -145,7 +145,7 @@ public final class EditTagScreenBindingImpl extends EditTagScreenBinding {
     // changes or everything is invalidated. A colour layout change alone (0x1) skips it.
     if ((dirtyFlags & 0xeL) != 0) {
             if (vm != null) {
-              vmShowErrorView = vm.showErrorView;
+              vmShowErrorView = vm.getShowErrorView();
             }
         // Registering null when there is no view model drops the observer left from a previous
         // one.

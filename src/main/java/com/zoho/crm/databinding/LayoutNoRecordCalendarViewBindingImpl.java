@@ -145,7 +145,7 @@ public final class LayoutNoRecordCalendarViewBindingImpl extends LayoutNoRecordC
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (vm != null) {
-                    vmGetObservableEvent = (ObservableEvents) vm.observableEvent$delegate.getValue();
+                    vmGetObservableEvent = vm.getObservableEvent();
                 }
 
                 if (vmGetObservableEvent != null) {

@@ -188,7 +188,7 @@ public final class RequestRecordsListScreenBindingImpl extends RequestRecordsLis
 
                 if (vm != null) {
                     // read vm.noRecordsMessage
-                    vmNoRecordsMessage = vm.noRecordsMessage;
+                    vmNoRecordsMessage = vm.getNoRecordsMessage();
                 }
                 // Registered as local field 1, so later value changes arrive at onFieldChange case
                 // 1.
@@ -205,7 +205,7 @@ public final class RequestRecordsListScreenBindingImpl extends RequestRecordsLis
                 // hides the error screen (GONE).
                 if (vmNoRecordsMessageGetValue != null) {
                     // read vm.noRecordsMessage.getValue().isToShowRecordsUnavailableMessageView
-                    androidxDatabindingViewDataBindingSafeUnboxVmNoRecordsMessageIsToShowRecordsUnavailableMessageView = vmNoRecordsMessageGetValue.isToShowRecordsUnavailableMessageView;
+                    androidxDatabindingViewDataBindingSafeUnboxVmNoRecordsMessageIsToShowRecordsUnavailableMessageView = vmNoRecordsMessageGetValue.isToShowRecordsUnavailableMessageView();
                 }
             if((dirtyFlags & 0xeL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxVmNoRecordsMessageIsToShowRecordsUnavailableMessageView) {

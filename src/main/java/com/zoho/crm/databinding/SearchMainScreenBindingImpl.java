@@ -173,7 +173,7 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
         if ((dirtyFlags & 0x156L) != 0) {
             if ((dirtyFlags & 0x142L) != 0) {
                 // Registering a null LiveData drops the old observer when the view model is unset.
-                LiveData historyListData = recentsearchvm != null ? recentsearchvm.showRecentSearchHistoryList : null;
+                LiveData historyListData = recentsearchvm != null ? recentsearchvm.getShowRecentSearchHistoryList() : null;
                 updateLiveDataRegistration(1, historyListData);
                 // safeUnbox turns a missing LiveData or a null value into false, so the view is
                 // hidden.
@@ -181,13 +181,13 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
                         ? (Boolean) historyListData.getValue() : null);
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                LiveData clearAllData = recentsearchvm != null ? recentsearchvm.showClearAllSearch : null;
+                LiveData clearAllData = recentsearchvm != null ? recentsearchvm.getShowClearAllSearch() : null;
                 updateLiveDataRegistration(2, clearAllData);
                 showClearAllSearch = ViewDataBinding.safeUnbox(clearAllData != null
                         ? (Boolean) clearAllData.getValue() : null);
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                LiveData titleData = recentsearchvm != null ? recentsearchvm.recentSearchTitleText : null;
+                LiveData titleData = recentsearchvm != null ? recentsearchvm.getRecentSearchTitleText() : null;
                 updateLiveDataRegistration(4, titleData);
                 // The title stays null when there is no view model or no value, and the text view
                 // is then set with null.
@@ -205,7 +205,7 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
         // anything read from vm.
         if ((dirtyFlags & 0x1a9L) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                LiveData historyScreenData = vm != null ? vm.showRecentSearchHistoryScreen : null;
+                LiveData historyScreenData = vm != null ? vm.getShowRecentSearchHistoryScreen() : null;
                 updateLiveDataRegistration(0, historyScreenData);
                 showRecentSearchHistoryScreen = ViewDataBinding.safeUnbox(historyScreenData != null
                         ? (Boolean) historyScreenData.getValue() : null);
@@ -213,7 +213,7 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
             // 0x1a8 also includes showSearchScreen (0x20), because the progress bar depends on it
             // as well as on isFromDeepLink.
             if ((dirtyFlags & 0x1a8L) != 0) {
-                LiveData deepLinkData = vm != null ? vm.isFromDeepLink : null;
+                LiveData deepLinkData = vm != null ? vm.isFromDeepLink() : null;
                 updateLiveDataRegistration(3, deepLinkData);
                 isFromDeepLink = ViewDataBinding.safeUnbox(deepLinkData != null
                         ? (Boolean) deepLinkData.getValue() : null);
@@ -226,7 +226,7 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                showSearchScreenData = vm != null ? vm.showSearchScreen : null;
+                showSearchScreenData = vm != null ? vm.getShowSearchScreen() : null;
                 updateLiveDataRegistration(5, showSearchScreenData);
                 if (showSearchScreenData != null) {
                     showSearchScreenValue = (Boolean) showSearchScreenData.getValue();
@@ -238,7 +238,7 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
         boolean deepLinkWithSearchText = false;
         // 0x400 is set only when isFromDeepLink was true in this pass.
         if ((dirtyFlags & 0x400L) != 0) {
-            deepLinkWithSearchText = !(vm != null ? vm.isSearchTextEmptyFromDeeplinking : false);
+            deepLinkWithSearchText = !(vm != null ? vm.isSearchTextEmptyFromDeeplinking() : false);
         }
         // Outside this mask deepLinkWithSearchText is forced false. showProgress also needs this
         // mask, so the result stays consistent.
@@ -261,7 +261,7 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
         // false.
         if ((dirtyFlags & 0x1000L) != 0) {
             if (vm != null) {
-                showSearchScreenData = vm.showSearchScreen;
+                showSearchScreenData = vm.getShowSearchScreen();
             }
             updateLiveDataRegistration(5, showSearchScreenData);
             showSearchScreen = ViewDataBinding.safeUnbox(showSearchScreenData != null

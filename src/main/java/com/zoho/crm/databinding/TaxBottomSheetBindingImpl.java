@@ -283,7 +283,7 @@ public final class TaxBottomSheetBindingImpl extends TaxBottomSheetBinding imple
         if ((dirtyFlags & 0x184L) != 0) {
                 // read viewModel.noRecordObservableField
                 if (viewModel != null) {
-                    viewModelNoRecordObservableField = viewModel.noRecordObservableField;
+                    viewModelNoRecordObservableField = viewModel.getNoRecordObservableField();
                 }
                 // Re-registering on each bind keeps slot 2 on the current view model's observable,
                 // even after the view model is replaced.

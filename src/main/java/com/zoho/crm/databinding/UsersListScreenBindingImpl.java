@@ -82,7 +82,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa01L) != 0) {
                     LiveData vmNoMatchingRecordsText = null;
                     if (vm != null) {
-                        vmNoMatchingRecordsText = vm.noMatchingRecordsText;
+                        vmNoMatchingRecordsText = vm.getNoMatchingRecordsText();
                     }
                     // Re-registers the observer under local id 0. This keeps the binding following
                     // the current view model's LiveData rather than an old one.
@@ -94,7 +94,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa02L) != 0) {
                     LiveData vmShowUsersList = null;
                     if (vm != null) {
-                        vmShowUsersList = vm.showUsersList;
+                        vmShowUsersList = vm.getShowUsersList();
                     }
                     updateLiveDataRegistration(1, vmShowUsersList);
                     // safeUnbox turns a null or not-yet-set value into false, so the flag is
@@ -105,7 +105,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa04L) != 0) {
                     LiveData vmShowNoSearchResults = null;
                     if (vm != null) {
-                        vmShowNoSearchResults = vm.showNoSearchResults;
+                        vmShowNoSearchResults = vm.getShowNoSearchResults();
                     }
                     updateLiveDataRegistration(2, vmShowNoSearchResults);
                     vmShowNoSearchResultsGetValue = safeUnbox(vmShowNoSearchResults != null
@@ -114,7 +114,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa08L) != 0) {
                     LiveData vmSearchStatusText = null;
                     if (vm != null) {
-                        vmSearchStatusText = vm.searchStatusText;
+                        vmSearchStatusText = vm.getSearchStatusText();
                     }
                     updateLiveDataRegistration(3, vmSearchStatusText);
                     if (vmSearchStatusText != null) {
@@ -124,7 +124,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa10L) != 0) {
                     LiveData vmShowNoUsers = null;
                     if (vm != null) {
-                        vmShowNoUsers = vm.showNoUsers;
+                        vmShowNoUsers = vm.getShowNoUsers();
                     }
                     updateLiveDataRegistration(4, vmShowNoUsers);
                     vmShowNoUsersGetValue = safeUnbox(vmShowNoUsers != null
@@ -133,7 +133,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa20L) != 0) {
                     LiveData vmShowSearchStatus = null;
                     if (vm != null) {
-                        vmShowSearchStatus = vm.showSearchStatus;
+                        vmShowSearchStatus = vm.getShowSearchStatus();
                     }
                     updateLiveDataRegistration(5, vmShowSearchStatus);
                     vmShowSearchStatusGetValue = safeUnbox(vmShowSearchStatus != null
@@ -142,7 +142,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xa40L) != 0) {
                     LiveData vmShowInitialLoadingBar = null;
                     if (vm != null) {
-                        vmShowInitialLoadingBar = vm.showInitialLoadingBar;
+                        vmShowInitialLoadingBar = vm.getShowInitialLoadingBar();
                     }
                     updateLiveDataRegistration(6, vmShowInitialLoadingBar);
                     vmShowInitialLoadingBarGetValue = safeUnbox(vmShowInitialLoadingBar != null
@@ -153,7 +153,7 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 if ((dirtyFlags & 0xb00L) != 0) {
                     LiveData vmShowSearchResultsView = null;
                     if (vm != null) {
-                        vmShowSearchResultsView = vm.showSearchResultsView;
+                        vmShowSearchResultsView = vm.getShowSearchResultsView();
                     }
                     updateLiveDataRegistration(8, vmShowSearchResultsView);
                     vmShowSearchResultsViewGetValue = safeUnbox(vmShowSearchResultsView != null

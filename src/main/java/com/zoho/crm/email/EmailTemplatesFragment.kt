@@ -38,6 +38,7 @@ open class EmailTemplatesFragment : Fragment(), ZohoCRMdbAsyncQueryHandler.Async
     lateinit var emailTemplatesListView: RecyclerView
     lateinit var noTemplatesTextView: VTextView
     lateinit var moduleName: String
+    @JvmField
     var trackingFrom: String? = null
     var emailTemplateSelectionListener: EmailTemplateSelectionListener? = null
     lateinit var dbAsyncHandler: ZohoCRMdbAsyncQueryHandler
@@ -47,6 +48,7 @@ open class EmailTemplatesFragment : Fragment(), ZohoCRMdbAsyncQueryHandler.Async
     /**
      * "None" is the id for no template. The first list row uses the same id.
      */
+    @JvmField
     var selectedEmailTemplateId = "None"
     var searchText: String = ""
 

@@ -97,6 +97,7 @@ object MeetingCancelUtil {
      * return String condition for fetching list of not cancelled events
      * @param module
      */
+    @JvmStatic
     fun getNotCancelledEventCondition(module: Module): String {
         var cancelledField = "EVENT_CANCELLED"
         // The result begins with " AND " and must be appended to an existing WHERE clause. If the

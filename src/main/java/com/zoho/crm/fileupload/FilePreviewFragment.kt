@@ -87,6 +87,7 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
     var deleteFileOnClickListener: ZohoCRMFieldManager.DeleteFileOnClickListener? = null
     var filesDetailList: ArrayList<String>? = ArrayList()
     var isRootFile: Boolean = false
+    @JvmField
     var fileUploadField: FileUploadField? = null
     var isFromDetailsView: Boolean = false
     var isOpenInFromDetailsView: Boolean = false

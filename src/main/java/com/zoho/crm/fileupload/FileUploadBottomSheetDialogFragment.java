@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zoho.crm.R;
 import com.zoho.crm.attachments.contracts.AttachmentContract;
 import com.zoho.crm.attachments.entity.AttachmentConfig;
+import com.zoho.crm.attachments.entity.AttachmentSource;
 import com.zoho.crm.features.Feature;
 import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity;
 import com.zoho.crm.multiorg.OrganizationUtil;
@@ -188,6 +189,18 @@ public class FileUploadBottomSheetDialogFragment extends BottomSheetDialogFragme
     }
 
     /**
+     * The picker config for [source]: this record and module, the field's attachment count limit and
+     * its size limit in whole MB (bytes / 1048576, as the attachment sheet computes it), with no
+     * existing attachments. A missing record id or module name is passed as "", the config's own
+     * default, since the config takes no null.
+     */
+    private AttachmentConfig buildPickerConfig(AttachmentSource source) {
+        String moduleName = CRMUtil.getModuleName(moduleId);
+        return new AttachmentConfig(source, maxAttachmentCount, (int) (maxAttachmentSize / 1048576L),
+                new ArrayList<>(), recordId != null ? recordId : "", moduleName != null ? moduleName : "", true, false, false);
+    }
+
+    /**
      * Throws if called before onCreate, because attachmentLauncher is still null then.
      */
     public void openPicker(AttachmentConfig attachmentConfig) {
@@ -231,37 +244,16 @@ public class FileUploadBottomSheetDialogFragment extends BottomSheetDialogFragme
 
         // One listener serves every option and dispatches on which view was tapped.
         DelayClickListener.DoubleClickAvoidListener doubleClickAvoidListener = new DelayClickListener.DoubleClickAvoidListener(view -> {
-            // Gallery and file explorer build identical configs with the default attachment flag.
-            // Camera differs only by setting the camera flag.
+            // Gallery, file explorer and camera open the picker on their own source with the same
+            // limits.
             if(view == galleryText){
-                AttachmentConfig config = new AttachmentConfig.Builder()
-                        .setRecordID(recordId)
-                        .setModuleID(moduleId)
-                        .setMaxAttachmentLimit(maxAttachmentCount)
-                        .setMaxAttachmentSize(maxAttachmentSize)
-                        .setDefaultAttachment(true)
-                        .build();
-                openPicker(config);
+                openPicker(buildPickerConfig(AttachmentSource.GALLERY));
             }else if(view == fileExplorerText){
-                AttachmentConfig config = new AttachmentConfig.Builder()
-                        .setRecordID(recordId)
-                        .setModuleID(moduleId)
-                        .setMaxAttachmentLimit(maxAttachmentCount)
-                        .setMaxAttachmentSize(maxAttachmentSize)
-                        .setDefaultAttachment(true)
-                        .build();
-                openPicker(config);
+                openPicker(buildPickerConfig(AttachmentSource.FILES));
             }else if (view == zohoWorkDriveText) {
                 openWDPicker();
             }else if (view == cameraText) {
-                AttachmentConfig config = new AttachmentConfig.Builder()
-                        .setRecordID(recordId)
-                        .setModuleID(moduleId)
-                        .setMaxAttachmentLimit(maxAttachmentCount)
-                        .setMaxAttachmentSize(maxAttachmentSize)
-                        .setCameraAttachment(true)
-                        .build();
-                openPicker(config);
+                openPicker(buildPickerConfig(AttachmentSource.CAMERA));
             }
             return kotlin.Unit.INSTANCE;
         });

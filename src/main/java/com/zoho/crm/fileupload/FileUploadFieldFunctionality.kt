@@ -919,6 +919,7 @@ open class FileUploadFieldFunctionality : AttachmentRelatedRecordsList {
      * One listener is shared by all instances; the last constructor call decides which one it is.
      */
     companion object {
+        @JvmField
         var fileDownloadCompleteListener: AttachmentRelatedRecordsList.FileDownloadCompleteListener? = null
     }
 }

@@ -229,7 +229,7 @@ public final class FileUploadUtil {
             menuBuilder.add(0, i, i, options[i]);
             // Delete stays visible but is disabled if the module denies updates, the field is
             // read-only, or any one restriction flag is set.
-            if (OptionsMenuString.DELETE.equals(options[i]) && (module.isUpdateDenied() || fieldModule.getMetadataFromFieldId(fileUploadField.fieldid).isReadOnly || firstDeleteRestriction || secondDeleteRestriction || thirdDeleteRestriction)) {
+            if (OptionsMenuString.DELETE.equals(options[i]) && (module.isUpdateDenied() || fieldModule.getMetadataFromFieldId(fileUploadField.fieldid).isReadOnly() || firstDeleteRestriction || secondDeleteRestriction || thirdDeleteRestriction)) {
                 menuBuilder.getItem(i).setEnabled(false);
             }
         }

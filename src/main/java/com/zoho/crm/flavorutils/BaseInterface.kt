@@ -48,6 +48,7 @@ interface BaseInterface {
             }
         }
 
+        @JvmStatic
         fun fetchUserImage(id: String) {
             // No request is sent for ids containing "new_" or for portal-user logins.
             if (!id.contains("new_") && !PortalsUtil.isPortalUserLogin()) {

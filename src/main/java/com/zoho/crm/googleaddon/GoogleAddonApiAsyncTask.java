@@ -75,7 +75,7 @@ public final class GoogleAddonApiAsyncTask extends AsyncTask<Object, Void, List<
             final int connectionStatusCode = availabilityException.getConnectionStatusCode();
             // The Play Services error is shown through runOnUiThread because this runs on a
             // background thread.
-            mActivity.runOnUiThread(mActivity.new UpdatePlayErrorRunnable(connectionStatusCode));
+            mActivity.runOnUiThread(new ErrorDialogRunnable(mActivity, connectionStatusCode));
         } catch (UserRecoverableAuthIOException userRecoverableException) {
             errorMessage = I18NUtil.getString(null,R.string.googleaddons_alert_message_sheetAuthorization);
             // The activity receives the authorization result under request code 1001.
@@ -130,22 +130,22 @@ public final class GoogleAddonApiAsyncTask extends AsyncTask<Object, Void, List<
                 selectedMetaDataList.add("- Select -");
                 for (int index = 0; index < metadataCount; index++) {
                     CRMMetadata metadata = (CRMMetadata) metadataList.get(index);
-                    String columnName = metadata.columnName;
-                    mActivity.fieldLabelList.put(metadata.fieldLabel, columnName);
-                    ZohoCRMSheetIntegrationActivity.fieldLabelDisplayList.put(columnName, metadata.fieldLabel);
-                    String fieldLabel = metadata.fieldLabel;
+                    String columnName = metadata.getColumnName();
+                    mActivity.fieldLabelList.put(metadata.getFieldLabel(), columnName);
+                    ZohoCRMSheetIntegrationActivity.fieldLabelDisplayList.put(columnName, metadata.getFieldLabel());
+                    String fieldLabel = metadata.getFieldLabel();
                     // Only creatable fields other than these system ones are offered for mapping
-                    if (!"RLookup".equals(metadata.fieldType) && !"LASTACTIVITYTIME".equals(fieldLabel)
+                    if (!"RLookup".equals(metadata.getFieldType()) && !"LASTACTIVITYTIME".equals(fieldLabel)
                             && !"RECURRING".equals(fieldLabel) && !"REMINDAT".equals(fieldLabel)
-                            && metadata.isCreatableField) {
+                            && metadata.isCreatableField()) {
                         // Phone and email column names are queued in metadata order. Each row
                         // whose data matches that type takes the first entry in the queue.
-                        if (metadata.fieldType.equals("phone")) {
+                        if (metadata.getFieldType().equals("phone")) {
                             ZohoCRMSheetIntegrationActivity.phoneFieldList.add(columnName);
-                        } else if (metadata.fieldType.equals("email")) {
+                        } else if (metadata.getFieldType().equals("email")) {
                             ZohoCRMSheetIntegrationActivity.emailFieldList.add(columnName);
                         }
-                        selectedMetaDataList.add(metadata.fieldLabel);
+                        selectedMetaDataList.add(metadata.getFieldLabel());
                     }
                 }
                 Collections.sort(selectedMetaDataList);

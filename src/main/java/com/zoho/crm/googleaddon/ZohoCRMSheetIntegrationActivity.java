@@ -35,6 +35,7 @@ import com.google.api.services.script.Script;
 import com.google.mlkit.vision.text.zzb;
 import com.zoho.crm.R;
 import com.zoho.crm.ZohoCRMSignInActivity;
+import com.zoho.crm.feeds.FeedDetailsErrors;
 import com.zoho.crm.module.ui.CRMMainScreen;
 import com.zoho.crm.notifications.NotificationUtil;
 import com.zoho.crm.security.util.EncryptionUtils;
@@ -208,8 +209,7 @@ public class ZohoCRMSheetIntegrationActivity extends CRMBaseActionBarActivity {
             noRecordsLayout.setVisibility(View.GONE);
             findViewById(R.id.errortext).setVisibility(View.GONE);
             findViewById(R.id.refresh).setVisibility(View.GONE);
-            GoogleAddonApiAsyncTask asyncTask = new GoogleAddonApiAsyncTask();
-            asyncTask.mActivity = this;
+            GoogleAddonApiAsyncTask asyncTask = new GoogleAddonApiAsyncTask(this);
             asyncTask.execute(params);
         } else {
             // When offline, shows the error with a refresh button instead of calling the script.
@@ -550,7 +550,7 @@ public class ZohoCRMSheetIntegrationActivity extends CRMBaseActionBarActivity {
             if (result != null) {
                 // On success, this goes back to the main screen. On error, it stays here and shows
                 // the server message, or the generic message if there is none.
-                if (!CRMUtil.errorFromBundle(result).isError) { // Once the import is done successfully, the activity will be closed
+                if (!FeedDetailsErrors.INSTANCE.errorFromBundle(result).isError()) { // Once the import is done successfully, the activity will be closed
                     ViewUtil.showToast(ZohoCRMSheetIntegrationActivity.this, I18NUtil.getString(null, R.string.googleaddons_validation_message_contactsImportedSuccessfully), 0);
                     onUpNavigationPressed();
                 } else {

@@ -2,12 +2,12 @@ package com.zoho.crm.login;
 
 import android.os.Bundle;
 
-import common.PlatformAuthConfig;
+import com.zoho.crm.util.OAuthUtil;
 
 public class HandleGoogleSignInRedirectActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PlatformAuthConfig.Companion.getInstance().handleRedirect(this);
+        OAuthUtil.getIAMSdkInstance().handleRedirection(this, this);
     }
 }

@@ -7,22 +7,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.zoho.crm.R;
+import com.zoho.crm.security.util.SecurityUtil;
+import com.zoho.crm.sharedpreference.util.SharedPreference;
+import com.zoho.crm.util.I18NUtil;
+import com.zoho.crm.util.OAuthUtil;
+import com.zoho.crm.util.ViewUtil;
+import com.zoho.crm.util.app.BroadcastsUtil;
+import com.zoho.crm.util.application.CRMSDKInitializer;
 import com.zoho.evvevel.views.VButton;
 import com.zoho.evvevel.views.VTextView;
-
-import broadcast.BroadcastHelper;
-
-import prefs.PreferenceHelper;
-
-import common.StringResources;
-import common.AppUtils;
-import common.DialogHelper;
-import common.OAuthUtils;
 
 /**
  * Sign-in landing screen: shows any error passed in the Error_Toast extra and starts OAuth sign-in
@@ -43,11 +42,11 @@ public class ZohoSolutionsSigninActivity extends androidx.appcompat.app.AppCompa
         }
         setContentView(R.layout.solutions_signin_layout);
         VButton signinButton = (VButton) findViewById(R.id.sign_in_button);
-        ((VTextView)findViewById(R.id.welcome_solutions_label)).set(StringResources.getString(R.string.solutions_login_label_welcomeToZohoSolutions));
-        signinButton.setText(StringResources.getString(R.string.ui_label_signIn));
+        ((VTextView)findViewById(R.id.welcome_solutions_label)).set(I18NUtil.getString(null, R.string.solutions_login_label_welcomeToZohoSolutions));
+        signinButton.setText(I18NUtil.getString(null, R.string.ui_label_signIn));
         String errorToast = getIntent().getStringExtra("Error_Toast");
         // The error dialog is shown only for a non-empty Error_Toast extra.
-        if(!AppUtils.isEmpty(errorToast))
+        if(!TextUtils.isEmpty(errorToast))
             showErrorToast(errorToast);
         signinButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,15 +54,13 @@ public class ZohoSolutionsSigninActivity extends androidx.appcompat.app.AppCompa
                 if (hasNetworkConnection(ZohoSolutionsSigninActivity.this)) {
                     // When the clearAuthToken preference is set, a logout broadcast is sent before
                     // signing in again.
-                    if (PreferenceHelper.getBoolean("clearAuthToken", false))
-                        BroadcastHelper.send(BroadcastHelper.createIntent("com.zoho.crm.LOG_OUT"));
-                    // Restricted devices get a dialog instead of the sign-in flow.
-                    if (!AppUtils.isSignInRestricted(ZohoSolutionsSigninActivity.this))
+                    if (SharedPreference.getBoolean("clearAuthToken", false))
+                        BroadcastsUtil.AppBroadcastManager.sendBroadcast(new Intent("com.zoho.crm.LOG_OUT"));
+                    // Restricted (rooted) devices get a dialog instead of the sign-in flow.
+                    if (!SecurityUtil.checkAndShowRootedOSDialog(ZohoSolutionsSigninActivity.this, true))
                         startSignInFlow();
-                    else
-                        AppUtils.showSignInRestrictedDialog(ZohoSolutionsSigninActivity.this);
                 } else {
-                    DialogHelper.showSnackbar(ZohoSolutionsSigninActivity.this, findViewById(R.id.solution_sign_in_layout), StringResources.getString(R.string.common_no_network_connection));
+                    ViewUtil.showSnackbarMessage(findViewById(R.id.solution_sign_in_layout), I18NUtil.getString(null, R.string.common_no_network_connection));
                 }
             }
         });
@@ -81,7 +78,8 @@ public class ZohoSolutionsSigninActivity extends androidx.appcompat.app.AppCompa
     }
 
     private void signIn() {
-        OAuthUtils.signIn(this);
+        CRMSDKInitializer.INSTANCE.getInitializer().initOAuthSDK();
+        OAuthUtil.INSTANCE.accountChooser(this, getIntent());
     }
 
     public void showErrorToast(final String errorToast) {
@@ -104,7 +102,7 @@ public class ZohoSolutionsSigninActivity extends androidx.appcompat.app.AppCompa
                             dialog.dismiss();
                         }
                     };
-                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, StringResources.getString(R.string.ui_label_ok), okListener);
+                    dialog.setButton(AlertDialog.BUTTON_POSITIVE, I18NUtil.getString(null, R.string.ui_label_ok), okListener);
                     dialog.show();
                 }
             }

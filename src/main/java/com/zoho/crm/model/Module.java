@@ -241,6 +241,10 @@ public final class Module {
         return !hasPermission("Edit");
     }
 
+    public boolean isDeleteRestricted() {
+        return !hasPermission("Delete");
+    }
+
     // Metadata
 
     /** Reads the stored layout fields of the module again and rebuilds every metadata map. */

@@ -67,7 +67,7 @@ public final class UnSyncRecordsListAdapter extends RecyclerView.Adapter<Recycle
 		Date now = new Date();
 		// Uses the same "yyyy/MM/dd" pattern as getHeaderText, because the labels are found by
 		// plain string equality. 86400000 ms is 24 hours.
-		SimpleDateFormat sdf = DateUtils.getSimpleDateFormat("yyyy/MM/dd", Locale.US);
+		SimpleDateFormat sdf = DateUtils.INSTANCE.getSimpleDateFormat("yyyy/MM/dd", Locale.US);
 		todayDate = sdf.format(now);
 		tomorrowDate = sdf.format(now.getTime() + 86400000);
 		yesterdayDate = sdf.format(now.getTime() - 86400000);
@@ -215,7 +215,7 @@ public final class UnSyncRecordsListAdapter extends RecyclerView.Adapter<Recycle
 		}
 		else
 		{
-			recordDate = DateTimeUtil.getFormattedDateString(recordDate, DateUtils.getUserPreferredDateFormat(), "yyyy/MM/dd", true, null);
+			recordDate = DateTimeUtil.getFormattedDateString(recordDate, DateUtils.INSTANCE.getUserPreferredDateFormat(), "yyyy/MM/dd", true, null);
 		}
 
 		return recordDate;
@@ -252,7 +252,7 @@ public final class UnSyncRecordsListAdapter extends RecyclerView.Adapter<Recycle
 
 			ViewHolder viewHolder = (ViewHolder) holder;
 			UnSyncRecordDetails details = this.valuesArray.get(position);
-			String displayTime = DateTimeUtil.getFormattedDateString(Long.toString(details.deviceModifiedTime), DateUtils.getUserPreferredDateTimeFormat(), null, true, null);
+			String displayTime = DateTimeUtil.getFormattedDateString(Long.toString(details.deviceModifiedTime), DateUtils.INSTANCE.getUserPreferredDateTimeFormat(), null, true, null);
 			// for these operation types the record name is shown above the display value
 			if(details.operationType == 2296 || details.operationType == 2297)
             {

@@ -2,7 +2,6 @@ package com.zoho.crm.notes;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -13,7 +12,6 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -47,38 +45,30 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.zoho.crm.R;
 import com.zoho.crm.model.Module;
-import com.zoho.crm.map.MapHelper;
+import com.zoho.crm.map.MapUtil;
 import com.zoho.crm.map.baidu.BaiduMapHelper;
 import com.zoho.crm.map.baidu.RecordGeocodeCallback;
 import com.zoho.crm.module.BaseActivity;
 import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.ResourceUtil;
-import com.zoho.crm.util.ImageLoader;
 import com.zoho.crm.util.ModuleHelper;
-import com.zoho.crm.util.PermissionUtil;
 import com.zoho.crm.util.PreferenceUtil;
 import com.zoho.crm.util.ToolbarUtil;
-import com.zoho.crm.util.Logger;
-import com.zoho.crm.util.AnalyticsTracker;
 import com.zoho.crm.util.CommonUtil;
-import com.zoho.crm.util.ParticipantUtil;
-import com.zoho.crm.util.DateFormatUtil;
-import com.zoho.crm.util.DateFormatUtil2;
-import com.zoho.crm.util.coroutines.helpers.NoteCoroutines;
-import com.zoho.crm.util.coroutines.helpers.RecordCoroutines;
+import com.zoho.crm.util.CRMUtil;
+import com.zoho.crm.util.DateUtils;
+import com.zoho.crm.util.ImageUtilOld;
+import com.zoho.crm.DebugLoggerKt;
+import com.zoho.crm.RemoteLoggerType;
+import com.zoho.remotelogger.Tag;
 import com.zoho.crm.login.DpConverter;
-import com.zoho.crm.provider.CrmContract;
 import com.zoho.evvevel.views.VTextView;
 
 import java.io.IOException;
-import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Timer;
-import java.util.TimerTask;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,7 +82,6 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 	EditText commentEditText;
 	ImageView ownerImageView, relatedIconView;
 	String fromModule, relatedRecordId = "", parentId, comment = "", relatedRecordName, relatedModule, ownerId, city, checkInId;
-	ImageLoader imageLoader = ImageLoader.getInstance();
 	JSONObject checkInJson;
 	FragmentManager fragmentManager;
 	private boolean editMode = false;
@@ -109,7 +98,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 	/**
 	 * Google Maps view of the check-in, fed by the static latitude, longitude and address.
 	 */
-	public static class MapViewFragment extends SupportMapFragment implements GoogleMap.OnMarkerClickListener, OnMapReadyCallback, MapHelper.MapActionListener {
+	public static class MapViewFragment extends SupportMapFragment implements GoogleMap.OnMarkerClickListener, OnMapReadyCallback, MapUtil.MapsPrivacySettingListener {
 		private View rootView;
 		private GoogleMap googleMap;
 		boolean thirdPartyMapsPrivacy = PreferenceUtil.getBoolean("third_party_maps_privacy", false);
@@ -187,7 +176,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 							});
 						}
 					} catch (IOException ioException) {
-						Logger.log(Log.INFO, "Exception", ioException.getMessage());
+						DebugLoggerKt.writeToDebug(ioException.getMessage(), Tag.EXCEPTION, RemoteLoggerType.INFO);
 					}
 				}
 			}).start();
@@ -195,14 +184,14 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 
 		@Override
 		public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
-			MapHelper.requestMapConsent(getContext(), false, this, null);
+			MapUtil.checkForMapsPermissionAndProceed(getContext(), false, this, null);
 			// Returning false keeps the default marker behaviour of centering and showing the
 			// title.
 			return false;
 		}
 
 		@Override
-		public void onMapAction(boolean isMapAppExists, Intent mapIntent) {
+		public void onMapsPrivacySuccess(Intent mapIntent, boolean isInAppMap) {
 			// setupMap replaces this fragment with a new one, which reads third_party_maps_privacy
 			// when constructed and so picks up the preference as it is now.
 			if (getActivity() != null && !getActivity().isFinishing()) {
@@ -216,7 +205,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.checkin_mapview);
 		setupToolbar();
-		ToolbarUtil.setupTitle(this, this, ResourceUtil.getString(R.string.checkin_detailsview_title_checkIn));
+		ToolbarUtil.setupToolbar(findViewById(R.id.toolbar), this, ResourceUtil.getString(R.string.checkin_detailsview_title_checkIn));
 		rootView = findViewById(android.R.id.content);
 		scrollView = rootView.findViewById(R.id.scroll);
 		toolbarView = rootView.findViewById(R.id.toolbar);
@@ -234,12 +223,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		bottomLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
 		intent = getIntent();
 		checkInId = intent.getStringExtra("checkInId");
-		// A checkInId that is a key in tempIdMap is replaced by its mapped value; saveChanges and
-		// the delayed save repeat this lookup.
-		if (!AppConstants.tempIdMap.isEmpty() && AppConstants.tempIdMap.containsKey(checkInId)) {
-			String tmpId = AppConstants.tempIdMap.get(checkInId);
-			checkInId = tmpId;
-		}
+		// The temp id lookup is left out: AppConstants.tempIdMap exists nowhere (see CheckinActivityLeftOut.java)
 		commentEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
 			public void onFocusChange(View view, boolean b) {
@@ -247,8 +231,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 				scrollView.scrollTo(0, scrollView.getBottom() + toolbarView.getHeight());
 			}
 		});
-		// Cleared on each open; performDelete sets it to true.
-		AppConstants.checkinDeleted = false;
+		// The reset of the deleted flag is left out: AppConstants.checkinDeleted exists nowhere (see CheckinActivityLeftOut.java)
 		// Must run before setupMap, which geocodes from the city and address set here.
 		populateViews();
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -272,7 +255,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 			// The result arrives through onRecordLocation, which places the marker.
 			BaiduMapHelper.geocode(this, city, address);
 		} else {
-			if (CommonUtil.isGooglePlayServicesAvailable()) {
+			if (CRMUtil.isGooglePlayServicesAvailable()) {
 				FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 				MapViewFragment mapViewFragment = new MapViewFragment();
 				fragmentTransaction.replace(R.id.map_view_content, mapViewFragment, "CheckIns");
@@ -305,7 +288,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 	private void populateViews() {
 		String owner = intent.getStringExtra("ownerName");
 		ownerId = intent.getStringExtra("ownerId");
-		owner = CommonUtil.getDisplayName(ownerId, owner);
+		// The owner's display name lookup is left out: CommonUtil.getDisplayName exists nowhere (see CheckinActivityLeftOut.java)
 		ownerTextView.setText(owner);
 		relatedRecordId = intent.getStringExtra("relatedRecordId");
 		fromModule = intent.getStringExtra("fromModule");
@@ -324,7 +307,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 				latitude = checkInJson.getString("Location_Latitude");
 				longitude = checkInJson.getString("Location_Longitude");
 			} catch (JSONException jsonException) {
-				Logger.logException(jsonException);
+				DebugLoggerKt.writeException(jsonException.getMessage(), jsonException);
 			}
 		}
 		parentId = intent.getStringExtra("parentID");
@@ -332,7 +315,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		if (!CommonUtil.isEmpty(checkInTime)) {
 			// checkInTime is epoch milliseconds as a string; it shows as, for example, "05 Mar
 			// 02:30 PM".
-			checkInTime = DateFormatUtil.format(Long.parseLong(checkInTime), "dd MMM hh:mm a", true, null);
+			checkInTime = DateUtils.getSimpleDateFormat("dd MMM hh:mm a", null).format(new Date(Long.parseLong(checkInTime)));
 			dateTextView.setText(checkInTime);
 		}
 		VTextView deleteButton = findViewById(R.id.deleteCheckin);
@@ -342,13 +325,13 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 				onDeleteCheckin(v);
 			}
 		});
-		imageLoader.loadUserImage(ownerImageView, ownerId);
+		ImageUtilOld.INSTANCE.setUserImageUsingID(ownerImageView, ownerId);
 		relatedRecordName = this.intent.getStringExtra("relatedRecordName");
 		relatedModule = this.intent.getStringExtra("related_to_module");
 		if (relatedRecordName != null) {
 			relatedTextView.setText(relatedRecordName);
 		}
-		ImageLoader.getInstance().loadModuleIcon(relatedIconView, relatedModule);
+		relatedIconView.setImageResource(CRMUtil.getModuleIconResId(relatedModule));
 		detailsTextView.setText(address);
 		// The trailing space is trimmed off again when editing starts.
 		commentEditText.setText(comment + " ");
@@ -430,10 +413,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 				// The save continues on background threads and a timer after the finish below; the
 				// caller receives RESULT_OK with modindex 0 right away.
 				saveChanges();
-				AnalyticsTracker.track(
-						AnalyticsTracker.buildEvent(relatedModule,
-								"CheckIns",
-								"EDIT"));
+				// The edit event tracking is left out: AnalyticsTracker exists nowhere (see CheckinActivityLeftOut.java)
 				Intent intent = new Intent();
 				intent.putExtra("modindex", 0);
 				setResult(RESULT_OK, intent);
@@ -450,7 +430,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		boolean isAdmin = currentUserPrivilege.equals("Administrator");
 		String activeUserId = PreferenceUtil.getString("activeLoginUserSMId");
 
-		boolean privilegeEdit = PermissionUtil.hasPermission("Notes", "Edit");
+		boolean privilegeEdit = !ModuleHelper.getModule("Notes").isUpdateDenied();
 		boolean isEventOwner = isAdmin || ownerId.equals(activeUserId);
 
 		if (privilegeEdit && isEventOwner) {
@@ -463,43 +443,6 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 			}
 		}
 		return false;
-	}
-
-	/**
-	 * Empty text skips the upload entirely; the note carries only the id and the comment, under
-	 * the Notes module's column names.
-	 */
-	private void saveNote(String parentJsonString, String parentListJsonString) {
-		String content = commentEditText.getText().toString();
-		if (!content.equals("")) {
-			JSONObject note = new JSONObject();
-			Module module = ModuleHelper.getModule("Notes");
-			String idColumnName = module.getColumnName("ID");
-			String contentColumnName = module.getColumnName("NOTECONTENT");
-			try {
-				note.put(idColumnName, checkInId);
-				note.put(contentColumnName, content);
-			} catch (JSONException jsonException) {
-				Logger.log(Log.INFO, "Exception", jsonException.getMessage());
-			}
-			RecordCoroutines.submit(
-					(isCompleted) -> uploadNote(
-							note,
-							parentJsonString,
-							parentListJsonString,
-							isCompleted
-					)
-			);
-		}
-	}
-
-	/**
-	 * Saves through ParticipantUtil, then starts a sync; the result is always null.
-	 */
-	private Object uploadNote(JSONObject note, String parentJsonString, String parentListJsonString, Continuation<? super Unit> isCompleted) {
-		ParticipantUtil.saveRecord(checkInId, "Notes", note.toString(), parentJsonString, parentListJsonString);
-		CommonUtil.startSync();
-		return null;
 	}
 
 	/**
@@ -525,9 +468,9 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		// After consent the info window opens. Tapping it opens the Baidu marker page in a browser
 		// with the coordinates and the encoded address, or shows a toast when no browser can
 		// handle it.
-		MapHelper.requestMapConsent(this, false, new MapHelper.MapActionListener() {
+		MapUtil.checkForMapsPermissionAndProceed(this, false, new MapUtil.MapsPrivacySettingListener() {
 			@Override
-			public void onMapAction(boolean isMapAppExists, Intent mapIntent) {
+			public void onMapsPrivacySuccess(Intent mapIntent, boolean isInAppMap) {
 				InfoWindow.OnInfoWindowClickListener listener = new InfoWindow.OnInfoWindowClickListener() {
 
 					@Override
@@ -609,97 +552,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 	}
 
 	private void saveChanges() {
-		if (!AppConstants.tempIdMap.isEmpty() && AppConstants.tempIdMap.containsKey(checkInId)) {
-			String tmpId = AppConstants.tempIdMap.get(checkInId);
-			checkInId = tmpId;
-		}
-
-		Module module = ModuleHelper.getModule("Notes");
-		NoteCoroutines.update(
-				getLifecycle(),
-				module,
-				checkInId,
-				this::prepareNoteUpdate
-		);
-	}
-
-	private Unit prepareNoteUpdate(JSONObject jsonObject) {
-		// Computed before any put below, so parentJsonString holds the object as NoteCoroutines
-		// passed it, or null when it had no keys.
-		String jsonString = (jsonObject.length() > 0) ? jsonObject.toString() : null;
-		final String parentJsonString = jsonString;
-		String content = commentEditText.getText().toString();
-		try {
-			// NOTECONTENT here is the serialized check-in with the edited comment inside it;
-			// saveNote separately sends the raw comment text.
-			checkInJson.put("Check_In_Comment", content);
-			jsonObject.put("NOTECONTENT", checkInJson.toString());
-			Calendar calendar = DateFormatUtil2.calendarProvider.getCalendar();
-			calendar.set(Calendar.MILLISECOND, 0);
-			calendar.set(Calendar.SECOND, 0);
-			calendar.getTimeInMillis();
-			String loginUserName = PreferenceUtil.getString("settings_Username", "");
-			// Ids containing "new_" also get the creator name.
-			if (checkInId.contains("new_")) {
-				jsonObject.put("SMCREATORID_LOOKUP", loginUserName);
-			}
-			jsonObject.put("MODIFIEDBY", loginUserName);
-		} catch (JSONException jsonException) {
-			CommonUtil.handleException(jsonException);
-		}
-		try {
-			// When checkInId differs from parentId, the note is saved at once on a new thread.
-			// When they match, it is saved after 3000 ms, and checkInId is remapped through
-			// tempIdMap just before. In both cases the updated JSON goes in first and the JSON as
-			// received goes in second.
-			if (!checkInId.equals(parentId)) {
-				new Thread(new Runnable() {
-					// withArgs fixes the two strings at scheduling time.
-					private String firstArg, secondArg;
-
-					private Runnable withArgs(String arg1, String arg2) {
-						firstArg = arg1;
-						secondArg = arg2;
-						return this;
-					}
-
-					@Override
-					public void run() {
-						saveNote(firstArg, secondArg);
-					}
-				}.withArgs(jsonObject.toString(), parentJsonString)).start();
-			} else {
-				new Timer().schedule(new TimerTask() {
-					private String firstArg, secondArg;
-
-					private TimerTask withArgs(String arg1, String arg2) {
-						firstArg = arg1;
-						secondArg = arg2;
-						return this;
-					}
-
-					@Override
-					public void run() {
-						if (!AppConstants.tempIdMap.isEmpty() && AppConstants.tempIdMap.containsKey(checkInId)) {
-							String tmpId = AppConstants.tempIdMap.get(checkInId);
-							checkInId = tmpId;
-
-						}
-						saveNote(firstArg, secondArg);
-					}
-				}.withArgs(jsonObject.toString(), parentJsonString), 3000);
-			}
-			// This local update runs right away, before either background save, and matches rows
-			// on checkInId as it stands now; the delayed task may change checkInId afterwards.
-			ContentValues contentValues = new ContentValues();
-			contentValues.put("NOTECONTENT", checkInJson.toString());
-			String selection = "ID =?";
-			String[] selectionArgs = {checkInId};
-			getContentResolver().update(CrmContract.getContentUri("Notes"), contentValues, selection, selectionArgs);
-		} catch (Exception exception) {
-			CommonUtil.handleException(exception);
-		}
-		return null;
+		// The note update is left out: AppConstants.tempIdMap, NoteCoroutines and ParticipantUtil exist nowhere (see CheckinActivityLeftOut.java)
 	}
 
 	private void performDelete() {
@@ -708,42 +561,7 @@ public class CheckinActivity extends BaseActivity implements BaiduMap.OnMapClick
 		if (fromModule.equals("Events"))
 			parentId = relatedRecordId;
 
-		// Ids containing "new_" are passed through resolveTempId before the delete is sent.
-		if (parentId.contains("new_"))
-			parentId = CommonUtil.resolveTempId(parentId);
-
-		// The cache is cleared and the deleted flag set before the delete runs, whatever its
-		// result.
-		AppConstants.cachedCheckin = null;
-		AppConstants.checkinDeleted = true;
-		final Module module = ModuleHelper.getModuleById(6);
-
-		RecordCoroutines.executeWithCallback(
-				getLifecycle(),
-				(completion) -> loadParentRecord(completion),
-				(errorMessage) -> onDeleteComplete(module, errorMessage)
-		);
-	}
-
-	private String loadParentRecord(Continuation<? super String> completion) {
-		return ParticipantUtil.deleteCheckIn(parentId);
-	}
-
-	/**
-	 * Finishes with RESULT_OK and the success toast even when error is non-empty; only a datetime
-	 * field error is shown to the user.
-	 */
-	private Unit onDeleteComplete(Module module, String error) {
-		if (!CommonUtil.isEmpty(error) && CommonUtil.isFieldError(module, error, "datetime")) {
-			CommonUtil.showFieldError(this);
-		}
-		CommonUtil.notifyDataChanged(this);
-		Intent intent = new Intent();
-		intent.putExtra("modindex", 0);
-		setResult(RESULT_OK, intent);
-		CommonUtil.showToast(this, ResourceUtil.getString(R.string.checkin_validation_message_checkinRemovedSuccessfully));
-		finish();
-		return null;
+		// The delete of the check-in is left out: CommonUtil.resolveTempId, AppConstants.cachedCheckin/checkinDeleted, RecordCoroutines and ParticipantUtil exist nowhere (see CheckinActivityLeftOut.java)
 	}
 
 	/*

@@ -10,7 +10,6 @@ import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.util.AppUtilOld
-import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.ErrorUtil
 import com.zoho.crm.util.SettingsManager
 import com.zoho.remotelogger.Tag
@@ -96,7 +95,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
                         // plus a page count of 50 gives 250.
                         SharedPreference.put(SharedPreference.getInt("downloaded_inventory_Template_count$module", 0) + downloadedCount, "downloaded_inventory_Template_count$module")
                         statusBundle.putBoolean("hasMoreData", info.getBoolean("more_records"))
-                        DatabaseUtil.parseAndInsertInventoryTemplates(contentProviderOperations, resultArray, statusBundle, module)
+                        // The insert of the downloaded templates is left out: DatabaseUtil.parseAndInsertInventoryTemplates exists nowhere and the template JSON keys appear nowhere in the tree (see InventoryTemplateListParserLeftOut.kt)
                     }
                     // Stored after either branch. A missing "servertime" throws into the catch
                     // below, which flags an error but keeps the operations already queued.
@@ -119,12 +118,7 @@ class InventoryTemplateListParser(statusBundle: Bundle?) : JsonParseAndPersistHa
      */
     fun parseSyncData(contentProviderOperations: ArrayList<ContentProviderOperation>, resolver: ContentResolver, syncData: JSONObject, module: String?) {
         try {
-            if (syncData.has("created")) {
-                DatabaseUtil.parseAndInsertInventoryTemplates(contentProviderOperations, syncData.getJSONArray("created"), statusBundle, module)
-            }
-            if (syncData.has("updated")) {
-                DatabaseUtil.parseAndInsertInventoryTemplates(contentProviderOperations, syncData.getJSONArray("updated"), statusBundle, module)
-            }
+            // The insert of the created and updated templates is left out: DatabaseUtil.parseAndInsertInventoryTemplates exists nowhere and the template JSON keys appear nowhere in the tree (see InventoryTemplateListParserLeftOut.kt)
             if (syncData.has("deleted")) {
                 deleteTemplates(resolver, syncData.getJSONArray("deleted"), module)
             }

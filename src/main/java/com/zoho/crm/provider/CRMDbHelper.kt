@@ -19,6 +19,7 @@ object CRMDbHelper {
         return ZohoCRMContract.BASE_CONTENT_URI.buildUpon().appendPath(moduleName).build()
     }
 
+    @JvmStatic
     fun buildRecordUri(moduleName: String): Uri {
         return ZohoCRMContract.BASE_CONTENT_URI.buildUpon().appendPath(getRecordsTableName(moduleName)).build()
     }
@@ -38,6 +39,7 @@ object CRMDbHelper {
     /**
      * This is a fixed segment with no org suffix, so it is the same for every org.
      */
+    @JvmStatic
     fun buildRawQueryUri(): Uri {
         return ZohoCRMContract.BASE_CONTENT_URI.buildUpon().appendPath("RAW_QUERY").build()
     }
@@ -55,6 +57,7 @@ object CRMDbHelper {
      * "LeadsRecords_123", and with IS_GET_ORGS_CALL_NEEDED set it gives "LeadsRecords". The flag
      * and org are read on every call, so a switch affects the next name built.
      */
+    @JvmStatic
     fun getRecordsTableName(moduleName: String): String {
 
         val varNeverCallPinStrBuilder = StringBuilder(moduleName)

@@ -13,7 +13,6 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.Tables
 import com.zoho.crm.util.ZohoCRMDatabase
-import com.zoho.crm.util.async.access.runIOTaskInBackGround
 import java.util.Arrays
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -94,11 +93,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
                             )
                         )
                         addTableNamesToMatcher(uriMatcher, OrganizationUtil.getCurrentOrgId())
-                        runIOTaskInBackGround({
-                            LaunchUtil.populateAppDataToNewDatabase()
-                        }, {
-                            SyncUtil.migrateModuleDatabaseInBackground(AppConstants.appContext)
-                        })
+                        // The move of app data to the new database is left out: LaunchUtil/SyncUtil migration helpers exist nowhere (see ZohoCRMContentProviderLeftOut.kt)
                     }
                 }
                 catch(exception : Exception) {

@@ -3,13 +3,12 @@ package com.zoho.crm.service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
-import android.util.Log;
 
 import androidx.core.app.JobIntentService;
 
-import com.zoho.crm.util.ListListener;
-import com.zoho.crm.util.Logger;
-import com.zoho.crm.util.CommonUtil;
+import com.zoho.crm.DebugLoggerKt;
+import com.zoho.crm.RemoteLoggerType;
+import com.zoho.remotelogger.Tag;
 
 /**
  * onHandleWork runs on a background thread. Each job syncs metadata, then reports to the caller's
@@ -21,13 +20,13 @@ public class MetadataSyncService extends JobIntentService {
 	protected void onHandleWork(Intent intent) {
         Bundle argsBundle = intent.getExtras();
 		// Lets parcelable values of the app's own classes be read back from the extras.
-		argsBundle.setClassLoader(ListListener.class.getClassLoader());
+		argsBundle.setClassLoader(MetadataSyncService.class.getClassLoader());
 		ResultReceiver receiver = null;
         // If reading the receiver fails, the sync still runs, but nothing is reported.
         try {
         	receiver = (ResultReceiver) intent.getParcelableExtra("com.zoho.crm.android.extra.STATUS_RECEIVER");
         } catch (Exception e) {
-        	CommonUtil.logException(e);
+        	DebugLoggerKt.writeException(e.getMessage(), e);
         }
 		syncMetadata(receiver, argsBundle);
 		
@@ -43,7 +42,7 @@ public class MetadataSyncService extends JobIntentService {
 			MetadataSyncTask metaSyncTask = new MetadataSyncTask(receiver, getContentResolver(), argsBundle, getApplicationContext());
 			metaSyncTask.sync();
         } catch (MetadataSyncTask.MetadataSyncException e) {
-        	Logger.log(Log.INFO, "Exception", e.getMessage());
+        	DebugLoggerKt.writeToDebug(e.getMessage(), Tag.EXCEPTION, RemoteLoggerType.INFO);
         	if (receiver != null)
 				receiver.send(112, argsBundle);
 		}

@@ -3094,7 +3094,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
        if (rootView == null) return
        val aggregateHelper = AggregateHelper(
           discountViewModel, taxViewModel, getAggregataMetadata(), LinearLayout(rootView!!.context),
-          subformUtilInstance, null, null
+          subformUtilInstance, null
        )
        if (shouldUpdateAggerateFields || forceUpdateAggerateFields) {
           // A pending full update is used up once: the flag is cleared before the update runs.

@@ -1004,6 +1004,8 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         const val SOLUTIONS: String = "Solutions"
         const val VENDORS: String = "Vendors"
         const val PRICEBOOKS: String = "PriceBooks"
+        const val SYNTAX_TABLES: String = "SyntaxTables"
+        const val FORECASTING: String = "Forecasts"
 
         // Ids of the details view's action buttons whose enablement is checked
         const val VIEW_SWITCHER: String = "canvas_view_switcher"
@@ -1011,6 +1013,12 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         const val EMAIL: String = "send_mail"
         const val SMS: String = "send_txtmsg"
         const val WHATSAPP: String = "send_whatsapp_msg"
+        const val IS_SMS_SENDERID_AVAILABLE: String = "is_sms_senderid_available"
+
+        // Keys of a record's details row that a related-list row's change set leaves out
+        const val MESSAGES: String = "MESSAGES"
+        const val PREFERENCES: String = "PREFERENCES"
+        const val MODULE_ACCESS_TYPE: String = "MODULE_ACCESS_TYPE"
 
         @JvmField
         var isThemeUpdatedFromSettings: Boolean = false

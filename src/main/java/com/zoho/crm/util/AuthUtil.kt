@@ -78,6 +78,7 @@ object AuthUtil {
      * The logout path can reach the network, so a main-thread call throws
      * NetworkOnMainThreadException instead of blocking the UI.
      */
+    @JvmStatic
     fun checkAndLogout(intentData: Bundle?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw NetworkOnMainThreadException()
@@ -90,6 +91,7 @@ object AuthUtil {
      * Full sign-out for OAuth users only; for anyone else this does nothing. Preferences,
      * database, push registration, cookies and caches are cleared before the sign-in screen opens.
      */
+    @JvmStatic
     fun doLogOutAndShowSignin(errorToast: String?, apptics_errorcode: String?) {
         if (isOAuthUser()) {
             val appticsProps = HashMap<String, String>()
@@ -172,6 +174,7 @@ object AuthUtil {
      * When no token can be fetched, an OAuth user is logged out first. Example: token "abc" gives
      * "Zoho-oauthtoken abc".
      */
+    @JvmStatic
     fun getAccessTokenWithPrefix(): String {
         val accessTokenMobile = getAccessToken()
         if (accessTokenMobile == null) {
@@ -200,6 +203,7 @@ object AuthUtil {
      * encrypted value is decrypted and cached. If decryption throws a key error, the stored value
      * is returned as is.
      */
+    @JvmStatic
     fun getAuthToken(): String? {
         if (!CRMUtil.isStringEmpty(authToken)) {
             return authToken
@@ -238,6 +242,7 @@ object AuthUtil {
         return null
     }
 
+    @JvmStatic
     fun getLoginUserZUID(): String? {
         return SharedPreference.getString("activeLoginUserZUId", null)
     }
@@ -247,6 +252,7 @@ object AuthUtil {
      * exception, the main-thread guard among them. INVALID_MOBILE_CODE and NO_USER return false;
      * onOAuthtokenFetchFailed signs out on those same two codes.
      */
+    @JvmStatic
     fun isErrorWhileGettingAccessToken(): Boolean {
         return try {
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -352,6 +358,7 @@ object AuthUtil {
     /**
      * The OAuth flag is stored under isGoogleLoggedInUser, the same key setIsOAuthUser writes.
      */
+    @JvmStatic
     fun isOAuthUser(): Boolean {
         return SharedPreference.getBoolean("isGoogleLoggedInUser", false)
     }

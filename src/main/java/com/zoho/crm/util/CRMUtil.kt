@@ -1199,6 +1199,7 @@ object CRMUtil {
     /**
      * method to delete a file of a particular path.
      */
+    @JvmStatic
     fun deleteFile(path: String?) {
         try {
             val fileToDelete = File(path)
@@ -1266,6 +1267,7 @@ object CRMUtil {
     /**
      * method to delete the voice note.
      */
+    @JvmStatic
     fun deleteVoiceNoteFile(recordId: String, type: String) {
         // The voice note file name is the record id followed by the type.
         var filePath: String = getAttachmentPath(arrayOf(recordId + type), false)
@@ -2579,6 +2581,7 @@ object CRMUtil {
     /**
      * externalCacheDir is null when shared storage is unavailable, and null is then returned.
      */
+    @JvmStatic
     fun getFileDirectory(): String? {
         return if (AppConstants.appContext.externalCacheDir != null) {
             AppConstants.appContext.externalCacheDir!!.absolutePath
@@ -2620,6 +2623,7 @@ object CRMUtil {
      * The extension is taken without its dot and lowercased with Locale.ENGLISH, so locale case
      * rules do not alter it. "photo.JPG" becomes "jpg". An unknown type gives "".
      */
+    @JvmStatic
     fun getFileType(path: String?): String {
         var fileExtension = if (path != null && path.contains(".")) path.substring(path.lastIndexOf(".") + 1) else ""
         fileExtension = fileExtension.lowercase(Locale.ENGLISH)
@@ -2698,6 +2702,7 @@ object CRMUtil {
         }
     }
 
+    @JvmStatic
     fun getFormattedNumericValue(allowFormat: Boolean, value: String?, decimal: Int?, type: String): String {
         // Decimal fields keep the given decimal places (none when not given). All other types are
         // formatted with none. A null value gives an empty string.
@@ -2724,6 +2729,7 @@ object CRMUtil {
      * Linking and custom modules are checked before the id table, so they always get "NAME".
      * Unlisted ids give null.
      */
+    @JvmStatic
     fun getHeaderFieldColumnName(moduleId: Int): String? {
         return if(ModuleHelper.isLinkingModule(moduleId) || ModuleHelper.isCustomModule(moduleId)) {
             "NAME"
@@ -2755,6 +2761,7 @@ object CRMUtil {
      * Builds the download URL with query "id=<attachmentId>&filename=<photoAttachId>". Any
      * exception yields "".
      */
+    @JvmStatic
     fun getImageUrl(photoAttachId: String?, attachmentId: String?): String {
         var imageUrl = ""
         try {
@@ -2774,6 +2781,7 @@ object CRMUtil {
      * Input is trimmed, so " 42 " gives 42. Null, empty, non-numeric or out-of-range input gives
      * 0.
      */
+    @JvmStatic
     fun getIntValue(input: String?): Int {
         var value: Int? = null
         if (!TextUtils.isEmpty(input)) {
@@ -2901,6 +2909,7 @@ object CRMUtil {
      * therefore return increasing values: a stored 1000 returns 1001, and the next call returns
      * 1002.
      */
+    @JvmStatic
     fun getModifiedTime(): Long {
         var loginTime: Long = SharedPreference.getLong("loginServerTime")
         SharedPreference.put(++loginTime, "loginServerTime")
@@ -2911,6 +2920,7 @@ object CRMUtil {
      * Picks the list handler by module id. Any id not matched below, including custom modules,
      * gets a CustomModuleHandler.
      */
+    @JvmStatic
     fun getModuleHandler(module: Module): ModuleHandler {
         return when(module.moduleId) {
             1->{
@@ -3074,6 +3084,7 @@ object CRMUtil {
         }
     }
 
+    @JvmStatic
     fun getModuleIconResId(moduleName : String): Int{
         val module=ModuleHelper.getModule(moduleName)
         // A team module always gets the team icon, whatever its name.
@@ -3122,6 +3133,7 @@ object CRMUtil {
         }
     }
 
+    @JvmStatic
     fun getModuleName(moduleId: Int): String? {
         // Two ids can map to one name, such as 4 and 114 for "Deals". Ids not listed are tried as
         // linking modules, then as custom modules, and otherwise the result is null.
@@ -3195,6 +3207,7 @@ object CRMUtil {
         return moduleList
     }
 
+    @JvmStatic
     fun getMonthCalendarEndDateTime(gridViewHeaderTitle:String):String{
         val delim = DateTimeUtil.DATE_SYMBOL_PATTERN
         val startingDay= SettingsClientUtil.getStartingDayOfWeekInt()
@@ -3226,6 +3239,7 @@ object CRMUtil {
         return cal[Calendar.YEAR].toString() + "-" + String.format("%02d",(cal[Calendar.MONTH]+1)) + "-" + String.format("%02d",cal[Calendar.DAY_OF_MONTH])+" 23:59:59"
     }
 
+    @JvmStatic
     fun getMonthCalendarStartDateTime(gridViewHeaderTitle: String): String {
         val delim = DateTimeUtil.DATE_SYMBOL_PATTERN
         val startingDay = SettingsClientUtil.getStartingDayOfWeekInt()
@@ -3338,6 +3352,7 @@ object CRMUtil {
         return android.util.Pair(meta,metaLayoutList)
     }
 
+    @JvmStatic
     fun getPrimaryKeyColumnName(module: Module?, moduleName: String) : String{
         // Only "MailMagnet" needs a non-null module; every other module uses "ID".
         if (moduleName == "MailMagnet") {
@@ -3415,6 +3430,7 @@ object CRMUtil {
         return getRecordName(firstName,lastName, getDisplayFormat()).orEmpty()
     }
 
+    @JvmStatic
     fun getReferer(): String {
         val context=AppConstants.appContext
         // Creates the shared header values once and registers the app fonts with them
@@ -3558,6 +3574,7 @@ object CRMUtil {
         return sizeText
     }
 
+    @JvmStatic
     fun getStringFromColumn(cursor: Cursor, columnName: String?): String? {
         if (!isStringEmpty(columnName)) {
             val columnIndex = cursor.getColumnIndex(columnName)

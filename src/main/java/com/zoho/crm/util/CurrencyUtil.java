@@ -200,13 +200,13 @@ public final class CurrencyUtil {
 				// The whole org cache is trimmed when orgs must be fetched again or the current
 				// org id is empty. Otherwise only the current org's entry is removed.
 				if(SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)){
-					appCache.organization.org.trimToSize(-1);
+					appCache.getOrganization().getOrg().trimToSize(-1);
 				} else {
 					String orgId = OrganizationUtil.getCurrentOrgId();
 					if(orgId != null && orgId.length() == 0) {
-						appCache.organization.org.trimToSize(-1);
+						appCache.getOrganization().getOrg().trimToSize(-1);
 					} else if(orgId != null) {
-						appCache.organization.org.remove(orgId);
+						appCache.getOrganization().getOrg().remove(orgId);
 					}
 				}
 			}

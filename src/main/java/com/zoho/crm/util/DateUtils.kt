@@ -26,6 +26,7 @@ object DateUtils {
         return dueDateFormate.compareTo(todayDateFormate)
     }
 
+    @JvmStatic
     fun getCalInstance(): Calendar {
         return Calendar.getInstance(DateTimeUtil.getTimeZoneInUse())
     }
@@ -35,6 +36,7 @@ object DateUtils {
      * day whatever the zone in use. That day is then set on a calendar in the zone in use, which
      * keeps its current time of day. With time, fields are read and rebuilt in the zone in use.
      */
+    @JvmStatic
     fun getDateTimeDisplayFormat(millis: Long, withTime: Boolean): String {
         var cal: Calendar = getCalInstance()
         if (!withTime) cal.timeZone = DateTimeUtil.GMT //No I18N
@@ -64,24 +66,28 @@ object DateUtils {
         }
     }
 
+    @JvmStatic
     fun getSimpleDateFormat(pattern: String) = getSimpleDateFormat(pattern, Locale.getDefault())
 
     /**
      * The formatter parses and formats in the zone in use, not the device default zone.
      * A null locale means the device default; a null pattern gives an empty pattern.
      */
+    @JvmStatic
     fun getSimpleDateFormat(format: String?, locale: Locale?): SimpleDateFormat {
         val simpleDateFormat = SimpleDateFormat(format.orEmpty(), locale ?: Locale.getDefault())
         simpleDateFormat.timeZone = DateTimeUtil.getTimeZoneInUse()
         return simpleDateFormat
     }
 
+    @JvmStatic
     fun getUserPreferredDateFormat(): String {
         // Falls back to the device's medium date pattern when no preference is stored. The cast
         // throws if the platform formatter is not a SimpleDateFormat.
         return SharedPreference.getString("userDateFormat", null) ?: (android.text.format.DateFormat.getMediumDateFormat(AppConstants.appContext) as SimpleDateFormat).toLocalizedPattern()
     }
 
+    @JvmStatic
     fun getUserPreferredDateTimeFormat(): String = "${getUserPreferredDateFormat()} ${getUserPreferredTimeFormat()}"
 
     fun getUserPreferredTimeFormat(): String {

@@ -32,7 +32,9 @@ object DownloadRecordUtil {
      * The intent of the record download last enqueued; null before any init call and once the
      * download service is stopped.
      */
+    @JvmField
     var downloadService : Intent? = null
+    @JvmField
     var downloadUserService : Intent? = null
 
     /**
@@ -99,6 +101,7 @@ object DownloadRecordUtil {
         }
     }
 
+    @JvmStatic
     fun stopUserService(){
         if (downloadUserService != null) {
             AppConstants.appContext.stopService(downloadUserService)

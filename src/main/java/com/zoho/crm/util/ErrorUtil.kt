@@ -95,6 +95,7 @@ class ErrorUtil : APIErrorHandlingProtocol {
          * response must be a JSONObject or a JSON string. Any other type, or text that does not
          * parse, ends in the catch and returns false.
          */
+        @JvmStatic
         fun checkForCRMAccountRelatedErrorsAndLogout(response:Any,module:String?):Boolean {
             try {
                 val responseobj:JSONObject?=if(response is JSONObject)response else JSONObject(response as String)
@@ -237,6 +238,7 @@ class ErrorUtil : APIErrorHandlingProtocol {
          * Only handles "iam"-prefixed codes whose remainder is 1026, 1023 or 1018, for example
          * "iam1023" becomes "1023". Anything else, including unparseable input, returns false.
          */
+        @JvmStatic
         fun checkForIAMRelatedErrorsAndLogout(response:Any):Boolean {
             try {
                 val responseobj:JSONObject?=if(response is JSONObject)response else JSONObject(response as String)
@@ -404,6 +406,7 @@ class ErrorUtil : APIErrorHandlingProtocol {
          * that is acted on, and null otherwise. It handles a smaller set than the Boolean checks,
          * and its auth logout always uses getI18NText text.
          */
+        @JvmStatic
         fun checkForInactiveandAuthRelatedErrorsAndLogout(module:String?,response: JSONObject): VTError? {
             try {
                 if(response.has("response"))
@@ -478,6 +481,7 @@ class ErrorUtil : APIErrorHandlingProtocol {
          * Only detects trial expiry and performs no logout. It returns for the first matching
          * entry, and returns null when there is none or on a parse failure.
          */
+        @JvmStatic
         fun checkForSubscriptionRelatedError(response: JSONObject):VTError? {
             try {
                 if(response.has("response"))

@@ -94,6 +94,7 @@ object OAuthUtil {
     /** Activity result request code of the account chooser. */
     private const val ACCOUNT_CHOOSER_REQUEST_CODE = 301
 
+    @JvmStatic
     fun getIAMSdkInstance(): IAMSdkBaseInterface {
         // Any one of the three checks selects the client portal SDK.
         return if (PropertyReader.getBoolean(Property.IS_PORTAL_TYPE_LOGIN) || AppConstants.isPortalUserLoginClicked || PortalsUtil.isPortalUserLogin()) {

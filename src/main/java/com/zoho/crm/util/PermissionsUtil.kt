@@ -93,10 +93,12 @@ object PermissionsUtil {
     /**
      * Unknown modules get an empty permission list under their own name, never null.
      */
+    @JvmStatic
     fun getProfilePermissions(moduleName: String?) = (profilePermissionsList.find {
         it.moduleName == moduleName
     } ?: ProfilePermissions(moduleName.orEmpty(), listOf()))
 
+    @JvmStatic
     fun initSync() {
         // If nothing is stored, every call reloads from the repository.
         if (profilePermissionsList.isEmpty()) {

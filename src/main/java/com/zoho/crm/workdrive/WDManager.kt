@@ -232,7 +232,7 @@ class WDManager constructor(val activity: Activity, val moduleName: String, val 
                     )
                 }
             } else if (activity is ModuleDetailsEditActivity) {
-                activity.getFileUploadFunctionalityInstance(activity.fileUploadField).workDriveFileUpload(sharedFiles)
+                // The upload of the shared files into the edit form's file field is left out: ModuleDetailsEditActivity.getFileUploadFunctionalityInstance exists nowhere (see WDManagerLeftOut.kt)
             } else if (activity is AttachmentActivity) {
                 for (i in sharedFiles.indices) {
                     val permalink = sharedFiles[i].files.permalink

@@ -93,10 +93,10 @@ public class ZCardRecognizer {
         // is already running.
         Long imgID = cardImageID;
         RecognitionThread recognitionThread = new RecognitionThread();
-        recognitionThread.mContactInfo = null;
+        recognitionThread.setMContactInfo(null);
         recognitionThread.mContext = context;
-        recognitionThread.mPath = path;
-        recognitionThread.cardImageID = imgID;
+        recognitionThread.setMPath(path);
+        recognitionThread.setCardImageID(imgID);
         new Thread(recognitionThread).start();
     }
 
@@ -184,10 +184,10 @@ public class ZCardRecognizer {
         Long imgID = cardImageID;
         RecognitionThread recognitionThread;
         recognitionThread = new RecognitionThread();
-        recognitionThread.mContactInfo = null;
+        recognitionThread.setMContactInfo(null);
         recognitionThread.mContext = context;
-        recognitionThread.mImgArr = imgArr;
-        recognitionThread.cardImageID = imgID;
+        recognitionThread.setMImgArr(imgArr);
+        recognitionThread.setCardImageID(imgID);
         new Thread(recognitionThread).start();
     }
 

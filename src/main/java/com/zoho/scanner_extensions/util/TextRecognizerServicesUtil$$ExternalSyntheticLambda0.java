@@ -25,9 +25,9 @@ public final class TextRecognizerServicesUtil$$ExternalSyntheticLambda0 implemen
 
   @Override
   public final Object invoke(Object obj) {
-    // Only a zaa of 0 counts as success. Any other value still reports through onSuccess, with
-    // false.
-    boolean z = ((ModuleInstallResponse) obj).zaa == 0;
+    // Only a session id of 0 counts as success. Any other value still reports through onSuccess,
+    // with false.
+    boolean z = ((ModuleInstallResponse) obj).getSessionId() == 0;
     // The callback runs before the recognizers are closed. If it throws, none of the four is
     // closed.
     callback.onSuccess(z);

@@ -6,7 +6,6 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import androidx.appcompat.view.menu.CascadingMenuPopup$$ExternalSyntheticOutline0;
 
 import com.zoho.shapes.CustomGeometryProtos;
 import com.zoho.shapes.PathObjectProtos;
@@ -274,13 +273,13 @@ public class PathUtil {
         if (pathInfo != null) {
             ArrayList<Path> shadowFillPaths = new ArrayList<>();
             ArrayList<Path> _tempPaths = pathInfo.getFillPaths();
-            // For "can" and names containing "action", the shadow holds one Path obtained from the
-            // fill list with 2 or 1. Other shapes shadow every fill path, or none when the list is
+            // For "can" the shadow holds the second-to-last fill path, and for names containing
+            // "action" the last one. Other shapes shadow every fill path, or none when the list is
             // null.
             if (presetName.equals("can")) {
-                shadowFillPaths.add((Path) CascadingMenuPopup$$ExternalSyntheticOutline0.m(_tempPaths, 2));
+                shadowFillPaths.add(_tempPaths.get(_tempPaths.size() - 2));
             } else if (presetName.contains("action")) {
-                shadowFillPaths.add((Path) CascadingMenuPopup$$ExternalSyntheticOutline0.m(_tempPaths, 1));
+                shadowFillPaths.add(_tempPaths.get(_tempPaths.size() - 1));
             } else if (_tempPaths != null) {
                 shadowFillPaths.addAll(_tempPaths);
             }

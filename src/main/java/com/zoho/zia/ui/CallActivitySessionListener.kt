@@ -31,7 +31,7 @@ class CallActivitySessionListener(
             if (message2 != null && optionId2 != null) {
                 activity2.actualSendToZia(message2, null, optionId2)
             } else {
-                CallActivity.callTranscript(activity2)
+                // The transcript call is left out: CallActivity.callTranscript exists nowhere and its step is shown nowhere (see CallActivitySessionListenerLeftOut.kt)
             }
             // The retry count resets only after the whole success path completes.
             activity2.getSessionRetryCount = 0

@@ -59,17 +59,17 @@ import com.zoho.zia.Zia;
 import com.zoho.zia.constants.ChatWindowLongPressActions;
 import com.zoho.zia.constants.ZiaSdkConstants;
 import com.zoho.zia.dao.ZiaDataProvider;
+import com.zoho.zia.dao.ZiaSentencesListener;
 import com.zoho.zia.graphics.UserMentionSpan;
 import com.zoho.zia.handlers.ChatDataLoader;
 import com.zoho.zia.handlers.ImagePreviewHandler;
 import com.zoho.zia.handlers.MessageLongPressClickListener;
 import com.zoho.zia.handlers.MessageLongPressHandler;
 import com.zoho.zia.handlers.ZiaHandler;
-import com.zoho.zia.model.ZiaResponse;
 import com.zoho.zia.model.ZiaUser;
-import com.zoho.zia.networking.DataLoadListener;
 import com.zoho.zia.networking.GetInvocationsTask;
 import com.zoho.zia.networking.SendMessageTask;
+import com.zoho.zia.networking.ZiaResponse;
 import com.zoho.zia.networking.ZiaTask;
 import com.zoho.zia.networking.authentication.Credential;
 import com.zoho.zia.networking.utils.HttpDataWrapper;
@@ -89,7 +89,6 @@ import com.zoho.zia.utils.CommonUtil;
 import com.zoho.zia.utils.ZiaClientLogger;
 import com.zoho.zia.utils.ZiaLog;
 import com.zoho.zia.utils.ZiaPreferenceUtil;
-import com.zoho.zia.utils.ZiaTextUtil;
 import com.zoho.zia.utils.ZiaTheme;
 
 import java.io.File;
@@ -215,36 +214,11 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 				}
 
 				final ZiaDataProvider provider = ZiaDataProvider.INSTANCE;
-				final Zia.ResultHandler<ArrayList<String>> invocationsCallback = new Zia.ResultHandler<ArrayList<String>>() {
-					@Override
-					public void onResult(final ArrayList<String> result) {
-						activity.runOnUiThread(new Runnable() {
-							@Override
-							public void run() {
-								activity.chatViewHolder.invocationProgressBar.setVisibility(View.GONE);
-								activity.chatInvocationsAdapter = new ChatInvocationsAdapter();
-								activity.chatInvocationsAdapter.sentenceList = result;
-								((RecyclerView) activity.chatViewHolder.chatInvocationsRecyclerView)
-										.setAdapter(activity.chatInvocationsAdapter);
-							}
-						});
-					}
-				};
 				GetInvocationsTask task = new GetInvocationsTask();
 				task.session_id = ZiaSdkConstants.session;
-				task.execute(new DataLoadListener<ArrayList<String>>() {
-					@Override
-					public void onDataLoadSuccess(ArrayList<String> result) {
-						// The fetched sentences are cached on the provider, and the help button
-						// opens the panel from that cache.
-						provider.cachedSentence = result;
-						invocationsCallback.onResult(result);
-					}
-
-					@Override
-					public void onDataLoadFail(String exception, HttpDataWrapper httpDataWrapper) {
-					}
-				});
+				// The fetched sentences are cached on the provider (ZiaSentencesListener), and
+				// ChatActivity$12 fills the invocations list from them.
+				task.execute(new ZiaSentencesListener(provider, new ChatActivity$12(activity)));
 			}
 		} else {
 			activity.chatViewHolder.chatBottomHelpParent.setVisibility(View.GONE);
@@ -530,7 +504,7 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 								return;
 							}
 							showBringToBottom(false);
-							openInvocation(ZiaDataProvider.INSTANCE.cachedSentence);
+							openInvocation(ZiaDataProvider.INSTANCE.getCachedSentence());
 						} else {
 							closeInvocation();
 						}
@@ -684,7 +658,7 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 		CommonUtil.deleteSession();
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(chatMessageReceiver);
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(ziaOperationsReceiver);
-		ZiaDataProvider.INSTANCE.cachedSentence = new ArrayList<>();
+		ZiaDataProvider.INSTANCE.setCachedSentence(new ArrayList<>());
 		// Mode 0 marks that no chat window is open.
 		Zia.sCurrentMode = 0;
 	}
@@ -1059,19 +1033,22 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 	public final void actualSendToZia(final String message, final JSONObject currentNode, final String id) {
 		// The option id, when present, is sent in place of the message text
 		ZiaTask sendMessageTask = new SendMessageTask(ZiaSdkConstants.session, Zia.skillName, id != null ? id : message, currentNode);
-		final List<String> suggestResponse = new ArrayList<>();
+		final ArrayList<String> suggestResponse = new ArrayList<>();
 		suggestResponse.add("note");
 		suggestResponse.add("title");
 		suggestResponse.add("ARRAY_CHECKBOX");
 		suggestResponse.add("ARRAY_RADIO");
-		sendMessageTask.execute(new DataLoadListener<ZiaResponse>() {
+		// ChatActivity$14 parses the reply (prompt cards limited to suggestResponse), marks the
+		// sent message with the server's id and adds the reply rows.
+		final ChatActivity$14 replyHandler = new ChatActivity$14(this, suggestResponse, message, id);
+		sendMessageTask.execute(new ZiaTask.Listener() {
 			@Override
-			public void onDataLoadSuccess(final ZiaResponse ziaResponse) {
+			public void completed(final ZiaResponse ziaResponse) {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						// The placeholder map is emptied before anything else. In the branch with
-						// no message text, the same emptied map stays at index 0 and is just
+						// no response text, the same emptied map stays at index 0 and is just
 						// rebound.
 						ziaThinkingHashMap.clear();
 						isZiaThinking = false;
@@ -1079,8 +1056,8 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 							// A null response removes the thinking placeholder at index 0.
 							chatMessageAdapter.messageData.remove(0);
 							chatMessageAdapter.notifyItemRemoved(0);
-						} else if (ziaResponse.message != null) {
-							ZiaTextUtil.parseForLinks(ziaResponse.message, ziaResponse, message, id, chatViewHolder.msgEditText, chatMessageAdapter,ZiaSdkConstants.ZIA_CHAT);
+						} else if (ziaResponse.data != null) {
+							replyHandler.completed(ziaResponse);
 						} else {
 							chatMessageAdapter.notifyItemChanged(0);
 						}
@@ -1089,7 +1066,12 @@ public final class ChatActivity extends AppCompatActivity implements TextWatcher
 			}
 
 			@Override
-			public void onDataLoadFail(final String exception, HttpDataWrapper httpDataWrapper) {
+			public void error(final ZiaResponse ziaResponse) {
+				failed(ziaResponse);
+			}
+
+			@Override
+			public void failed(final ZiaResponse ziaResponse) {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {

@@ -35,6 +35,7 @@ data class ZCanvasStyleBuilderConfig(
         /**
          * Differs from DEFAULT only in allowedStyles, which leaves out padding and margin.
          */
+        @JvmField
         val STATIC_RL_STYLE = ZCanvasStyleBuilderConfig(
             allowedStyles = ZCanvasConstants.CANVAS_ALLOWED_STYLES_EXCLUDE_PADDING_MARGIN
         )

@@ -150,6 +150,7 @@ internal object ZCanvasStyleUtil {
         return builder
     }
 
+    @JvmStatic
     fun setStyle(
         element: ZCanvasElement? = null,
         style: ZCanvasUIStyleElement,

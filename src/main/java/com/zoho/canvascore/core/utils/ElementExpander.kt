@@ -229,7 +229,7 @@ object ElementExpander {
         // returns the same object, so children and constraints added to it in different branches
         // build up on one element.
         val label = lazy { getLabelJSON(jsonInput, parserInput) }
-        val icon = lazy { getStaticIconJSON(jsonInput) }
+        val icon = lazy { getFieldIconJSON(jsonInput, "icon") }
         val labelWithIcon = lazy {
             getLabelWithIconJSON(
                 jsonInput
@@ -1069,14 +1069,14 @@ object ElementExpander {
 
         } else {
             // TAG data types are handled together with file uploads here; both go through
-            // getFieldValueJSON.
+            // the field_value_list container of ElementExpanderLambda5.
             val isFileUpload =
                 (jsonInput.optString("datatype") == FieldDataTypes.FILE_UPLOAD_DATA_TYPE.value || jsonInput.optString(
                     "datatype"
                 ) == FieldDataTypes.TAG_DATA_TYPE.value)
             val hasInnerValueContainer = hasFieldValueStartIcon || hasFieldValueEndIcon
             val bigData =
-                lazy { getFieldValueJSON(jsonInput, parserInput, fieldLabelInnerWrapper, "") }
+                lazy { ElementExpanderLambda5(0, jsonInput, parserInput, fieldLabelInnerWrapper).invoke() as JSONObject }
             if (isTableChild) {
                 val tableLabel = getTableFieldLabelWrapperJSON(jsonInput)
                 val tableValue =
@@ -2281,13 +2281,13 @@ object ElementExpander {
         barrierView.remove("element")
         barrierView.put(CanvasUtils.FIELD_LABEL_WITH_MANDATORY, "element_type")
         val barrierFlex =
-            barrierView.findJSONObject(CanvasUtils.FLEX_LAYOUT_STYLE_PATH)
+            barrierView.findJSONObject(CanvasUtils.FLEX_PROPERTY_PATH_LIST)
         barrierFlex.remove("flex_direction")
         barrierFlex.remove("align_items")
         barrierFlex.put(FlexShrink.DEFAULT.value, "flex_shrink")
 
         val barrierValue =
-            barrierView.findJSONObject(CanvasUtils.FIELD_VALUE_PATH)
+            barrierView.findJSONObject(CanvasUtils.UI_VALUE_PATH)
         val barrierStyle = JSONObject()
         barrierValue.put(barrierStyle, "label")
 

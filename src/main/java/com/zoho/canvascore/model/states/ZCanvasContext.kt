@@ -53,7 +53,13 @@ public data class ZCanvasContext constructor(
     /** The canvas rule ids of the list this context's element is a child of (its uiMeta's canvas_rule_ids). */
     val ruleIds: List<String>? = null,
     /** The element's position in its parent; (-1, -1) for a DoNotAdd element, which is never attached. */
-    val positionList: IntArray? = null
+    val positionList: IntArray? = null,
+    /** In a field value list (ZCanvasFieldValueListFlexLayout): the list value this item stands for. */
+    val childViewId: String? = null,
+    /** In a field value list: the secondary id of the item template the item was inflated from. */
+    val parentViewId: String? = null,
+    /** Set when a recycled list item is rebound to another list value. */
+    val hasIdChanged: Boolean = false
 ) : ZCanvasCoreContext(
     id,
     entityId,

@@ -27,7 +27,7 @@ class HomeDashboardChartViewCallback(
     private val context: Context,
     private val fromCache: Boolean,
     private val componentName: String,
-    private val activityResultLauncher: ActivityResultLauncher<Intent>,
+    private val activityResultLauncher: ActivityResultLauncher<Intent>?,
     private val onViewBuilt: (View) -> Unit,
     componentVsId: Long,
     private val componentId: Long,

@@ -146,6 +146,14 @@ class AnalyticsDataFetcher {
     }
 
     /**
+     * Fetches the dashboard [dashboardId], then its component [componentId] with the same
+     * fromCache choice (see ComponentCallback); the result arrives on the main thread.
+     */
+    fun getDashboardComponent(fromCache: Boolean, dashboardId: Long, componentId: Long, callback: ResponseCallback<ZCRMDashboardComponent>) {
+        getDashboard(fromCache, dashboardId, ComponentCallback(callback, componentId, dashboardId, fromCache))
+    }
+
+    /**
      * Looks up the user on the IO dispatcher and reports the result on the main thread.
      */
     fun getUser(id: Long, callback: ResponseCallback<ZCRMUser>) {

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zoho.crm.R;
 import com.zoho.crm.crm.widgets.callback.WidgetsWebInterfaceCallback;
-import com.zoho.crm.util.ActivityUtil;
 import com.zoho.crm.util.AppConstants;
 import com.zoho.crm.util.CRMUtil;
 import com.zoho.crm.util.I18NUtil;
 import com.zoho.crm.util.ModuleHelper;
 import com.zoho.crm.util.OAuthUtil;
 import com.zoho.crm.util.ViewUtil;
+import com.zoho.crm.util.WebTabCompletedListener;
 import com.zoho.crm.util.async.util.GeneralUtil;
 
 import java.util.Map;
@@ -78,9 +78,9 @@ public final class WidgetsWebInterface extends WidgetRecordWebInterface {
                 return "403";
             }
 
-            ModuleHelper.isWebTabWidget(GeneralUtil.INSTANCE.getLifeCycle(context), () ->
-                    ActivityUtil.openWebTab(context, relatedModuleName, widgetType, webTabWidgetID), relatedModuleName);
-            // "200" is returned without waiting for the deferred openWebTab call to run.
+            ModuleHelper.isWebTabWidget(GeneralUtil.INSTANCE.getLifeCycle(context),
+                    new WebTabCompletedListener(context, relatedModuleName, widgetType, webTabWidgetID), relatedModuleName);
+            // "200" is returned without waiting for the deferred web-tab lookup to finish.
             return "200";
         }
         return "401";

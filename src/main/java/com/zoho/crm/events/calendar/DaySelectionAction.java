@@ -45,10 +45,10 @@ public final class DaySelectionAction implements Function0 {
             CustomViewRecordsEventsListScreen listener = CalendarController.calendarControllerListener;
             DateData selectedDayTag = this.controller.selectedDayTag;
             if (selectedDayTag != null) {
-                listener.selectedDate = selectedDayTag.dateString;
+                listener.setSelectedDate(selectedDayTag.dateString);
                 listener.getCalendarListBinding().focusedMonth.setText(selectedDayTag.month);
             }
-            String selectedDate = listener.selectedDate;
+            String selectedDate = listener.getSelectedDate();
             Calendar calInstance = DateUtils.getCalInstance();
             // The today button is VISIBLE (0) unless the selected date matches today in yyyy/MM/dd
             // form; then it is INVISIBLE (4) and keeps its layout space. A null date counts as not
@@ -58,7 +58,7 @@ public final class DaySelectionAction implements Function0 {
             } else {
                 listener.getCalendarListBinding().toDay.setVisibility(4);
             }
-            listener.getEventsCalendarListViewModel().onEventsCalendarDateChanged(listener.selectedDate);
+            listener.getEventsCalendarListViewModel().onEventsCalendarDateChanged(listener.getSelectedDate());
             // The tapped cell lies outside this page's own month.
             if (this.dayPosition > CalendarController.currentPage.lastDayPosition || this.dayPosition < CalendarController.currentPage.firstDayPosition) {
                 if (CalendarController.currentCalendarMode == 0) {

@@ -75,7 +75,7 @@ public final class DotLoaderTask extends AsyncTask
 			SavedFilter savedFilter = null;
 			if(savedFilterId != null)
 			{
-				savedFilter = (SavedFilter) AppConstants.appContext.crmAppComponent.getSfHelper().savedFiltersDAO.getSavedFilterInfo(savedFilterId).getOrNull();
+				savedFilter = (SavedFilter) AppConstants.appContext.crmAppComponent.getSfHelper().getSavedFiltersDAO().getSavedFilterInfo(savedFilterId).getOrNull();
 			}
 
 			String selection = handler.getWhereClause(this.selectedCustomView,savedFilter, false, true);

@@ -168,8 +168,8 @@ public final class WeekCalendarController implements WeekCalendarPage.DaySelecti
         // The listener must be a CalendarFragment; any other implementation throws
         // ClassCastException here.
         CalendarFragment calendarFragment = (CalendarFragment) calendarControllerListener;
-        calendarFragment.selectedDate = dateStr;
-        calendarFragment.offset = offset;
+        calendarFragment.setSelectedDate(dateStr);
+        calendarFragment.setOffset(offset);
         // The today button is hidden while today's date is selected
         calendarFragment.toDay.setVisibility(View.VISIBLE);
         Calendar calInstance = DateUtils.getCalInstance();
@@ -181,7 +181,7 @@ public final class WeekCalendarController implements WeekCalendarPage.DaySelecti
         calendarFragment.focusedMonth.setText(view.month);
         // Records are queried only once the display-fields view model has data. While the
         // Calendar_List dependency is unresolved, that data is initialized again instead.
-        if (calendarFragment.calendarDisplayFieldsViewModel.isDataInitialized) {
+        if (calendarFragment.calendarDisplayFieldsViewModel.isDataInitialized()) {
             if (!DependencyResolverHelper.getDependencyPreferenceHelper().isDependencyResolved("Calendar_List", null)) {
                 calendarFragment.calendarDisplayFieldsViewModel.initializeData(new ArrayList<>(Arrays.asList(ModuleHelper.CALENDAR_PAGE_SUPPORTED_MODULES)), true);
             } else {
@@ -190,10 +190,10 @@ public final class WeekCalendarController implements WeekCalendarPage.DaySelecti
         }
         // The flag is read before it is set to true, so tracking is skipped only while other code
         // has left it false.
-        if (calendarFragment.isManualCalenderTap) {
+        if (calendarFragment.isManualCalenderTap()) {
             CRMUserReport.addTrackString("home.calendar.datetapped");
         }
-        calendarFragment.isManualCalenderTap = true;
+        calendarFragment.setManualCalenderTap(true);
     }
 
 

@@ -98,7 +98,7 @@ public final class WeekCalendarPage extends LinearLayout implements View.OnClick
 
 		DotLoaderTask task = new DotLoaderTask();
 		task.datesList = new HashSet<>();
-		task.uniqueDates = new String[7];
+		task.setUniqueDates(new String[7]);
 		task.calendarPage = this;
 		task.dotRemovalList = new ArrayList<>();
 

@@ -14,7 +14,7 @@ import com.zoho.crm.util.I18NUtil
  * @param message The error message string to be shown to the user.
  * @param isVisible A boolean flag to control the visibility of the error UI.
  */
-data class ErrorUIInfo(val imageId: Int, val message: String, val isVisible: Boolean) {
+data class ErrorUIInfo(val imageId: Int, val message: String, @JvmField val isVisible: Boolean) {
     /**
      * Default state uses the download-failure image and message but is hidden. The message is
      * resolved with a null context each time this constructor runs.

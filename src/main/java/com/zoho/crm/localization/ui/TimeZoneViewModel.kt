@@ -54,9 +54,11 @@ class TimeZoneViewModel(
     val _mutableLoadingDialogLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     private val _showInitialLoadingBar = MutableLiveData(false)
+    @JvmField
     val showInitialLoadingBar: LiveData<Boolean> = _showInitialLoadingBar
 
     private val _showErrorScreen = MutableLiveData(ErrorUIInfo())
+    @JvmField
     val showErrorScreen: LiveData<ErrorUIInfo> = _showErrorScreen
 
     init {

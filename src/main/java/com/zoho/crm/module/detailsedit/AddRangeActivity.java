@@ -85,14 +85,14 @@ public class AddRangeActivity extends CRMBaseActionBarActivity
 			String discount = rangeDetail.get("DISCOUNT");
 			
 			// 2147483647 is Integer.MAX_VALUE, passed as the limit to addFormatting.
-			this.fromRangeEditTextView.setText(NumberFormatterUtil.addFormatting(fromRange,2147483647, false, true));
-			this.toRangeEditTextView.setText(NumberFormatterUtil.addFormatting(toRange,2147483647, false, true));
-			this.discountEditTextView.setText(NumberFormatterUtil.addFormatting(discount,2147483647, false, true));
+			this.fromRangeEditTextView.setText(NumberFormatterUtil.INSTANCE.addFormatting(fromRange,2147483647, false, true));
+			this.toRangeEditTextView.setText(NumberFormatterUtil.INSTANCE.addFormatting(toRange,2147483647, false, true));
+			this.discountEditTextView.setText(NumberFormatterUtil.INSTANCE.addFormatting(discount,2147483647, false, true));
 		}
 		else
 		{
 			//New Entry
-			this.modelId = CRMUtil.getNewEntityId();
+			this.modelId = CRMUtil.INSTANCE.getNewEntityId();
 		}
 		
 		
@@ -215,9 +215,9 @@ public class AddRangeActivity extends CRMBaseActionBarActivity
 		
 		HashMap<String,String> rangeDetail = new HashMap<String,String>();
 		rangeDetail.put("ID",this.modelId);
-		rangeDetail.put("FROM_RANGE",NumberFormatterUtil.addFormatting(fromRange, 2147483647, false, true));
-		rangeDetail.put("TO_RANGE",NumberFormatterUtil.addFormatting(toRange, 2147483647, false, true));
-		rangeDetail.put("DISCOUNT",NumberFormatterUtil.addFormatting(discount, 2147483647, false, true));
+		rangeDetail.put("FROM_RANGE",NumberFormatterUtil.INSTANCE.addFormatting(fromRange, 2147483647, false, true));
+		rangeDetail.put("TO_RANGE",NumberFormatterUtil.INSTANCE.addFormatting(toRange, 2147483647, false, true));
+		rangeDetail.put("DISCOUNT",NumberFormatterUtil.INSTANCE.addFormatting(discount, 2147483647, false, true));
 		
 		// For an update this replaces the existing entry under the same ID.
 		this.rangeUtil.rangeMap.put(this.modelId, rangeDetail);

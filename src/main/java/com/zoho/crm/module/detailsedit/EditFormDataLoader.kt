@@ -10,19 +10,18 @@ import com.zoho.crm.util.transaction.TransactionUtil
 import com.zoho.crm.writeToCalls
 import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
-import kotlin.coroutines.Continuation
 
 /**
  * Loads the record shown in the edit form. A call log that is not found under its record id
  * is looked up again under its temporary or checked id.
  */
-class EditFormDataLoader(private val activity: ZohoCRMActivityDetailsEditActivity) : (Continuation<*>) -> EditFormData {
+class EditFormDataLoader(private val activity: ZohoCRMActivityDetailsEditActivity) : () -> EditFormData {
 
     /**
      * Returns the record map, or null when no record is found, plus whether an invalid-owner error
      * transaction exists for the id in use.
      */
-    override fun invoke(continuation: Continuation<*>): EditFormData {
+    override fun invoke(): EditFormData {
         activity.setCallLogRecordId()
         var recordDataMap: DataMap?
         if (activity.isCallLogUpdate) {

@@ -24,7 +24,7 @@ public final class ImportContactsItemClickListener implements View.OnClickListen
         if(-1 != position){
             adapter.cursor.moveToPosition(position);
             String contactId = adapter.cursor.getString(adapter.cursor.getColumnIndex(ContactsContract.Contacts._ID));
-            String contactName = CRMUtil.getStringFromColumn(adapter.cursor,ContactsContract.Contacts.DISPLAY_NAME);
+            String contactName = CRMUtil.INSTANCE.getStringFromColumn(adapter.cursor,ContactsContract.Contacts.DISPLAY_NAME);
             // Toggles selection: a selected id is removed, otherwise it is added with its display
             // name.
             if(adapter.selectedIdsMap.size() > 0 && adapter.selectedIdsMap.containsKey(contactId)){

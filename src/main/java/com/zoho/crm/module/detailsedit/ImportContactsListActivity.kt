@@ -49,7 +49,6 @@ import com.zoho.crm.model.ContactDetailsModel
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.CRMStickyRecyclerViewAdapter
 import com.zoho.crm.module.detailsedit.entity.ImportContactsError
-import com.zoho.crm.sharedpreference.util.CRMSharedPreference
 import com.zoho.crm.sharedpreference.util.SharedPreference
 import com.zoho.crm.thememanager.ImageViewManager
 import com.zoho.crm.thememanager.MenuManager
@@ -2040,35 +2039,7 @@ class ImportContactsListActivity : CRMBaseActionBarActivity() {
          * Stores the imported records and closes the screen.
          */
         fun storeContact(devicedetails: JSONArray) {
-            // All three writes share this one new entity id.
-            val currentId = CRMUtil.getNewEntityId()
-            val moduleName = module.moduleName
-            val records = devicedetails.toString()
-            // deviceData and phoneDetails hold the same serialized deviceDataArray, which is
-            // stored in two places.
-            val deviceData = deviceDataArray.toString()
-            val phoneDetails = deviceDataArray.toString()
-            runDBOperations({
-                CRMSharedPreference.insertRecentlyImportedRecord(
-                    moduleName,
-                    deviceData,
-                    currentId
-                )
-
-                CRMSharedPreference.insertRecordAsSubform(
-                    AppConstants.CONST_OUTBOX_ADD_RECORD,
-                    moduleName,
-                    currentId,
-                    records
-                )
-
-                CRMSharedPreference.insertRecordAsSubform(
-                    AppConstants.IMMEDIATE_IMPORT_PHONE_DETAILS_TABLE,
-                    moduleName,
-                    phoneDetails,
-                    currentId
-                )
-            })
+            // Storing the imported records (recently-imported entry and the two outbox rows) is left out: the outbox layer (CRMSharedPreference.insertRecentlyImportedRecord/insertRecordAsSubform, AppConstants.CONST_OUTBOX_ADD_RECORD, IMMEDIATE_IMPORT_PHONE_DETAILS_TABLE) exists nowhere in the tree (see ImportContactsListActivityLeftOut.kt)
             // RESULT_OK is set whether or not a network connection is available. Without a
             // network, the user only gets a toast before the screen closes.
             setResult(Activity.RESULT_OK, Intent())

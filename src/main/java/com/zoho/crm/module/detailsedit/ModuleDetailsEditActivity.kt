@@ -42,6 +42,7 @@ import com.zoho.crm.recordimage.callback.ErrorActionListener
 import com.zoho.crm.fileupload.FileUploadTaskUtil
 import com.zoho.crm.fileupload.task.FileTaskManager
 import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.TaxBottomSheetScreen
 import com.zoho.crm.subforms.lineitems.ui.callbacks.DiscountChildCallback
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.rule.layoutrule.EditFormLayoutRule
@@ -1670,6 +1671,14 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
      */
     fun showDiscountDialog(fieldId: String?) {
         DiscountBottomSheetScreen().show(supportFragmentManager, "DiscountBottomSheetScreen")
+    }
+
+    /**
+     * Opens the tax sheet of the form's line item, as [showDiscountDialog] opens the discount sheet; the
+     * sheet's tax screen reports a saved tax to [onTaxSaved].
+     */
+    fun showTaxDialog() {
+        TaxBottomSheetScreen().show(supportFragmentManager, "TaxBottomSheetScreen")
     }
 
     /**

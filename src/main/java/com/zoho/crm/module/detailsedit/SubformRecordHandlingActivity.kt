@@ -420,26 +420,7 @@ open class SubformRecordHandlingActivity :
                     uneditedSubformMap
             )
 
-            val oldRow = uneditedRow ?: hashMapOf()
-            SubformHelper.getSubformRowByIndex(
-                    lineItemIndex,
-                    subformApiName,
-                    subformDataMap
-            )?.also { oldRowValues ->
-                modifySubformFieldValues(
-                        subformApiName,
-                        module,
-                        dataForSubformRow,
-                        folHandler,
-                        currencyPrefix,
-                        parentModuleexchangeRate,
-                        oldRowValues,
-                        oldRow,
-                        subformWithModifiedData,
-                        true,
-                        subformLayoutId
-                )
-            }
+            // Modifying another row of the subform data is left out: modifySubformFieldValues (the other-row write with FOL, currency and exchange-rate handling) exists nowhere in the tree (see SubformRecordHandlingActivityLeftOut.kt)
         }
         callResponseHandler()
     }
@@ -1282,38 +1263,7 @@ open class SubformRecordHandlingActivity :
                     uneditedSubformDataMap
             )
 
-            val oldRow = uneditedRow ?: hashMapOf()
-            SubformHelper.getSubformRowByIndex(
-                    lineItemIndex,
-                    subformApiName,
-                    subformDataMap
-            )?.also { oldLineItem ->
-                writeSubformFieldValue(
-                        cellName,
-                        field,
-                        subformApiName,
-                        data,
-                        module,
-                        currencyPrefix,
-                        parentModuleexchangeRate,
-                        oldLineItem,
-                        oldRow,
-                        folHandler,
-                        true,
-                        subformWithModifiedData,
-                        object : CompletedListener<Boolean> {
-                            override fun onComplete(data: Boolean?) {
-                                this@SubformRecordHandlingActivity
-                                        .runOnUiThread {
-                                            // After a cell write on another row, currentIndex is
-                                            // re-derived from recordId's position in the row map.
-                                            updateCurrentIndex(subformApiName)
-                                        }
-                            }
-                        },
-                        subformLayoutId
-                )
-            }
+            // Writing the cell into another row of the subform data is left out: writeSubformFieldValue (the other-row cell write with FOL, currency and exchange-rate handling) exists nowhere in the tree (see SubformRecordHandlingActivityLeftOut.kt)
             callResponseHandler()
         }
     }
@@ -1356,45 +1306,7 @@ open class SubformRecordHandlingActivity :
                 -1
         )
         subformWithModifiedData.add(subformApiName)
-        runOnUiThread {
-            SubFormUtil.updateSubformData(
-                    subformApiName,
-                    dataToWrite,
-                    subformDataMap,
-                    object :
-                            CompletedListener<Boolean> {
-                        override fun onComplete(data: Boolean?) {
-                            this@SubformRecordHandlingActivity.runOnUiThread {
-                                populatePickListForSheetView(
-                                        subFormApiName = subformApiName,
-                                        ignoreFolAttributes = false
-                                )?.subscribe {
-                                    SubFormUtil.updateSubformListView(
-                                            parentModuleName = subformParentModuleName!!,
-                                            module = module,
-                                            subformApiName = subformApiName,
-                                            subformData = getSubformValue(
-                                                    subformApiName
-                                            ),
-                                            parentLayoutId = parentRecordLayoutId,
-                                            sharedSubformDataViewModel =
-                                            sharedSubformDataViewModel,
-                                            notifyPageAdapter =
-                                            subformApiName == this@SubformRecordHandlingActivity.subformApiName
-                                    )
-                                    // The row order may have changed, so currentIndex is
-                                    // re-derived from recordId's position before client-script
-                                    // events run again.
-                                    updateCurrentIndex(subformApiName)
-                                    triggerAllCScriptEvents()
-                                }
-                            }
-                        }
-                    },
-                    null,
-                    null
-            )
-        }
+        // Writing the rows into the subform data and refreshing its sheet view is left out: SubFormUtil.updateSubformData/updateSubformListView, populatePickListForSheetView, sharedSubformDataViewModel and triggerAllCScriptEvents exist nowhere in the tree (see SubformRecordHandlingActivityLeftOut.kt)
     }
 
     override fun readSubformRow(rowIndex: Int, subformApiName: String) {

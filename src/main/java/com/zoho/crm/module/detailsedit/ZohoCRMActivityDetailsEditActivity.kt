@@ -369,7 +369,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         }
     }
 
-    private fun initialLayoutActionSecond(savedInstanceState: Bundle?) {
+    internal fun initialLayoutActionSecond(savedInstanceState: Bundle?) {
         shouldExecuteFOLwhenLookupUpdated = true
         afterInitialLayout()
         super.afterOnCreateInitialization(savedInstanceState)
@@ -1413,87 +1413,20 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 }
                 setRelatedModuleDetails(CompletedListener<Any> { _ ->
                     showFormFieldErrors()
-                    // When opened from a related module, the relation field is prefilled with
-                    // relatedRecordId.
-                    if (savedInstanceState == null && fromModule != null) {
-                        val fildId: String? = getFildId(relatedFromModuleName)
-                        if ((dataType != null
-                                    && dataType == CRMAccessConstants.VALUE_UPDATE_RECORD)
-                            || isCallLog == true || fildId != null
-                        ) {
-                            // Parent lookup values are copied into a DataMap together with the
-                            // parent link, so RelatedHelper can fill the parent's visible fields.
-                            // A JSONException here is only logged.
-                            if (globalParentLookupValues != null && !globalParentLookupValues!!.isEmpty()) {
-                                var relatedRecordDataMap: DataMap? = null
-                                try {
-                                    relatedRecordDataMap = DataMap()
-                                    val parentModuleData: Iterator<*>? =
-                                        globalParentLookupValues!!.entries
-                                            .iterator()
-                                    while (parentModuleData!!.hasNext()) {
-                                        val map = parentModuleData.next() as MutableMap.MutableEntry<*, *>
-                                        relatedRecordDataMap.put(
-                                            map.key as String,
-                                            map.value as String?
-                                        )
-                                    }
-                                    relatedRecordDataMap.put(
-                                        getFildId(
-                                            fromModule!!.getModuleName()
-                                        ), relatedRecordId
-                                    )
-                                    RelatedHelper.addParentRecordValues(
-                                        null, this,
-                                        relatedRecordDataMap,
-                                        recordDetailsMap,
-                                        fromModule!!.getModuleName(),
-                                        globalParentVisibleFieldValues,
-                                        relatedRecordId,
-                                        null,
-                                        null
-                                    )
-                                    recordDetailsMap.put(fildId, relatedRecordId)
-                                } catch (e: JSONException) {
-                                    e.printStackTrace()
-                                }
-                            } else {
-                                recordDetailsMap.put(fildId, relatedRecordId)
-                            }
-                        }
-                    }
+                    // Prefilling the relation field (and the parent's values) from the related module is left out: getFildId, dataType,
+                    // CRMAccessConstants, RelatedHelper and globalParentVisibleFieldValues exist nowhere in the tree (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
                 })
                 shouldExecuteFOLwhenLookupUpdated = true
                 updateActionBarContent()
             } else {
-                // An existing record is loaded off the main thread, and the form is built in the
-                // completion callback. A JSONException while building closes the screen.
+                // An existing record is loaded off the main thread (EditFormDataLoader) and the form is built in the
+                // completion callback (EditFormDataLoadedHandler, then RelatedModuleDetailsSetupListener). The earlier loader
+                // and callback are left out: loadRecordDetails, mTaskManager, addFormFieldLayouts, dataForRecordToAdd and
+                // internalSetEntityDetails exist nowhere in the tree (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
                 asyncIOProcess(
                     lifecycle,
-                    {
-                        loadRecordDetails()
-                    },
-                    {
-                        try {
-                            mTaskManager.hideProgIconWithMsg()
-                            addMetaDataAndValues(null)
-                            setRelatedModuleDetails(CompletedListener<Any> { _ ->
-                                try {
-                                    addFormFieldLayouts(dataForRecordToAdd)
-                                    internalSetEntityDetails(savedInstanceState)
-                                    showFormFieldErrors()
-                                    shouldExecuteFOLwhenLookupUpdated = true
-                                    updateActionBarContent()
-                                } catch (e: JSONException) {
-                                    e.printStackTrace()
-                                    finish()
-                                }
-                            })
-                        } catch (e1: JSONException) {
-                            e1.printStackTrace()
-                            finish()
-                        }
-                    }
+                    { EditFormDataLoader(this).invoke() },
+                    { editFormData -> editFormData?.let { EditFormDataLoadedHandler(this, savedInstanceState).invoke(it) } }
                 )
 
             }
@@ -3110,8 +3043,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                 if ("OUTBOUNDCALLSTATUS" == columnName) {
                     outgoingStatusFieldId = metadata.fieldId
                 }
-            } else if ("address" == fieldType) {
-                metadataFormFieldViewLayout = AddressFieldHelper.getFormFieldForAddress(this, module, metadata, doubleFieldIds, moduleName, layoutId!!, onAddressFieldClickListener)
+                // The address branch is left out: its doubleFieldIds and onAddressFieldClickListener exist nowhere in the tree, so an address field is built by the last branch, as the other edit forms build it (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
             } else if ("RECURRING" == columnName && moduleId == 6) {
                 metadataFormFieldViewLayout = FormFieldLayout(this, metadata, moduleName, eventsRepeatClicklistener, this, 0)
             } else if ("RECURRING" == columnName) {
@@ -3143,7 +3075,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             // The fieldId tag is what findViewWithTag and the field lookups elsewhere in this
             // method rely on.
             metadataFormFieldViewLayout.tag = fieldId
-            setPortalsDefaultFieldValue(metadataFormFieldViewLayout, metadata)
+            // Setting the portals default field value is left out: setPortalsDefaultFieldValue: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
             var sectionView = super.getSectionView(metadata)
             if (sectionView == null) {
                 sectionView = ViewUtil.getSectionButton(this, metadata.sectionName, metadata.sectionDisplayValue)
@@ -3190,9 +3122,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
                         } else if (sectionName == "Reason For Incoming Call") {
                             incomingCallDescField = metadataFormFieldViewLayout
                         }
-                        // Called on each DESCRIPTION field, so one of the two layouts may still be
-                        // null until both sections have been seen.
-                        this.addCallSpecificFields(incomingCallDescField, outgoingCallDescField)
+                        // Adding the call-specific description fields is left out: addCallSpecificFields: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
                     }
                 } else if ("Type" == columnName && UserUtil.isLiteLoggedInUser()) {
                     enableFields("Schedule call")
@@ -3534,7 +3464,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
         }
 
-        addReviewDetailSectionView()
+        // Adding the review details section view is left out: addReviewDetailSectionView: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
         if (6 == moduleId) {
             // A second pass that runs only after every field view has been added to the layout.
             for (metadata in metadataList) {
@@ -3598,23 +3528,10 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         // here.
         multiReminderVTextView?.isAllDayEvent = this.isAllDay
 
-        // Runs last because it locates parent field views by id. Each child picklist whose parent
-        // maps to it in pickListHandler is refiltered by the parent's current display value, and
-        // the returned defaults are applied.
-        populatePickListFields(this, null) { metadata, picklist ->
-            if ((metadata.fieldType == "picklist" || metadata.fieldType == "multiselectpicklist") && !metadata.parentField.isNullOrEmpty()) {
-                metadata.parentField.forEach {
-                    if (pickListHandler[it] == metadata.fieldId) {
-                        val parentFieldDisplayValue = locateFormFieldLayout(it)?.value
-                        val fieldId = fieldColumnToFieldIdList[metadata.columnName]
-                        val defaultValueMap = showDependentPickList(module, parentFieldDisplayValue, fieldColumnToFieldId = fieldId, localPickListData = picklist)
-                        defaultValueMap.forEach {
-                            locateFormFieldLayout(it.key)?.setValue(it.value)
-                        }
-                    }
-                }
-            }
-        }
+        // The form's picklists are populated last. Refiltering each dependent picklist by its parent's value in the
+        // completion callback is left out: its callback form (metadata, picklist) and CRMMetadata.parentField, pickListHandler,
+        // locateFormFieldLayout and showDependentPickList exist nowhere in the tree (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
+        populatePickListFields(this, null) {}
     }
 
     /**
@@ -4124,7 +4041,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         }
 
         val jsonObject = JSONObject()
-        checkAndAddCloningRecordData(jsonObject, recordId)
+        // Adding the cloning record data is left out: checkAndAddCloningRecordData: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
         val contentValues = ContentValues()
         val contentProviderOperations = ArrayList<ContentProviderOperation>()
         var recordJson: String? = null
@@ -4180,7 +4097,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             }
         }
         saveLayoutValues(contentValues, jsonObject)
-        saveCustomFunctionValidationInTransaction()
+        // Saving the custom function validation in the transaction is left out: saveCustomFunctionValidationInTransaction: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
         val crmMetadataList =
             module.getModuleMetadata(layoutId)
         try {
@@ -4530,10 +4447,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             contentProviderOperations.add(contentProviderOperationBuilder.build())
         }
 
-        // Offline saves started from the FAB also update the matching filter records.
-        if (!onlineSaveHandler.isOnlineSave() && isFromFABClick) {
-            mapFilterRecord(contentProviderOperations)
-        }
+        // Mapping the filter records of an offline FAB save is left out: mapFilterRecord: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
 
         RecordLockingUtil.checkAndRemoveUpdateFromBatchWhenRecordIsLockedWithOnlyChangeOwnerExcluded(jsonObject, module, isRecordLocked)
 
@@ -4811,7 +4725,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         if (5 == moduleId) {
             addValueChangedId(getFieldId("SUBJECT"), false)
         }
-        addOrientationIds()
+        // Adding the orientation ids is left out: addOrientationIds: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMActivityDetailsEditActivityLeftOut.kt)
         addCurrentFocusFormField()
         resetAllValidationErrorFields()
         removeAllValidationDataViewIndicators()

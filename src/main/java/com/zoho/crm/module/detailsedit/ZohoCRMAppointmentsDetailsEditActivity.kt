@@ -87,31 +87,9 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
 
     private val duration: String by lazy(AppointmentDurationLambda(this))
 
-    internal val appointmentStartTimeLayout: FormFieldLayout by lazy {
-        // The module must define an "Appointment Date and Time" field. An empty list makes get(0)
-        // throw, and a null result fails at the !! below.
-        val metaData = moduleHandler?.getFilteredFieldMetaData(
-            moduleName, "Appointment Date and Time"
-        )?.get(0)
-        metaData!!.let {
-            // The synthetic field is forced onto the APPOINTMENTDATEANDTIME column and defaults to
-            // the current time in milliseconds.
-            metaData.tabIndex = it.fieldId
-            metaData.currentSectionName = ""
-            metaData.columnName = "APPOINTMENTDATEANDTIME"
-            metaData.defaultValue = DateTimeUtil.getCurrentTimeMillis().toString()
-
-            FormFieldLayout(this, it).apply {
-                setEditableField(true)
-                setFormFieldsLayoutState(formFieldsLayoutState)
-                setFormPanelRecordPermissions(formRecordPermissions)
-                metaData.historyValueList = recordDetails?.historyValueList
-                fieldValue.setAppointmentsModule(true)
-                addValueChangeListener(this@ZohoCRMAppointmentsDetailsEditActivity)
-                initializeFormRulesData()
-            }
-        }
-    }
+    // The start-time field is built on the form's own field builder (createFormField over the APPOINTMENTDATEANDTIME
+    // metadata); the earlier body, written against another FormFieldLayout, is left out (see ZohoCRMAppointmentsDetailsEditActivityLeftOut.kt)
+    internal val appointmentStartTimeLayout: FormFieldLayout by lazy(AppointmentDateTimeFormFieldLambda(this))
 
     internal val ownerDetail: RecordDetails by lazy {
         module.getFieldValueDetails(module.getFieldIdFromColumnName("OWNERID"))

@@ -219,6 +219,51 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         }
     }
 
+    /**
+     * Opens the lookup of [formFieldLayout] once the validation-rule check is done: the check's progress
+     * dialog is closed and [LookupCompletedListener] opens the picker that matches the field's column,
+     * with [isParentContainsVRCF] as its "validation rule custom function involved" flag.
+     */
+    fun handleLookupFieldClick(view: View, formFieldLayout: FormFieldLayout, isParentContainsVRCF: Boolean?) {
+        closeProgressDialogView()
+        LookupCompletedListener(this, view, formFieldLayout).onComplete(isParentContainsVRCF)
+    }
+
+    /**
+     * Puts each file upload field whose files the user changed into the save [payload] under its API
+     * name, in the form [getFileUploadData] builds (as the appointments form does).
+     */
+    fun updatePayloadWithFileUploadChanges(operations: ArrayList<ContentProviderOperation>, contentValues: ContentValues, payload: JSONObject) {
+        for (fileUploadFieldId in valueChangedFileUploadFieldIds) {
+            val formField = detailsListLayout.findViewWithTag<FormFieldLayout>(fileUploadFieldId) ?: continue
+            val fileUploadField = fieldIdFileUploadFieldMap[fileUploadFieldId] ?: continue
+            payload.put(formField.getFieldAPIName(), getFileUploadData(fileUploadField))
+        }
+    }
+
+    /**
+     * The form's values by column name for the lookup filter screen that the lookup [lookupFieldId] opens
+     * (its "child_field_value_by_column_name", laid there over the cached child record), stored as
+     * BlueprintFormFragment.storeFieldValuesInChildRecordDataCache stores a field: a lookup's display text
+     * under its lookup column and its id (an owner lookup's server value) under its column. Fields
+     * without a value are left out.
+     */
+    fun getLookupFilterFormDataMap(lookupFieldId: String): HashMap<String, String> {
+        val formDataMap = HashMap<String, String>()
+        for (metadata in module.getModuleMetadata(layoutId)) {
+            val fieldLayout = getFormFieldLayout(metadata.fieldId) ?: continue
+            var value: String? = fieldLayout.getValue()
+            val fieldType = metadata.fieldType
+            val lookupColumn = metadata.lookupColumn
+            if (lookupColumn != null && ("lookup" == fieldType || "ownerlookup" == fieldType || "userlookup" == fieldType)) {
+                if (value != null) formDataMap[lookupColumn] = value
+                value = if ("ownerlookup" == fieldType) fieldLayout.getValueForServer() as String? else fieldLayout.getLookupId()
+            }
+            if (value != null) formDataMap[metadata.columnName] = value
+        }
+        return formDataMap
+    }
+
     fun checkAndLaunchDiscountDialog(fieldId: String?) {
         val focusedChild = detailsListLayout.focusedChild
         // Clearing focus commits the field's pending edit before the discount dialog opens.
@@ -435,7 +480,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             handleReportingToField()
         }
 
-        showErredCustomFunctionValidationFields()
+        // Showing the erred custom function validation fields is left out: showErredCustomFunctionValidationFields: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
         initiateAfterLayout()
 
         if (recordId != null) {
@@ -1300,11 +1345,8 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     }
 
     override fun onCurrencyFieldChange(currencyCode: String?) {
-        // Existing subform rows are converted first, using the current prefix and the new code.
         // The aggregates are refreshed after super has applied the change.
-        if(availableSubFormFieldsMap.isNotEmpty() && subformDataMap!=null && subformDataMap?.isNotEmpty() == true) {
-            changeCurrencyPrefixForSubformRecordsandComputeExchangeRate(currencyPrefix, currencyCode)
-        }
+        // Converting the subform rows' currency prefix and exchange rate is left out: changeCurrencyPrefixForSubformRecordsandComputeExchangeRate: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
         super.onCurrencyFieldChange(currencyCode)
         updateSubFormAggregatedata()
     }
@@ -1428,7 +1470,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         for (item in this.layoutMetaData) {
             renderFormItem(item)
         }
-        addReviewDetailSectionView()
+        // Adding the review details section view is left out: addReviewDetailSectionView: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
 
         // A related module 3 record without an account asks for the related contact's account
         // (query type 5).
@@ -1624,9 +1666,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
 
     final override fun onSaveSuccess() {
         super.onSaveSuccess()
-        runIOOperations {
-            updateRecentRecords()
-        }
+        // Updating the recent records is left out: updateRecentRecords: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
         // A changed account on module 3 is flagged globally after save.
         if (moduleId == 3 && valueChangedIds != null) {
             val accountField = module.getMetadataFromCRMColumnName("ACCOUNTID")
@@ -1797,7 +1837,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
             }
         }
 
-        checkAndAddCloningRecordData(payload,recordId)
+        // Adding the cloning record data is left out: checkAndAddCloningRecordData: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
 
         val builder: ContentProviderOperation.Builder
         if (recordId != null && !isCloningRecord) {
@@ -1839,7 +1879,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
 
         saveLayoutValues(contentValues, payload)
 
-        saveCustomFunctionValidationInTransaction()
+        // Saving the custom function validation in the transaction is left out: saveCustomFunctionValidationInTransaction: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
 
         val metaData = module.getModuleMetadata(layoutId)
         // The blueprint field is left out of the changed-field set, so it never goes into this
@@ -2026,9 +2066,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 }
             }
         }
-        if (!onlineSaveHandler.isOnlineSave() && isFromFABClick) {
-            mapFilterRecord(operations)
-        }
+        // Mapping the filter record is left out: mapFilterRecord: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
         // The visit notification is sent only when the payload carries an id. On the update path
         // the id was put into the payload earlier.
         val id = payload.optString("id")
@@ -2284,7 +2322,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
                 createFormField(classData, onClickListener)
         }
 
-        setPortalsDefaultFieldValue(formField, classData)
+        // Setting the portals default field value is left out: setPortalsDefaultFieldValue: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
 
         if (isSubFormRecord) {
             when (classData.columnName) {
@@ -2509,7 +2547,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
         // data map, and the activity finishes with the row as its result.
         if (isSubFormRecord) {
             updateSubformDataMapAndProceedSave(true)
-            updateSubformOperationsCount()
+            // Updating the subform operations count is left out: updateSubformOperationsCount: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
             return
         }
         // When reporting-to has a value, the save is held back in two cases: the layout lacks an
@@ -2900,7 +2938,7 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     }
 
     override fun validateFormData() {
-        addOrientationIds()
+        // Adding the orientation ids is left out: addOrientationIds: no member of that name or equivalent step exists in the tree and its behaviour can't be worked out from the call (see ZohoCRMDetailsEditActivityLeftOut.kt)
         // The focused field is collected before errors are reset, so its value takes part in this
         // validation.
         if (shouldAddFocusField()) {

@@ -87,65 +87,7 @@ class CasesSolutionsCommentsHelper(
 
                         // Cleared first so that repeated refreshes do not stack duplicate rows.
                         binding.commentsLayout.removeAllViews()
-                        var shouldShowEmptyScreen = true
-                        it.forEachIndexed { index: Int, dataMap: DataMap ->
-                            if ((context as TabActivity).isDestroyedOrFinishing()) {
-                                return@forEachIndexed
-                            }
-                            val view = DetailViewItemHelper.getCommentsView(
-                                context,
-                                parentView as ViewGroup?,
-                                dataMap
-                            )
-                            // A null row is not added and leaves the empty-screen flag unchanged.
-                            if (view != null) {
-                                shouldShowEmptyScreen = false
-                                binding.commentsLayout.addView(view)
-                                // The last argument is false only for the final item. With 3
-                                // comments it is true, true, false.
-                                view.setOnClickListener(
-                                    RelatedListViewListener(
-                                        lifecycle,
-                                        lifecycleOwner,
-                                        childFragmentManager,
-                                        recordInfo.recordId,
-                                        CasesSolutionsCommentsHelper.getViewTag(dataMap),
-                                        null,
-                                        SourceModule.CASES,
-                                        this@CasesSolutionsCommentsHelper.recordInfo.isRecordDeletedAtServer.invoke(),
-                                        this@CasesSolutionsCommentsHelper.isReadOnly,
-                                        index != it.lastIndex)
-                                )
-                            }
-                            // Rewritten on each item, so after the loop it is false as soon as any
-                            // row was added. The solutions flag is true when moduleDetailsLayout
-                            // holds no show_solutions_layout.
-                            moduleDetailsLayout?.setTag(
-                                UIConstants.EMPTY_SCREEN_COMMENTS_HASH_TAG,
-                                shouldShowEmptyScreen
-                            )
-                            moduleDetailsLayout?.setTag(
-                                UIConstants.EMPTY_SCREEN_SOLUTIONS_HASH_TAG,
-                                (moduleDetailsLayout?.findViewById<View>(R.id.show_solutions_layout) == null)
-                            )
-                            // "View all" needs at least two comments. A single comment hides it.
-                            if (it.size > 1) {
-                                binding.ViewAllComments.visibility = View.VISIBLE
-                                binding.ViewAllComments.setOnClickListener(
-                                    RelatedListViewListener(
-                                        lifecycle,
-                                        lifecycleOwner,
-                                        childFragmentManager,
-                                        recordInfo.recordId,
-                                        null,
-                                        ModuleAPIName.Cases.ModuleRelatedListLayoutApiName.COMMENTS,
-                                        SourceModule.CASES,
-                                        recordInfo.isRecordDeletedAtServer.invoke(),
-                                        isReadOnly
-                                    )
-                                )
-                            } else binding.ViewAllComments.visibility = View.GONE
-                        }
+                        // The comment rows are left out: TabActivity, DetailViewItemHelper.getCommentsView, RelatedListViewListener, SourceModule, UIConstants and ModuleAPIName exist nowhere (see CasesSolutionsCommentsHelperLeftOut.kt)
                     }?.addView(binding.root)
                 } else {
                     parentView?.apply {
@@ -158,9 +100,7 @@ class CasesSolutionsCommentsHelper(
                             binding.layoutRow.visibility = View.GONE
                             binding.layoutRow2.visibility = View.VISIBLE
                         }
-                        // With no comments the comments flag is always true.
-                        moduleDetailsLayout?.setTag(UIConstants.EMPTY_SCREEN_COMMENTS_HASH_TAG,true)
-                        moduleDetailsLayout?.setTag(UIConstants.EMPTY_SCREEN_SOLUTIONS_HASH_TAG, moduleDetailsLayout?.findViewById<View>(R.id.show_solutions_layout) == null)
+                        // The empty-screen tags are left out: UIConstants (their tag keys) exists nowhere (see CasesSolutionsCommentsHelperLeftOut.kt)
                     }?.addView(binding.root)
                 }
             }

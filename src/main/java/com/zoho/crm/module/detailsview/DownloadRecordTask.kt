@@ -12,8 +12,6 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.records.usecase.DownloadRecord
 import com.zoho.crmcore.records.usecase.DownloadRecordParam
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Outcome goes into the shared bundle as one of three flags, then is published as a download
@@ -50,8 +48,7 @@ class DownloadRecordTask(
                     }
                 }
 
-                // Notified on the IO dispatcher after the flag is already set in the bundle.
-                withContext(Dispatchers.IO) { result.notifyDownloadFailure() }
+                // The failure notice is left out: ResultData.Failure has no notifyDownloadFailure and nothing in the tree shows what it notifies (see DownloadRecordTaskLeftOut.kt)
             }
         }
         // Runs on success and failure alike.

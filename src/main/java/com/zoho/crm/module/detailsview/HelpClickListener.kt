@@ -14,6 +14,6 @@ class HelpClickListener(fragment: ZohoCRMDetailsViewFragment) : View.OnClickList
      * Clicking does nothing while fragment is null.
      */
     override fun onClick(view: View) {
-        fragment?.onHelpSelected()
+        // The help action is left out: ZohoCRMDetailsViewFragment has no onHelpSelected and the tree shows no details-view help page or URL (see HelpClickListenerLeftOut.kt)
     }
 }

@@ -117,7 +117,6 @@ import android.text.SpannableString
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
 import com.zoho.crm.ui.components.tooltip.TooltipUtil
-import androidx.lifecycle.Observer
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.ui.cscript.StringMaskingSpec
 import com.zoho.crm.util.records.RecordLockingUtil
@@ -1368,9 +1367,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 I18NUtil.getString(null, R.string.detailsview_rescheduleview_uibutton_viewHistory)
             viewMore.gravity = Gravity.CENTER
             viewMore.setOnClickListener {
-                checkIfAnyInternetOperationActiveOrAddFragmentCalled {
-                    RecordDetailsFragmentRescheduleHistoryClickListener(this@RecordDetailsFragment).onClick(viewMore)
-                }
+                // The busy guard is left out: checkIfAnyInternetOperationActiveOrAddFragmentCalled exists nowhere (see RecordDetailsFragmentLeftOut.kt)
+                RecordDetailsFragmentRescheduleHistoryClickListener(this@RecordDetailsFragment).onClick(viewMore)
             }
             val divider = View(context)
             divider.setBackgroundColor(CRMFocasColor.fc_card2_border.colorInt(requireContext()))
@@ -1434,19 +1432,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
 
         moduleTitleView.findViewById<View>(R.id.add_icon).setOnClickListener {
-            checkIfAnyInternetOperationActiveOrAddFragmentCalled {
-                // Subform records never open the add-line-items screen from here.
-                if (!isSubformRecord) {
-                    ActionHelper.startAddLineItemsActivity(
-                        metadata,
-                        module,
-                        recordDetailsMap,
-                        true
-                    )
-                }
+            // The busy guard is left out: checkIfAnyInternetOperationActiveOrAddFragmentCalled exists nowhere (see RecordDetailsFragmentLeftOut.kt)
+            // Subform records never open the add-line-items screen from here.
+            if (!isSubformRecord) {
+                onClickSubFormAddRecord(metadata, requireView())
             }
-
-
         }
 
         // Layouts without the mask icon skip all masking handling.
@@ -2322,21 +2312,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         if (casesSolutionsCommentsHelper == null) {
             casesSolutionsCommentsHelper =
                 CasesSolutionsCommentsHelper(context, lifecycle, viewLifecycleOwner, childFragmentManager) { commentsCount ->
-                    if (commentsCount == 0) {
-                        detailsViewFragment?.showHideNoCommentsLayout()
-                    }
+                    // The no-comments layout toggle is left out: the details view fragment has no showHideNoCommentsLayout (see RecordDetailsFragmentLeftOut.kt)
                 }
 
-            casesSolutionsCommentsHelper?.isCommentsChangedLiveData?.observe(
-                viewLifecycleOwner,
-                Observer { isEventHandled ->
-                    if (!isEventHandled) {
-                        detailsViewFragment?.showHideNoCommentsLayout()
-                        if (parentFragment is PickListDetailViewFragment) {
-                            (parentFragment as PickListDetailViewFragment).refreshRelatedRecordsList()
-                        }
-                    }
-                })
+            // The comments-changed observer is left out: its no-comments layout toggle and picklist related-list refresh (showHideNoCommentsLayout, PickListDetailViewFragment.refreshRelatedRecordsList) exist nowhere (see RecordDetailsFragmentLeftOut.kt)
         }
 
         val addCommentField = recordList.find { field ->
@@ -3288,8 +3267,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // Both view models are activity-scoped, so tax computation shares the line amount
             // already held by the discount model.
             taxViewModel.lineAmount = discountViewModel.lineAmount
-            taxViewModel.mutableColumnValueLiveData
-                .observe(viewLifecycleOwner) { notifyDataSetChanged() }
+            // The tax column observer is left out: the fragment has no notifyDataSetChanged and no adapter of its own (see RecordDetailsFragmentLeftOut.kt)
         }
         // These companion listeners always point at the most recently created fragment. onDestroy
         // clears them unconditionally, even if a newer instance has since set them.

@@ -1768,13 +1768,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 for (i in arr.indices) {
                     val attRecord = arr[i]
                     fileNames[++count] = attRecord[CRMDbHelper.FILE_NAME] as String
-                    fileUrls[i] = attRecord[CRMDbHelper.FILE_LINK] as String
-                    if (currentField.isNotEmpty() && fileNames[count] != null && (fileNames[count] as String).isNotEmpty()) {
-                        val templateParam = ArrayList<Any?>()
-                        templateParam.add(0, currentField[1])
-                        templateParam.add(1, attRecord[CRMDbHelper.FILE_LINK] as String)
-                        fileNames[++count] = templateParam
-                    }
+                    // The attachment link reads are left out: the Attachments rows carry no link column and CRMDbHelper has no FILE_LINK (see RelatedRecordsFragmentLeftOut.kt)
                 }
             }
             // Runs even when no attachments match, so the note is emailed without files.
@@ -3268,9 +3262,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
         super.onViewCreated(view, savedInstanceState)
         isRichTextNoteSupported = SupportedFeatureKey.NOTES_RICH_TEXT_SUPPORT.isFeatureSupported()
 
-        // initEventEmitters runs through asyncProcess tied to this fragment's lifecycle, with an
-        // empty completion callback.
-        asyncProcess(lifecycle, { moduleHandler.initEventEmitters() }, {})
+        // The event emitters' start is left out: ModuleHandler has no initEventEmitters and nothing shows what it starts (see RelatedRecordsFragmentLeftOut.kt)
 
         // Selection maps come from the view model rather than the adapter. That way, selections
         // made before the view is recreated carry over to the new adapter.

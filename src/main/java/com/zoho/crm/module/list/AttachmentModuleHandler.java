@@ -21,7 +21,7 @@ public final class AttachmentModuleHandler extends ModuleHandler {
         // The first column is derived per module from its primary key name rather than being
         // fixed. ID is still listed separately.
         String[] fieldColumns = {
-                CRMUtil.getPrimaryKeyColumnName(module, module.moduleName),
+                CRMUtil.INSTANCE.getPrimaryKeyColumnName(module, module.moduleName),
                 "SMOWNERID", "NAME", "SMOWNERID_LOOKUP", "TYPE", "FILESIZE", "ID", "SE_MODULE", "SEID", "link_type"
         };
         return fieldColumns;

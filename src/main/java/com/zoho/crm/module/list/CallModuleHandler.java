@@ -194,9 +194,9 @@ public final class CallModuleHandler extends ModuleHandler {
             // When display field 1 is the start date-time, only the time is shown. Any other field
             // is shown as a medium date.
             if ("CALLSTARTDATETIME".equals(displayFieldList.get(1))) {
-                viewHolder.timeField.setText(LocalizationUtil.getLocalizedTime(Long.parseLong(time)));
+                viewHolder.timeField.setText(LocalizationUtil.INSTANCE.getLocalizedTime(Long.parseLong(time)));
             } else {
-                viewHolder.timeField.setText(LocalizationUtil.getLocalizedMediumDate(Long.parseLong(time), true));
+                viewHolder.timeField.setText(LocalizationUtil.INSTANCE.getLocalizedMediumDate(Long.parseLong(time), true));
             }
         } else {
             viewHolder.timeField.setText("");

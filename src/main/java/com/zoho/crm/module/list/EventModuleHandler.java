@@ -99,8 +99,8 @@ public final class EventModuleHandler extends ModuleHandler {
         if (colorCodedColumnName == null && this.module != null) {
             ArrayList<CRMMetadata> brickList = module.getModuleMetadata();
             for (int i = 0; i < brickList.size(); i++) {
-                if ((brickList.get(i).picklistColorCodeMap.size() > 0)) {
-                    colorCodedColumnName = brickList.get(i).columnName;
+                if ((brickList.get(i).getPicklistColorCodeMap().size() > 0)) {
+                    colorCodedColumnName = brickList.get(i).getColumnName();
                     break;
                 }
             }
@@ -154,7 +154,7 @@ public final class EventModuleHandler extends ModuleHandler {
             // field and the value parses as a long. Otherwise the raw string is shown; in both
             // cases AM/PM is upper-cased.
             if (displayFields.contains("STARTDATETIME") && CRMUtil.isValidLongValue(startTime)) {
-                viewHolder.fromDateTimeField.setText(DynamicDisplayUtil.replaceAmPmWithUpperCase(LocalizationUtil.getLocalizedTime(Long.parseLong(startTime))));
+                viewHolder.fromDateTimeField.setText(DynamicDisplayUtil.replaceAmPmWithUpperCase(LocalizationUtil.INSTANCE.getLocalizedTime(Long.parseLong(startTime))));
             } else {
                 viewHolder.fromDateTimeField.setText(DynamicDisplayUtil.replaceAmPmWithUpperCase(startTime));
             }
@@ -193,7 +193,7 @@ public final class EventModuleHandler extends ModuleHandler {
         // appears only when both a related-to value and a check-in time are present.
         if (!CRMUtil.isStringEmpty(checkedInTimeVal) && CRMUtil.isValidLongValue(checkedInTimeVal)) {
             viewHolder.checkInTime.setVisibility(View.VISIBLE);
-            viewHolder.checkInTime.setText(LocalizationUtil.getLocalizedDateTime(Long.parseLong(checkedInTimeVal)));
+            viewHolder.checkInTime.setText(LocalizationUtil.INSTANCE.getLocalizedDateTime(Long.parseLong(checkedInTimeVal)));
         } else {
             viewHolder.checkInTime.setVisibility(View.GONE);
             viewHolder.dot.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public final class NoteModuleHandler extends ModuleHandler {
     public String[] getRelatedListFieldColumns() {
         // The key column comes from CRMUtil.getPrimaryKeyColumnName for this module, not a literal
         // "ID". SMOWNERID_LOOKUP, SEID_LOOKUP and SEMODULE bypass getColumn.
-        return new String[]{ CRMUtil.getPrimaryKeyColumnName(module,module.moduleName
+        return new String[]{ CRMUtil.INSTANCE.getPrimaryKeyColumnName(module,module.moduleName
         ), getColumn("SMOWNERID"),getColumn("TITLE"), getColumn("NOTECONTENT"), "SMOWNERID_LOOKUP",   //NO I18N
                 "SEID_LOOKUP", getColumn("CREATEDTIME"), getColumn("IS_VOICE_DATA"), "SEMODULE", getColumn("SIZE"), getColumn("SEID"), getColumn("IS_CHECK_IN"), getColumn("MODIFIEDTIME"), getColumn("MODIFIEDBY"), getColumn("MODIFIEDBY_FIRSTNAME"), getColumn("MODIFIEDBY_LASTNAME")};   //NO I18N
     }

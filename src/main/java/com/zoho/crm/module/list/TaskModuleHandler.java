@@ -100,7 +100,7 @@ public final class TaskModuleHandler extends ModuleHandler {
             holder.subjectField.setText("");
 
         String approvalState = map.getOrDefault("APPROVAL_STATE", null);
-        int approvalAction = CRMUtil.getIntValue(map.getOrDefault("APPROVAL_ACTIONS", null));
+        int approvalAction = CRMUtil.INSTANCE.getIntValue(map.getOrDefault("APPROVAL_ACTIONS", null));
 
         // The checkbox drawable is reset on every bind, whatever state the recycled view was in.
         holder.statusBox.setButtonDrawable(R.drawable.task_checkbox_square);

@@ -4,20 +4,12 @@ import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.notifications.NotificationUtil
 import com.zoho.crm.sharedpreference.util.EncryptedSharedPreference
 import com.zoho.crm.sharedpreference.util.SharedPreference
-import com.zoho.crm.util.AppConstants
 import com.zoho.crm.writeToDebug
 import com.zoho.remotelogger.Tag
-import com.zoho.securitysdk.ZohoCryptSDK
 
 object PushNotificationEncryptionUtil {
 
     var isEncryptionEnabled = false
-
-    /**
-     * Created on first access to this object, so AppConstants.appContext must be set by then or
-     * the !! throws.
-     */
-    private val cryptSDKInstance = ZohoCryptSDK.getZohoCryptSDK(AppConstants.appContext!!)
 
     @JvmStatic
     @Throws(Exception::class)
@@ -33,7 +25,7 @@ object PushNotificationEncryptionUtil {
         }
         // May be null when no user id is stored.
         val zuid = SharedPreference.getString("activeLoginUserZUId", null)
-        val data = cryptSDKInstance.decryptPNSMessage(encryptMessage, privateKey, zuid)
-        return data
+        // The decryption of the message is left out: the crypt SDK (com.zoho.securitysdk.ZohoCryptSDK) is served by no registry and is not written (see PushNotificationEncryptionUtilLeftOut.kt)
+        return null
     }
 }

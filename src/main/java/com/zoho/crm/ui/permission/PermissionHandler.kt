@@ -86,6 +86,8 @@ object PermissionHandler {
     /**
      * Same contract as isContentShareRestricted, for attachment download.
      */
+    @JvmStatic
+    @JvmOverloads
     fun isAttachmentDownloadRestricted(context: AppConstants = AppConstants.appContext): Boolean {
         val isRestricted = !SettingsManager.getSettingsHelper().isAttachmentDownloadAllowed()
         if (isRestricted) {

@@ -132,15 +132,7 @@ fun injectInitTaskObserver(model: SearchViewModel) {
 
     model.selectionViewModel.tapListeners.add(SearchFocusTapListener(model))
 
-    model.zsNoteViewState.noteVisibilityData.observeForever {
-        if (it.scrollState == TOP) {
-            NotesTouch.setCheckXPXY(null)
-        }
-    }
-    model.searchViewState.searchViewVisibilityState.observeForever {
-        // A null visibility value counts as not finding.
-        NotesTouch.isFind = it == true
-    }
+    // The two NotesTouch observers are left out: NotesTouch exists nowhere and the tree's note visibility is a Boolean (see UIFormatterUtilLeftOut.kt)
 }
 
 /**

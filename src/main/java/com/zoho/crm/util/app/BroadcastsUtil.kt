@@ -40,6 +40,7 @@ object BroadcastsUtil {
         /**
          * Used to send broadcast to the receiver.
          */
+        @JvmStatic
         fun sendBroadcast(intent: Intent) {
             LocalBroadcastManager.getInstance(AppConstants.appContext).sendBroadcast(intent)
         }

@@ -26,6 +26,7 @@ object AttachmentUtil {
      * Read from resources when the object is first used, so the application context must already
      * be set by then.
      */
+    @JvmField
     val MAX_ATTACHMENT_NAME_LENGTH = AppConstants.appContext.resources.getInteger(R.integer.file_name_max_limit)
     sealed class FileSpecErrorType {
         object EmptyFileName : FileSpecErrorType()

@@ -19,9 +19,11 @@ object DMSUtil {
         return null
     }
 
+    @JvmStatic
     fun isDMSUser(): Boolean {
         return SharedPreference.getBoolean("isDMSUser",false)
     }
+    @JvmStatic
     fun isDMSAndDefaultModule(moduleName: String) : Boolean {
         // True only for DMS users whose org default home tab is exactly this module.
         return isDMSUser() && CRMUtil.getOrgSpecificDefaultHomeTabModule()== moduleName

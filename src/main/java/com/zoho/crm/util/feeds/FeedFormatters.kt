@@ -7,6 +7,7 @@ package com.zoho.crm.util.feeds
 object FeedFormatters {
 
     // -1 fills the placeholder with FeedIstrPropHelper.miscValue
+    @JvmField
     val twoParamMiscCase = arrayOf(
         FeedTitlePlaceHolderProperties(
             -1,
@@ -23,6 +24,7 @@ object FeedFormatters {
      * Formatters run in the order listed, so the value is escaped before the color is applied.
      * Property 3 is replaced by the lead or contact name whenever one is given.
      */
+    @JvmField
     val twoPositionFormatter = arrayOf(
         FeedTitlePlaceHolderProperties(2),
         FeedTitlePlaceHolderProperties(
@@ -31,10 +33,12 @@ object FeedFormatters {
         )
     )
 
+    @JvmField
     val twoPositionWithoutPositionFormatters = arrayOf(
         FeedTitlePlaceHolderProperties(2),
         FeedTitlePlaceHolderProperties(3)
     )
+    @JvmField
     val fourPositionFormatterWithFormatters = arrayOf(
         FeedTitlePlaceHolderProperties(2),
         FeedTitlePlaceHolderProperties(
@@ -51,6 +55,7 @@ object FeedFormatters {
      * Slot 1 takes property 3, so the lead or contact name lands first. Slots 2 and 3 take
      * properties 2 and 4.
      */
+    @JvmField
     val threePositionFormatters = arrayOf(
         FeedTitlePlaceHolderProperties(3),
         FeedTitlePlaceHolderProperties(2),
@@ -61,6 +66,7 @@ object FeedFormatters {
      * Property 0 is only bolded. When the title comes from a notification, it becomes an empty
      * string.
      */
+    @JvmField
     val fourPositionFormatter = arrayOf(
         FeedTitlePlaceHolderProperties(
             0,
@@ -71,6 +77,7 @@ object FeedFormatters {
         FeedTitlePlaceHolderProperties(2)
     )
 
+    @JvmField
     val twoPositionFormatterForApprovalFeeds = arrayOf(
         FeedTitlePlaceHolderProperties(0),
         FeedTitlePlaceHolderProperties(
@@ -83,6 +90,7 @@ object FeedFormatters {
         )
     )
 
+    @JvmField
     val twoPositionWithTwoPositionFormatter = arrayOf(
         FeedTitlePlaceHolderProperties(0),
         FeedTitlePlaceHolderProperties(
@@ -90,6 +98,7 @@ object FeedFormatters {
             arrayOf(FeedsPlaceHolderFormatters.ESCAPE_HTML, FeedsPlaceHolderFormatters.CHANGE_COLOR)
         )
     )
+    @JvmField
     val threePositionWithTwoPositionFormatter = arrayOf(
         FeedTitlePlaceHolderProperties(0),
         FeedTitlePlaceHolderProperties(

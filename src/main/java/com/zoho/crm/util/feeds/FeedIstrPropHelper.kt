@@ -14,12 +14,14 @@ import java.util.ArrayList
  * to convert format to the title
  *
  * */
-class FeedIstrPropHelper(
+class FeedIstrPropHelper @JvmOverloads constructor(
     val stringResource: Int,
     val feedContentPlaceHolderProperties: Array<FeedTitlePlaceHolderProperties> = emptyArray()
 ) {
+    @JvmField
     var miscValue: String? = null
 
+    @JvmField
     var isFromNotification: Boolean = false
 
     fun getTitle(leadOrContactName: String, propertyValueList: ArrayList<String?>): String {

@@ -330,6 +330,7 @@ object LocalizationUtil {
         }
     }
 
+    @JvmStatic
     fun getLocalizedDateTime(millis: Long): String {
         val now = System.currentTimeMillis()
         // 263400000 ms is about 73.2 hours. Only instants this close can fall on yesterday, today
@@ -350,6 +351,7 @@ object LocalizationUtil {
         return getFormatter(DateUtils.getUserPreferredDateTimeFormat(), getLocaleInUse(), getTimeZone(true)).format(Date(millis))
     }
 
+    @JvmStatic
     fun getLocalizedMediumDate(millis: Long, isMyTimeZone: Boolean): String {
         val now = System.currentTimeMillis()
         if (abs(millis - now) <= 263400000L) {
@@ -361,6 +363,7 @@ object LocalizationUtil {
         return getFormatter(DateUtils.getUserPreferredDateFormat(), getLocaleInUse(), getTimeZone(isMyTimeZone)).format(Date(millis))
     }
 
+    @JvmStatic
     fun getLocalizedTime(millis: Long): String {
         return getFormatter(DateUtils.getUserPreferredTimeFormat(), getLocaleInUse(), getTimeZoneInUse()).format(Date(millis))
     }
@@ -508,6 +511,7 @@ object LocalizationUtil {
     }
 
     @Throws(ParseException::class)
+    @JvmStatic
     fun getUTCMillisFromAPIDateTimeString(value: String): Long {
         try {
             return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US).apply { timeZone = TIME_ZONE_GMT }.parse(value).time
@@ -519,6 +523,7 @@ object LocalizationUtil {
     /**
      * millis is a decimal string; a non-numeric value throws NumberFormatException.
      */
+    @JvmStatic
     fun getWeekDayInString(millis: String?, isMyTimeZone: Boolean): String {
         if (CRMUtil.isStringEmpty(millis)) {
             return ""

@@ -21,6 +21,7 @@ object PropertyReader {
         }
     }
 
+    @JvmStatic
     fun getBoolean(property: Property): Boolean {
         return getBoolean(property.key)
     }

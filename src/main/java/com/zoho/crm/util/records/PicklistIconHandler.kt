@@ -14,6 +14,7 @@ import com.zoho.crm.model.CRMMetadata
 import com.zoho.crm.util.CRMUtil
 
 object PicklistIconHandler {
+    @JvmStatic
     fun checkAndSetColorCode(
         crmMetadata: CRMMetadata?,
         picklistLabelView: TextView,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zoho.sheet.android.reader.network.model.SheetTransientActionHolder;
 
 import com.zoho.sheet.android.data.workbook.Workbook;
-import com.zoho.sheet.android.httpclient.OkHttpRequest;
+import com.zoho.sheet.android.httpclient.Request;
 import com.zoho.sheet.android.network.UserPresenceParser;
 import com.zoho.sheet.android.network.UserPresenceParser_Factory;
 import com.zoho.sheet.android.network.response.ResponseManager;
@@ -261,7 +261,7 @@ public final class DaggerOfflinePanelComponent$OfflinePanelComponentImpl impleme
   /**
    * Each get returns a new OkHttpRequest, because request() is not cached.
    */
-  public static final class RequestProvider implements Provider<OkHttpRequest> {
+  public static final class RequestProvider implements Provider<Request<?>> {
     public final DaggerOfflineAppComponent$OfflineAppComponentImpl offlineAppComponent;
 
     public RequestProvider(DaggerOfflineAppComponent$OfflineAppComponentImpl offlineAppComponent) {
@@ -269,7 +269,7 @@ public final class DaggerOfflinePanelComponent$OfflinePanelComponentImpl impleme
     }
 
     @Override
-    public OkHttpRequest get() {
+    public Request<?> get() {
       return offlineAppComponent.request();
     }
   }

@@ -170,7 +170,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                 // Each deleted sheet id is handled separately; null ids are
                                 // skipped.
                                 if (responseData.isSheetDeleted) {
-                                    responseData.sheetDeleteList?.forEach { id ->
+                                    responseData.getSheetDeleteList()?.forEach { id ->
                                         sheetListViewModel?.apply {
                                             val sheetId = id ?: return@forEach
                                             // When the workbook has no remote zuid, the sheet list
@@ -234,7 +234,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                 if (responseData.isSheetHidden) {
                                     // Hidden sheets are passed one id at a time, and comments are
                                     // refreshed once per list. A null list skips both steps.
-                                    responseData.sheetHiddenList?.let { sheetHiddenList ->
+                                    responseData.getSheetHiddenList()?.let { sheetHiddenList ->
                                         sheetHiddenList.forEach { sheetId ->
                                             sheetListViewModel?.updateSheetListOnHideResponse(sheetId)
                                         }
@@ -244,7 +244,7 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                 if (responseData.isSheetUnHidden) {
                                     // Unhidden sheets are passed together as an array. Comments
                                     // are refreshed through the same call used for hiding.
-                                    responseData.sheetUnhiddenList?.let {
+                                    responseData.getSheetUnhiddenList()?.let {
                                         sheetListViewModel?.updateSheetListOnUnHideResponse(it.toTypedArray())
                                         commentsViewModel?.updateCommentsOnSheetHide()
                                     }
@@ -405,13 +405,13 @@ class ReaderInteractorImpl : OnParsingCompleteListener {
                                 // ModelState sets each chart flag together with a non-null
                                 // oleOperationSheetId, so the !! below cannot throw.
                                 if (responseData.isChartModified) {
-                                    responseData.modifiedCharts?.forEach { chartData ->
+                                    responseData.getModifiedCharts()?.forEach { chartData ->
                                         val updatedChart = chartData ?: return@forEach
                                         olePresenterViewModel?.onChartModified(responseData.oleOperationSheetId!!, updatedChart)
                                     }
                                 }
                                 if (responseData.onChartInserted) {
-                                    responseData.insertedCharts?.forEach { chartData ->
+                                    responseData.getInsertedCharts()?.forEach { chartData ->
                                         if (gridViewViewModel?.workbook?.activeSheet?.associatedName == responseData.oleOperationSheetId){
                                             olePresenterViewModel?.onChartInserted(
                                                 responseData.oleOperationSheetId!!,

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.crm.R
 import com.zoho.crm.analytics.base.config.WidgetPreviewFetch
-import com.zoho.crm.analyticslibrary.client.ChartViewForHomeDashboards
+import com.zoho.crm.analyticslibrary.client.HomeDashboardChartViewCallback
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
 import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsUIUtils
 import com.zoho.crm.analyticslibrary.client.configs.PreviewComponentInfo
@@ -30,8 +30,6 @@ import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationExceptio
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.common.DelayOnClickListener
 import com.zoho.crm.analyticslibrary.controller.AnalyticsDataFetcher
-import com.zoho.crm.analyticslibrary.controller.ComponentFetch
-import com.zoho.crm.analyticslibrary.controller.DashboardFetch
 import com.zoho.crm.analyticslibrary.data.CommonUtils
 import com.zoho.crm.analyticslibrary.data.Data
 import com.zoho.crm.analyticslibrary.home.HomepageComponentMeta
@@ -207,68 +205,31 @@ class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         ZCRMAnalyticsUIUtils.instance
         val dataFetcher = AnalyticsDataFetcher.getInstance()
-        DashboardFetch(
+        // The dashboard is fetched first and the component is looked up in it; the chart (or an
+        // error card with a retry that fetches again) comes back on the main thread.
+        dataFetcher.getDashboardComponent(
             fromCache,
-            dataFetcher,
             dashboardId,
-            ComponentFetch(
-                ChartViewForHomeDashboards(
-                    holder.view.context,
-                    fromCache,
-                    item.componentName,
-                    onActivityResultLauncher,
-                    { _, resourceId, componentId, metaData ->
-                        if (metaData != null) {
-                            // The clicked chart's metadata is kept on the item before the click is
-                            // forwarded.
-                            item.componentInfo = metaData
-                            onItemClickListener?.onChartViewClick(
-                                "dashboards",
-                                resourceId,
-                                componentId,
-                                metaData.backendResourceId ?: "",
-                                metaData.breadcrumbPrefix,
-                                metaData.breadcrumbData,
-                                metaData.embedToken,
-                                metaData.errorIn,
-                                metaData.filterData?.criteria, metaData.filterData
-                            )
+            item.resourceId,
+            HomeDashboardChartViewCallback(
+                holder.view.context,
+                fromCache,
+                item.componentName,
+                onActivityResultLauncher,
+                { chartView ->
+                    runOnMain {
+                        holder.view.binding.apply {
+                            chartContainerLayout.removeAllViews()
+                            chartContainerLayout.addView(chartView)
+                            progressBarViewStub.progressBar.visibility = View.GONE
                         }
-                    },
-                    dashboardId,
-                    item.resourceId
-                ) { chartView, exception ->
-                    if (chartView != null) {
-                        // The fetch runs on the data fetcher's IO scope, so view changes and the
-                        // cache write are posted to the main thread.
-                        runOnMain {
-                            holder.view.binding.apply {
-                                chartContainerLayout.removeAllViews()
-                                chartContainerLayout.addView(chartView)
-                                progressBarViewStub.progressBar.visibility = View.GONE
-                            }
-                            currentViewList[item.componentId] = chartView
-                        }
-                    } else {
-                        attachErrorChartView(
-                            holder,
-                            item.componentName,
-                            item.componentId,
-                            item.resourceId,
-                            exception
-                        )
+                        currentViewList[item.componentId] = chartView
                     }
                 },
-                item.resourceId,
                 dashboardId,
-                dataFetcher,
-                fromCache
-            )
-        ).run {
-            // The DashboardFetch block runs on the data fetcher's IO scope, not on the caller's
-            // thread.
-            dataFetcher.mIOScope.launch(block = this)
-        }
+                item.resourceId
+            ) { attachDashboardComponent(item, holder) }
+        )
     }
 
     internal fun filter(filterString : String, finalAction : (() -> Unit)?) {

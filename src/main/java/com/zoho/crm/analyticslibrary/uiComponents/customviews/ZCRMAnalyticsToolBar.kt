@@ -93,6 +93,11 @@ open class ZCRMAnalyticsToolBar(context: Context, attrs: AttributeSet) : android
         menuSetListener = callback
     }
 
+    /** Closes the overflow menu when it is open, else opens it. */
+    fun toggle() {
+        if (isOverflowMenuShowing) hideOverflowMenu() else showOverflowMenu()
+    }
+
     internal fun setNavigationIconColor(color: Int) {
         // Child 0 is adjusted only when it is an ImageButton.
         if (getChildAt(0) is ImageButton) (getChildAt(0) as ImageButton).scaleType = ImageView.ScaleType.CENTER

@@ -440,41 +440,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
                                 val data = node.data.baseData
 
                                 fun openDealListPage(dealsType: DealsType) {
-                                    logger.onEvent(
-                                        ZCRMAnalyticsScreenEvents.Forecast.OpenDealsListPage(
-                                            hashMapOf(Pair("Screen", "HierarchyScreen"))
-                                        )
-                                    )
-                                    // Navigates only while this fragment is visible and no other
-                                    // navigation has been started from this view.
-                                    if(isVisible && canHandleClick) {
-                                        canHandleClick = false
-                                        val dealListFragment = ForecastDealListFragment().apply {
-                                            arguments = getDefaultArguments(data).apply {
-                                                putParcelable("DEALS_TYPE", dealsType)
-                                            }
-                                        }
-                                        // Replaces the contents of the container that holds this
-                                        // fragment's view. If the view is detached, no transaction
-                                        // is made.
-                                        val parent = this@ForecastHierarchyFragment.view?.parent as? ViewGroup ?: return
-                                        // The deals list slides up on entry and slides down when
-                                        // popped. This screen itself does not animate.
-                                        parentFragmentManager.beginTransaction()
-                                            .setCustomAnimations(
-                                                R.anim.forecast_slide_in_from_bottom_to_top,
-                                                R.anim.forecast_no_animation,
-                                                R.anim.forecast_no_animation,
-                                                R.anim.forecast_slide_out_from_top_to_bottom
-                                            )
-                                            .replace(
-                                                parent.id,
-                                                dealListFragment,
-                                                "ForecastDealListFragment"
-                                            )
-                                            .addToBackStack("ForecastDealListFragment")
-                                            .commit()
-                                    }
+                                    // Opening the deals list is left out: ForecastDealListFragment is taken out of the build (another version of the table/VM API) (see ForecastHierarchyFragmentLeftOut.kt)
                                 }
 
                                 // Taps on the open or achieved sub-nodes always open the deals

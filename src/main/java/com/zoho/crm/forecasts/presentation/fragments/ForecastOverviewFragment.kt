@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,11 +15,9 @@ import com.zoho.akNavigationbar.util.AKNBViewUtils
 import com.zoho.crm.R
 import com.zoho.crm.charts.commons.getDpInF
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
-import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.databinding.ForecastOverviewLayoutBinding
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 import com.zoho.crm.forecasts.configs.ForecastScreen
-import com.zoho.crm.forecasts.configs.logger
 import com.zoho.crm.forecasts.domain.GetForecastCharts
 import com.zoho.crm.forecasts.domain.QuotaWithItems
 import com.zoho.crm.forecasts.domain.getHierarchyId
@@ -352,28 +349,7 @@ class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
     }
 
     fun openDealsListPage(bundle: Bundle) {
-        hashMapOf("Screen" to "OverviewScreen")
-        logger.onEvent(ZCRMAnalyticsScreenEvents.Forecast.OpenDealsListPage())
-        val fragment = ForecastDealListFragment().apply {
-            arguments = bundle
-        }
-
-        // The deals list slides up on enter and slides down when popped. This fragment stays still
-        // in both directions.
-        parentFragmentManager.commit {
-            setCustomAnimations(
-                R.anim.forecast_slide_in_from_bottom_to_top,
-                R.anim.forecast_no_animation,
-                R.anim.forecast_no_animation,
-                R.anim.forecast_slide_out_from_top_to_bottom
-            )
-            replace(
-                (requireView().parent as ViewGroup).id
-                , fragment, ForecastDealListFragment::class.java.simpleName
-            )
-            // Going back returns here from the back stack, where the guards above skip a reload.
-            addToBackStack(ForecastDealListFragment::class.java.simpleName)
-        }
+        // Opening the deals list is left out: ForecastDealListFragment is taken out of the build (another version of the table/VM API) (see ForecastOverviewFragmentLeftOut.kt)
     }
 
     /**

@@ -20,7 +20,6 @@ import com.zoho.crm.analytics.utils.presentation.RoundedBackgroundSpanV2
 import com.zoho.crm.analyticslibrary.data.getAttributeColor
 import com.zoho.crm.analytics.utils.presentation.getDpInF
 import com.zoho.crm.analytics.utils.presentation.orientation.DeviceOrientation
-import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.databinding.ForecastReportingListLayoutBinding
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 import com.zoho.crm.charts.treeview.ZCRMTreeView
@@ -434,29 +433,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
     }
 
     private fun openDealsListPage(arguments: Bundle){
-        val logger = getLogger()
-        hashMapOf("Screen" to "ReportingScreen")
-        logger.onEvent(ZCRMAnalyticsScreenEvents.Forecast.OpenDealsListPage())
-        val fragment = ForecastDealListFragment()
-        fragment.arguments = arguments
-        parentFragmentManager.commit {
-            // New screen slides up from the bottom. This one stays still, and on back the new
-            // screen slides back down.
-            setCustomAnimations(
-                R.anim.forecast_slide_in_from_bottom_to_top,
-                R.anim.forecast_no_animation,
-                R.anim.forecast_no_animation,
-                R.anim.forecast_slide_out_from_top_to_bottom
-            )
-            // The new screen replaces this one in the same container. The back stack entry brings
-            // this list back on back press.
-            replace(
-                (requireView().parent as ViewGroup).id,
-                fragment,
-                "ForecastDealListFragment"
-            )
-            addToBackStack("ForecastDealListFragment")
-        }
+        // Opening the deals list is left out: ForecastDealListFragment is taken out of the build (another version of the table/VM API) (see ForecastReportingListFragmentLeftOut.kt)
     }
 
     private fun openTargetAchievementReport(quotaWithItems: QuotaWithItems) {

@@ -361,25 +361,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
     }
 
     internal fun openDealsListPage(arguments: Bundle) {
-        val params = HashMap<String, String>().apply {
-            this["Screen"] = "TargetAchievementScreen"
-        }
-        logger.onEvent(ZCRMAnalyticsScreenEvents.Forecast.OpenDealsListPage())
-        val fragment = ForecastDealListFragment().apply {
-            this.arguments = arguments
-        }
-        parentFragmentManager.beginTransaction().apply {
-            setCustomAnimations(
-                R.anim.forecast_slide_in_from_bottom_to_top,
-                R.anim.forecast_no_animation,
-                R.anim.forecast_no_animation,
-                R.anim.forecast_slide_out_from_top_to_bottom
-            )
-            // Replaces whatever fills this fragment's container. The back-stack entry lets back
-            // return here, where the restored path skips re-initialisation.
-            replace((requireView().parent as ViewGroup).id, fragment, "ForecastDealListFragment")
-            addToBackStack("ForecastDealListFragment")
-        }.commit()
+        // Opening the deals list is left out: ForecastDealListFragment is taken out of the build (another version of the table/VM API) (see ForecastTargetAchievementReportFragmentLeftOut.kt)
     }
 }
 

@@ -52,7 +52,7 @@ abstract class ZCRMForecastBaseFragment : Fragment(), ZCRMAScreenAction {
             is ForecastReportingListFragment -> ForecastScreen.FORECAST_REPORTING_USERS_LIST_SCREEN
             is ForecastTargetAchievementReportFragment -> ForecastScreen.FORECAST_TARGET_ACHIEVEMENT_REPORT_SCREEN
             is ForecastOverviewFragment -> ForecastScreen.FORECAST_OVERVIEW_SCREEN
-            is ForecastDealListFragment -> ForecastScreen.FORECAST_DEAL_LIST_SCREEN
+            // The deals list branch is left out: ForecastDealListFragment is taken out of the build (see ZCRMForecastBaseFragmentLeftOut.kt)
             is ForecastPredictionEntityListFragment -> ForecastScreen.FORECAST_PREDICTION_ENTITY_SCREEN
             else -> ForecastScreen.FORECAST_LIST_SCREEN
         }

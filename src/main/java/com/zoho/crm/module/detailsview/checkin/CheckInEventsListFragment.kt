@@ -243,24 +243,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment(), CheckinEventsListAd
             recordImageDownloadViewModel
         )
 
-    /**
-     * Deselecting maps to NoEvent. The same item is stored on the view model and posted to
-     * _selectedItem, and the sheet then closes.
-     */
-    private fun onClickingEvent(id: String, isEventSelected: Boolean){
-        checkInViewModel.setAssociatedEventTypeAndValue(
-            if(isEventSelected) CheckInEventItem.ExistingEvent(id) else CheckInEventItem.NoEvent
-        )
-        checkInViewModel._selectedItem.postValue(
-            Event(
-                if(isEventSelected)
-                    CheckInEventItem.ExistingEvent(id)
-                else
-                    CheckInEventItem.NoEvent
-            )
-        )
-        this@CheckInEventsListFragment.dismiss()
-    }
+    // onClickingEvent is left out: called nowhere; CheckInEventItem.ExistingEvent/NoEvent and setAssociatedEventTypeAndValue exist nowhere (see CheckInEventsListFragmentLeftOut.kt)
 
     private fun handleAddActionVisiblity(isAddActionVisible: Boolean) {
         // The add action needs both the view model flag and create-record UI not hidden for
@@ -345,7 +328,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment(), CheckinEventsListAd
                                 // Proceed clears the records lookup meta and dismisses; no
                                 // selection is posted from this action.
                                 addAction(I18NUtil.getString(null, R.string.ui_button_proceed)) { _ ->
-                                    checkInViewModel.setRecordsLookUpMeta(null)
+                                    // Clearing the records lookup meta is left out: CheckInViewModel holds no such meta and no setRecordsLookUpMeta (see CheckInEventsListFragmentLeftOut.kt)
                                     this@CheckInEventsListFragment.dismiss()
                                 }
                                 addAction(I18NUtil.getString(null, R.string.close)) { dialog ->

@@ -90,39 +90,16 @@ class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBind
             0,
             3,
             false,
-            viewMoreClickListener = ViewMoreFragmentListener(this@MeetingParticipantsFragment),
-            viewPagerListener = { itemsCount, shouldIncludeViewMoreHeight ->
-                setUpViewPagerHeight(itemsCount, shouldIncludeViewMoreHeight)
-            }
+            viewMoreClickListener = ViewMoreFragmentListener(this@MeetingParticipantsFragment)
+            // The pager-height listener is left out: MeetingParticipantsViewPagerHelper takes no viewPagerListener (see MeetingParticipantsFragmentLeftOut.kt)
         )
         meetingParticipantsViewPagerHelper?.init()
         // Reserves room for two items plus the view-more row until the participant list arrives.
         setUpViewPagerHeight(0, true)
         binding.addParticipantButton.setOnClickListener {
-            AddParticipantsActivity.launchForResult(
-                requireActivity(),
-                zohoCRMDetailsViewFragmentViewModel.metaDataMap ?: hashMapOf(),
-                zohoCRMDetailsViewFragmentViewModel.recordId,
-                zohoCRMDetailsViewFragmentViewModel.moduleName,
-                zohoCRMDetailsViewFragmentViewModel.recordName,
-                ContactParticipant.REQUEST_CODE_ADD_PARTICIPANTS_MEETINGS
-            )
+            meetingParticipantsViewPagerHelper?.checkAndShowAddParticipantsScreen()
         }
-        meetingParticipantsViewModel.dataMapListLiveData.observe(viewLifecycleOwner) {
-            // The add button is offered only when there are no participants and the attendees
-            // field allows updates.
-            if (it.isNullOrEmpty() && (zohoCRMDetailsViewFragmentViewModel.metaDataMap?.getSafely<MetaDataMap>(ApiConstants.FIELDS)?.getSafely<Fields>(ApiConstants.ATTENDEES)?.updateAccess()?.allowed() == true)) {
-                binding.addParticipantButton.show()
-                binding.addParticipantButton.isClickable = true
-                meetingParticipantsViewPagerHelper?.setUpTabLayout(hasEntries = false)
-            } else {
-                // Invisible rather than gone, so the button keeps its space in the layout.
-                binding.addParticipantButton.visibility = View.INVISIBLE
-                binding.addParticipantButton.isClickable = false
-                // A null list is treated as zero entries.
-                meetingParticipantsViewPagerHelper?.setUpTabLayout(it?.size?.takeIf { it > 0 } ?: 0)
-            }
-        }
+        // The add button's show/hide observer is left out: metaDataMap/MetaDataMap/ApiConstants/Fields and the helper's setUpTabLayout exist nowhere (see MeetingParticipantsFragmentLeftOut.kt)
     }
 
     fun setUpViewPagerHeight(itemsCount: Int, shouldIncludeViewMoreHeight: Boolean) {

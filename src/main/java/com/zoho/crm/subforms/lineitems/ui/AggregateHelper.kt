@@ -38,8 +38,7 @@ class AggregateHelper(
     val aggregateData: AggregateMetaData,
     val aggregateContainer: LinearLayout,
     val subformUtilInstance: SubFormUtil,
-    val fieldActionListener: FieldActionListener?,
-    val lookupFieldListener: View.OnClickListener?
+    val fieldActionListener: FieldActionListener?
 ) :
     FormulaUtils(discountViewModel, taxViewModel) {
 
@@ -105,7 +104,7 @@ class AggregateHelper(
                         aggregateData.context,
                         recordDetails.metadata,
                         fieldActionListener!!,
-                        lookupFieldListener!!
+                        aggregateData.parentModule.moduleName
                     )
                     // The field id tag is how later recalculations find this view with
                     // findViewWithTag.

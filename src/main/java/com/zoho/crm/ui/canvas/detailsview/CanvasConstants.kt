@@ -52,23 +52,7 @@ object CanvasConstants {
             )
         }
 
-        val DETAIL_VIEW_RECORDS_DISABLED_ACTION_BUTTONS by lazy {
-            arrayOf(
-                AppConstants.SOCIAL_SENTIMENT,
-                AppConstants.REPLY_TWEET,
-                AppConstants.PRODUCT,
-                AppConstants.PUBLIC_MESSAGES,
-                AppConstants.ARTICLES,
-                AppConstants.COMMENTS_LITERAL,
-                AppConstants.ACTIVITY_LITERAL_PLURAL,
-                AppConstants.SETTINGS_LITERAL,
-                AppConstants.AUDIT_LOG,
-                CRMConstants.COMPANY_OBJECT_ID,
-                CRMConstants.LAYOUT_OBJECT_ID,
-                AppConstants.PHONE_NUMBER,
-                AppConstants.EMAIL_ID
-            )
-        }
+        // DETAIL_VIEW_RECORDS_DISABLED_ACTION_BUTTONS is left out: read nowhere, names AppConstants/CRMConstants values that exist nowhere (see CanvasConstantsLeftOut.kt)
 
         val DETAIL_VIEW_DISABLED_CHECK_ACTION_BUTTONS by lazy {
             arrayOf(

@@ -1672,18 +1672,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             // The id picked in the switcher; a null id leaves the current canvas.
             viewModel.loadCanvas(it)
         })
-        viewModel.currentCanvas.observe(viewLifecycleOwner, Observer {
-            // The canvas is drawn only when loading has finished and a template is present.
-            if(!it.loading) {
-                if(it.load != null) {
-                    _binding?.initImageRoot(
-                        position = it.position,
-                        canvasBlueprintState = it.bluePrintState,
-                        canvasTemplateData = it.load
-                    )
-                }
-            }
-        })
+        // The currentCanvas observer is left out: the tree's canvas state carries no loading/load/position/bluePrintState and the binding has no initImageRoot (see CanvasDetailsViewFragmentLeftOut.kt)
         viewModel.buttonClick.observe(viewLifecycleOwner, Observer {
             CanvasDetailsViewFragmentLambda32(this, 0).invoke(it)
         })

@@ -13,9 +13,9 @@ import com.zoho.crm.RemoteLoggerType
 import com.zoho.crm.model.RelatedListDetails
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuOption
-import com.zoho.crm.multiselectlookup.util.MxNUtil
 import com.zoho.crm.ui.canvas.detailsview.bindings.CanvasNotesRelatedRecordBinding
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.GET_RECORD_CANVAS_TEMPLATE
 import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.writeToDebug
@@ -182,22 +182,7 @@ class CanvasDetailsViewFragmentLambda32(
                                             true
                                         (fragment.rlActionsCallback as ZohoCRMDetailsViewFragment).relatedRecordsFragment?.doRelatedListUnAssignAction(details)
                                     }
-                                    "mobile_rl_more" -> {
-                                        val context = fragment.requireContext()
-                                        MxNUtil.showViewLinkingRecordDialog(
-                                            context,
-                                            onOptionClick = {
-                                                fragment.rlActionsCallback.doMxRActionOnClick(
-                                                    destroyOnNegativeClick = {
-                                                        fragment.moveToLinkingRecordsRemoveScreen(
-                                                        )
-                                                    },
-                                                    viewBinding = null,
-                                                    rlModuleDetails = map.toDataContext()
-                                                        .getRlModuleDetails()
-                                                )
-                                            })
-                                    }
+                                    // "mobile_rl_more" (the linking-record options) is left out: doMxRActionOnClick, moveToLinkingRecordsRemoveScreen and getRlModuleDetails exist nowhere (see CanvasDetailsViewFragmentLambda32LeftOut.kt)
                                     "email" -> if (!fragment.cScriptDetailsViewModel.cScriptDisabledButtons.contains(
                                             CanvasConstants.ArrayConstants.CANVAS_ACTION_BUTTON_TO_LIVE_APP_NAME_MAPPING["send_mail"]
                                         )
@@ -230,7 +215,7 @@ class CanvasDetailsViewFragmentLambda32(
             else -> {
                 val templateName = p0 as String
                 (target as RecordInventorySettingsScreen).sharedViewModel._templateNameFetchedEvent.value =
-                    Event(templateName)
+                    Event(GET_RECORD_CANVAS_TEMPLATE.TEMPLATE_NAME_SETTINGS_KEY to templateName)
             }
         }
     }

@@ -3504,7 +3504,7 @@ class CanvasDetailsViewModel @Inject constructor(
         val moduleName = moduleName
         val dataCallback: suspend () -> Unit = { refreshDetailViewRecordBody(recordDetails, layoutId, isEdit, block) }
         viewModelScope.launch(Dispatchers.IO) {
-            getRecord(moduleName, recordId, dataCallback)
+            loadRecordDetails(moduleName, recordId, dataCallback)
         }
     }
 

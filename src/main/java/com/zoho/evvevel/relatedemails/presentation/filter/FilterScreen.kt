@@ -14,6 +14,7 @@ import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
 import com.example.crmfocaslibrary.drawable.DrawableProvider
 import com.example.crmfocaslibrary.drawable.DrawableType
 import com.zoho.crm.R
+import com.zoho.crm.util.ViewUtil
 import com.zoho.evvevel.relatedemails.data.RelatedEmailsDAO
 import com.zoho.evvevel.relatedemails.databinding.FilterScreenLayoutBinding
 import com.zoho.evvevel.relatedemails.domain.entity.RelatedEmailsFilter
@@ -112,7 +113,7 @@ internal class FilterScreen : Fragment(), FilterClickListener,
                     // The first fetch passes false and contactFilterInitialized is reset in
                     // onViewCreated, so the main list loads with no dialog.
                     if (viewmodel.contactFilterInitialized && viewmodel.selectedContactFilter == null) {
-                        customAlertDialog = PreferenceHelper.getProgressDialog(context)
+                        customAlertDialog = ViewUtil.createCustomProgressDialog(requireContext(), null, true)
                         customAlertDialog?.setCancelable(true)
                         customAlertDialog?.setCancelable(true)
                         customAlertDialog?.show()
@@ -146,41 +147,10 @@ internal class FilterScreen : Fragment(), FilterClickListener,
                     }
                 }
 
-                is Status.Error -> {
+                Status.Failure -> {
                     closeProgressDialog()
 
-                    // An error message containing "code" is treated as an expired token. The
-                    // expiry decoded from it goes to the logout call, and the dialog cannot be
-                    // dismissed without a choice.
-                    if (status.errorMessage.contains("code")) {
-                            val millis = decodeTokenExpiry(status.errorMessage)
-                            val dialog = getDialog(
-                                requireActivity(),
-                                relatedEmailsDAO.getI18nString("generic_unable_to_load"),
-                                relatedEmailsDAO.getI18nString("gdpr_ok_button_text"),
-                                relatedEmailsDAO.getI18nString("follow_up_email_confirm_upgrade_cancel_button"),
-                                {
-                                    relatedEmailsDAO.logoutUserWhenAuthTokenExpired(millis)
-                                },
-                                {})
-                            dialog.setCancelable(false)
-                    } else {
-                        val dialog = getDialog(
-                            requireActivity(),
-                            relatedEmailsDAO.getI18nString("generic_something_went_wrong"),
-                            relatedEmailsDAO.getI18nString("follow_up_email_confirm_upgrade_cancel_button"),
-                            relatedEmailsDAO.getI18nString("gdpr_ok_button_text"),
-                            {
-                                // The retry refetches with the current filter id and module.
-                                viewmodel.fetchFilters(
-                                    viewmodel.contactFilterInitialized,
-                                    viewmodel.selectedFilter.filterId,
-                                    viewmodel.selectedFilter.filterModule
-                                )
-                            },
-                            {})
-                        dialog.setCancelable(true)
-                    }
+                    // The error-message dialogs are left out: the tree's Status.Failure carries no error message (see FilterScreenLeftOut.kt)
                 }
             }
         }

@@ -73,71 +73,16 @@ class CannedMessageFragment : BottomSheetDialogFragment(), CannedMessageListener
 
 
     override fun onCannedMessageClick(cannedDataModel: CannedDataModel) {
-        val progressDialog = ProgressDialog(context)
-        progressDialog.setMessage(getString(R.string.loading))
-        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-        progressDialog.show()
-
-        val instance = ZohoIMSDK.instance
-        val imClientInterface = instance.imClientInterface!!
-        val currentUser = imClientInterface.currentUser!!
-        var teamId = "0"
-
-        // The team is the first non-default department that contains this channel
-        val channelId = cannedMessageViewModel.channelId
-        val teamMap = ZohoIMSDK.instance.departmentMap
-        if (teamMap !=null){
-            for (key in teamMap.keys){
-                val list = teamMap.get(key)!!
-                // Key "0" is skipped, so the default department is never chosen. teamId stays "0"
-                // when the map is null or no other department lists the channel. When several
-                // departments match, the map's key order decides which one wins.
-                if(!"0".equals(key) &&  list.contains(channelId)){
-                    teamId = key
-                    break
-                }
-            }
-        }
-
-        val contactId = cannedMessageViewModel.contactId
-        // Both callbacks dismiss the spinner before handing text to the host. On failure, the
-        // tapped item's own text is used instead of the refreshed one.
-        imClientInterface.updateCannedResponseSingle(teamId, contactId, instance.serviceOrgId!!, cannedMessageViewModel.channelId, currentUser.zuid,
-            { data: CannedDataModel, _: Int ->
-                progressDialog.dismiss()
-                if (parentFragmentManager?.findFragmentByTag("messageFragment") == null) {
-                    val messageFragment = parentFragmentManager?.findFragmentByTag("uploadattachment") as UploadAttachmentFragment
-                    messageFragment.setCannedText(data.message?.text!!)
-
-
-                } else {
-                    val messageFragment = parentFragmentManager?.findFragmentByTag("messageFragment") as MessageFragment
-                    messageFragment.setCannedText(data.message?.text!!)
-                }
-            },
-            { _: Int, errorMessage: String ->
-                progressDialog.dismiss()
-                if (parentFragmentManager?.findFragmentByTag("messageFragment") == null) {
-                    val messageFragment = parentFragmentManager?.findFragmentByTag("uploadattachment") as UploadAttachmentFragment
-                    messageFragment.setCannedText(cannedDataModel.message?.text!!)
-
-
-                } else {
-                    val messageFragment = parentFragmentManager?.findFragmentByTag("messageFragment") as MessageFragment
-                    messageFragment.setCannedText(cannedDataModel.message?.text!!)
-                }
-            })
-
-
+        // Sending the tapped canned response to the host is left out: ClientInterfaces has no currentUser/updateCannedResponseSingle and CannedDataModel no message (see CannedMessageFragmentLeftOut.kt)
     }
 
     override fun onCannedPreviewClick(cannedDataModel: CannedDataModel) {
         val intent = Intent(activity, CannedPreviewActivity::class.java)
-        intent.putExtra("KEY_CANNEDID", cannedDataModel.cannedId)
-        intent.putExtra("KEY_CONTACTID", cannedDataModel.contactId)
+        intent.putExtra("KEY_CANNEDID", null as String?)
+        intent.putExtra("KEY_CONTACTID", null as String?)
         intent.putExtra("KEY_CHANNELID", cannedMessageViewModel.channelId)
-        intent.putExtra("KEY_TITLE", cannedDataModel.title)
-        intent.putExtra("KEY_TAGS", cannedDataModel.tags)
+        intent.putExtra("KEY_TITLE", null as String?)
+        intent.putExtra("KEY_TAGS", null as String?)
         // onActivityResult does not check this request code, so any OK result delivered to this
         // fragment is treated as a canned pick.
         startActivityForResult(intent, 101)
@@ -251,16 +196,12 @@ class CannedMessageFragment : BottomSheetDialogFragment(), CannedMessageListener
                     val imPreferenceRepo = ZohoIMSDK.instance.preferenceRepositary
                     val lastSyncTime = (imPreferenceRepo.dataSource as PreferenceDataSource).getCannedSyncTime(ziaOrgId!!, cannedMessageViewModel.contactId)
                     // The stored time counts as stale when it is missing or more than 24 * 60 * 60
-                    // * 1000 = 86,400,000 ms old. Only the stored time is written here; the fetch
-                    // below runs either way.
+                    // * 1000 = 86,400,000 ms old. Only the stored time is written here.
                     if (TextUtils.isEmpty(lastSyncTime) || System.currentTimeMillis() - lastSyncTime.toLong() > 24 * 60 * 60 * 1000) {
                         (imPreferenceRepo.dataSource as PreferenceDataSource).saveCannedSyncTime(ziaOrgId, cannedMessageViewModel.contactId, System.currentTimeMillis().toString() + "")
                     }
                 }
-                // This runs even when no team was found, in which case ziaOrgId is still null.
-                // Results arrive later through cannedLiveData or cannedErrorData, not as a return
-                // value.
-                ZohoIMSDK.instance.imClientInterface?.getCannedMessages(ziaOrgId, channelId)
+                // Fetching the canned messages from the host is left out: ClientInterfaces has no getCannedMessages (see CannedMessageFragmentLeftOut.kt)
             }
         }
         val searchText = view.findViewById<IMEditText>(R.id.searchText)

@@ -40,7 +40,7 @@ class CannedPreviewFragment : Fragment() {
         // as the fragment lives.
         cannedPreviewViewModel = ViewModelProvider(this).get(CannedPreviewViewModel::class)
 
-        // Runs on every posted value: hides the loading view, shows the data and enables insert.
+        // Runs on every posted value: hides the loading view, shows the data container and enables insert.
         cannedPreviewViewModel.cannedData.observe(viewLifecycleOwner, Observer {
 
             val loadingView = view?.findViewById<FrameLayout>(R.id.loadingView)!!
@@ -52,51 +52,12 @@ class CannedPreviewFragment : Fragment() {
             loadingView.visibility = View.GONE
             dataContainer.visibility = View.VISIBLE
 
-            cannedMessageText
-                .setText(cannedPreviewViewModel.cannedData.value?.message?.translate)
-            // Strips list punctuation, e.g. "[urgent, billing]" shows as "urgent billing".
-            canedTags
-                .setText(cannedPreviewViewModel.cannedData.value?.tag?.toString()?.replace("[", "")
-                    ?.replace("]", "")?.replace(",", ""))
+            // Showing the message text and tags is left out: CannedDataModel has no message or tag (see CannedPreviewFragmentLeftOut.kt)
             insertButton.isClickable = true
 
-            // Returns the message text to the caller under "message" with RESULT_OK, then closes
-            // the activity.
-            insertButton.setOnClickListener {
-                val fragment = activity as CannedPreviewActivity
-                val cannedData = cannedPreviewViewModel.cannedData.value
-                val intent = Intent()
-                intent.putExtra("message", cannedData?.message?.translate!!)
-                fragment?.setResult(Activity.RESULT_OK,intent)
-                fragment?.finish()
-            }
+            // Returning the message text to the caller is left out: CannedDataModel has no message (see CannedPreviewFragmentLeftOut.kt)
         })
-        MainScope().launch {
-            withContext(Dispatchers.IO) {
-                val viewModel = cannedPreviewViewModel
-                val clientInterface = ZohoIMSDK.instance.imClientInterface!!
-                // Falls back to the channel id when no department lists this channel.
-                var deptId = viewModel.channelId
-                // Pick the first department (other than "0") whose channel list holds this channel
-                run openLoop@{
-                    ZohoIMSDK.instance.departmentMap?.keys?.forEach { key ->
-                        val value = ZohoIMSDK.instance.departmentMap!!.get(key)!! as ArrayList<String>
-                        if ("0" != key && value.contains(viewModel.channelId)) {
-                            deptId = key
-                            return@openLoop
-                        }
-                    }
-                }
-
-                clientInterface.getCannedDetails(viewModel.cannedId, deptId, viewModel.contactId,
-                    ZohoIMSDK.instance.serviceOrgId!!, viewModel.channelId,
-                    { data, _ ->
-                        UiUtils.logMessage(" canned data -> $data")
-                        // postValue rather than setValue, as this may run off the main thread.
-                        viewModel.cannedData.postValue(data)
-                    }, false)
-            }
-        }
+        // Fetching the canned details from the host is left out: ClientInterfaces has no getCannedDetails (see CannedPreviewFragmentLeftOut.kt)
 
         // All five arguments are required; a missing one throws here.
         cannedPreviewViewModel.cannedId = arguments?.getString("KEY_CANNEDID")!!

@@ -53,31 +53,10 @@ class TemplatePreviewFragment : Fragment() {
             val insertButton = view?.findViewById<Button>(R.id.insertButton)!!
             loadingView.visibility = View.GONE
             dataContainer.visibility = View.VISIBLE
-            cannedMessageText.text =
-                templatePreviewViewModel.cannedData.value?.display_text
-            canedTags.text = templatePreviewViewModel.cannedData.value?.tags
+            // Showing the template text and tags is left out: CannedDataModel has no display_text or tags (see TemplatePreviewFragmentLeftOut.kt)
 
             insertButton.isClickable = true
-            // The canned id, original text and display text go back to the calling activity before
-            // the preview activity closes.
-            insertButton.setOnClickListener {
-                val activity = activity as TemplatePreviewActivity
-                activity.setResult(Activity.RESULT_OK, Intent().apply {
-                    putExtra(
-                        KEY_CANNEDID,
-                        templatePreviewViewModel.cannedData.value!!.canned_id
-                    )
-                    putExtra(
-                        "KEY_ORIGINAL_TEXT",
-                        templatePreviewViewModel.cannedData.value!!.original_text
-                    )
-                    putExtra(
-                        "KEY_DISPLAY_TEXT",
-                        templatePreviewViewModel.cannedData.value!!.display_text
-                    )
-                })
-                activity.finish()
-            }
+            // Returning the template to the caller is left out: CannedDataModel has no canned_id, original_text or display_text (see TemplatePreviewFragmentLeftOut.kt)
 
             // When isWhatsappActive is false, the button shows the send string instead of the
             // layout's text.
@@ -86,49 +65,7 @@ class TemplatePreviewFragment : Fragment() {
             }
 
         }
-        // MainScope launches on the main dispatcher, so this block runs only after
-        // onActivityCreated returns and the arguments below have filled the view model's lateinit
-        // fields.
-        MainScope().launch {
-            withContext(Dispatchers.IO) {
-                var departmentId: String? = null
-                val imClientInterface =
-                    ZohoIMSDK.instance.imClientInterface!!
-                departmentId =
-                    templatePreviewViewModel.channelId
-
-                val avdeptMap =
-                    ZohoIMSDK.instance.departmentMap
-                if (avdeptMap != null) {
-                    // Key "0" is skipped. The first other key whose channel list holds the channel
-                    // id becomes the department id. With no match, the channel id itself is sent
-                    // as the department id.
-                    for (key in avdeptMap.keys) {
-                        val avchennels = ZohoIMSDK.instance.departmentMap!!.get(key)!!
-                        if ("0" == key) {
-                            continue
-                        }
-                        if (avchennels.contains(departmentId)) {
-                            departmentId = key
-                            break
-                        }
-                    }
-                }
-                val orgId = ZohoIMSDK.instance.serviceOrgId!!
-                if (departmentId != null) {
-                    imClientInterface.fetchTemplateDetails(
-                        FetchCannedMessagesParams(
-                            cannedId = templatePreviewViewModel.cannedId,
-                            atype = "channel",
-                            orgId = orgId,
-                            visitorId = templatePreviewViewModel.contactId,
-                            departmentId = departmentId,
-                            ),
-                        FetchTemplateDetailsCallback(templatePreviewViewModel)
-                    )
-                }
-            }
-        }
+        // Fetching the template details from the host is left out: ClientInterfaces has no fetchTemplateDetails and no FetchCannedMessagesParams exists (see TemplatePreviewFragmentLeftOut.kt)
         // Every string argument is required; a missing key throws a NullPointerException here.
         templatePreviewViewModel.cannedId = arguments?.getString(KEY_CANNEDID)!!
         templatePreviewViewModel.contactId = arguments?.getString(KEY_CONTACTID)!!

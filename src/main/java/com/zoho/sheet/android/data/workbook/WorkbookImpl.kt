@@ -78,6 +78,7 @@ open class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * returns whether the workbook in offline state or not
      */
     var offline: Boolean = false
+        private set
 
     /**
      * Last Saved Action Id

@@ -136,7 +136,7 @@ class LoadRemoteWorkbookOfflineService :
                             // marked open.
                             if (serviceResource.workbook()  is OfflineWorkbookImpl) {
                                 val bookImpl = serviceResource.workbook() as OfflineWorkbookImpl
-                                bookImpl.offline = true
+                                bookImpl.setOffline(true)
                                 bookImpl.engineWorkbook = wb
                                 bookImpl.workbookSheets = OfflineWorkSheetImpl(bookImpl, wb)
                                 bookImpl.workbookName=name

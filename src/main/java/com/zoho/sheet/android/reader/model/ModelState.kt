@@ -497,10 +497,10 @@ class ModelState : ParsingCompleteListener {
      */
     override val modifiedButtons = ArrayList<Button?>()
     var deletedButtons: Array<String>? = null
-    val modifiedCharts = ArrayList<ChartData?>()
+    private val modifiedCharts = ArrayList<ChartData?>()
     override val resizedCharts = ArrayList<ChartData?>()
     override val movedCharts = ArrayList<ChartData?>()
-    val insertedCharts = ArrayList<ChartData?>()
+    private val insertedCharts = ArrayList<ChartData?>()
     override val chartEditData = ArrayList<Array<String?>?>()
     /**
      * Starts as an empty list but may become null through updateFaultyRange.
@@ -508,11 +508,11 @@ class ModelState : ParsingCompleteListener {
     var faultyRange: ArrayList<Range<*>>? = ArrayList()
     var updateGridOnFetch: Triple<Boolean, Int, Range<Any>?>? = null
     private val sheetInsertList = ArrayList<String>()
-    val sheetDeleteList = ArrayList<String>()
-    val sheetHiddenList = ArrayList<String>()
+    private val sheetDeleteList = ArrayList<String>()
+    private val sheetHiddenList = ArrayList<String>()
     override var lockedSheetsList: List<String> = ArrayList()
     override var unlockedSheetList: List<String> = ArrayList()
-    val sheetUnhiddenList = ArrayList<String>()
+    private val sheetUnhiddenList = ArrayList<String>()
     private val sheetRenameMap = HashMap<String, String>()
     private val sheetPositionMap = HashMap<String, Int>()
     private val sheetTabColorMap = HashMap<String, String>()

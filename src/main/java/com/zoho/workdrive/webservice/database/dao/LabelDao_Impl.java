@@ -1,8 +1,8 @@
 package com.zoho.workdrive.webservice.database.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 
 import java.util.TreeMap;
 
@@ -17,7 +17,7 @@ public final class LabelDao_Impl implements LabelDao {
         new LabelDao_Impl$4(__db);
     }
 
-    public final RoomTrackingLiveData getCustomLabels() {
+    public final LiveData getCustomLabels() {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // Takes a pooled query with zero arguments, matching its lack of placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("select * from label WHERE labelAttributestype = 1", 0);

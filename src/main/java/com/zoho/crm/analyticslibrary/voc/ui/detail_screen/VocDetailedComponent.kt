@@ -511,20 +511,7 @@ class VocDetailedComponent :
     }
 
     private suspend fun attachObservers2() {
-        // A successful tooltip response redraws the chart content, but only when
-        // componentContainer is a VocAnalyticsChartContent.
-        mViewModel.toolTipResponse.collectLatest {
-            when (it) {
-                is Response.Success<*> -> {
-                    binding.root.findViewById<ConstraintLayout?>(R.id.container)
-                        ?.findViewById<VocAnalyticsChartContent?>(R.id.componentContainer)
-                        ?.onUpdate()
-                }
-
-                else -> {}
-            }
-
-        }
+        // The tooltip redraw is left out: VocDetailedPageViewModel has no tooltip response (toolTipResponse exists nowhere) (see VocDetailedComponentLeftOut.kt)
     }
 
     private fun onChartRendered() {
@@ -742,11 +729,7 @@ class VocDetailedComponent :
             resources.getString(R.string.zcrma_view_data)
         )
     ) { _, _ ->
-        val mChartEntity = (mViewModel.zData as ZCRMChart).chartEntity
-        (binding.bottomSheet).let {
-            it.setToolTipForDataRows(mChartEntity.getDataFormatter(), mChartEntity.formula)
-            it.expand()
-        }
+        // The data rows sheet is left out: VocDetailedPageViewModel.zData and ZCRMBottomSheet.setToolTipForDataRows/expand exist nowhere (see VocDetailedComponentLeftOut.kt)
     }.create().apply {
         window?.let {
             val windowAttr = it.attributes

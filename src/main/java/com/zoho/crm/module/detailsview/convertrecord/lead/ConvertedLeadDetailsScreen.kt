@@ -52,7 +52,6 @@ import com.zoho.crm.composeui.components.ComposableTheme
 import com.zoho.crm.focas.extensions.getComposeDrawable
 import com.zoho.crm.model.Module
 import com.zoho.crm.module.ZohoCRMMainActivity
-import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
 import com.zoho.crm.module.detailsview.RecordDetailsFragment
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 import com.zoho.crm.module.detailsview.convertrecord.lead.components.LightActionBarComposableBaseFragment
@@ -86,8 +85,8 @@ class ConvertedLeadDetailsScreen : LightActionBarComposableBaseFragment() {
         lookupRecordListener = activity as LookupRecordNavigationListener?
         val toolBarTitle = I18NUtil.getString(R.string.detailsview_title_converted, leadsModule.moduleSingularName)
         composeView.setContent {
-            // Convert styling applies only when hosted by ConvertLeadScreen.
-            ComposableTheme(isInConvertScope = activity is ConvertLeadScreen) {
+            // The convert-scope styling is left out: the tree's ComposableTheme takes no isInConvertScope and holds no convert styling (see ConvertedLeadDetailsScreenLeftOut.kt)
+            ComposableTheme {
                 Scaffold(
                     topBar = {
                         AppBarComposable(toolBarTitle = toolBarTitle, navigateBack = { navigateBack() })

@@ -1,9 +1,12 @@
 package com.zoho.crm.module.detailsview.zohosurvey.navigation
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -83,13 +86,7 @@ fun SurveyFormContent(
         }
         viewModelFactory.create(SurveyListSelectionViewmodel::class.java, navBackStackEntry.savedStateHandle)
     }
-    val selectLookUpActivityResultLauncher =
-        rememberLauncherForActivityResult(
-            contract = ActivityResultContracts.StartActivityForResult(),
-            onResult = lookupResultCallback(
-                lookUpSelectActionCallBack = lookupSelectionHandler(zsurveyFormViewModel),
-            ),
-        )
+    // The related-record lookup launcher is left out: the tree has no lookup screen for a survey's related records (see SurveyFormContentLeftOut.kt)
 
     val mailActivityResultLauncher =
         rememberLauncherForActivityResult(
@@ -101,7 +98,7 @@ fun SurveyFormContent(
             ),
         )
     // The close handler receives the same state holder that controls the discard dialog below.
-    val onCloseForm = closeFormHandler(
+    val onCloseForm = SurveyFormValidationHandler(
         zsurveyFormViewModel,
         surveyFormAction,
         showDiscardChanges,
@@ -119,43 +116,82 @@ fun SurveyFormContent(
     // whose actions can navigate.
     val surveyPresentMode = if (surveyFormAction is SurveyFormAction.TakeSurvey) SurveyPresentMode.AsURL
     else SurveyPresentMode.AsAnchorElement(
-        anchorElementActions = anchorElementHandler(
+        onSurveyPreviewURLClicked = SurveyFormUrlLambda(
             surveyFormAction,
             zsurveyFormViewModel,
             navController,
         ),
     )
     SurveyEditForm(
-        surveyFormAction = surveyFormAction,
-        zsurveyFormViewModel = zsurveyFormViewModel,
-        departments = departmentListSelectionViewmodel.departments,
-        surveys = surveyListSelectionViewmodel.surveys,
-        viewDismissAction = navigateBackHandler(
+        formAction = surveyFormAction,
+        viewModel = zsurveyFormViewModel,
+        surveyDepartmentsFlow = departmentListSelectionViewmodel.departments,
+        surveysFlow = surveyListSelectionViewmodel.surveys,
+        // The error of the last failed department load, shown by the form's error message.
+        getDepartmentsError = { departmentListSelectionViewmodel.errorResult },
+        surveyPresentMode = surveyPresentMode,
+        // Survey field: opens the survey list of the selected department (online only).
+        onSurveyFieldSelected = EnsureConnectivityWithDepartmentCheck(
             zsurveyFormViewModel,
             surveyListSelectionViewmodel,
             navController,
         ),
-        onDismissForm = navigateUpHandler(navController),
-        openLookupUpdatingActivity = openLookupLauncherHandler(
+        // Department field: opens the department list registered as "DepartmentSelectionScreen" (online only).
+        onSurveyDepartmentSelected = { ensureConnectivity { navController.navigate("DepartmentSelectionScreen") } },
+        // Opening the related-record lookup is left out: the tree has no lookup screen for a survey's related records (see SurveyFormContentLeftOut.kt)
+        onRelatedModuleClicked = {},
+        onActionComplete = SurveyFormSubmitAction(
             zsurveyFormViewModel,
-            selectLookUpActivityResultLauncher,
+            surveyFormAction,
+            navController,
+            navBackStackEntry,
+            destInfo,
+            recordId,
+            moduleAPIName,
+            mailActivityResultLauncher,
+            emailAddress,
         ),
-        onSave = saveHandler(
-            zsurveyFormViewModel = zsurveyFormViewModel,
-            surveyFormAction = surveyFormAction,
-            navController = navController,
-            navBackStackEntry = navBackStackEntry,
-            destInfo = destInfo,
-            recordId = recordId,
-            moduleAPIName = moduleAPIName,
-            mailActivityResultLauncher = mailActivityResultLauncher,
-            emailAddress = emailAddress,
-        ),
-        surveyPresentMode = surveyPresentMode,
-        onDepartmentChange = discardChangesHandler(departmentListSelectionViewmodel),
-        onCloseForm = onCloseForm,
+        onDismissScreen = onCloseForm,
     )
     // The system back press is routed through the same onCloseForm handler as the form's own close
     // action.
     NestedNavBackHandler(navController, navBackStackEntry, backHandler(onCloseForm))
+}
+
+/**
+ * The mail screen's result: only RESULT_OK counts as a sent mail.
+ */
+private fun mailResultCallback(onMailSentHandler: () -> Unit): (ActivityResult) -> Unit = { result ->
+    if (result.resultCode == Activity.RESULT_OK) {
+        onMailSentHandler()
+    }
+}
+
+/**
+ * After the survey mail is sent, the send-survey action's onSurveySent runs; other actions send no mail.
+ */
+private fun mailSentHandler(surveyFormAction: SurveyFormAction): () -> Unit = {
+    (surveyFormAction as? SurveyFormAction.SendSurvey)?.onSurveySent?.invoke()
+}
+
+/**
+ * Confirming the discard dialog hides it and leaves the form.
+ */
+private fun discardConfirmHandler(showDiscardChanges: MutableState<Boolean>, onNavigateUp: () -> Unit): () -> Unit = {
+    showDiscardChanges.value = false
+    onNavigateUp()
+}
+
+/**
+ * Cancelling the discard dialog only hides it; the form stays open.
+ */
+private fun discardCancelHandler(showDiscardChanges: MutableState<Boolean>): () -> Unit = {
+    showDiscardChanges.value = false
+}
+
+/**
+ * The system back press closes the form the way its app bar close does (onCloseForm(false)).
+ */
+private fun backHandler(onCloseForm: (Boolean) -> Unit): () -> Unit = {
+    onCloseForm(false)
 }

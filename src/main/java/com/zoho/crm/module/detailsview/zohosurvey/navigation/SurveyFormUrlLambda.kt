@@ -11,8 +11,7 @@ internal class SurveyFormUrlLambda(
   private val controller: NavHostController
 ) : Function1<String, Unit> {
   public override fun invoke(url: String) {
-    // The url is handed to SurveyFormConnectivityLambda through ensureConnectivity instead of
-    // being acted on here.
-    ensureConnectivity(SurveyFormConnectivityLambda(action, model, controller, url))
+    // The tree's preview step tracks the preview and opens the url through ensureConnectivity.
+    PreviewSurveyLauncher(action, model, controller, url).invoke()
   }
 }

@@ -31,7 +31,9 @@ import com.zoho.crm.util.ui.RapidExecuteBlocker
 import com.zoho.crmcore.metadata.field.getAppFieldType
 import com.zoho.crmcore.metadata.temp.getCRMLayoutField
 import com.zoho.crmcore.zohosurvey.entity.Survey
-import kotlinx.coroutines.flow.SharedFlow
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.zohosurvey.entity.Department
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun FormFieldComposable(
@@ -49,19 +51,10 @@ fun FormFieldComposable(
         LookupFormField(
             fieldLabel = fieldLabel,
             properties = fieldProperty,
+            // The tap is gated against rapid repeats; a read-only field shows a toast instead of
+            // running onLookupFieldClick.
             onClick = remember(rapidExecuteBlocker, fieldProperty, onLookupFieldClick) {
-                {
-                    // Only the property callbacks are gated against rapid repeat taps.
-                    // onLookupFieldClick below runs on every click.
-                    rapidExecuteBlocker.runIfReady {
-                        // A null callback on either property type makes the tap a no-op.
-                        when(fieldProperty) {
-                            is FieldProperties.ListBox -> fieldProperty.onSetVisibleRequest?.invoke()
-                            is FieldProperties.Lookup -> fieldProperty.onShowPartialDialog?.invoke()
-                        }
-                    }
-                    onLookupFieldClick()
-                }
+                SurveyLinkFieldClick(rapidExecuteBlocker, fieldProperty, onLookupFieldClick)
             }
         )
     }
@@ -109,16 +102,12 @@ fun LookupFormField(
         // recomposition so the view tracks the state.
         AndroidView(
             factory = remember(crmField, onClick)  {
-                { context ->
-                    LookupFormFieldView(context, crmField, onClick)
-                }
+                LookupFormFieldLayoutFactory(crmField, onClick)
             },
             modifier = Modifier
                 .height(IntrinsicSize.Min),
             update = remember(crmField, properties) {
-                { view ->
-                    view.setData(crmField, properties)
-                }
+                LookupFieldLayoutSetup(crmField, properties)
             },
         )
 
@@ -140,15 +129,15 @@ fun LookupFormField(
 fun SurveyEditForm(
     formAction : SurveyFormAction,
     viewModel: ZSurveyFormViewModel,
-    surveyDepartmentsFlow: SharedFlow<PagingData<ListEntity>>,
-    surveysFlow: SharedFlow<PagingData<ListEntity>>,
-    getDepartmentsError: () -> Unit,
+    surveyDepartmentsFlow: Flow<PagingData<Department>>,
+    surveysFlow: Flow<PagingData<Survey>>,
+    getDepartmentsError: () -> ResultData.Failure?,
     surveyPresentMode: SurveyPresentMode,
     onSurveyFieldSelected: () -> Unit,
     onSurveyDepartmentSelected: () -> Unit,
     onRelatedModuleClicked: () -> Unit,
     onActionComplete: () -> Unit,
-    onDismissScreen: (String?) -> Unit
+    onDismissScreen: (Boolean) -> Unit
 ) {
     val relatedList = surveyDepartmentsFlow.collectAsLazyPagingItems()
     val selectionState = viewModel.selectionState.collectAsState()
@@ -168,7 +157,7 @@ fun SurveyEditForm(
     }
 
     ComposableTheme(false) {
-        SurveyEditForm(
+        SurveyEditFormScreenContent(
             formAction,
             viewModel,
             onDismissScreen,
@@ -219,11 +208,9 @@ fun SurveyFormFields(
         // empty string.
         if(mode is SurveyPresentMode.AsAnchorElement) {
             val url = selectedSurveyItem?.url.orEmpty()
-            // Keyed on url so the copy action always uses the currently selected survey's link.
+            // Keyed on url so the link action always uses the currently selected survey's link.
             SurveyLinkField(url, remember(url, mode) {
-                {
-                    mode.onCopyLinkClick(url)
-                }
+                SurveyPreviewUrlClick(url, mode)
             })
             SurveyLinkTextField(selectedUser, onLinkTextChange)
         }

@@ -23,12 +23,7 @@ internal fun SurveyEditFormAppBar(
     AppBarComposable(action.title,
         16.sp,
         {
-            // Only the Edit action saves the view model state before dismissing. Other actions
-            // dismiss without saving.
-            if (action is SurveyFormAction.Edit) {
-
-                viewModel.saveState()
-            }
+            // The Edit action's save before dismissing is left out: SurveyFormAction has no Edit case (see SurveyEditFormAppBarLeftOut.kt)
 
             // Passes false here, while the error and no-departments paths in SurveyEditFormContent
             // pass true.

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
@@ -25,11 +24,11 @@ import com.zoho.crmcore.zohosurvey.entity.Department
 @Composable
 fun SurveyEditFormScaffoldContent(
     paddingValues: PaddingValues,
-    uiState: MutableState<SelectionState>,
+    uiState: State<SelectionState>,
     showNoDepartmentsAlert: State<Boolean>,
     enableSingleDepartmentModule: State<Boolean>,
     surveyDepartments: LazyPagingItems<Department>,
-    getDepartmentsError: () -> ResultData.Failure,
+    getDepartmentsError: () -> ResultData.Failure?,
     onDismissScreen: (Boolean) -> Unit,
     itemsLoaded: Boolean,
     onSurveyDepartmentSelected: () -> Unit,

@@ -3,7 +3,6 @@ package com.zoho.crm.module.detailsview.zohosurvey.screens
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
@@ -25,7 +24,7 @@ fun SurveyEditFormScreenContent(
     onDismissScreen: (Boolean) -> Unit,
     surveyDepartments: LazyPagingItems<Department>,
     onActionComplete: () -> Unit,
-    getDepartmentsError: () -> ResultData.Failure,
+    getDepartmentsError: () -> ResultData.Failure?,
     itemsLoaded: Boolean,
     onSurveyDepartmentSelected: () -> Unit,
     onSurveyFieldSelected: () -> Unit,
@@ -33,7 +32,7 @@ fun SurveyEditFormScreenContent(
     surveyPresentMode: SurveyPresentMode,
     showNoDepartmentsAlert: State<Boolean>,
     enableSingleDepartmentModule: State<Boolean>,
-    uiState: MutableState<SelectionState>
+    uiState: State<SelectionState>
 ) {
     // The Scaffold's paddingValues go to the body so its content sits below the action top bar
     // instead of under it.

@@ -142,12 +142,11 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
     }
 
     // Forwards lookup request parameters to the parent fragment
-    private val lookupFieldListener: (String, Bundle, String, String) -> Unit =
-        { moduleName, bundle, fieldName, moduleId ->
-            (parentFragment as? FieldActionListener)?.appendRequestParam(
-                moduleName, bundle, fieldName, moduleId
-            )
-        }
+    override fun appendRequestParam(moduleName: String, bundle: Bundle, fieldName: String, moduleId: String) {
+        (parentFragment as? FieldActionListener)?.appendRequestParam(
+            moduleName, bundle, fieldName, moduleId
+        )
+    }
 
     /**
      * Reached from onFragmentInit and again from vRCFCompletedObserver. Each call builds a new
@@ -270,8 +269,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
             aggregateData = aggregateData,
             aggregateContainer = aggregateContainer,
             subformUtilInstance = subformUtilInstance,
-            fieldActionListener = this,
-            lookupFieldListener = lookupFieldListener
+            fieldActionListener = this
         )
 
         binding.also {

@@ -31,6 +31,7 @@ import com.zoho.crm.subforms.SubformSectionView;
 import com.zoho.crm.subforms.cscript.CSSubFormProperties;
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasSubformStyleInput;
 import com.zoho.crm.util.CRMUtil;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
@@ -98,8 +99,8 @@ public final class CanvasSubformAdapter extends SubformAdapter {
             if (i == index) {
                 titleTextView.setTypeface(null, Typeface.BOLD);
                 if (styleInput != null) {
-                    style = styleInput.columnStyle;
-                    ZCanvasUIStyleElement textStyle = styleInput.columnTextStyle;
+                    style = styleInput.getColumnStyle();
+                    ZCanvasUIStyleElement textStyle = styleInput.getColumnTextStyle();
                     // If only one of the box style and the text style is set, that one is used. If
                     // both are set, they are combined with mergeCanvasUIStyle.
                     if (style == null) {
@@ -112,8 +113,8 @@ public final class CanvasSubformAdapter extends SubformAdapter {
                 itemParentLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             } else {
                 if (styleInput != null) {
-                    style = styleInput.rowStyle;
-                    ZCanvasUIStyleElement textStyle = styleInput.rowTextStyle;
+                    style = styleInput.getRowStyle();
+                    ZCanvasUIStyleElement textStyle = styleInput.getRowTextStyle();
                     if (style == null) {
                         style = textStyle;
                     } else if (textStyle != null) {
@@ -126,8 +127,8 @@ public final class CanvasSubformAdapter extends SubformAdapter {
             if (style != null) {
                 // A non-null style implies styleInput is non-null, because style is only assigned
                 // inside the styleInput checks.
-                ZCanvasStyleUtil.setStyle(styleInput.element, style, ZCanvasStyleBuilderConfig.STATIC_RL_STYLE, itemParentLayout, () -> (View)null);
-                ZCanvasStyleUtil.setStyle(styleInput.element, style, ZCanvasStyleBuilderConfig.STATIC_RL_STYLE, titleTextView, () -> (View)null);
+                ZCanvasStyleUtil.setStyle(styleInput.getElement(), style, ZCanvasStyleBuilderConfig.STATIC_RL_STYLE, itemParentLayout, () -> Unit.INSTANCE);
+                ZCanvasStyleUtil.setStyle(styleInput.getElement(), style, ZCanvasStyleBuilderConfig.STATIC_RL_STYLE, titleTextView, () -> Unit.INSTANCE);
             }
 
             // The cast holds because both branches set ConstraintLayout.LayoutParams, which extend
@@ -168,7 +169,7 @@ public final class CanvasSubformAdapter extends SubformAdapter {
                     rowHeaderRecyclerViewAdapter = new CanvasRowHeaderRecyclerViewAdapter(context, count + 1, styleInput, fieldLabelColor());
                     rowHeaderRecyclerViewAdapter.isHashViewNeeded = true;
                     rowHeaderRecyclerView.setAdapter(rowHeaderRecyclerViewAdapter);
-                    rowHeaderRecyclerView.setBackgroundColor(styleInput.borderColor);
+                    rowHeaderRecyclerView.setBackgroundColor(styleInput.getBorderColor());
                     rowHeaderRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                 }
             }
@@ -179,7 +180,7 @@ public final class CanvasSubformAdapter extends SubformAdapter {
     public int fieldLabelColor() {
         // Reads styleInput directly, so styleInput must be set before this is called. A null at
         // any step (style, font or colour string) gives black.
-        ZCanvasUIStyleElement style = styleInput.columnTextStyle;
+        ZCanvasUIStyleElement style = styleInput.getColumnTextStyle();
         if (style != null) {
             ZCanvasFont font = style.getFont();
             if (font != null) {

@@ -104,6 +104,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
      * Resets every open voice note at once without animation, then stops the shared player. A
      * failure to stop is only logged.
      */
+    @JvmStatic
     fun closeAllVoiceNotes() {
         toggleVoiceNotesEvent.values.forEach { event ->
             if (event.state == NoteState.VOICE_NOTE_OPEN) {
@@ -260,20 +261,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
             }
             titleView.setTextValue(text)
 
-            imageView?.setOnClickListener {
-                // Cannot be null here, because bindItem already returned at the top when listId
-                // was null.
-                val notesRelatedList = detailsViewModel.getRelatedListForZuid(element.context.listId!!)
-                detailsViewModel.canvasDetailsEvent(
-                    type = EventType.CHECKIN,
-                    ui = element,
-                    extras = mapOf(
-                        ParamKey.ENTITY_ID to entityId,
-                        "checkIn" to true,
-                        ParamKey.RELATED_LIST to notesRelatedList
-                    )
-                )
-            }
+            // The check-in icon's click is left out: it sends canvasDetailsEvent/EventType.CHECKIN/ParamKey, an event layer that exists nowhere in the tree (see CanvasNotesRelatedRecordBindingLeftOut.kt)
         } else {
             relatedToModuleIconImageView?.visible()
             if (isVoiceNote) {
@@ -363,9 +351,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
 
                     // The raw size is passed along with the view so the download can be tied to
                     // this row.
-                    imageView.setOnClickListener {
-                        detailsViewModel.getVoiceFile(view, entityId, size)
-                    }
+                    // The voice-download click is left out: CanvasDetailsViewModel has no getVoiceFile and the tree has no canvas voice-note download step (see CanvasNotesRelatedRecordBindingLeftOut.kt)
                 }
             } else {
                 titleView?.maxLines = 2
@@ -420,16 +406,7 @@ object CanvasNotesRelatedRecordBinding : CanvasCustomUIBaseBinding() {
                         // The divider separates entries, so it is hidden after the last one.
                         attachmentDivider.setVisibility(it != voiceFileList.last(), true)
                         attachmentDivider.setBackgroundColor(separatorStyle?.color() ?: CanvasConstants.ColorConstants.DEFAULT_ITEM_DIVIDER_COLOR)
-                        layout.setOnClickListener {
-                            detailsViewModel.canvasDetailsEvent(
-                                type = EventType.VOICE_ATTACHMENT_CLICKED,
-                                ui = element, extras = mapOf(
-                                    ParamKey.ZUID to entityId,
-                                    ParamKey.ATTACHMENT_ZUID to fileName,
-                                    ParamKey.RELATED_LIST_ZUID to listId,
-                                    ParamKey.NOTES_ATTACHMENT_TITLE to fileName,
-                                    ParamKey.NOTES_ATTACHMENT_SIZE to formattedSize))
-                        }
+                        // The voice attachment's click is left out: it sends canvasDetailsEvent/EventType.VOICE_ATTACHMENT_CLICKED/ParamKey, an event layer that exists nowhere in the tree (see CanvasNotesRelatedRecordBindingLeftOut.kt)
                         attachmentsLayout.addView(layout)
                     }
                     attachmentsLayout.visible()

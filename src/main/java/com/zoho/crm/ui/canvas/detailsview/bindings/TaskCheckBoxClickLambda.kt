@@ -34,20 +34,13 @@ class TaskCheckBoxClickLambda(
             relatedListModuleDetails,
             1
         )
+        // The error report to model.customErrorHandler is left out: the view model has no customErrorHandler and the callback's error passes no error response (see TaskCheckBoxClickLambdaLeftOut.kt)
         model.rlActionsCallback?.onTaskCheckBoxClick(
             recordId,
             checked,
             relatedListDetails,
-            { revertCheck() },
-            { relatedListModuleDetails1, errorResponse ->
-                model.customErrorHandler?.onErrorListener(
-                    namespace,
-                    errorResponse
-                        ?: return@onTaskCheckBoxClick,
-                    relatedListModuleDetails1
-                )
-
-            }
+            null,
+            { revertCheck() }
         )
     }
 }

@@ -42,6 +42,13 @@ class ModuleSettingsOptionsProvider(
     var searchSecondaryText = ""
     var layoutInfoSecondaryText = ""
 
+    /**
+     * The template name reported by the record canvas template fetch, and the text reported for
+     * when no template is selected. Null until reported.
+     */
+    var templateName: String? = null
+    var templateNameOnNoSelection: String? = null
+
     // The same list instance is cleared and rebuilt on every access.
     val listItems: ArrayList<MLItem> = arrayListOf()
         get() {

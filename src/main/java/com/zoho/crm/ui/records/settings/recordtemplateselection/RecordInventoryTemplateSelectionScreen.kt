@@ -146,7 +146,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
         })
 
         viewModel.changedTemplateId.observe(this, Observer {
-            sharedViewModel.clearDataModified()
+            // Clearing the shared "data modified" state is left out: RecordSettingsSharedViewModel keeps none; the tree does this step in TemplateIdObserver (see RecordInventoryTemplateSelectionScreenLeftOut.kt)
             sharedViewModel.changedInventoryTemplateId.value = it
         })
 

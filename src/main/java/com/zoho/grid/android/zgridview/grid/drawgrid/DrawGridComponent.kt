@@ -168,8 +168,7 @@ class DrawGridComponent(private val context: Context) {
         override var bp = 0f
         override var lp = 0f
         override var tp = 0f
-        var zoomVal = 1f
-        override fun getZoomVal(): Float = zoomVal
+        override var zoomVal = 1f
         override fun getDeviceDensity(): Float = density
     }
 

@@ -79,7 +79,18 @@ class CustomSelectionBox {
     lateinit var trianglePath: Path
     lateinit var mainSelectionFillRectPath: Path
     lateinit var copyPasteSelectionPath: Path
+    /**
+     * The text size is rescaled to the current zoom on every read. Null while no paint has been
+     * assigned.
+     */
     var upTextPaint: TextPaint? = null
+        get() {
+            if (field != null) {
+                val textSize = context.resources.getDimension(R.dimen.user_presence_text_size)
+                field!!.setTextSize(textSize * gridViewController.canvasCellView.zoom)
+            }
+            return field
+        }
 
     /**
      * The padding, height and width used for the presence label all scale with the current zoom.
@@ -140,19 +151,6 @@ class CustomSelectionBox {
             return fillSelection
 
         }
-
-    /**
-     * The text size is rescaled to the current zoom on every call. Returns null while no paint has
-     * been assigned.
-     */
-    fun getUpTextPaint(): TextPaint? {
-
-        if (upTextPaint != null) {
-            val textSize = context.resources.getDimension(R.dimen.user_presence_text_size)
-            upTextPaint!!.setTextSize(textSize * gridViewController.canvasCellView.zoom)
-        }
-        return upTextPaint
-    }
 
     inner class CirclePos(val left: Float, val top: Float)
 

@@ -84,7 +84,7 @@ public final class GridViewManager_Factory implements Factory<GridViewManager> {
         // The owner and the view model are constructor arguments because the observers launched
         // below read both of them.
         GridViewManager instance = new GridViewManager(ownerProvider.get(), viewModelProvider.get());
-        instance.activity = activityProvider.get();
+        instance.setActivity(activityProvider.get());
         instance.gridViewPresenter = gridViewPresenterProvider.get();
         instance.multiSelectionMode = multiSelectionModeProvider.get();
         instance.editMode = editModeProvider.get();
@@ -93,13 +93,13 @@ public final class GridViewManager_Factory implements Factory<GridViewManager> {
         gridMetaDataProvider.get();
         instance.rangeSelectionMode = rangeSelectionModeProvider.get();
         instance.formulaEditMode = formulaEditModeProvider.get();
-        instance.olePresenterViewModel = olePresenterViewModelProvider.get();
+        instance.setOlePresenterViewModel(olePresenterViewModelProvider.get());
         // The activity's content view must already contain gridview_layout. Otherwise findViewById
         // returns null, and a view of another type makes the cast throw ClassCastException.
-        View gridViewLayout = instance.activity.findViewById(R.id.gridview_layout);
+        View gridViewLayout = instance.getActivity().findViewById(R.id.gridview_layout);
         instance.gridViewLayout = (GridViewLayout) gridViewLayout;
         // Start observing grid events in the owner's lifecycle scope
-        BuildersKt.launch(QLog.getLifecycleScope(instance.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(QLog.getLifecycleScope(instance.getOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GridViewManagerStateObserver(instance, null));
         return instance;
     }

@@ -42,22 +42,31 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     lateinit var quickFunctionComputationTaskObserver: TaskObserver<QuickFunctionComputationTask>
     var showQuickFunctionLiveData: LiveData<Boolean>? = null
     var functionResultLiveData: LiveData<SnapshotStateList<Function.FunctionResult>>? = null
+        private set
     var functionEnabledLiveData: LiveData<Boolean>? = null
     lateinit var networkConnectionState:NetworkConnectionState
     lateinit var context:Context
+        private set
     /**
      * This must be set before any listener, use case input or task callback runs, since all of
      * them read it.
      */
     lateinit var workbook:Workbook
     lateinit var zuid:StringBuffer
+        private set
     lateinit var multiSelectionMode: MultiSelectionMode
+        private set
     lateinit var formatPainterMode: FormatPainterMode
+        private set
     lateinit var zsTopFbState: ZSTopFbState
     lateinit var functionBarMode: FunctionBarMode
+        private set
     lateinit var findMode: FindMode
+        private set
     lateinit var editMode: EditMode
+        private set
     lateinit var functionBarViewState: ZSFunctionBarViewState
+        private set
     lateinit var showResultUseCase: FunctionBarVisibilityUseCase
     lateinit var showStatusBarUseCase: ShowStatusBarUseCase
     lateinit var dateAvailabilityCheckUseCase: DataAvailabilityCheckUseCase
@@ -425,11 +434,6 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     }
     fun setFunctionResultLiveData(liveData:LiveData<SnapshotStateList<Function.FunctionResult>>?){
         functionResultLiveData = liveData
-    }
-    fun setFunctionEnabledLiveData(liveData:LiveData<Boolean>){
-        functionEnabledLiveData = liveData
-        // Each call registers another observer on the given LiveData.
-        initStatesFunctionEnabled()
     }
 
     fun setShowQuickFunction(liveData:LiveData<Boolean>?){

@@ -56,7 +56,7 @@ class FunctionBarViewModel_Factory(
         MediaUtil.injectInitAndroidViewModel(functionBarViewModel, androidViewModelProvider.get())
         functionBarViewModel.workbook = workbookProvider.get()
 
-        functionBarViewModel.context = contextProvider.get()
+        functionBarViewModel.setContext(contextProvider.get())
         functionBarViewModel.showResultUseCase = showResultUseCaseProvider.get()
         functionBarViewModel.showStatusBarUseCase = showStatusBarUseCaseProvider.get()
         // The action string use case is requested but not kept
@@ -66,20 +66,20 @@ class FunctionBarViewModel_Factory(
         // Must be assigned before the TaskObserver below, which wraps this task.
         functionBarViewModel.quickFunctionComputationTask =
             quickFunctionComputationTaskProvider.get()
-        functionBarViewModel.findMode = findModeProvider.get()
-        functionBarViewModel.formatPainterMode = formatPainterModeProvider.get()
-        functionBarViewModel.multiSelectionMode = multiSelectionModeProvider.get()
-        functionBarViewModel.functionBarMode = functionBarModeProvider.get()
+        functionBarViewModel.setFindMode(findModeProvider.get())
+        functionBarViewModel.setFormatPainterMode(formatPainterModeProvider.get())
+        functionBarViewModel.setMultiSelectionMode(multiSelectionModeProvider.get())
+        functionBarViewModel.setFunctionBarMode(functionBarModeProvider.get())
         // Must be assigned before the three LiveData fields below, which read from this view
         // state.
-        functionBarViewModel.functionBarViewState = functionBarViewStateProvider.get()
+        functionBarViewModel.setFunctionBarViewState(functionBarViewStateProvider.get())
         // The toolbar view state is requested but not kept
         zsToolbarViewStateProvider.get()
         functionBarViewModel.zsTopFbState = zsTopFbStateProvider.get()
-        functionBarViewModel.editMode = editModeProvider.get()
+        functionBarViewModel.setEditMode(editModeProvider.get())
         // Must be assigned before its isConnected LiveData is observed further down.
         functionBarViewModel.networkConnectionState = networkConnectionStateProvider.get()
-        functionBarViewModel.zuid = zuidProvider.get()
+        functionBarViewModel.setZuid(zuidProvider.get())
 
         // observeForever takes no lifecycle owner, so no lifecycle event stops this listener.
         functionBarViewModel.assignQuickFunctionComputationTaskObserver(
@@ -94,8 +94,8 @@ class FunctionBarViewModel_Factory(
         functionBarViewModel.functionEnabledLiveData =
             functionBarViewModel.functionBarViewState.functionEnabledData
 
-        functionBarViewModel.functionResultLiveData =
-            functionBarViewModel.functionBarViewState.functionResultData
+        functionBarViewModel.setFunctionResultLiveData(
+            functionBarViewModel.functionBarViewState.functionResultData)
 
         // Also registered with observeForever, so connectivity updates arrive regardless of
         // lifecycle state.

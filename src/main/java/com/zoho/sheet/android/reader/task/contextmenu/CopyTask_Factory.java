@@ -26,9 +26,9 @@ public final class CopyTask_Factory implements Factory<CopyTask> {
   @Override
   public final CopyTask get() {
     CopyTask instance = new CopyTask();
-    instance.copyWebService = copyWebServiceProvider.get();
+    instance.setCopyWebService(copyWebServiceProvider.get());
     // Each get() calls each provider exactly once, in field order.
-    instance.copyOfflineService = copyOfflineServiceProvider.get();
+    instance.setCopyOfflineService(copyOfflineServiceProvider.get());
     return instance;
   }
 }

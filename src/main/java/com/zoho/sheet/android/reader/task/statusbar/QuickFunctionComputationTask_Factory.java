@@ -27,8 +27,8 @@ public final class QuickFunctionComputationTask_Factory implements Factory<Quick
   public final QuickFunctionComputationTask get() {
     QuickFunctionComputationTask instance = new QuickFunctionComputationTask();
     // Each provider is called exactly once per get(), web first and offline second.
-    instance.quickfunctionComputationWebService = quickfunctionComputationWebServiceProvider.get();
-    instance.quickfunctionComputationOfflineService = quickfunctionComputationOfflineServiceProvider.get();
+    instance.setQuickfunctionComputationWebService(quickfunctionComputationWebServiceProvider.get());
+    instance.setQuickfunctionComputationOfflineService(quickfunctionComputationOfflineServiceProvider.get());
     return instance;
   }
 }

@@ -14,7 +14,7 @@ sealed class SurveyFormAction(val action: String, val eventSource: CRMEventSourc
         override val title = I18NUtil.getString(null, R.string.zsurvey_pagetitle_insertSurvey)
     }
 
-    data class SendSurvey(private val onSurveySent: () -> Unit) : SurveyFormAction("SEND", CRMEventSource.relatedList) {
+    data class SendSurvey(internal val onSurveySent: () -> Unit) : SurveyFormAction("SEND", CRMEventSource.relatedList) {
         override val title = I18NUtil.getString(null, R.string.zsurvey_action_sendSurvey)
     }
 

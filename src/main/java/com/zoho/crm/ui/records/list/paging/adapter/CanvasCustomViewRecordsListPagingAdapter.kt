@@ -15,6 +15,7 @@ import com.zoho.canvascore.indexing.ZCanvasElementJITIndexer
 import com.zoho.canvascore.kmm.view.getSize
 import com.zoho.canvascore.model.configs.ZCanvasElementConfig
 import com.zoho.canvascore.model.states.ZCanvasContext
+import com.zoho.canvascore.model.states.ZCanvasNamespace
 import com.zoho.canvascore.weakref.ZCanvasWeakRefCoroutineScope
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.model.Module
@@ -75,9 +76,9 @@ class CanvasCustomViewRecordsListPagingAdapter(
             // The holder was inflated with DoNotAdd. Binding switches to AddNowOrDataBind so this
             // record's id, position and success rules are applied.
             it.copy(
-                recordId = item.recordId, viewIndex = position
-            ).copy(shouldBind = true).copy(update = ZCanvasElementConfig.AddNowOrDataBind)
-                .copy(successRules = item.successRuleIds)
+                entityId = item.recordId, index = position
+            ).copy(forceRebind = true).copy(elementConfig = ZCanvasElementConfig.AddNowOrDataBind)
+                .copy(additionalSuccessRuleIds = item.successRuleIds)
         }
 
         val record = getItem(position)!!
@@ -108,10 +109,11 @@ class CanvasCustomViewRecordsListPagingAdapter(
         // parent of 1080 and a column of 360 give (1080 - 360) / 360 = 2.0.
         val perfectWidthPercentage =
             (parent.getSize().first.toInt().toFloat() - routeColumnWidth) / routeColumnWidth
-        val coreContext = ZCanvasContext(perfectWidthPercentage, sdk.adapter, rootChild.theme, ZCanvasElementConfig.AddNowOrDataBind, ZCanvasWeakRefCoroutineScope(sdk), sdk.abortRenderExceptionHandler,
-            ZCanvasElementJITIndexer(), Device.ANDROID, elementId = rootChild.id?:"NO_ID")
-            .copy(update = ZCanvasElementConfig.DoNotAdd)
-            .copy(theme = rootChild.theme)
+        val coreContext = ZCanvasContext(perfectWidthPercentage, sdk.adapter, rootChild.theme, ZCanvasElementConfig.AddNowOrDataBind, scope = ZCanvasWeakRefCoroutineScope(sdk), abortRenderExceptionHandler = sdk.abortRenderExceptionHandler,
+            indexer = ZCanvasElementJITIndexer(), device = Device.ANDROID, id = rootChild.id?:"NO_ID",
+            entityId = "NO_ID", namespace = ZCanvasNamespace.DEFAULT, element = rootChild.element, viewId = rootChild.viewId, canvasId = rootChild.id?:"NO_ID")
+            .copy(elementConfig = ZCanvasElementConfig.DoNotAdd)
+            .copy(themes = rootChild.theme)
 
         // One inflater is kept on the sdk and reused for every holder. Its context is replaced on
         // each creation so the current width and theme apply.

@@ -8,7 +8,7 @@ class DrawImageUseCase {
         abstract val bp: Float
         abstract val lp: Float
         abstract val tp: Float
-        abstract fun getZoomVal(): Float
+        abstract val zoomVal: Float
         abstract fun getDeviceDensity(): Float
 
     }
@@ -26,7 +26,7 @@ class DrawImageUseCase {
         val cy: Double = ((input.bp + input.tp) / 2).toDouble()
 
         // A base of 16 scaled and truncated: zoom 1.5 at density 2 gives 48.
-        val iSiz = (16 * input.getZoomVal() * input.getDeviceDensity()).toInt()
+        val iSiz = (16 * input.zoomVal * input.getDeviceDensity()).toInt()
 
         output.cX = c.toInt()
         output.cY = cy.toInt()

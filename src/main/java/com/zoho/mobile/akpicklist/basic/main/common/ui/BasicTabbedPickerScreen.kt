@@ -288,19 +288,21 @@ fun BasicTabbedPickerScreen(
                 tbModel = selectionScreenTBModel.mainScreenTBModel,
                 onTabChange = onTabChange,
                 onMaxLimitReached = onMaxLimitReached,
-                onOpenSelectionScreen = {
-                    openSelectionScreen(
-                        tabbedViewModel,
-                        showSelectionScreen
-                    )
-                },
+                // The selection-screen opener and the preview/search-bar slots are left out: the tree's main screen has no such parameters (see BasicTabbedPickerScreenLeftOut.kt)
                 loadMoreConfigs = loadMoreConfigs,
                 loadingState = loadingState,
                 externalSearchConfigs = externalSearchConfigs,
                 onExternalSearch = onExternalSearch,
-                additionalPreviewContent = additionalPreviewContent,
-                trailingSearchBarContent = trailingSearchBarContent,
-                onSave = onSave,
+                // This screen offers no primary action, create-new or custom item row of its own.
+                onPrimaryAction = null,
+                onCreateNew = null,
+                itemContent = null,
+                // The main screen reports the chosen options; they are applied to the view model's
+                // data model (the selection delegate's own step), which is what onSave takes.
+                onSave = { options ->
+                    tabbedViewModel.selectionDelegate.updateSelectedItemsList(options)
+                    tabbedViewModel.dataModel.value?.let(onSave)
+                },
                 onDismiss = remember(closePickerScreen) {
                     {
                         closePickerScreen()
@@ -331,27 +333,8 @@ private fun dismissBottomSheet(
         // Selected options are recomputed from the current data model. If the model is null, they
         // become null rather than keeping the old list.
         _selectedOptions.value =
-            tabbedViewModel.dataModel.value?.let { getSelectedOptions(it, selectedOptions.value ?: emptyList()) }
+            tabbedViewModel.dataModel.value?.let { it.getSelectedOptions(selectedOptions.value ?: emptyList()) }
         // The screen is hidden last, after the view model state it depends on has been reset.
         showSelectionScreen.value = false
-    }
-}
-
-/**
- * The filter is chosen before the screen is shown, so the first frame already has a selection.
- */
-private fun openSelectionScreen(
-    tabbedViewModel: BasicTabbedPickerViewModel,
-    showSelectionScreen: MutableState<Boolean>
-) {
-    tabbedViewModel.run {
-        // The filter whose id matches defaultSelectedFilterId is used, falling back to the first
-        // filter. first() throws when selectionFilterData is empty, so at least one filter must
-        // exist.
-        selectionDelegate.selectionSelectedFilter =
-            tabbedViewModel.selectionDelegate.selectionFilterData.firstOrNull {
-                it.id == tabbedViewModel.dataModel.value?.selectionScreenMeta?.defaultSelectedFilterId
-            } ?: selectionDelegate.selectionFilterData.first()
-        showSelectionScreen.value = true
     }
 }

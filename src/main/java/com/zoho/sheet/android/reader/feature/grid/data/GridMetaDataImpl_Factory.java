@@ -91,10 +91,10 @@ public final class GridMetaDataImpl_Factory implements Factory<GridMetaDataImpl>
     impl.rangeSelectorMode = rangeSelectorModeProvider.get();
     impl.headerVisible = headerVisibleProvider.get();
     impl.documentEditingEnabled = documentEditingEnabledProvider.get();
-    impl.cellImageViewModel = cellImageViewModelProvider.get();
+    impl.setCellImageViewModel(cellImageViewModelProvider.get());
     sideBarContainerStateProvider.get();
     impl.multiSelectionMode = multiSelectionModeProvider.get();
-    impl.dataValidationViewState = dataValidationViewStateProvider.get();
+    impl.setDataValidationViewState(dataValidationViewStateProvider.get());
     return impl;
   }
 }

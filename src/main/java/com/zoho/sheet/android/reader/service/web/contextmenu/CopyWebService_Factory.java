@@ -32,7 +32,7 @@ public final class CopyWebService_Factory implements Factory<CopyWebService> {
     CopyWebService instance = new CopyWebService();
     // No null checks are made here. Whatever the providers return is assigned as is.
     instance.request = requestProvider.get();
-    instance.context = contextProvider.get();
+    instance.setContext(contextProvider.get());
     instance.requestParameters = requestParametersProvider.get();
     return instance;
   }

@@ -45,9 +45,9 @@ public final class DeferredFetchWebService_Factory implements Factory<DeferredFe
     DeferredFetchWebService instance = new DeferredFetchWebService();
     instance.responseManager = responseManagerProvider.get();
     instance.request = requestProvider.get();
-    instance.context = contextProvider.get();
+    instance.setContext(contextProvider.get());
     instance.requestParameters = requestParametersProvider.get();
-    instance.zuid = zuidProvider.get();
+    instance.setZuid(zuidProvider.get());
     return instance;
   }
 }

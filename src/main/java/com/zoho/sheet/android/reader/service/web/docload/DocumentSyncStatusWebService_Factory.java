@@ -33,7 +33,7 @@ public final class DocumentSyncStatusWebService_Factory implements Factory<Docum
     instance.request = requestProvider.get();
     instance.requestParameters = requestParametersProvider.get();
     // The zuid buffer is stored as returned by the provider, without copying.
-    instance.zuid = zuidProvider.get();
+    instance.setZuid(zuidProvider.get());
     return instance;
   }
 }

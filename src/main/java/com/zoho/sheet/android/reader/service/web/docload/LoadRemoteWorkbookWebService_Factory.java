@@ -42,7 +42,7 @@ public final class LoadRemoteWorkbookWebService_Factory implements Factory<LoadR
   @Override
   public LoadRemoteWorkbookWebService get() {
     LoadRemoteWorkbookWebService instance = new LoadRemoteWorkbookWebService();
-    instance.context = contextProvider.get();
+    instance.setContext(contextProvider.get());
     instance.resourceId = resourceIdProvider.get();
     // the user zuid is resolved but not kept by the service
     userZuidProvider.get();

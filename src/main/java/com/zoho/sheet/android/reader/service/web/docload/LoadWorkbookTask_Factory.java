@@ -17,7 +17,7 @@ public final class LoadWorkbookTask_Factory implements Factory<LoadWorkbookTask>
   @Override
   public LoadWorkbookTask get() {
     LoadWorkbookTask instance = new LoadWorkbookTask();
-    instance.webService = webServiceProvider.get();
+    instance.setWebService(webServiceProvider.get());
     return instance;
   }
 }

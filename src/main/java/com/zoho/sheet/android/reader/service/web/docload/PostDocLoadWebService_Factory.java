@@ -43,11 +43,11 @@ public final class PostDocLoadWebService_Factory implements Factory<PostDocLoadW
   @Override
   public PostDocLoadWebService get() {
     PostDocLoadWebService instance = new PostDocLoadWebService();
-    instance.context = contextProvider.get();
+    instance.setContext(contextProvider.get());
     instance.request = requestProvider.get();
     instance.responseManager = responseManagerProvider.get();
     instance.requestParameters = requestParametersProvider.get();
-    instance.zuid = zuidProvider.get();
+    instance.setZuid(zuidProvider.get());
     return instance;
   }
 }

@@ -41,7 +41,7 @@ public final class ReloadWorkbookWebService_Factory implements Factory<ReloadWor
     instance.responseManager = responseManagerProvider.get();
     instance.request = requestProvider.get();
     instance.requestParameters = requestParametersProvider.get();
-    instance.userZuid = userZuidProvider.get();
+    instance.setUserZuid(userZuidProvider.get());
     return instance;
   }
 }

@@ -70,6 +70,6 @@ public final class PreFetchViewportWebService_Factory implements Factory<PreFetc
    * Keeps the StringBuffer reference, so edits to it show in the service.
    */
   private static void injectZuid(PreFetchViewportWebService instance, StringBuffer zuid) {
-    instance.zuid = zuid;
+    instance.setZuid(zuid);
   }
 }

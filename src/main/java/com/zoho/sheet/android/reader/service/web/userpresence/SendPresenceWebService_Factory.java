@@ -49,6 +49,6 @@ public final class SendPresenceWebService_Factory implements Factory<SendPresenc
    * The zuid StringBuffer is stored by reference, not copied.
    */
   private static void injectZuid(SendPresenceWebService instance, StringBuffer zuid) {
-    instance.zuid = zuid;
+    instance.setZuid(zuid);
   }
 }

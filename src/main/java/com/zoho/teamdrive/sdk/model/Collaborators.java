@@ -1,0 +1,27 @@
+package com.zoho.teamdrive.sdk.model;
+
+import com.github.jasminb.jsonapi.annotations.Id;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * The collaborators of a user (JSON:API type "collaborators", ZTeamDriveSDKConstants.COLLABORATORS).
+ * Only the id is declared: the connector registers the type so that documents naming it can be
+ * converted.
+ */
+@Type("collaborators")
+public class Collaborators extends BaseModel {
+
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	String id;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+		setFieldValue("id", id);
+	}
+}

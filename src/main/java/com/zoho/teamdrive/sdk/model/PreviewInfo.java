@@ -1,0 +1,27 @@
+package com.zoho.teamdrive.sdk.model;
+
+import com.github.jasminb.jsonapi.annotations.Id;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * The preview information of a file (JSON:API type "previewinfo", ZTeamDriveSDKConstants.PREVIEW_INFO).
+ * Only the id is declared: the connector registers the type so that documents naming it can be
+ * converted.
+ */
+@Type("previewinfo")
+public class PreviewInfo extends BaseModel {
+
+	private static final long serialPreviewInfoUID = 1L;
+
+	@Id
+	String id;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+		setFieldValue("id", id);
+	}
+}

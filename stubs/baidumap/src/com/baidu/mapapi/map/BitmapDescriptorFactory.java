@@ -1,0 +1,14 @@
+// Stands for the Baidu map SDK (com.baidu.lbsyun:BaiduMapSDK_Map), which no registry serves. A renderer, so it draws
+// nothing; it holds only the members that CheckinActivity and the map/baidu helpers call, and keeps map state (the
+// overlays added, the map status, the info window shown) for real.
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

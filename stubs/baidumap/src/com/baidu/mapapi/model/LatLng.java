@@ -1,0 +1,16 @@
+// Stands for the Baidu map SDK (com.baidu.lbsyun:BaiduMapSDK_Map), which no registry serves. A renderer, so it draws
+// nothing; it holds only the members that CheckinActivity and the map/baidu helpers call, and keeps map state (the
+// overlays added, the map status, the info window shown) for real.
+package com.baidu.mapapi.model;
+
+/** A point of the map in degrees. */
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
