@@ -3,6 +3,16 @@ package com.zoho.dbframework
 // Map of SQL statements that create each database table, listed as (statement, table name) pairs and keyed by table name.
 object DBQuery {
     /**
+     * The database versions the app names (stored as OLD_DB_VERSION / OLD_ORG_TABLE_DB_VERSION and
+     * compared by MigrationUtil.isDbMigrationRequired), oldest first. A version missing here has
+     * index -1 and so always counts as older.
+     */
+    @JvmField
+    val versionList: List<String> = listOf(
+        "1.0.0", "1.0.2", "1.2.6", "1.2.7", "1.3.0", "1.3.2-alpha1", "1.3.17", "1.3.20", "1.3.30"
+    )
+
+    /**
      * associate keeps insertion order, so iterating this map runs the statements top to
      * bottom. CUSTOM_VIEW_FAVOURITES comes before CUSTOM_VIEWS_METADATA, the table its foreign key
      * references. SQLite accepts that, because a parent table does not have to exist when a child

@@ -39,19 +39,8 @@ internal object QueryGenerator {
         suffix: String,
         identifiers: List<String>
     ): ArrayList<String>? {
-        // Returns null for a version with no migration queries. Query order is kept.
-        return DBQuery.migrationQueries[version]?.let {
-            val queries = ArrayList<String>()
-            it.forEach { query ->
-                // Queries touching one of the given tables keep their names without a suffix
-                if (identifiers.isNotEmpty() && identifiers.any { query.contains("{{prefix}}$it{{suffix}}") }) {
-                    queries.add(replacePrefixAndSuffix(query, "", ""))
-                } else {
-                    queries.add(replacePrefixAndSuffix(query, "", suffix))
-                }
-            }
-            queries
-        }
+        // The per-version migration statements are left out: DBQuery holds no migration queries (see QueryGeneratorLeftOut.kt)
+        return null
     }
 
 }

@@ -46,6 +46,7 @@ internal class PreferenceHelper {
             )
         }
 
+        @JvmStatic
         fun getFromStoredPref(appContext: Context,key : String): String? {
             return getStoredPref(appContext).getString(key, null)
         }
@@ -54,6 +55,7 @@ internal class PreferenceHelper {
             getStoredPref(appContext).edit().putString(key, value).apply()
         }
 
+        @JvmStatic
         fun removeFromStoredPref(appContext: Context,key : String){
             getStoredPref(appContext).edit().remove(key).apply()
         }
@@ -62,6 +64,7 @@ internal class PreferenceHelper {
          * Copies a plain value into encrypted preferences and then deletes the plain copy. Does
          * nothing when the key has no plain value.
          */
+        @JvmStatic
         fun migrateToEncryptedSharedPref(appContext: Context, key: String){
             val valueInNormalPref: String? = getFromStoredPref(appContext,key)
             if (valueInNormalPref != null) {

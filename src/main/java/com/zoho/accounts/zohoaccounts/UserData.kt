@@ -34,26 +34,43 @@ import org.json.JSONException
  */
 class UserData : Parcelable {
 
+    @JvmField
     var email: String?=null
+    @JvmField
     var location: String?=null
+    @JvmField
     var zuid: String?=null
+    @JvmField
     var displayName: String?=null
+    @JvmField
     var currScopes: String?=null
+    @JvmField
     var accountsBaseURL: String?=null
     var isSignedIn:Boolean = false
+    @JvmField
     var isSSOAccount:Boolean = false
 
     var photoData: ByteArray? = null
+    @JvmField
     var gender: String? = ""
+    @JvmField
     var locale: String? = ""
+    @JvmField
     var timeZone: String? = ""
+    @JvmField
     var firstName: String? = ""
+    @JvmField
     var lastName: String? = ""
+    @JvmField
     var profilePicUpdatedTime: String? = ""
+    @JvmField
     var profileDataUpdatedTime: String? = ""
+    @JvmField
     var appLockStatus: String? = "0"
 
+    @JvmField
     var mfaWithBioMetricConfigured: Boolean = false
+    @JvmField
     var mfaSetupCompleted: Boolean = false
 
     @JvmField
@@ -64,6 +81,7 @@ class UserData : Parcelable {
      */
     var locationMetaJson: JSONArray? = null
 
+    @JvmField
     var errorToken: IAMToken? = null
 
     constructor() {

@@ -14,12 +14,6 @@ import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus
 import com.zoho.apptics.feedback.di.AppticsFeedbackGraph
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
-
 /**
  * Single module instance; it supplies context, preferences, device info and the feedback manager
  * to the feedback flow.
@@ -62,13 +56,7 @@ internal object AppticsFeedbackModuleImpl: AppticsModule(), IZAFeedbackModule {
     }
 
     override fun onInit() {
-        // Collects on the main thread, so startFeedbackProcess is invoked there.
-        CoroutineScope(Dispatchers.Main).launch {
-            screenRecordingEventBus.eventBus.filterIsInstance<ScreenRecordingEventBus.ZAQEvents.RecordingCompleted>()
-                .collectLatest {
-                    feedbackManager.startFeedbackProcess(it.filePath,it.capturedMetadata, it.value)
-                }
-        }
+        // The recording-completed collector is left out: ZAQEvents.RecordingCompleted and startFeedbackProcess exist nowhere (see AppticsFeedbackModuleImplLeftOut.kt)
     }
 
     fun getShakeFeedbackManager(): IZAShakeFeedbackManager = AppticsFeedbackGraph.shakeFeedbackManager

@@ -11,7 +11,9 @@ class CanvasLine: CanvasView() {
     /**
      * Defaults to 1. Build also uses the height as the border width when no thickness is set.
      */
-    override var height: Float = 1f
+    init {
+        height = 1f
+    }
     private val orientation: Orientation = Orientation.HORIZONTAL
     private var thickness: Float? = null
 

@@ -18,8 +18,10 @@ class CanvasRootView : CanvasView() {
     var rootElementType: CanvasBuilderRootElement =
         CanvasBuilderRootElement.PLAIN_SCROLLABLE
 
-    override var width = 400f
-    override var height = 800f
+    init {
+        width = 400f
+        height = 800f
+    }
     override val type: String = "view"
     override var widthType = WidthType.MATCH_PARENT
     override var heightType = HeightType.MATCH_PARENT

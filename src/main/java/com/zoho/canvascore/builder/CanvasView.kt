@@ -16,6 +16,7 @@ import com.zoho.canvascore.core.utils.getOrCreateJSONObject
 @Suppress("UNCHECKED_CAST", "MemberVisibilityCanBePrivate")
 open class CanvasView {
 
+    @set:JvmName("assignPreBuiltJSON")
     var preBuiltJSON: JSONObject? = null
 
     var parent: CanvasView? = null
@@ -61,8 +62,10 @@ open class CanvasView {
     var y: Int = 0
 
     var widthPercent: Float = -1f
-    open var width: Float = 100f
-    open var height: Float = 50f
+    @set:JvmName("assignWidth")
+    var width: Float = 100f
+    @set:JvmName("assignHeight")
+    var height: Float = 50f
     open var widthType: WidthType = WidthType.WEIGHT
 
     open var heightType: HeightType = HeightType.WRAP

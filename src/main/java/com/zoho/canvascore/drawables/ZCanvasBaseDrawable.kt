@@ -14,4 +14,12 @@ abstract class ZCanvasBaseDrawable : ColorDrawable() {
     open fun onCornerRadiusChanged(radius: Float) {
         // Optional: override if needed
     }
+
+    /**
+     * Called when the style builder drops its layers (ZCanvasStyleBuilder.clear/clearForReinit):
+     * detaches the drawable from the view it was drawn for.
+     */
+    open fun clear() {
+        callback = null
+    }
 }

@@ -316,6 +316,7 @@ class DateTimePicker(val context: Context) : DialogInterface {
         get() = dialog.isShowing
 
 
+    @JvmName("computeTimeInMillis")
     private fun getTimeInMillis() : Long {
 
         val dateTimeValues = getDateTimeValues()

@@ -379,7 +379,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * gained.
      */
     // Currency
-    var currencyValue: String? = null
+    @JvmField var currencyValue: String? = null
 
     var dateTimeChangedListener: DateTimeChangedListener? = null
 
@@ -633,7 +633,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      */
     var cScriptFieldLength: Int = -1
 
-    var attachmentUIEntity: AttachmentUIEntity? = null
+    @JvmField var attachmentUIEntity: AttachmentUIEntity? = null
 
     //For Image Upload Field
     //region image-upload field
@@ -673,7 +673,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * This holds the unmasked value. It is refreshed on focus loss of a normal field and used to
      * build the masked display.
      */
-    var actualValue: String = ""
+    @JvmField var actualValue: String = ""
 
     var columnName: String? = null
 
@@ -1035,9 +1035,9 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
 
     var isEventsModule: Boolean = false
 
-    var isAppointmentsModule: Boolean = false
+    @JvmField var isAppointmentsModule: Boolean = false
 
-    var isAllDay: Boolean = false
+    @JvmField var isAllDay: Boolean = false
 
     var form: ZohoCRMActivityDetailsEditActivity? = null
 

@@ -307,7 +307,8 @@ constructor(
         }
         val normalizedValue = candidate.replace("\"", "")
         val mEntry: ChipEntry?
-        val item = decryptStrings(normalizedValue)
+        // Decrypting the token is left out: chip tokens are only masked (ComposeEmailActivity.getEmailString), never encrypted, and no decryptStrings exists (see ComposeMailChipsEditTextLeftOut.kt)
+        val item = normalizedValue
         // A token containing this marker must split into exactly four fields: name, mail address,
         // entity id and module. Any other count makes no chip. The two replace markers are turned
         // back into ',' and ';' in every field but the entity id.

@@ -23,6 +23,14 @@ class ToFieldSelectionAdapter(context: Context, activity: Activity, module: Stri
         return value ?: ""
     }
 
+    /**
+     * Drops the rows of the last query (their cursor is closed) before a new search runs; the next
+     * query's cursor comes in through changeCursor again.
+     */
+    fun clearParticipants() {
+        changeCursor(null)
+    }
+
     override fun getKey(emailIdLabel: String?, email: String): String {
         return if (lookupModuleName == "Device Contacts") {
             email

@@ -59,16 +59,21 @@ open class InParticipantsLookupSelectionActivity : CRMBaseActionBarActivity(), Z
 	lateinit var progressiveLayout : RelativeLayout
 	lateinit var progressBar : ProgressBar
 	lateinit var searchView : CrmCustomSearchView
+	@JvmField
 	val query_Token = 100
 
+	@JvmField
 	var recordListView: ListView? = null
+	@JvmField
 	var lookupCursor: Cursor? = null
 	var alertDialog : AlertDialog? = null
 	lateinit var lookUpModule: Module
 	var participantsAdapter: ParticipantsSelectionAdapter? = null
+	@JvmField
 	var searchCriteria: String? = null
 	lateinit var lookupModuleName : String
 	var participantAddMaxCount = AppConstants.addParticipantMaxCount
+	@JvmField
 	val selectedParticipantsMap: HashMap<String, String> = HashMap()
 
 	@Inject
@@ -434,6 +439,7 @@ open class InParticipantsLookupSelectionActivity : CRMBaseActionBarActivity(), Z
 	/**
 	 * List rows highlight the current search text.
 	 */
+	@JvmField
 	val ddListener: DDListActionListener = object : DDListActionListener {
 		override fun getHighlightText(): String? {
 			return searchCriteria

@@ -114,7 +114,7 @@ public class MailListFragment extends Fragment implements ZohoCRMdbAsyncQueryHan
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         mailListAdapter = new EmailListAdapter(context,relatedEmailArrayList,this, relatedEmailsDAO);
-        mailListAdapter.isMailMagnet = true;
+        mailListAdapter.setMailMagnet(true);
         recyclerView.setAdapter(mailListAdapter);
         nestedScroll =  layout.findViewById(R.id.no_records_info);
         noMailText = layout.findViewById(R.id.no_records);
@@ -163,7 +163,7 @@ public class MailListFragment extends Fragment implements ZohoCRMdbAsyncQueryHan
             // A new list replaces the old one, so the adapter's reference is reassigned before
             // notifying.
             relatedEmailArrayList = DatabaseUtil.getMailMagnetEmailList(cursor);
-            mailListAdapter.emailList = relatedEmailArrayList;
+            mailListAdapter.setEmailList(relatedEmailArrayList);
             mailListAdapter.notifyDataSetChanged();
             listProgressBar.setVisibility(View.GONE);
             nestedScroll.setVisibility(View.GONE);

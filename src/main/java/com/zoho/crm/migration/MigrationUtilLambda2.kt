@@ -17,7 +17,7 @@ internal class MigrationUtilLambda2 : (SQLiteDatabase) -> Unit {
         // All queries are built before any run, so a null query aborts before any table is
         // created.
         listOf("TEAMSPACE_DETAILS", "TEAMSPACE_MODULE_DETAILS", "TEAMSPACE_FOLDER_DETAILS")
-            .map { tableName -> QueryGenerator.getCreateQuery(tableName, suffix)!! }
+            .map { tableName -> QueryGenerator.getCreateQuery(tableName, suffix = suffix)!! }
             .forEach { query -> db.execSQL(query) }
     }
 }

@@ -28,13 +28,13 @@ public final class RecordDetails {
     public String getDisplayValue(String zCurrencySymbol) {
         String returnValue;
         CRMMetadata metaDataObj = metadata;
-        String fType = metaDataObj.fieldType;
+        String fType = metaDataObj.getFieldType();
         String theValue = getValue();
         try {
             if (TypeUtil.isCurrencyField(fType)) {
                 returnValue = CRMUtil.getFormattedCurrencyValue(zCurrencySymbol, theValue, metaDataObj, true);
             } else if (TypeUtil.isNumericField(fType)) {
-                returnValue = CRMUtil.getFormattedNumericValue(metaDataObj.isDisplayWithSeparator, theValue, metaDataObj.maxDecimalPlaces, fType);
+                returnValue = CRMUtil.getFormattedNumericValue(metaDataObj.isDisplayWithSeparator(), theValue, metaDataObj.getMaxDecimalPlaces(), fType);
             } else if (fType.equals("date") || fType.equals("datetime")) {
                 returnValue = DateUtils.getDateTimeDisplayFormat(Long.parseLong(theValue), fType.equals("datetime"));
             } else {
@@ -59,7 +59,7 @@ public final class RecordDetails {
      */
     public String getValueForVR() {
         String returnValue;
-        String fType = metadata.fieldType;
+        String fType = metadata.getFieldType();
         if ("lookup".equals(fType) || "ownerlookup".equals(fType) || "userlookup".equals(fType)) {
             returnValue = lookupId;
         } else {

@@ -16,7 +16,11 @@ import dagger.android.AndroidInjection
  */
 class WidgetActivity : BaseActivity() {
 
-    /** The toolbar of the hosted WidgetFragment, once it has set it up. */
+    /**
+     * The toolbar of the hosted WidgetFragment, once it has set it up. Its setter has its own JVM
+     * name: BaseActivity.setToolbar(Toolbar) installs a toolbar as the action bar, a different step.
+     */
+    @set:JvmName("setWidgetToolbar")
     var toolbar: Toolbar? = null
 
     companion object {

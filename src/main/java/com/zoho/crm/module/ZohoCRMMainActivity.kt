@@ -115,7 +115,11 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.Z
     var selectedFragmentType: Int = 0
     var moduleId: Int = 0
 
-    /** The name of the module the main screen shows. */
+    /**
+     * The name of the module the main screen shows, or null before a module is set. Its getter has
+     * its own JVM name: CRMBottomBarActivity.getSelectedModuleName() (non-null) keeps that one.
+     */
+    @get:JvmName("getSelectedModuleNameOrNull")
     val selectedModuleName: String?
         get() = module?.moduleName
 
@@ -151,6 +155,7 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity(), ZohoCRMResultReceiver.Z
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult -> }
     var isTeamModuleRequestScreenActive = false
     var navigationType: Int = 0
+        private set
 
     lateinit var mBlockingFrameLayout: BlockingFrameLayout
     lateinit var footerView: FrameLayout

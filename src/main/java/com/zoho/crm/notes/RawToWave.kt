@@ -21,6 +21,7 @@ private const val RAW_BITS_PER_SAMPLE = 16
  * byte-swapped behind a 44-byte RIFF/WAVE header.
  */
 @Throws(IOException::class)
+@JvmName("rawFileToWave")
 fun File.rawToWave(waveFile: File) {
     val rawSize = length()
     val dataSize = rawSize - rawSize % 2

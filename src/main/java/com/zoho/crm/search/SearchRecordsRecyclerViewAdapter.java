@@ -128,7 +128,7 @@ public final class SearchRecordsRecyclerViewAdapter extends CRMRecyclerViewAdapt
             PicklistIconHandler.checkAndSetColorCode(metadata, textView, colorColumnValue);
             if (!CRMUtil.isStringEmpty(string)) {
                 if (metadata != null) {
-                    value = moduleHandler.setValueByFieldType(cursor, fieldName, string, metadata.fieldType);
+                    value = moduleHandler.setValueByFieldType(cursor, fieldName, string, metadata.getFieldType());
                     CRMField field = metadata.crmField;
                     // Masking needs both a field definition and a formatted value.
                     if (field != null && value != null) {

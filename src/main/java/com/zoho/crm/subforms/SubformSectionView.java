@@ -151,7 +151,7 @@ public final class SubformSectionView extends LinearLayout {
             VTextView buttonLayout = new VTextView(context);
             buttonLayout.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             buttonLayout.setPadding(CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12));
-            SpannableString message = new SpannableString("No ".concat(subFormMetadata.sectionDisplayValue));
+            SpannableString message = new SpannableString("No ".concat(subFormMetadata.getSectionDisplayValue()));
             buttonLayout.setText(isMandatory ? I18NUtil.getSpannedStringForMandatoryField(message.toString()) : message);
             buttonLayout.setGravity(Gravity.RIGHT);
             buttonLayout.setTextSize(16);
@@ -175,7 +175,7 @@ public final class SubformSectionView extends LinearLayout {
                 // Callers can look up the add view by id 101.
                 subFormAddButtonView.setId(101);
                 subFormAddButtonView.setEllipsize(TextUtils.TruncateAt.END);
-                subFormAddButtonView.setText("+ " + subFormMetadata.sectionDisplayValue);
+                subFormAddButtonView.setText("+ " + subFormMetadata.getSectionDisplayValue());
                 if(isFromRecordDetailsFragment) {
                     noRecordsLayout.setBackground(getBottomCurvedBackground());
                     subFormAddButtonView.setTextColor(CRMFocasExtensionsKt.getColor(context, CRMFocasColor.sys_primary_default));
@@ -291,7 +291,7 @@ public final class SubformSectionView extends LinearLayout {
             buttonLayout.setPadding(CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12));
             subFormAddButtonView.setPadding(CRMUtil.convertDpToPixels(12),
                     CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12), CRMUtil.convertDpToPixels(12));
-            buttonLayout.setText("No " + subFormMetadata.sectionDisplayValue);
+            buttonLayout.setText("No " + subFormMetadata.getSectionDisplayValue());
             buttonLayout.setGravity(Gravity.CENTER);
             subFormAddButtonView.setGravity(Gravity.LEFT);
             buttonLayout.setTextSize(16);
@@ -301,7 +301,7 @@ public final class SubformSectionView extends LinearLayout {
             subFormAddButtonView.setId(101);
             subFormAddButtonView.setEllipsize(TextUtils.TruncateAt.END);
             buttonLayout.setEllipsize(TextUtils.TruncateAt.END);
-            subFormAddButtonView.setText("+ " + subFormMetadata.sectionDisplayValue);
+            subFormAddButtonView.setText("+ " + subFormMetadata.getSectionDisplayValue());
             if(isFromRecordDetailsFragment) {
                 noRecordsLayout.setBackground(getBottomCurvedBackground());
                 subFormAddButtonView.setTextColor(CRMFocasExtensionsKt.getColor(context, CRMFocasColor.sys_primary_default));
@@ -327,7 +327,7 @@ public final class SubformSectionView extends LinearLayout {
         if (noRecordsLayout != null) {
             View view = noRecordsLayout.getChildAt(0);
             if (view instanceof VTextView) {
-                SpannableString message = new SpannableString("No ".concat(subFormMetadata.sectionDisplayValue));
+                SpannableString message = new SpannableString("No ".concat(subFormMetadata.getSectionDisplayValue()));
                 SpannableString msgNew = isMandatory ? I18NUtil.getSpannedStringForMandatoryField(message.toString()) : message;
                 ((VTextView) view).setText(msgNew);
             }

@@ -155,6 +155,7 @@ import com.zoho.crm.util.data.SubformSheetViewParams
  */
 
 open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(), SubformActionListener, FieldActionListener, SubFormValidationCompletedListener, BottomSheetFragmentCallback, CoroutineScope, RefreshSubformSheetView {
+    @set:JvmName("assignRecordDetailsJSON")
     var recordDetailsJSON : JSONObject? = null
 
     private var isFromDetailSubFormQuickEdit: Boolean = false
@@ -259,6 +260,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var editable = true
 
+    @set:JvmName("assignUnSyncLookupIds")
     var unSyncLookupIds: Set<String>? = null
 
     var deletedCount: Int = 0

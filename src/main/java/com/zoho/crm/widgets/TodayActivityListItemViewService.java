@@ -15,18 +15,18 @@ public class TodayActivityListItemViewService extends RemoteViewsService{
     public final RemoteViewsFactory onGetViewFactory(Intent intent) {
         
         TodayActivityListProvider listProvider = new TodayActivityListProvider();
-        listProvider.relatedListModulesMap = null;
-        listProvider.collapseRelatedListMap = null;
-        listProvider.expandRelatedListMap = null;
+        listProvider.setRelatedListModulesMap(null);
+        listProvider.setCollapseRelatedListMap(null);
+        listProvider.setExpandRelatedListMap(null);
         // Only the venue map starts as an empty map; the other collections start as null.
-        listProvider.meetingVenueDisplayFieldsMap = new HashMap<>();
-        listProvider.allDayEvents = null;
-        listProvider.eventsList = null;
-        listProvider.tasksList = null;
-        listProvider.taskCheckedStatus = null;
-        listProvider.context = TodayActivityListItemViewService.this;
+        listProvider.setMeetingVenueDisplayFieldsMap(new HashMap<>());
+        listProvider.setAllDayEvents(null);
+        listProvider.setEventsList(null);
+        listProvider.setTasksList(null);
+        listProvider.setTaskCheckedStatus(null);
+        listProvider.setContext(TodayActivityListItemViewService.this);
         // This is null when the intent holds no int[] under this key.
-        listProvider.appWidgetIds = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_ID);
+        listProvider.setAppWidgetIds(intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_ID));
         return listProvider;
     }
 

@@ -132,6 +132,14 @@ class SettingsDataStore internal constructor(account: Account) : BaseDatabase(ac
         executeSelect({ QueryProvider.UserModifiedSettingsSelect(this)() as ResultSet }) { resultSet -> parse(resultSet) }
 
     /**
+     * The user's PLACE_CALLS rows of the General module from the older app_settings table, each as
+     * its module, custom_settings, default_settings and is_default columns; an empty list when
+     * there are none.
+     */
+    fun getSettingsUserPreference(): ResultData<List<Map<String, String>>> =
+        executeSelect({ PlaceCallsSettingsSelect(this)() as ResultSet }, UserSettingsParser(this))
+
+    /**
      * Returns the setting for a (module, key) pair.
      *
      * For a numbered module that has no value for the key, the value of its base module is returned.

@@ -298,6 +298,14 @@ class SettingsHelper(val account: Account) {
     suspend fun getAppSupportedModulesAsync(): List<List<String>>? =
         withContext(Dispatchers.IO) { getAppSupportedModules() }
 
+    /**
+     * Whether the record action [actionApiName] of [moduleName] is the custom-button action: the
+     * details screen gathers all of a module's custom buttons under the one "custom_button_option"
+     * action (RecordAction.CustomButton).
+     */
+    fun isCustomButtonAction(moduleName: String, actionApiName: String): Boolean =
+        actionApiName == CUSTOM_BUTTON_ACTION
+
     private fun JsonElement.toStringList(): List<String> = jsonArray.map { it.jsonPrimitive.content }
 
     companion object {
@@ -307,6 +315,8 @@ class SettingsHelper(val account: Account) {
         private const val OVERVIEW_TAB = "Overview"
 
         private const val GLOBAL_SEARCH = "GlobalSearch"
+
+        private const val CUSTOM_BUTTON_ACTION = "custom_button_option"
 
         /** The helper of [account], kept in [SettingsHelperCache] while the account stays active. */
         @JvmStatic

@@ -8,7 +8,6 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
-import com.zoho.scanner.card.ZCardRecognizer
 import com.zoho.scanner.listeners.RecognizerContentListener
 import com.zoho.scanner.zocr.RecognitionError
 import com.zoho.scanner.zocr.RecognitionIntent
@@ -66,9 +65,7 @@ class RecognizeBusinessCardCallback(
         // Forwards the raw id list, including ids with no mapping, before recognition begins.
         Handler(Looper.getMainLooper()).post { recognitionCallBack.onLanguagesIdentified(idList) }
 
-        // Set before any recognition runs. The array may repeat ids, since "ja" and "ja-Latn" both
-        // give 22.
-        ZCardRecognizer.getInstance().setLanguages(zocrIdList.toIntArray(), context)
+        // The card engine's language setting is left out: ZCardRecognizer needs the native card SDK (see RecognizeBusinessCardCallbackLeftOut.kt)
 
         val textScripts = zocrIdList.map { id ->
             when (id) {

@@ -17,9 +17,12 @@ class IAMConfig private constructor() {
     var shouldShowDCTag = false
     var shouldSeamlessEnhanceScope = false
     var skipSendingScopes = false
+        private set
     var skipCloseAccountConfirmationDialog = false
+        private set
     var isMigratedFromV2 = false
     var isStandAloneApp = false
+        private set
     var privacyPolicyConfig = 0
     var webViewTitle: String? = null
     var webViewTitleColor = 0

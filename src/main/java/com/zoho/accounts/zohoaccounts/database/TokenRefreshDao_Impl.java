@@ -31,9 +31,8 @@ public final class TokenRefreshDao_Impl implements TokenRefreshDao {
   public TokenRefreshDao_Impl(final AppDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTokenRefreshInfo = new TokenRefreshInfoInsertionAdapter(__db);
-    new TokenRefreshDao_Impl$2(__db);
-    this.__preparedStmtOfDeleteAllForUser = new TokenRefreshDao_Impl$3(__db);
-    new TokenRefreshDao_Impl$4(__db);
+    // Two further statements, built and not kept, are left out: their classes exist nowhere (see TokenRefreshDao_ImplLeftOut.java)
+    this.__preparedStmtOfDeleteAllForUser = new TokenRefreshDeleteAllForUserStatement(__db);
   }
 
   /**

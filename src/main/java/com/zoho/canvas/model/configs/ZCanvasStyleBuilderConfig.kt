@@ -48,6 +48,7 @@ inline fun ZCanvasStyleBuilderConfig.runIfContains(styleType: ZCanvasStyleType, 
 }
 
 /** Runs block only when the allowedStyles of config hold styleType. */
+@JvmName("runIfContainsIn")
 inline fun runIfContains(config: ZCanvasStyleBuilderConfig, styleType: ZCanvasStyleType, block: () -> Unit) {
     config.runIfContains(styleType, block)
 }

@@ -27,7 +27,6 @@ import coil.request.ImageRequest
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.zoho.canvascore.ZCanvasSDK
 import com.zoho.canvascore.constants.ImageSource
-import com.zoho.canvascore.constants.ZCanvasAction
 import com.zoho.canvascore.constants.ZCanvasConstants
 import com.zoho.canvascore.constants.ZCanvasUIStringConfig
 import com.zoho.canvascore.constants.style.FieldInputType
@@ -51,7 +50,6 @@ import com.zoho.canvascore.drawables.ZCanvasIconDrawableWrapper
 import com.zoho.canvascore.drawables.ZCanvasLayerDrawable
 import com.zoho.canvascore.drawables.ZCanvasLineDrawable
 import com.zoho.canvascore.drawables.ZCanvasShadowDrawable
-import com.zoho.canvascore.drawables.ZCanvasShapedBackgroundDrawable
 import com.zoho.canvascore.elements.ZCanvasElement
 import com.zoho.canvascore.kmm.app.isDarkMode
 import com.zoho.canvascore.kmm.view.element
@@ -170,40 +168,26 @@ public class ZCanvasStyleBuilder {
 
     /**
      * Computed once on first use, so later tree changes are not reflected. It walks at most four
-     * parents. A deeper chain is marked End_Of_Element_Tree, and the renderer's name is prepended
-     * when the last parent reached is the renderer.
+     * parents, naming each by its element type. A deeper chain is marked End_Of_Element_Tree.
      */
     private val elementLogMessage: String by lazy {
-        val renderer = element?.config?.context?.state?.renderer
+        // The renderer part of the message (render mode, action type, renderer name) is left out: the tree's canvas elements carry no renderer or action type (see ZCanvasStyleBuilderLeftOut.kt)
         val printNames = {
             var child: ZCanvasElement? = element
-            var parentNames = child?.tag ?: child?.type
+            var parentNames = child?.element
             var iterator = 0
             while (child?.getParentElement() != null && iterator <= 3) {
                 child = child.getParentElement()
-                parentNames = "${child?.tag ?: child?.type} -> $parentNames"
+                parentNames = "${child?.element} -> $parentNames"
                 iterator++
             }
             if (child?.getParentElement() != null) {
                 parentNames = "End_Of_Element_Tree -> $parentNames"
             }
-            if (child?.getParentElement() == renderer) {
-                val rendererName =
-                    if (renderer?.tag.isNullOrBlank()) renderer?.config?.elementType else renderer?.tag
-                parentNames = "$rendererName -> $parentNames"
-            }
             parentNames
         }
 
-        renderer?.let {
-            "${
-                if (it.isEditor() && (it.actionType == ZCanvasAction.Create || it.actionType == ZCanvasAction.Update)) {
-                    "Render = Editor"
-                } else {
-                    "Render = ${it.actionType ?: "Preload"}"
-                }
-            } | ActionType = ${it.tag}:${it.actionType} | TreeTrace = ${printNames()} "
-        } ?: "TreeTrace = ${printNames()}"
+        "TreeTrace = ${printNames()}"
     }
 
     /**
@@ -990,13 +974,7 @@ public class ZCanvasStyleBuilder {
                                 null
 
                         } else {
-
-                            layers[STYLE_POSITION.SHAPED_BACKGROUND_POSITION.ordinal] =
-                                style.shapedBackground?.let {
-                                    ZCanvasShapedBackgroundDrawable(
-                                        it
-                                    )
-                                }
+                            // The shaped background layer is left out: ZCanvasShapedBackgroundDrawable exists nowhere and how its points are drawn isn't shown (see ZCanvasStyleBuilderLeftOut.kt)
                         }
                     }
                 }

@@ -279,8 +279,10 @@ internal fun isNotNull(obj: Any?) = !isNull(obj)
  */
 internal fun isNull(obj: Any?) = obj == null || obj == "null"
 
+@JvmName("anyIsNotNull")
 internal fun Any?.isNotNull() = !isNull(this)
 
+@JvmName("anyIsNull")
 internal fun Any?.isNull() = isNull(this)
 
 /**

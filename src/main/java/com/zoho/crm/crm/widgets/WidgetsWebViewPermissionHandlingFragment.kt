@@ -273,7 +273,7 @@ open class WidgetsWebViewPermissionHandlingFragment : Fragment(), WebViewPermiss
                         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         val uri = Uri.fromParts("package", activity?.packageName, null)
                         intent.data = uri
-                        AppConstants.registerActivity()
+                        // The app-lock step before leaving for the system settings is left out: AppConstants has no registerActivity (see WidgetsWebViewPermissionHandlingFragmentLeftOut.kt)
                         startActivity(intent)
                     }
                     snackBar.setActionTextColor(Color.parseColor("#f8bf1c"))
@@ -341,7 +341,7 @@ open class WidgetsWebViewPermissionHandlingFragment : Fragment(), WebViewPermiss
                     val uri = Uri.fromParts("package", activity?.packageName, null)
                     data = uri
                 }
-                AppConstants.registerActivity()
+                // The app-lock step before leaving for the system settings is left out: AppConstants has no registerActivity (see WidgetsWebViewPermissionHandlingFragmentLeftOut.kt)
                 startActivity(intent)
             } else {
                 val array = arrayOf(CRMUtil.Permission.permission_accessCoarse_location, CRMUtil.Permission.permission_accessFine_location)

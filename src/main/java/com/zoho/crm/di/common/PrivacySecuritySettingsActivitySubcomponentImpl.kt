@@ -2344,15 +2344,6 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 	  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
 
 
-	  // Because the class implements AndroidInjector<Any?>, callers may pass anything, including
-	  // null. The compiler does not limit what reaches this method, so any type check has to
-	  // happen here at run time.
-	  override fun inject(instance: Any?) {
-	    // This cast is the only check on the argument. A null or a different type fails with an
-	    // exception here rather than passing through silently. A successful cast also lets later
-	    // code in this method use instance as the activity without another cast.
-	    instance as PrivacySecuritySettingsActivity
-	  }
 
 
 

@@ -1,3 +1,5 @@
+@file:JvmName("FetchDealsFieldsCall")
+
 package com.zoho.crm.forecasts.domain
 
 /**

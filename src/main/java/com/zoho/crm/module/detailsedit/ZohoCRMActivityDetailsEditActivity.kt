@@ -2326,6 +2326,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
         } else "Call with $value"
     }
 
+    // Own JVM name: ModuleDetailsEditActivity.getWhoId() (the field of the Who_Id api name) stays.
+    @get:JvmName("getTaggedWhoId")
     val whoId: FormFieldLayout?
         get() {
             // Null when the tagged view is missing, is not a FormFieldLayout, or is not flagged as
@@ -2340,6 +2342,8 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
             } else null
         }
 
+    // Own JVM name: ModuleDetailsEditActivity.getWhatId() (the field of the What_Id api name) stays.
+    @get:JvmName("getTaggedWhatId")
     val whatId: FormFieldLayout?
         get() {
             // Null when the tagged view is missing, is not a FormFieldLayout, or is not flagged as

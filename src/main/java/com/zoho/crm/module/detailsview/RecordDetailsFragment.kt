@@ -1602,6 +1602,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     /**
      * The result is cached once it is non-null; a null result is looked up again on the next call.
      */
+    @JvmName("findDetailsViewFragment")
     fun getDetailsViewFragment(): ZohoCRMDetailsViewFragment? {
         if (detailsViewFragment == null) {
             detailsViewFragment = zzc.getCurrentDetailsViewFragment(this)
@@ -4777,6 +4778,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
     }
 
+    @JvmName("setParentRecordIdAndArgument")
     fun setParentRecordId(parentRecordId: String) {
         this.parentRecordId = parentRecordId
         // The id is also kept in the arguments so it is restored if the fragment is recreated.

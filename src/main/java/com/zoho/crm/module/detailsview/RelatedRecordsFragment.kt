@@ -3649,6 +3649,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
      * A null layoutId falls back to the module's default layout. Nothing is stored or passed on
      * until the module is set.
      */
+    @JvmName("applyLayoutId")
     fun setLayoutId(layoutId: String?) {
         // Nothing is applied until the module is available
         if (this::module.isInitialized) {

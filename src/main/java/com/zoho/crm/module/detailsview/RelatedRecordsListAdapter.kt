@@ -338,6 +338,7 @@ class RelatedRecordsListAdapter(
 
     var relatedRecordsAdapterHandler: RelatedRecordsAdapterHandler? = null
 
+    @JvmName("assignRelatedRecordsAdapterHandler")
     fun setRelatedRecordsAdapterHandler(relatedRecordsAdapterHandler: RelatedRecordsAdapterHandler?) {
         this.relatedRecordsAdapterHandler = relatedRecordsAdapterHandler
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.module.detailsview
 
 import com.zoho.crm.ui.custombuttons.CustomButtonActionListener
+import com.zoho.crm.events.MeetingCancelUtil
 import com.zoho.crm.ui.custombuttons.CustomButtonScreenAdapter
 import com.zoho.crm.ui.custombuttons.bottomsheet.CustomButtonBottomSheet
 import com.zoho.crm.ui.canvas.detailsview.model.CanvasBlueprintStyleInput
@@ -458,8 +459,10 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         activity?.invalidateOptionsMenu()
     }
 
+    @JvmName("recordDetailsFragmentOrNull")
     fun getRecordDetailsFragment(): RecordDetailsFragment? = recordDetailsFragment
 
+    @JvmName("canvasFragmentOrNull")
     fun getCanvasFragment(): CanvasDetailsViewFragment? = canvasFragment
 
     fun isCanvasViewVisible(): Boolean = canvasFragment?.isVisible == true
@@ -1820,6 +1823,14 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     open fun onCancelCallClicked() {
+    }
+
+    /**
+     * The action bar's "cancel_meeting" button (ActionButtonStyler): the tree's cancel-meeting dialog for this record,
+     * as the records list's swipe action opens it; refreshPage reloads this fragment once the meeting is cancelled.
+     */
+    fun onMeetingCancelOptionSelected() {
+        MeetingCancelUtil.showCancelMeetingDialog(module, zohoCRMDetailsViewFragmentViewModel.recordId, false, requireContext(), this)
     }
 
     open fun openRescheduleCallAction(callStartTime: String?) {

@@ -30,10 +30,15 @@ import java.util.concurrent.TimeUnit
  * Base class for all network operations in CRM Library. This defines how each operation is executed.
  */
 abstract class ZCRMNetworkOperation<T> : VTNetworkTask {
+    @JvmField
     protected var url: String
+    @JvmField
     protected var paramMap: HashMap<String, String?>?
+    @JvmField
     protected var headerMap: HashMap<String, String?>?
+    @JvmField
     protected var multiPartItems: ArrayList<ZCRMMultiPartItem>?
+    @JvmField
     protected var dataJSON: JSONObject?
 
     /**
@@ -53,12 +58,20 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask {
         this.dataJSON = dataJSON
     }
 
+    /**
+     * For subclasses that assign the request fields themselves (ZCRMPostNetworkOperation's no-arg
+     * constructor); the url is empty until they set it.
+     */
+    protected constructor() : this("", null, null, null, null)
+
     protected var requestType = 0
 
     /**
      * Flag to check whether authentication is needed for this call.
      */
+    @JvmField
     protected var isAuthNeeded = true
+    @JvmField
     var opStatusBundle: Bundle? = null
 
     /**

@@ -202,6 +202,7 @@ open class EditFormLayoutRule {
     /**
      * Rule state
      */
+    @get:JvmName("getStoredRuleState")
     var ruleState: RuleState? = null
 
     /**

@@ -77,6 +77,7 @@ import com.zoho.evvevel.universalfab.SpeedDialFling
 import com.zoho.evvevel.views.VTextView
 
 abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
+    @get:JvmName("getCurrentRecyclerViewAdapter")
     var recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
     override var isOptionMenuNeeded: Boolean = false
     var baseListDataBinding: FragmentBaseListBinding? = null

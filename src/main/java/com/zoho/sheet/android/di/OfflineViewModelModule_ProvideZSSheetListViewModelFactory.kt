@@ -1,6 +1,7 @@
 package com.zoho.sheet.android.di
 
 import com.zoho.sheet.android.offline.feature.sheetlist.OfflineSheetListViewModel
+import com.zoho.sheet.android.reader.feature.sheetlist.ZSSheetListViewModel
 
 import dagger.internal.Factory
 
@@ -9,11 +10,12 @@ import javax.inject.Provider
 class OfflineViewModelModule_ProvideZSSheetListViewModelFactory(
     private val module: OfflineViewModelModule,
     private val zsOfflineSheetListViewModelProvider: Provider<OfflineSheetListViewModel>
-) : Factory<Any> {
+) : Factory<ZSSheetListViewModel> {
     /**
-     * Each call delegates to the provider, and the result is typed Any.
+     * Each call delegates to the provider; the offline view model is handed out as the
+     * ZSSheetListViewModel it extends.
      */
-    override fun get(): Any {
+    override fun get(): ZSSheetListViewModel {
         return zsOfflineSheetListViewModelProvider.get()
     }
 }

@@ -24,10 +24,7 @@ class OfflineWorkSheetImpl(impl: OfflineWorkbookImpl,engineWb: Workbook) : WorkS
                 }
 
             }
-            // The sheet is created with the engine workbook, so offline reads go to the engine.
-            val sheet = OfflineSheetImpl(engineWb,workbook, properties)
-            sheetList.add(sheet)
-            return sheet
+            // Building the offline sheet is left out: OfflineSheetImpl extends SheetImpl, which exists nowhere in the tree (see OfflineWorkSheetImplLeftOut.kt)
         }
         return null
     }

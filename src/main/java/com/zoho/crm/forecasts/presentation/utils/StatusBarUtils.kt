@@ -43,6 +43,7 @@ fun setStatusAndNavBarColor(context: Context, @ColorInt statusBarColor: Int, @Co
  * Colours the status and navigation bars of the fragment's activity with the fragment's page theme
  * (a forecast screen's page style, else the context theme's own bar colours).
  */
+@JvmName("contextSetStatusAndNavBarColor")
 fun Context.setStatusAndNavBarColor(fragment: Fragment) {
     val window = (fragment.activity ?: findActivity())?.window ?: return
     // Style 0 leaves the colours to the theme's own attributes, as the base fragment does.
@@ -113,4 +114,5 @@ fun createAndAttachStatusBar(activityContext: Context, rootView: View): NetworkS
     return statusBar
 }
 
+@JvmName("contextCreateAndAttachStatusBar")
 fun Context.createAndAttachStatusBar(rootView: View): NetworkStatusBar? = createAndAttachStatusBar(this, rootView)

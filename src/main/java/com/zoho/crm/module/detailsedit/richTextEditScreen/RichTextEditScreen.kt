@@ -32,6 +32,8 @@ class RichTextEditScreen : LightActionBarComposableBaseFragment() {
     var maxLength: Int = 50000
     lateinit var title: String
     var isAtMentionEnabled: Boolean = false
+    // Own getter JVM name: BaseToolBarFragment's open fun isNewThemeSupported() has the plain one.
+    @get:JvmName("getNewThemeSupportedArgument")
     var isNewThemeSupported = false
     var showPlaceHolder = false
     var richTextContentHandler: RichTextFieldContentHandler? = null

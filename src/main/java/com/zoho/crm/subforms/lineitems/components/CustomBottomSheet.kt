@@ -45,6 +45,7 @@ abstract class CustomBottomSheet : BottomSheetDialogFragment() {
 
     private val appCompatActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
 
+    @get:JvmName("getActivityFragmentManager")
     private val fragmentManager by lazy { appCompatActivity.supportFragmentManager }
 
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -82,6 +82,7 @@ class ValidationResponseLayout: FormFieldErrorView {
     }
 
     var isValidating = false
+        private set
 
     override fun createBulletPointView(): BulletPointView {
         return ValidationBulletView(context).also {

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 public final class CanvasDetailsViewModelHelper_Factory implements Factory<CanvasDetailsViewModelHelper> {
   @Override
   public final CanvasDetailsViewModelHelper get() {
-    return new CanvasDetailsViewModelHelper();
+    return CanvasDetailsViewModelHelper.INSTANCE;
   }
 
   /**
-   * Single shared factory instance; each get() still returns a new helper.
+   * Single shared factory instance; each get() returns the one helper object.
    */
   public static final class InstanceHolder {
     public static final CanvasDetailsViewModelHelper_Factory INSTANCE = new CanvasDetailsViewModelHelper_Factory();

@@ -97,7 +97,7 @@ public final class CanvasDetailsViewModel_Factory {
     this.layoutRuleExecutorProvider = DetailViewLayoutRuleExecutor_Factory.InstanceHolder.INSTANCE;
     this.canvasTemplateDataUseCaseProvider = canvasTemplateDataUseCaseProvider;
     this.downloadCanvasTemplateUseCaseProvider = downloadCanvasTemplateUseCaseProvider;
-    // Fixed the same way. Its factory returns a new CanvasDetailsViewModelHelper on each get().
+    // Fixed the same way. Its factory returns the CanvasDetailsViewModelHelper object on each get().
     this.helperProvider = CanvasDetailsViewModelHelper_Factory.InstanceHolder.INSTANCE;
     this.getTeamModuleProfileIdUCProvider = getTeamModuleProfileIdUCProvider;
     this.getAssignedRecordsUCProvider = (Provider<GetAssignedRecordsUC>) getAssignedRecordsUCProvider;

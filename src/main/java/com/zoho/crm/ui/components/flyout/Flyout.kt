@@ -33,6 +33,7 @@ class Flyout(val context:Context) {
     lateinit var widgetsHelper: WidgetsHelper
     lateinit var openFlyoutConfig:OpenFlyoutConfig
     lateinit var createFlyoutConfig: CreateFlyoutConfig
+        private set
     lateinit var pipController: PipController
 
     val defaultHeight:Int

@@ -43,6 +43,7 @@ abstract class MultiSelectListFragment<T : Any> : BaseFragment<FragmentMultisele
 
     private lateinit var noRecordsBinding: FragmentListViewNorecordsBinding
     lateinit var selectAllHeaderBinding: MultiselectListSelectallheaderBinding
+        private set
     private lateinit var selectedItemsHeaderBinding: MultiselectListSelectedheaderBinding
     private var isOptionMenuNeededValue = false
     var isSelectAllVisible = true
@@ -177,6 +178,7 @@ abstract class MultiSelectListFragment<T : Any> : BaseFragment<FragmentMultisele
 
     abstract fun getSelectedRecordsCount(): Int
 
+    @JvmName("selectAllHeaderBinding")
     fun getSelectAllHeaderBinding(): MultiselectListSelectallheaderBinding {
         return this.selectAllHeaderBinding
     }

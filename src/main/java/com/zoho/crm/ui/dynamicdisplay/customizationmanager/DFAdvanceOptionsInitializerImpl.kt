@@ -48,6 +48,7 @@ class DFAdvanceOptionsInitializerImpl(
      * the selected state uses a drawable tinted sys_primary_default, while the unselected state
      * uses the untinted resource id.
      */
+    @JvmName("buildImageOptionControls")
     private fun getImageOptionControls(): DFImageOptionControls {
         return DFImageOptionControls(
             profileRepresentationType = DFProfileRepresentationType.ROUND,

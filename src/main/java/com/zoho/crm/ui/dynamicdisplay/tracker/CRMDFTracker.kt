@@ -43,6 +43,7 @@ class CRMDFTracker(val moduleName: String, private val detailsProvider: Customis
     val source: DynamicDisplayET.SubModuleName
         get() = getSource()
 
+    @JvmName("resolveSource")
     private fun getSource(): DynamicDisplayET.SubModuleName {
         return when (detailsProvider.getScreenAssociation()) {
             DisplayAssociation.List -> DynamicDisplayET.SubModuleName.ListView

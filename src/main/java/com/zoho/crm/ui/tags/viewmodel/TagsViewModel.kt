@@ -208,7 +208,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
     val _showNoTagsSearchResult=MutableLiveData<Boolean>()
     val showNoTagsSearchResult = _showNoTagsSearchResult
 
-    private val observableEvent by lazy { ObservableEvents() }
+    val observableEvent by lazy { ObservableEvents() }
 
     lateinit var tagsListDataSourceFactory: TagsListAdapterItemDataPagingSource
     lateinit var tagsListPagingData : LiveData<PagingData<Tag>>

@@ -28,7 +28,6 @@ import com.zoho.crmcore.common.isMeeting
 import com.zoho.crmcore.common.isTasks
 import com.zoho.crmcore.common.optJsonObject
 import com.zoho.crmcore.common.optString
-import com.zoho.crmcore.customLinks.dataStore.CustomLinkDataStoreImpl
 import com.zoho.crmcore.custombuttons.CustomButtonsRepository
 import com.zoho.crmcore.custombuttons.CustomButtonsUtil
 import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
@@ -157,9 +156,7 @@ class RecordActionsRepository(private val account: Account) {
         SettingsHelper.getInstance(account)
     }
 
-    private val customLinkDataStore: CustomLinkDataStoreImpl by lazy {
-        CustomLinkDataStoreImpl(account)
-    }
+    // The custom-links store is left out: no custom-links table, parser or store exists in the tree (see RecordActionsRepositoryLeftOut.kt)
 
     suspend fun getRecordActions(moduleName: String, recordId: String): ResultData<List<RecordAction>> {
         return try {
@@ -657,7 +654,8 @@ class RecordActionsRepository(private val account: Account) {
     private fun isCustomLinksActionSupported(moduleName: String): Boolean {
         val isCustomLinksEnabled = SupportedFeatureKey.CUSTOM_LINKS.isFeatureSupported()
         if (!isCustomLinksEnabled) return false
-        return (customLinkDataStore.isCustomLinkSupported(moduleName) as? ResultData.Success)?.data ?: false
+        // The per-module custom-link check is left out: the custom-links store exists nowhere in the tree (see RecordActionsRepositoryLeftOut.kt)
+        return false
     }
 
     private fun isRecordLockEnabled(recordDetailsMap: Map<String, String>): Boolean {

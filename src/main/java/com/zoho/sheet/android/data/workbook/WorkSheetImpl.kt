@@ -2,7 +2,6 @@ package com.zoho.sheet.android.data.workbook
 
 import com.zoho.sheet.android.data.workbook.range.selection.ActiveInfo
 import com.zoho.sheet.android.data.workbook.sheet.Sheet
-import com.zoho.sheet.android.data.workbook.sheet.SheetImpl
 import com.zoho.sheet.android.data.workbook.sheet.SheetProperties
 import java.util.ArrayList
 import java.util.HashMap
@@ -41,9 +40,8 @@ open class WorkSheetImpl internal constructor(val workbook: Workbook) : WorkShee
      */
     override fun createSheetObject(sheetId: String): Sheet? {
         val props = sheetPropertiesList[sheetId] ?: return null
-        val sheet: Sheet = SheetImpl(workbook, props)
-        sheetList.add(sheet)
-        return sheet
+        // Building the sheet instance is left out: SheetImpl, the sheet model behind the Sheet interface, exists nowhere in the tree (see WorkSheetImplLeftOut.kt)
+        return null
     }
 
     override fun doesSheetInstanceExists(sheetName: String): Boolean {

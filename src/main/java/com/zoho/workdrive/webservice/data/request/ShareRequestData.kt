@@ -32,6 +32,10 @@ data class ShareRequestData(
         @SerializedName("allow_sharing_outside")
         val allowSharingOutside: Boolean? = null,
         @SerializedName("expiration_date")
-        val expirationDate: String = "never"
+        val expirationDate: String = "never",
+        @SerializedName("is_customization")
+        val isCustomization: Boolean? = null,
+        @SerializedName("is_inherit")
+        val isInherit: Boolean? = null
     )
 }

@@ -36,7 +36,7 @@ interface FileDao {
 
     // Unread files under the given parent
     @Transaction
-    @Query("SELECT * FROM `$FILE` WHERE ${FileCols.PARENT_ID} = :parentId AND ${FileCols.IS_READ} = 0")
+    @Query("SELECT * FROM `$FILE` WHERE ${FileCols.PARENT_ID} = :parentId AND ${FileCols.IS_UNREAD} = 1")
     fun getUnReadFilesPagingList(parentId: String): PagingSource<Int, FileData>
 
     @Transaction
@@ -84,35 +84,27 @@ interface FileDao {
     fun updateFavouriteField(fileId: String, favourite: Boolean)
 
     @Transaction
-    @Query("DELETE FROM ${FILE} WHERE ${FileCols.IS_SHARED_BY_ME} = 1")
+    @Query("DELETE FROM ${FILE} WHERE NULLIF(${FileCols.LIBRARY_ID}, '') IS NULL AND NULLIF(${FileCols.PARENT_ID}, '') IS NULL")
     suspend fun deleteSharedWithMeFiles()
 
     @Transaction
-    @Query("DELETE FROM ${FILE} WHERE ${FileCols.OPTION_TYPE} is not null AND ${FileCols.OPTION_TYPE}= 'recent'")
+    @Query("DELETE FROM ${FILE} WHERE NULLIF(${FileCols.RECENT_ACTION}, '') IS NOT NULL")
     suspend fun deleteRecentFiles()
 
     @Transaction
-    @Query("DELETE FROM ${FILE} WHERE ${FileCols.OPTION_TYPE} is not null AND ${FileCols.OPTION_TYPE}= 'favorite'")
+    @Query("DELETE FROM ${FILE} WHERE ${FileCols.IS_FAVOURITE} = 1")
     suspend fun deleteFavouriteFiles()
 
-    /**
-     * Rows whose ANNOTATION_IDS is NULL are kept, because NULL <> '' is never true.
-     */
     @Transaction
-    @Query("DELETE FROM ${FILE} WHERE ${FileCols.ANNOTATION_IDS} <> ''")
+    @Query("DELETE FROM ${FILE} WHERE ${FileCols.IS_LABELED} = 1")
     suspend fun deleteLabeledFiles()
 
     @Transaction
     @Query("SELECT * FROM `$FILE` WHERE ${FileCols.RESOURCE_ID} = :fileId")
     suspend fun getFileData(fileId: String): FileData?
 
-    /**
-     * Change the opt_status_type before any call to change isRead field
-     */
     @Transaction
-    @Query("UPDATE $FILE SET ${FileCols.OPT_STATUS_TYPE} = '${FileType.FAVOURITE}'" +
-            ", ${FileCols.IS_READ} = '1'" +
-            " WHERE $FILE_ID = :fileId")
+    @Query("UPDATE $FILE SET ${FileCols.IS_UNREAD} = 0 WHERE ${FileCols.RESOURCE_ID} = :fileId")
     fun updateFileAsRead(fileId: String)
 
     /**
@@ -123,10 +115,10 @@ interface FileDao {
     fun getFileAsFlow(fileId: String): Flow<FileInfo?>
 
     /**
-     * Writes only PLACE_HOLDER_TYPE.
+     * Writes only NAME.
      */
     @Transaction
-    @Query("UPDATE `$FILE` SET ${FileCols.PLACE_HOLDER_TYPE} = :value WHERE ${FileCols.RESOURCE_ID} = :fileId")
+    @Query("UPDATE `$FILE` SET ${FileCols.NAME} = :value WHERE ${FileCols.RESOURCE_ID} = :fileId")
     fun updateField(fileId: String, value: String)
 
     /**

@@ -20,6 +20,10 @@ object FileCols {
     const val NAME = "name"
     const val IS_FAVOURITE = "favorite"
     const val UPLOAD_STATUS = "upload_data_upload_status"
+    const val IS_UNREAD = "isUnread"
+    const val LIBRARY_ID = "libraryId"
+    const val RECENT_ACTION = "recentAction"
+    const val IS_LABELED = "isLabeled"
 }
 
 object ContactsCols {

@@ -93,7 +93,9 @@ object ShareApiHandler {
                             data.message,
                             null,
                             if (data.allowSharingOutside) true else null,
-                            toRequestDate(null)
+                            toRequestDate(null),
+                            if (data.isCustomization) true else null,
+                            if (data.isInherit) true else null
                         )
                     )
                 }

@@ -892,6 +892,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         mmiMapBinding.bannerContainer.show()
     }
 
+    @JvmName("moduleIconRes")
     private fun getModuleIcon(): Int {
         return moduleIcon
     }

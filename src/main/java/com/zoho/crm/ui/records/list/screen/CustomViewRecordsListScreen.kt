@@ -476,7 +476,8 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     var serviceIntent: Intent? = null
 
-    open val onBackPressedDispatcher: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    @get:JvmName("getOnBackPressedCallback")
+    val onBackPressedDispatcher: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         // An open FAB menu takes priority, and one back press only closes it.
         override fun handleOnBackPressed() {
             if (universalFab.isFlingedOut) {

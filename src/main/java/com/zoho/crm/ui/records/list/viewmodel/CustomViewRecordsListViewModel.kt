@@ -442,6 +442,7 @@ open class CustomViewRecordsListViewModel internal constructor(
         }
     }
 
+    @JvmName("moduleConfig")
     fun getModuleConfig() = if (moduleDetails.isModuleInfoInitialized()) moduleDetails.moduleInfo.moduleDetails else null
     val moduleConfig get() = getModuleConfig()
 
@@ -809,10 +810,13 @@ open class CustomViewRecordsListViewModel internal constructor(
         return MaskFieldUtil.isMaskedNoReadForCurrentUser(field.crmField)
     }
 
+    @JvmName("currentSelectedCustomView")
     fun getCurrentSelectedCustomView(): CustomViewSort? = currentSelectedCustomView
+    @JvmName("currentSelectedCvSortBy")
     fun getCurrentSelectedCvSortBy(): String? = currentSelectedCvSortBy
     @JvmName("getCustomViewDetails")
     internal fun getCustomViewDetails(): CustomViewDetails = customViewDetails
+    @JvmName("observableEvent")
     fun getObservableEvent(): ObservableEvents = observableEvent
     fun getUIRecordListMetaData(): UIRecordListMetaData = uiRecordListMetaData
 

@@ -256,6 +256,7 @@ class EventsCalendarListViewModel internal constructor(
         if (hasCurrentCustomViewId()) customViewInformation.currentCustomViewId else ""
 
     fun getUIRecordListMetaData(): UIRecordListMetaData = uiRecordListMetaData
+    @JvmName("observableEvent")
     fun getObservableEvent(): ObservableEvents = observableEvent
 
     fun initModuleCustomViewConfiguration() {
@@ -524,6 +525,7 @@ class EventsCalendarListViewModel internal constructor(
     /**
      * Saved filters
      */
+    @JvmName("assignSfId")
     fun setSfId(id: String?) {
         sfId = id
     }

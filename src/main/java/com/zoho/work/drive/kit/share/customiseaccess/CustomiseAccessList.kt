@@ -45,36 +45,35 @@ private val cancelButtonContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.wd_cancel), maxLines = 1)
 }
 
+/**
+ * The member list of the customise-access screen: a role sheet for the member (or the "-1"/"-2"
+ * all/selected placeholder) that selectedShareMeta holds, and the list with its sticky header.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CustomiseAccessList(
+internal fun CustomiseAccessList(
     modifier: Modifier,
-    permissionsPagingItems: LazyPagingItems<ShareMeta>,
-    isCurrentUserCustom: Boolean,
-    myPermissionId: Int,
-    myRoleId: Int,
-    onCachePermissions: (List<ShareMeta>) -> Unit,
-    onUpdateRoleForSelected: (List<ShareMeta>) -> Unit,
-    onSearch: (String) -> Unit,
+    items: LazyPagingItems<ShareMeta>,
+    fileIsFolder: Boolean,
+    fileResourceType: Int,
+    userEditionType: Int,
+    search: (String) -> Unit,
+    cachePermissions: (List<ShareMeta>) -> Unit,
+    updateRoleForSelected: (Roles?) -> Unit,
 ) {
-
     val context = LocalContext.current
     val normalSheetState = rememberModalBottomSheetState()
 
-    // Holds the member whose role sheet is open; a row tap or the header's delete action sets it.
-    val selectedMember = remember { mutableStateOf<ShareMeta?>(null) }
+    val selectedShareMeta = remember { mutableStateOf<ShareMeta?>(null) }
     val selectionState = remember { mutableStateOf(SelectionState(0, false)) }
-    val isSearchBarVisible = remember { mutableStateOf(false) }
-    // Only the search text is saveable; it survives configuration changes while the other states
-    // here start over.
-    val searchText = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
-    selectedMember.value?.let { selectedItemValue ->
-        val menuItems = selectedItemValue.toBottomSheetItems(context, myRoleId, true).orEmpty()
+    val isSearchVisible = remember { mutableStateOf(false) }
+    val searchText = rememberSaveable(stateSaver = TextFieldValue.Saver, init = CustomiseAccessListSearchTextInit)
 
+    selectedShareMeta.value?.let { selectedItemValue ->
         ShareRoleModalBottomSheet(
             Modifier,
             sheetState = normalSheetState,
-            itemModels = menuItems,
+            itemModels = selectedItemValue.toBottomSheetItems(context, userEditionType, true),
             removeModel = BottomSheetItemModel(
                 title = context.getString(R.string.wd_restricted),
                 description = context.getString(R.string.wd_restricted_desc),
@@ -82,98 +81,30 @@ fun CustomiseAccessList(
                 titleTint = R.color.wd_theme_error,
                 isSelected = selectedItemValue.isRestricted
             ),
-            onSelect = onSelect@{ model ->
-                // Dismissing the sheet reports no model: it closes without a change
-                if (model == null) {
-                    selectedMember.value = null
-                    return@onSelect
-                }
-                // A role row carries its Roles; the restricted row (item -1) gives no role
-                val role = model.item as? Roles
-                if (selectionState.value.selectedCount > 0) {
-                    // With any selection active, the role goes to every selected loaded item, not
-                    // just the member the sheet was opened for.
-                    updateRoleForItems(
-                        onUpdateRoleForSelected,
-                        permissionsPagingItems,
-                        selectionState,
-                        selectedMember,
-                        permissionsPagingItems.itemSnapshotList.items.filter { it.isSelected },
-                        role
-                    )
-                } else {
-                    // With no selection, only this member changes, and a null role marks it
-                    // restricted.
-                    onCachePermissions(listOf(selectedItemValue.copy(role = role, isRestricted = role == null)))
-                    selectedMember.value = null
-                }
-            }
+            onSelect = CustomiseAccessListOnItemClick(
+                permissionsPagingItems = items,
+                onUpdateRoleForSelected = updateRoleForSelected,
+                selectedShareMeta = selectedShareMeta,
+                onCachePermissions = cachePermissions,
+                selectionState = selectionState
+            )
         )
     }
 
-    LazyColumn(modifier = modifier) {
-        item {
-            // The header slot shows either the search bar or the selection header, never both.
-            if (isSearchBarVisible.value) {
-                SearchBar(
-                    value = searchText.value,
-                    onSearch = {
-                        searchText.value = it
-                        onSearch(it.text)
-                    },
-                    onCloseClick = {
-                        isSearchBarVisible.value = false
-                        searchText.value = TextFieldValue("")
-                        onSearch("")
-                    }
-                )
-            } else {
-                // The delete action opens the role sheet for the first selected loaded member, and
-                // that member's menu is used for the whole selection.
-                SelectionHeader(
-                    state = selectionState.value,
-                    onSelectAllChanged = { checked ->
-                        updateSelection(
-                            onCachePermissions,
-                            selectionState,
-                            permissionsPagingItems.itemSnapshotList.items,
-                            checked
-                        )
-                    },
-                    onSelectAllClick = {
-                        updateSelection(
-                            onCachePermissions,
-                            selectionState,
-                            permissionsPagingItems.itemSnapshotList.items,
-                            !selectionState.value.allSelected
-                        )
-                    },
-                    onDeleteSelectedClick = {
-                        selectedMember.value =
-                            permissionsPagingItems.itemSnapshotList.items.firstOrNull { it.isSelected }
-                    },
-                    onSeeAllClick = {
-                        isSearchBarVisible.value = true
-                    }
-                )
-            }
-        }
-        items(count = permissionsPagingItems.itemCount) { index ->
-            val member = permissionsPagingItems[index] ?: return@items
-            ShareMemberItem(
-                shareMeta = member,
-                myPermissionId = myPermissionId,
-                isCurrentUserCustom = isCurrentUserCustom,
-                onCheckedChange = { checked ->
-                    updateSelection(onCachePermissions, selectionState, listOf(member), checked)
-                },
-                onClick = {
-                    selectedMember.value = member
-                }
-            )
-        }
-    }
-
+    LazyColumn(
+        modifier = modifier,
+        content = CustomiseAccessListContent(
+            fileResourceType = fileResourceType,
+            isSearchVisibleState = isSearchVisible,
+            selectionState = selectionState,
+            selectedShareMeta = selectedShareMeta,
+            searchTextState = searchText,
+            permissionsPagingItems = items,
+            onCachePermissions = cachePermissions,
+            onSearch = search,
+            isFileFolder = fileIsFolder,
+        )
+    )
 }
 
 internal fun updateSelection(

@@ -50,8 +50,7 @@ internal class CustomiseAccessListContent(
      override fun invoke(p1: LazyListScope) = with(p1) {
         // Emitted first and always, so the search and selection controls stay at the top even when
         // the list is empty.
-        stickyHeader {
-            CustomiseAccessListStickyHeader(
+        CustomiseAccessListStickyHeader(
                 fileResourceType = fileResourceType,
                 isSearchVisible = isSearchVisibleState,
                 selectionState = selectionState,
@@ -61,8 +60,7 @@ internal class CustomiseAccessListContent(
                 onCachePermissions = onCachePermissions,
                 onSearch = onSearch,
                 isFileFolder = isFileFolder,
-            )
-        }
+            )(this)
          // With zero items only the header is emitted.
          if(permissionsPagingItems.itemCount > 0) {
              // Keys and content types come from the paging items, so rows keep their identity as

@@ -11,7 +11,7 @@ import com.zoho.workdrive.webservice.constants.Roles
  * Applies a role picked in the bottom sheet to whatever target selectedShareMeta holds at that
  * moment.
  */
-private class CustomiseAccessListOnItemClick(
+internal class CustomiseAccessListOnItemClick(
     private val permissionsPagingItems: LazyPagingItems<ShareMeta>,
     private val onUpdateRoleForSelected: (Roles?) -> Unit,
     private val selectedShareMeta: MutableState<ShareMeta?>,

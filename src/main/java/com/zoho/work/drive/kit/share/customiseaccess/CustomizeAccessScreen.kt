@@ -58,7 +58,7 @@ internal fun CustomizeAccessScreen(viewModel: ShareCustomiseAccessViewModel, bac
                 is UIEvent.ShowToast -> {
                     // The message is resolved with the composition's context at the moment it is
                     // shown.
-                    Toasty.show(message = event.message.resolve(context))
+                    Toasty.show(duration = event.duration, message = event.message.resolve(context))
                 }
 
                 is UIEvent.NavigateUp -> {

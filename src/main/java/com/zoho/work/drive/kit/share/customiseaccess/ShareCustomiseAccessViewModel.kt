@@ -18,6 +18,7 @@ import com.zoho.work.drive.kit.core.utils.UIString
 import com.zoho.work.drive.kit.share.ShareMeta
 import com.zoho.work.drive.kit.share.main.ShareRepository
 import com.zoho.workdrive.webservice.constants.FolderRoles
+import com.zoho.workdrive.webservice.constants.Roles
 import com.zoho.workdrive.webservice.constants.ShareType
 import com.zoho.workdrive.webservice.constants.WorkspaceRoles
 import com.zoho.workdrive.webservice.data.model.Permission
@@ -118,6 +119,39 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
                 Logger.print("_uiSearchQuery: catch: $it", tag = "ShareCustomiseAccessViewModel")
             }.collect()
         }
+    }
+
+    /**
+     * Stores the given rows' role and selection in _cachedStream, keyed by permission id; a later
+     * call for the same id replaces the earlier entry. permissionsStream re-maps the list from it.
+     */
+    fun cachePermissions(permissions: List<ShareMeta>) {
+        _cachedStream.value = _cachedStream.value + permissions.associate { meta ->
+            meta.id to SelectablePermission(
+                permissionId = meta.id,
+                shareTo = meta.shareTo,
+                role = meta.role,
+                shareTypeKey = meta.sharedType?.key,
+                isSelected = meta.isSelected
+            )
+        }
+    }
+
+    /**
+     * Gives every selected cached entry the role (null marks it restricted) and clears its
+     * selection, as the list's header goes back to no selection after a bulk change.
+     */
+    fun updateRoleForSelected(role: Roles?) {
+        _cachedStream.value = _cachedStream.value.mapValues { (_, permission) ->
+            if (permission.isSelected) permission.copy(role = role, isSelected = false) else permission
+        }
+    }
+
+    /**
+     * The debounced collector in init stores the query and reloads the list.
+     */
+    fun search(query: String) {
+        _uiSearchQuery.value = query
     }
 
     /**
