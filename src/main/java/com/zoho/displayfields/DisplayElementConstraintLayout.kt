@@ -75,7 +75,7 @@ open class DisplayElementConstraintLayout(
         return itemIdVsDisplayElement[elementId]
     }
 
-    internal fun changeBackGroundColor(dfColorAttr: DFColor.DFColorAttr) {
+    fun changeBackGroundColor(dfColorAttr: DFColor.DFColorAttr) {
         // mutate() detaches this background from the constant state shared with other drawables
         // loaded from the same resource. The new drawable made from it can then be recolored
         // without affecting other views. A background must already be set.
@@ -500,6 +500,7 @@ open class DisplayElementConstraintLayout(
     companion object {
 
         /** Copies from into to, in the call form `DisplayElementConstraintLayout.copyFrom(to, from)`. */
+        @JvmName("copyInto")
         fun copyFrom(to: Config, from: Config) = to.copyFrom(from)
 
         /**

@@ -122,6 +122,7 @@ class DisplayElementProfile(context: Context, config: Config? = null) :
 
     companion object {
         /** Copies from into to, in the call form `copyFrom(to, from)` used for the other elements. */
+        @JvmName("copyInto")
         internal fun copyFrom(to: Config, from: Config) = to.copyFrom(from)
 
         internal fun Config.copyFrom(from: Config) {

@@ -89,6 +89,7 @@ class DisplayElementStatus(context : Context,config : Config?) : ViewGroup(conte
         var textAppearance : Int? = null
 
         /** Copies from into to, in the call form `copyFrom(to, from)` used for the other elements. */
+        @JvmName("copyInto")
         internal fun copyFrom(to: Config, from: Config) = to.copyFrom(from)
 
         internal fun Config.copyFrom(from: Config) {

@@ -20,10 +20,8 @@ class CompanySuggestionsListScreenViewModel(
     private val _companyDetails = MutableLiveData<List<String>>()
     val companyDetails: MutableLiveData<List<String>> = _companyDetails
     internal val _showProgressBar = MutableLiveData(false)
-    @JvmField
     val showProgressBar: MutableLiveData<Boolean> = _showProgressBar
     internal val _showSuggestionsList = MutableLiveData(false)
-    @JvmField
     val showSuggestionList: MutableLiveData<Boolean> = _showSuggestionsList
     internal var currentSearchText: String = ""
     private var previousText: String = ""

@@ -277,7 +277,7 @@ public class ThemePreference extends Preference {
 		{
 			// Both flags are set on every tap, even when the tap changes nothing, such as dark
 			// while already dark.
-			RegisteredActvityCallback.Companion.setResetFlag(true);
+			RegisteredActvityCallback.resetFlag = true;
 			SharedPreference.put("IS_APPLOCK_PAUSED", true);
 			// The default is also the name the blue branch passes on.
 			String themeName = "blueTheme";

@@ -154,7 +154,7 @@ public final class BlueprintDuringEditformBindingImpl extends BlueprintDuringEdi
 
                 if (viewModel != null) {
                     // read viewModel.isNetworkErrorVisible
-                    viewModelIsNetworkErrorVisible = viewModel.isNetworkErrorVisible;
+                    viewModelIsNetworkErrorVisible = viewModel.isNetworkErrorVisible();
                 }
                 // Slot 0 must match case 0 in onFieldChange, so that a LiveData update sets 0x1.
                 updateLiveDataRegistration(0, viewModelIsNetworkErrorVisible);

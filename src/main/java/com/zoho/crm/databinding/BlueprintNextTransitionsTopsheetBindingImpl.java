@@ -145,7 +145,7 @@ public final class BlueprintNextTransitionsTopsheetBindingImpl extends Blueprint
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // a tap on the dark background collapses the next transitions sheet
-            viewModel._isNextTransitionViewExpanded.setValue(Boolean.FALSE);
+            viewModel.get_isNextTransitionViewExpanded().setValue(Boolean.FALSE);
         }
     }
     /**

@@ -188,7 +188,7 @@ public final class BlueprintUpdateBottomsheetBindingImpl extends BlueprintUpdate
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelIsContinuous = null;
                 if (viewModel != null) {
-                    viewModelIsContinuous = viewModel._isContinuous;
+                    viewModelIsContinuous = viewModel.get_isContinuous();
                 }
                 // Re-pointing slot 0 on every pass keeps the observer on the current model's
                 // LiveData.
@@ -212,7 +212,7 @@ public final class BlueprintUpdateBottomsheetBindingImpl extends BlueprintUpdate
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelIsUpdating = null;
                 if (viewModel != null) {
-                    viewModelIsUpdating = viewModel._isUpdating;
+                    viewModelIsUpdating = viewModel.get_isUpdating();
                 }
                 updateLiveDataRegistration(2, viewModelIsUpdating);
 

@@ -235,7 +235,7 @@ public final class FragmentBlueprintDuringBindingImpl extends FragmentBlueprintD
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        isNextTransitionViewExpanded = viewModel._isNextTransitionViewExpanded;
+                        isNextTransitionViewExpanded = viewModel.get_isNextTransitionViewExpanded();
                     }
                     // With a null view model this registers null for slot 0, which drops the
                     // observer on the previous view model's LiveData.
@@ -248,7 +248,7 @@ public final class FragmentBlueprintDuringBindingImpl extends FragmentBlueprintD
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        isProcessing = viewModel._isProcessing;
+                        isProcessing = viewModel.get_isProcessing();
                     }
                     updateLiveDataRegistration(1, isProcessing);
 

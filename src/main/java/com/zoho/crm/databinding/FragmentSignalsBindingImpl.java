@@ -145,7 +145,7 @@ public final class FragmentSignalsBindingImpl extends FragmentSignalsBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.viewState
-                    viewModelViewState = viewModel.viewState;
+                    viewModelViewState = viewModel.getViewState();
                 }
                 // Registration is redone every pass so the observer follows the current LiveData.
                 // Passing null drops the old observer.

@@ -163,7 +163,7 @@ public final class GlobalSearchScreenBindingImpl extends GlobalSearchScreenBindi
             if ((dirtyFlags & 0x19L) != 0) {
                 if (vm != null) {
                     // read vm.networkConnectionAvailable
-                    vmNetworkConnectionAvailable = vm.networkConnectionAvailable;
+                    vmNetworkConnectionAvailable = vm.getNetworkConnectionAvailable();
                 }
                 // Registration is redone every pass so the observer follows the current LiveData.
                 // Passing null drops it.
@@ -186,7 +186,7 @@ public final class GlobalSearchScreenBindingImpl extends GlobalSearchScreenBindi
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
                     // read vm.showAllModuleSearchRecord
-                    vmShowAllModuleSearchRecord = vm.showAllModuleSearchRecord;
+                    vmShowAllModuleSearchRecord = vm.getShowAllModuleSearchRecord();
                 }
                 updateLiveDataRegistration(1, vmShowAllModuleSearchRecord);
 
@@ -204,7 +204,7 @@ public final class GlobalSearchScreenBindingImpl extends GlobalSearchScreenBindi
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (vm != null) {
                     // read vm.showInvalidCharacterCountView
-                    vmShowInvalidCharacterCountView = vm.showInvalidCharacterCountView;
+                    vmShowInvalidCharacterCountView = vm.getShowInvalidCharacterCountView();
                 }
                 updateLiveDataRegistration(2, vmShowInvalidCharacterCountView);
 

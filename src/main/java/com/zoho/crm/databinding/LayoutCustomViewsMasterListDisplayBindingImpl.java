@@ -139,16 +139,16 @@ public final class LayoutCustomViewsMasterListDisplayBindingImpl extends LayoutC
             // Running jobs are cancelled and the loading bar hidden first. Then the list is
             // hidden, the search screen shown, and focus requested last.
             masterViewModel.cancelRunningJobs();
-            masterViewModel._showInitialLoadingBar.setValue(Boolean.FALSE);
+            masterViewModel.getShowInitialLoadingBar().setValue(Boolean.FALSE);
             boolean sourceClassEqualsDisplayFieldsCustomisationScreenFragment = masterViewModel.getSourceClass().equals("display_fields_customisation_screen_fragment");
             // The title is shown unless the source class is the display fields customisation
             // screen fragment.
             if (!sourceClassEqualsDisplayFieldsCustomisationScreenFragment) {
                 masterViewModel._showCustomViewTitle.setValue(Boolean.TRUE);
             }
-            masterViewModel._showListDisplay.setValue(Boolean.FALSE);
-            masterViewModel._showSearchScreen.setValue(Boolean.TRUE);
-            masterViewModel._requestFocus.setValue(new Event<>(Boolean.TRUE));
+            masterViewModel.getShowListDisplay().setValue(Boolean.FALSE);
+            masterViewModel.getShowSearchScreen().setValue(Boolean.TRUE);
+            masterViewModel.getRequestFocus().setValue(new Event<>(Boolean.TRUE));
         }
     }
 

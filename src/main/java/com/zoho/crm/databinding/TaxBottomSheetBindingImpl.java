@@ -334,7 +334,7 @@ public final class TaxBottomSheetBindingImpl extends TaxBottomSheetBinding imple
             // postValue can be called from any thread, and the value is delivered on the main
             // thread.
             State.Loading<List<LineTax>> loading = new State.Loading<>(false, 0);
-            viewModel._saveButtonLiveData.postValue(loading);
+            viewModel.get_saveButtonLiveData().postValue(loading);
         }
     }
     // dirty flag

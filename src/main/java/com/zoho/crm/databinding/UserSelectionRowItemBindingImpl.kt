@@ -1,6 +1,9 @@
 package com.zoho.crm.databinding
 
+import android.util.SparseIntArray
 import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -147,6 +150,30 @@ class UserSelectionRowItemBindingImpl(
         // The name is set only on a feedUser change (0x4) or a full invalidate (0x10).
         if ((mDirtyFlags and 0x14L) != 0L) {
             TextViewBindingAdapter.setText(userName, feedUserGetUserPlainName)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(R.id.user_image, 1)
+            put(R.id.user_name, 2)
+        }
+
+        /**
+         * Finds this layout's views under view by their ids and builds the binding on them. The
+         * data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): UserSelectionRowItemBindingImpl {
+            val bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds)
+            val impl = UserSelectionRowItemBindingImpl(
+                component, view, 1, bindings[1] as RoundedImageView, bindings[2] as VTextView
+            )
+            (bindings[0] as LinearLayout).setTag(null)
+            impl.setRootTag(view)
+            impl.invalidateAll()
+            return impl
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.zoho.crm.extensions
 
 import android.animation.Animator

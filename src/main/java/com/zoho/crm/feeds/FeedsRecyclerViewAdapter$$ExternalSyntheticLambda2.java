@@ -21,15 +21,7 @@ public final /* synthetic */ class FeedsRecyclerViewAdapter$$ExternalSyntheticLa
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                FeedsRecyclerViewAdapter feedsRecyclerViewAdapter = (FeedsRecyclerViewAdapter) this.f$0;
-                FeedsFragment.ActionHandler actionHandler = feedsRecyclerViewAdapter.actionHandler;
-                // Throws NullPointerException when actionHandler is null, so nothing is queued.
-                actionHandler.getClass();
-                FeedsFragment$ActionHandler$$ExternalSyntheticLambda1 function = new FeedsFragment$ActionHandler$$ExternalSyntheticLambda1(actionHandler, view);
-                FeedsFragment$ActionHandler$$ExternalSyntheticLambda3 runnable = new FeedsFragment$ActionHandler$$ExternalSyntheticLambda3(actionHandler, function);
-                // The clicked view, whose tag holds the comment list, goes through
-                // rapidExecuteBlocker.
-                actionHandler.rapidExecuteBlocker.execute(runnable);
+                // The add-comment click is left out: its action lambdas of FeedsFragment.ActionHandler exist nowhere (see FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2LeftOut.java)
                 return;
             default:
                 ((ZohoCRMDetailsViewFragment) this.f$0).ziaSearch();

@@ -236,7 +236,7 @@ public final class FeedsRecyclerViewAdapter extends CRMRecyclerViewAdapter {
 
             String imagesCount = this.cursor.getString(this.cursor.getColumnIndex("images_count"));
             String imgFiles = this.cursor.getString(this.cursor.getColumnIndex("image_files"));
-            this.feedUtil.showImages(imagesCount, imgFiles, hHolder.imagesLayout, hHolder.singleImageLayout, hHolder.viewPager, hHolder.singleImgView, hHolder.singleImgNameView, this.streamImageLoader, this.actionHandler.rapidExecuteBlocker);
+            this.feedUtil.showImages(imagesCount, imgFiles, hHolder.imagesLayout, hHolder.singleImageLayout, hHolder.viewPager, hHolder.singleImgView, hHolder.singleImgNameView, this.streamImageLoader, this.actionHandler.getRapidExecuteBlocker());
             String filesCount = this.cursor.getString(this.cursor.getColumnIndex("files_count"));
             // An empty or "0" count hides attachments. Any other value must parse as an int, or
             // parseInt throws.
@@ -247,7 +247,7 @@ public final class FeedsRecyclerViewAdapter extends CRMRecyclerViewAdapter {
                 hHolder.statusAttachmentLayout.removeAllViews();
                 String otherFiles = this.cursor.getString(this.cursor.getColumnIndex("other_files"));
                 int filesCountVal = Integer.parseInt(filesCount);
-                this.feedUtil.addAttachmentDetails(hHolder.statusAttachmentLayout, otherFiles, filesCountVal, this.resultReceiverDelegate, holder.itemView.getContext(), this.actionHandler.rapidExecuteBlocker);
+                this.feedUtil.addAttachmentDetails(hHolder.statusAttachmentLayout, otherFiles, filesCountVal, this.resultReceiverDelegate, holder.itemView.getContext(), this.actionHandler.getRapidExecuteBlocker());
             } else {
                 hHolder.statusAttachmentLayout.setVisibility(8);
             }

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.mlkit.vision.text.zzb;
 import com.zoho.crm.R;
 import com.zoho.crm.component.CustomRecyclerView;
 import com.zoho.crm.module.ZohoCRMMainActivity;
@@ -136,7 +135,7 @@ public class MailListFragment extends Fragment implements ZohoCRMdbAsyncQueryHan
         bundle.putSerializable("relatedEmailListItemData", email);
         // The mail opens only if the profile has View permission on its module; otherwise an error
         // toast is shown. The host must be ZohoCRMMainActivity.
-        boolean recordPermission = zzb.hasPermission(PermissionsUtil.getProfilePermissions(email.getModuleName()), "View");
+        boolean recordPermission = PermissionsUtil.getProfilePermissions(email.getModuleName()).hasPermission("View");
         if(recordPermission)
         {
             boolean unread;

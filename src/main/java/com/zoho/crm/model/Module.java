@@ -1,6 +1,5 @@
 package com.zoho.crm.model;
 
-import com.google.mlkit.vision.text.zzb;
 import android.database.Cursor;
 
 import com.zoho.crm.data.daoimpl.db.lockingconfiguration.LockingConfigurationDAOImpl;
@@ -226,7 +225,7 @@ public final class Module {
     // Permissions come from the user's profile permissions of this module.
 
     private boolean hasPermission(String permission) {
-        return zzb.hasPermission(PermissionsUtil.INSTANCE.getProfilePermissions(moduleName), permission);
+        return PermissionsUtil.getProfilePermissions(moduleName).hasPermission(permission);
     }
 
     public boolean isViewDenied() {

@@ -91,7 +91,7 @@ open class ApprovalsListFragment : BaseListFragment(),
         doApprovalsQuery()
     }
 
-    private fun doApprovalsQuery() {
+    fun doApprovalsQuery() {
         // Newest first by initiated_time; token 1101 is handed back in onQueryComplete.
         dbAsyncHandler?.startQuery(
             1101,

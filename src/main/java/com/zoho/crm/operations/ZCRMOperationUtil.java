@@ -59,10 +59,10 @@ public final class ZCRMOperationUtil {
     public static boolean submitNewRequestAndParseOperation(Bundle additionalData, VTTaskCallback parserCallback, String callType) {
         boolean isTaskSubmitted = false;
         ZCRMApiCallAndParseTask zcrmApiCallAndParseTask = new ZCRMApiCallAndParseTask(additionalData, parserCallback);
-        zcrmApiCallAndParseTask.setAdditionalData(additionalData);
-        // With a null callType, setTag is never called and the task keeps its own tag.
+        zcrmApiCallAndParseTask.additionalData = additionalData;
+        // With a null callType, the tag is never set and the task keeps its own tag.
         if (callType != null) {
-            zcrmApiCallAndParseTask.setTag(callType);
+            zcrmApiCallAndParseTask.tag = callType;
         }
         try {
             // A return of -1 means the task was not accepted. A VTTaskManagerException is
@@ -90,10 +90,10 @@ public final class ZCRMOperationUtil {
         zcrmApiCallAndParseTask.setParserCallback(parserCallback);
         // The handler copies the bundle after X-CRM-ORG is added, so its copy has the org id, but
         // it sees no later changes to additionalData.
-        zcrmApiCallAndParseTask.setTaskExceptionHandler(new ZCRMAPICallExceptionHandler<>(additionalData));
-        zcrmApiCallAndParseTask.setAdditionalData(additionalData);
+        zcrmApiCallAndParseTask.taskExceptionHandler = new ZCRMAPICallExceptionHandler<>(additionalData);
+        zcrmApiCallAndParseTask.additionalData = additionalData;
         if (callType != null) {
-            zcrmApiCallAndParseTask.setTag(callType);
+            zcrmApiCallAndParseTask.tag = callType;
         }
         try {
             // Same result rule as the GET path: -1 or a swallowed VTTaskManagerException both

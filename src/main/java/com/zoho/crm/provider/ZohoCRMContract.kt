@@ -301,6 +301,10 @@ object ZohoCRMContract {
      * With org id 123 the segment is TRANSACTIONS_123.
      */
     object CRMTransactionEntity {
+        // CHOSEN: column names as these keys spell them, in the table's snake_case.
+        const val CFVALIDATION_RULEFIELD = "cfvalidation_rulefield"
+        const val FUNCTION_ID = "function_id"
+
         @JvmField
         var contentUri = BASE_CONTENT_URI.buildUpon().appendPath(
             if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {

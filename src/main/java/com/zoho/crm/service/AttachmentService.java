@@ -1,5 +1,6 @@
 package com.zoho.crm.service;
 
+import com.zoho.crm.security.network.encryption.error.PayloadException;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -445,7 +446,7 @@ public class AttachmentService extends JobIntentService {
                     changeDownloadNotification(message, null);
                 }
             }
-        } catch (Exception e) {
+        } catch (Exception | PayloadException e) {
             e.getMessage();
             // Failures outside the stream handling end up here. Uploads revert and show the failed
             // result. Downloads delete the file.

@@ -1,5 +1,6 @@
 package com.zoho.crm.service;
 
+import com.zoho.crm.security.network.encryption.error.PayloadException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,7 +67,7 @@ public class DownloadMoreUsersService extends JobIntentService {
                 ZohoCRMProcessor processor = new ZohoCRMProcessor(resultReceiver, getContentResolver(), bundle, AppConstants.appContext);
                 processor.process();
             }
-            catch (Exception e) {
+            catch (Exception | PayloadException e) {
                 break;
             }
         } while(true);

@@ -174,7 +174,7 @@ public class SendEmailIntentService extends JobIntentService {
 					}
 				}
 
-				RequestBody multiPartBody = multipartBodyBuilder.build();
+				MultipartBody multiPartBody = multipartBodyBuilder.build();
 
 				// post is called only after encryption, so the encrypted body is what gets sent.
 				RequestBody requestBody = PayloadEncryptionUtil.encryptMultiPartBody(multiPartBody,builder,url);

@@ -2605,6 +2605,7 @@ object CRMUtil {
      * Null gives null. A path without '/' is returned whole, since lastIndexOf gives -1 and the
      * substring starts at 0.
      */
+    @JvmStatic
     fun getFileName(path: String?): String? {
         return path?.run {
             path.substring(path.lastIndexOf("/") + 1, path.length)

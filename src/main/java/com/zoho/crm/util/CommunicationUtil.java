@@ -435,7 +435,7 @@ public final class CommunicationUtil {
             // AddStatusFragment.Attachment.
             for (int i = 0; i < imgsList.size(); i++) {
                 AddStatusFragment.Attachment att = (AddStatusFragment.Attachment) imgsList.get(i);
-                File aFile = new File(att.filePath);
+                File aFile = new File(att.getFilePath());
                 if (aFile.exists()) {
                     multipartBodyBuilder.addFormDataPart(("attachment" + (i + 1)), aFile.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), aFile));
                 }

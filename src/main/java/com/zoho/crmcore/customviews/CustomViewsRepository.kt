@@ -954,6 +954,7 @@ class CustomViewsRepository(
             return lazy { CustomViewsRepository(this) }
         }
 
+        @JvmName("getForAccount")
         internal operator fun get(account: Account): Lazy<CustomViewsRepository> = account.get()
 
         /**

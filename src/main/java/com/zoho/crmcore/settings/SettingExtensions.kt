@@ -147,11 +147,18 @@ internal fun getListViewDisplayFields(from: JsonArray): ArrayList<String> {
 }
 
 /** Property forms of the value readers above, as the settings screens read them. */
+@get:JvmName("booleanValueProperty")
 internal val Setting.booleanValue: Boolean get() = getBooleanValue()
+@get:JvmName("stringValueProperty")
 internal val Setting.stringValue: String get() = getStringValue()
+@get:JvmName("intValueProperty")
 internal val Setting.intValue: Int get() = getIntValue()
+@get:JvmName("stringListValueProperty")
 internal val Setting.stringListValue: List<String> get() = getStringListValue()
 internal val Setting.listValue: List<String> get() = getStringListValue()
+@get:JvmName("jsonArrayValueProperty")
 internal val Setting.jsonArrayValue: JsonArray get() = getJsonArrayValue()
+@get:JvmName("supportedModuleRegexProperty")
 internal val Setting.supportedModuleRegex: String get() = getSupportedModuleRegex()
+@get:JvmName("listViewDisplayFieldsProperty")
 internal val JsonArray.listViewDisplayFields: ArrayList<String> get() = getListViewDisplayFields(this)

@@ -38,7 +38,7 @@ public final class ChatDataLoader extends AsyncTaskLoader {
     public Object loadInBackground() {
         // Reads the shared DataStore.messages list directly; each entry becomes one HashMap, in
         // the same order.
-        ArrayList<Hashtable> rawData = DataStore.messages;
+        ArrayList<Hashtable> rawData = (ArrayList) DataStore.messages;
         ArrayList<HashMap> formattedMessages = new ArrayList<>();
         for(Hashtable rawMessage : rawData){
             String msgId = CommonUtil.getString(rawMessage.get("id"));

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.zoho.zia.ui.views.TouchImageView;
+import com.zoho.crm.util.TouchImageView;
 
 public final class ImagePreviewHandler$4 extends CustomTarget<Bitmap> {
     public final TouchImageView imageView;

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.Executors;
 import com.zoho.crm.R;
-import com.zoho.zia.ui.views.TouchImageView;
+import com.zoho.crm.util.TouchImageView;
 import com.zoho.zia.utils.CommonUtil;
 import com.zoho.zia.utils.MediaUtils;
 import com.zoho.zia.utils.ZiaLog;
@@ -146,8 +146,7 @@ public final class ImagePreviewHandler {
         }
 
         // Resets zoom so the scale from an earlier preview does not carry over.
-        touchImageView.normalizedScale = 1.0f;
-        touchImageView.fitImageToView();
+        touchImageView.resetZoom();
 
         String mimeType = null;
 

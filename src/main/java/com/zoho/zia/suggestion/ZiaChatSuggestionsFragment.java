@@ -269,7 +269,6 @@ public final class ZiaChatSuggestionsFragment extends Fragment implements ZiaCha
         }
     }
 
-    @Override
     public void onItemSelected(int Position, ZiaUser data) {
         // Recorded even without a listener, so the user is excluded from later results.
         mSelectedUsers.add(data.zuID);

@@ -29,23 +29,21 @@ public final class WidgetsWebInterface extends WidgetRecordWebInterface {
         super(context, widgetType, currentModule, entityId);
     }
 
-    @Override
     @JavascriptInterface
     public String blueprintProceed(String handShakeToken) {
         if (handShakeToken.equals(getHandShakeToken())) {
             // Bridge calls do not arrive on the main thread, so the callback is posted to the UI
             // thread. The context is cast to AppCompatActivity whenever it implements the
             // callback.
-            if (context instanceof WidgetsWebInterfaceCallback) {
-                ((AppCompatActivity) context).runOnUiThread(
-                        () -> ((WidgetsWebInterfaceCallback) context).updateTransitionFromWidget());
+            if (getContext() instanceof WidgetsWebInterfaceCallback) {
+                ((AppCompatActivity) getContext()).runOnUiThread(
+                        () -> ((WidgetsWebInterfaceCallback) getContext()).updateTransitionFromWidget());
             }
             return "200";
         }
         return "401";
     }
 
-    @Override
     @JavascriptInterface
     public String getMDMToken(String handShakeToken) {
         if (handShakeToken.equals(getHandShakeToken())) {
@@ -55,14 +53,13 @@ public final class WidgetsWebInterface extends WidgetRecordWebInterface {
                 // A missing or empty token gives null, which is distinct from "401". Otherwise the
                 // token is encrypted with the session's handshake key and IV.
                 return CRMUtil.isStringEmpty(mdmToken) ? null : CryptoUtil.encryptData(
-                        secureHandshakeData.key, secureHandshakeData.iv, mdmToken);
+                        getSecureHandshakeData().getKey(), getSecureHandshakeData().getIv(), mdmToken);
             }
             return null;
         }
         return "401";
     }
 
-    @Override
     @JavascriptInterface
     public String openWebTabWidget(String handShakeToken, String widgetRelatedModuleID, String webTabWidgetID) {
         if (handShakeToken.equals(getHandShakeToken()) && !CRMUtil.isStringEmpty(widgetRelatedModuleID)) {
@@ -71,27 +68,26 @@ public final class WidgetsWebInterface extends WidgetRecordWebInterface {
             // permission-denied toast and returns "403".
             if (CRMUtil.isStringEmpty(relatedModuleName) || !ModuleHelper.isWebTabModule(relatedModuleName)) {
                 ViewUtil.showToast(
-                        context,
+                        getContext(),
                         I18NUtil.getString(R.string.permission_validation_message_viewPermissionDenied, widgetRelatedModuleID),
                         Toast.LENGTH_SHORT
                 );
                 return "403";
             }
 
-            ModuleHelper.isWebTabWidget(GeneralUtil.INSTANCE.getLifeCycle(context),
-                    new WebTabCompletedListener(context, relatedModuleName, widgetType, webTabWidgetID), relatedModuleName);
+            ModuleHelper.isWebTabWidget(GeneralUtil.INSTANCE.getLifeCycle(getContext()),
+                    new WebTabCompletedListener(getContext(), relatedModuleName, getWidgetType(), webTabWidgetID), relatedModuleName);
             // "200" is returned without waiting for the deferred web-tab lookup to finish.
             return "200";
         }
         return "401";
     }
 
-    @Override
     @JavascriptInterface
     public void showToast(String handShakeToken, String message) {
         // A wrong token or an empty message is ignored silently, with no status returned.
         if (handShakeToken.equals(getHandShakeToken()) && !CRMUtil.isStringEmpty(message)) {
-            ViewUtil.showToast(context, message, Toast.LENGTH_SHORT);
+            ViewUtil.showToast(getContext(), message, Toast.LENGTH_SHORT);
         }
     }
 }

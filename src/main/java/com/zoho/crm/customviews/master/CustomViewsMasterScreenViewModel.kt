@@ -51,7 +51,8 @@ class CustomViewsMasterScreenViewModel(
     BaseViewModel(appConstants) {
     private val _showInitialLoadingBar = MutableLiveData(false)
     val showInitialLoadingBar: MutableLiveData<Boolean> = _showInitialLoadingBar
-    private val _showCustomViewTitle = MutableLiveData(false)
+    @JvmField
+    val _showCustomViewTitle = MutableLiveData(false)
     private val _showListDisplay = MutableLiveData(false)
     val showListDisplay: MutableLiveData<Boolean> = _showListDisplay
     private val _showSearchScreen = MutableLiveData(false)

@@ -141,7 +141,7 @@ public final class DotLoaderTask extends AsyncTask
 
 					String startString = DateTimeUtil.getDotString(startTime,isAllDay);
 					String endString = DateTimeUtil.getDotString(endTime,isAllDay);
-					String[] datesArray = CRMUtil.getDatesArray(startString, endString);
+					String[] datesArray = CRMUtil.getDatesArray(startString, endString).toArray(new String[0]);
 
 					for(String date :datesArray)
 					{

@@ -6,7 +6,6 @@ import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.zoho.crm.R
 import com.zoho.crm.calls.util.CallerDetailsUtil
 import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda1`
-import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`
 import com.zoho.crm.focas.extensions.getColor
 import com.zoho.evvevel.views.VTextView
 
@@ -130,9 +129,9 @@ class ActionButtonStyler(
                 "convert" -> ConvertLeadOrRefreshClickListener(
                     zohoCRMDetailsViewFragment, 0
                 )
-                "zia_search" -> `FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`(
-                    zohoCRMDetailsViewFragment, 1
-                )
+                "zia_search" -> View.OnClickListener {
+                    zohoCRMDetailsViewFragment.ziaSearch()
+                }
                 "canvas_view_switcher" -> View.OnClickListener {
                     zohoCRMDetailsViewFragment.canvasFragment?.openCanvasViewSwitcherBottomSheet()
                 }

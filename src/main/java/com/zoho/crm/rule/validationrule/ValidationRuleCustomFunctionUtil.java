@@ -6,6 +6,7 @@ import com.zoho.crm.DebugLoggerKt;
 import com.zoho.crm.R;
 import com.zoho.crm.RemoteLoggerType;
 import com.zoho.crm.provider.ZohoCRMContract;
+import com.zoho.crm.security.entity.DataMap;
 import com.zoho.crm.util.CRMUserReport;
 import com.zoho.crm.util.CRMUtil;
 import com.zoho.crm.util.I18NUtil;
@@ -15,10 +16,13 @@ import com.zoho.remotelogger.Tag;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.Unit;
 
 public final class ValidationRuleCustomFunctionUtil {
 
@@ -26,22 +30,20 @@ public final class ValidationRuleCustomFunctionUtil {
      * Matches transaction rows for this record and module with operation type 24 that were flagged
      * CUSTOM_FUNCTION_VALIDATION_ERROR. The result maps each row's CFVALIDATION_RULEFIELD to its
      * FUNCTION_ID, and a later row with the same key overwrites an earlier one. The listener is
-     * always called, and gets an empty map when the cursor is null or has no rows.
+     * always called, and gets an empty map when no row matches.
      */
     public static void getErredValidationFields(String parentRecordId, String parentRecordModule, Lifecycle lifecycle, CompletedListener<HashMap<String, String>> completedListener) {
         HashMap<String, String> functionRecordMap = new HashMap<>();
         String selection = "(record_id LIKE ? AND operation_type LIKE ? AND parent_record_id LIKE ? AND error_message LIKE ?)";
         String[] selectionArgs = {parentRecordId, String.valueOf(24), parentRecordModule, "CUSTOM_FUNCTION_VALIDATION_ERROR"};
-        AsyncCursorUtilKt.getRecordMap(lifecycle, ZohoCRMContract.CRMTransactionEntity.contentUri, null, selection, selectionArgs, null, cursor -> {
-            if (cursor != null && cursor.getCount() > 0) {
-                cursor.moveToFirst();
-                do {
-                    String recordId = cursor.getString(cursor.getColumnIndex(ZohoCRMContract.CRMTransactionEntity.CFVALIDATION_RULEFIELD));
-                    String functionID = cursor.getString(cursor.getColumnIndex(ZohoCRMContract.CRMTransactionEntity.FUNCTION_ID));
-                    functionRecordMap.put(recordId, functionID);
-                } while (cursor.moveToNext());
+        AsyncCursorUtilKt.getRecordMapList(lifecycle, ZohoCRMContract.CRMTransactionEntity.contentUri, null, selection, selectionArgs, null, (List<DataMap> rows) -> {
+            for (DataMap row : rows) {
+                String recordId = row.get(ZohoCRMContract.CRMTransactionEntity.CFVALIDATION_RULEFIELD);
+                String functionID = row.get(ZohoCRMContract.CRMTransactionEntity.FUNCTION_ID);
+                functionRecordMap.put(recordId, functionID);
             }
             completedListener.onComplete(functionRecordMap);
+            return Unit.INSTANCE;
         });
     }
 

@@ -15,6 +15,7 @@ import com.zoho.crm.subforms.SubFormUtil
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.Tables
 import com.zoho.crm.util.async.access.runDBOperations
 import org.json.JSONArray
 import org.json.JSONException
@@ -313,9 +314,19 @@ object TransactionUtil {
         return list
     }
 
-    /** How many records have changes queued for the server. */
+    /**
+     * How many records have queued changes that failed (first, a non-empty error_message) and how
+     * many records have changes queued for the server at all (second).
+     */
     @JvmStatic
-    fun getUnsyncRecordsCount(): Int = DatabaseUtil.getUnSyncRecordsCount()
+    fun getUnsyncRecordsCount(): Pair<Int, Int> {
+        val query = "SELECT COUNT(DISTINCT record_id) FROM " + Tables.getCurrentOrgTableName("TRANSACTIONS") +
+                " WHERE IFNULL(error_message, '') != ''"
+        val cursor = DatabaseUtil.getCursor(CRMDbHelper.buildRawQueryUri(), null, query, null, null)
+        val failedCount = if (cursor != null && cursor.count > 0) cursor.getInt(0) else 0
+        DatabaseUtil.closeCursor(cursor)
+        return Pair(failedCount, DatabaseUtil.getUnSyncRecordsCount())
+    }
 
     /** Operation code of a queued attachment upload. */
     private const val OPERATION_ATTACHMENT_UPLOAD = 8

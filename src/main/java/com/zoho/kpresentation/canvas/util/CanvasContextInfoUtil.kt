@@ -25,6 +25,7 @@ fun ZCanvasCoreContext.logInfo(message: String?) {
     logInfo(getContextInfo(), message)
 }
 
+@JvmName("logInfoOf")
 fun CanvasContextInfo.logInfo(message: String?) {
     logInfo(this, message)
 }

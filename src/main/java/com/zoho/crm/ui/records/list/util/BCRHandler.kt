@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * Scans business cards with the scanner SDK and turns the recognised contact into record JSON.
  */
 abstract class BCRHandler {
-    private var module: Module? = null
+    protected var module: Module? = null
     var cardRecognizerCallback: RecognitionCallbackExt? = null
     var mainActivity: FragmentActivity? = null
     var isCardScannerSDKReady: Boolean = false

@@ -46,7 +46,7 @@ public final class WdShareAddMembersLayoutBindingImpl extends WdShareAddMembersL
             java.lang.String text = addMessageEditText.getText().toString();
             com.zoho.work.drive.kit.share.addmember.ShareAddMemberViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelMessage = viewModel.message;
+                androidx.databinding.ObservableField<java.lang.String> viewModelMessage = viewModel.getMessage();
                 if (viewModelMessage != null) {
                     viewModelMessage.set(text);
                 }
@@ -211,7 +211,7 @@ public final class WdShareAddMembersLayoutBindingImpl extends WdShareAddMembersL
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getMessage();
                 }
                 // Registering null when there is no viewModel drops the listener on any previous
                 // message field.

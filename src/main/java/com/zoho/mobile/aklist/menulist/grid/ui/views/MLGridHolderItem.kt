@@ -42,6 +42,7 @@ internal class MLGridHolderItem(
     private val headerToGridSeparatorView: AKLHorizontalDividerView
 
     /** Count of the items held by the grid's adapter, as MLListHolderItem gives it for lists. */
+    @get:JvmName("itemCountProperty")
     internal val itemCount: Int
         get() = recyclerView.getItemCount()
 
