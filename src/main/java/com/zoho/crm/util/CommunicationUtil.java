@@ -395,7 +395,7 @@ public final class CommunicationUtil {
         } catch (URLThrottlingException throttlingException) {
             throttlingException.getMessage();
             throw throttlingException;
-        } catch (Exception ex) {
+        } catch (Exception | PayloadException ex) {
             ex.getMessage();
             return false;
         } finally {
@@ -498,7 +498,7 @@ public final class CommunicationUtil {
                     e.getMessage();
                 }
             }
-        } catch (Exception e) {
+        } catch (Exception | PayloadException e) {
             e.getMessage();
         }
         resData.put("statusMessage",feedResponse);
