@@ -41,14 +41,10 @@ import com.zoho.shapes.iapps.IAppsZoomView
 import com.zoho.shapes.util.PictureUtil
 import com.zoho.shapes.util.PresetShapeCreator
 import com.zoho.shapes.view.BaseShapeView
-import com.zoho.shapes.view.ChartView
-import com.zoho.shapes.view.CombinedShapeView
 import com.zoho.shapes.view.ConnectorView
 import com.zoho.shapes.view.GroupShapeView
 import com.zoho.shapes.view.PictureView
 import com.zoho.shapes.view.ShapeView
-import com.zoho.shapes.view.TableView
-import com.zoho.shapes.view.chart.adapter.ChartAdapterFactory
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -80,17 +76,6 @@ open class ShapeApiImpl(
         slideType: SlideType?
     ): PictureView {
         return PictureView(context, picture, shapeNetworkRequestApi, scale, networkRequestCallback, slideType)
-    }
-
-    private fun getTableView(
-        graphicFrame: GraphicFrame,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: SlideType?,
-        shapeClickEvent: ShapeClickEvent?
-    ): TableView {
-        return TableView(
-            context, this, graphicFrame, shapeNetworkRequestApi, scale, networkRequestCallback, slideType, shapeClickEvent
-        )
     }
 
     private fun getShapeView(
@@ -185,26 +170,6 @@ open class ShapeApiImpl(
             }
         }
         return ShapeView.TextDraw.NORMAL_DRAW
-    }
-
-    @Throws(ChartAdapterException::class)
-    private fun getChartView(
-        graphicFrame: GraphicFrame,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: SlideType?,
-        shapeClickEvent: ShapeClickEvent?
-    ): ChartView {
-        val chartView = ChartView(context, this, shapeNetworkRequestApi, networkRequestCallback, slideType, shapeClickEvent)
-        chartView.setAdapter(ChartAdapterFactory.createChartAdapter(graphicFrame))
-        return chartView
-    }
-
-    private fun getCombineView(
-        combinedObject: CombinedObject,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: SlideType?
-    ): CombinedShapeView {
-        return CombinedShapeView(context, combinedObject, this, shapeNetworkRequestApi, scale, networkRequestCallback, slideType)
     }
 
     private fun getConnectorView(connector: Connector, slideType: SlideType?): ConnectorView {
@@ -495,27 +460,10 @@ open class ShapeApiImpl(
             ShapeNodeType.PICTURE -> return getPictureView(shapeObject.picture, networkRequestCallback, slideType)
             ShapeNodeType.CONNECTOR -> return getConnectorView(shapeObject.connector, slideType)
             ShapeNodeType.GRAPHICFRAME -> {
-                if (shapeObject.graphicframe.obj.type
-                    == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE
-                ) {
-                    return getTableView(shapeObject.graphicframe, networkRequestCallback, slideType, shapeClickEvent)
-                }
-                // Only TABLE and CHART frames get a view, and any other graphic object type
-                // returns null. A chart whose adapter cannot be built is reported and also yields
-                // null.
-                if (shapeObject.graphicframe.obj.type
-                    == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.CHART
-                ) {
-                    try {
-                        return getChartView(shapeObject.graphicframe, networkRequestCallback, slideType, shapeClickEvent)
-                    } catch (e: ChartAdapterException) {
-                        e.printStackTrace()
-                        recordExceptionEvent(e, "")
-                    }
-                }
+                // The table and chart views are left out: TableView, ChartView and ChartAdapterFactory exist nowhere (see ShapeApiImplLeftOut.kt)
                 return null
             }
-            ShapeNodeType.COMBINEDOBJECT -> return getCombineView(shapeObject.combinedobject, networkRequestCallback, slideType)
+            // The combined-object view is left out: CombinedShapeView exists nowhere (see ShapeApiImplLeftOut.kt)
             else -> return null
         }
         return getGroupShapeView(shapeObject.groupshape, networkRequestCallback, slideType, shapeClickEvent)

@@ -19,9 +19,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.JobIntentService;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 
 import com.zoho.crm.R;
+import com.zoho.crm.fileupload.FileDownloadTaskUtil;
 import com.zoho.crm.fileupload.FilePreviewListener;
 import com.zoho.crm.fileupload.FileUploadField;
 import com.zoho.crm.fileupload.FileUploadFieldFunctionality;
@@ -290,7 +290,7 @@ public class AttachmentDownloadActivity extends CRMBaseActionBarActivity impleme
             if (isFromSubform) {
                 String taskId = id;
 
-                FileTaskLauncher taskLauncher = SynchronizedObject.createAndStartFileDownloadTask(taskId, SynchronizedObject.buildTaskData(moduleName, id, recordId, fileName), this);
+                FileTaskLauncher taskLauncher = FileDownloadTaskUtil.createAndStartFileDownloadTask(taskId, FileDownloadTaskUtil.buildTaskData(moduleName, id, recordId, fileName), this);
                 // Bound to this activity's lifecycle, so updates stop once it is destroyed.
                 taskLauncher.getTask().getStatusLiveData().observe(this, new Observer() {
                     @Override

@@ -18,7 +18,6 @@ import android.widget.ProgressBar
 
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewmodel.internal.SynchronizedObject
 
 import com.zoho.crm.R
 import com.zoho.crm.attachment.bottomsheet.CRMBitmapResizer
@@ -514,9 +513,9 @@ open class FilePreviewFragment : Fragment(), View.OnClickListener, FileDownloadL
                 // running.
                 if (isFromSubform) {
                     try {
-                        val task = SynchronizedObject.createAndStartFileDownloadTask(
+                        val task = FileDownloadTaskUtil.createAndStartFileDownloadTask(
                             id.toString(),
-                            SynchronizedObject.buildTaskData(moduleName!!, id.toString(), recordId!!, fileName!!),
+                            FileDownloadTaskUtil.buildTaskData(moduleName!!, id.toString(), recordId!!, fileName!!),
                             this
                         )
                         task.task.statusLiveData.observe(viewLifecycleOwner) {

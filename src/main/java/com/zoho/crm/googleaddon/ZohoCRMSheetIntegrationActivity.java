@@ -32,7 +32,6 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.ExponentialBackOff;
 import com.google.api.services.script.Script;
-import com.google.mlkit.vision.text.zzb;
 import com.zoho.crm.R;
 import com.zoho.crm.ZohoCRMSignInActivity;
 import com.zoho.crm.feeds.FeedDetailsErrors;
@@ -155,7 +154,7 @@ public class ZohoCRMSheetIntegrationActivity extends CRMBaseActionBarActivity {
         } else if (id == R.id.action_save) {
             // Both the "Import" profile permission and add permission on the module are required.
             // Otherwise a toast names the module in plural form.
-            if (zzb.hasPermission(PermissionsUtil.getProfilePermissions(module.moduleName), "Import") && !module.isAddDenied()) {
+            if (PermissionsUtil.getProfilePermissions(module.moduleName).hasPermission("Import") && !module.isAddDenied()) {
                 if (isDeviceOnline()) {
                     // With no column views, nothing is imported and the item is still reported as
                     // handled.

@@ -28,19 +28,6 @@ class ZWriterImpl(
     }
 
     override fun previewOfflineDocument(zdocPath: String?, docName: String): Unit = with(activity) {
-        val intent = Intent(this, PreviewOfflineActivity::class.java)
-        // The edit button is always off here. bundleOf throws for values it cannot store, so the
-        // theme info and callbacks must be bundle-storable types.
-        val bundle = bundleOf(
-            "DOC_NAME" to docName,
-            "ZDOCPATH" to zdocPath,
-            "SHOW_EdIT_BUTTON" to false,
-            "SCREENSHOT_ALLOWED" to permission.screenshotAllowed,
-            "COPY_ALLOWED" to permission.copyAllowed,
-            "THEME_INFO" to previewThemeInfo,
-            "PREVIEW_CALLBACKS" to previewCallbacks
-        )
-        intent.putExtras(bundle)
-        startActivity(intent)
+        // Opening PreviewOfflineActivity is left out: that activity and its zdoc page renderer exist nowhere (see ZWriterImplLeftOut.kt)
     }
 }

@@ -12,7 +12,7 @@ import unnamed.getComposeDrawable
  * Each icon lambda is held once in this object, so recomposition reuses the same instance. Passing
  * null as contentDescription means screen readers do not announce either icon.
  */
-object `ComposableSingletons$PicklistScreenKt` {
+object ComposableSingletonsPicklistScreenKt {
     // Leading "back" icon of the picklist screen
     val lambda_1: @Composable (() -> Unit) = {
                 Icon(painter = CRMFocasDrawable.back_24.getComposeDrawable(), null, tint = CRMFocasColor.fc_tb_icon_leading_primary.colorCompose())

@@ -16,7 +16,7 @@ internal class PickListAppBarBackButton(
             onClick = {
                 onBackPress()
             },
-            content = `ComposableSingletons$PicklistScreenKt`.lambda_1
+            content = ComposableSingletonsPicklistScreenKt.lambda_1
         )
     }
 }

@@ -12,10 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import com.zoho.shapes.editor.ITalkToZoomView
-import com.zoho.shapes.editor.bboxView.BBoxTableCellView
 import com.zoho.shapes.editor.bboxView.BBoxView
-import com.zoho.shapes.editor.bboxView.TableAdjustmentView
-import com.zoho.shapes.editor.bboxView.bboxConnectorView.BBoxConnectorView
 import com.zoho.shapes.editor.bboxView.bboxShapeView.BBoxShapeView
 import com.zoho.shapes.editor.perceiver.BBoxEventListener
 
@@ -202,21 +199,8 @@ class BboxContainer constructor(
                 tag = "BBox_" + shapeID
                 setbBoxEventListener(bBoxEventListener)
             }
-        } else if (child is BBoxConnectorView) {
-            (child as BBoxConnectorView).apply {
-                tag = "BBox_" + shapeID
-                settingBBoxEventListener(bBoxEventListener)
-            }
-        } else if (child is BBoxTableCellView) {
-            (child as BBoxTableCellView).apply {
-                tag = "BBox_" + shapeID
-                setbBoxEventListener(bBoxEventListener)
-            }
-        } else if (child is TableAdjustmentView) {
-            (child as TableAdjustmentView).apply {
-                setbBoxEventListener(bBoxEventListener)
-            }
         }
+        // The connector and table boxes are left out: BBoxConnectorView, TableAdjustmentView and TableView exist nowhere (see BboxContainerLeftOut.kt)
         super.addView(child, index)
     }
 

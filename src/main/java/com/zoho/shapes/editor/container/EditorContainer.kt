@@ -12,7 +12,6 @@ import com.zoho.shapes.view.BaseShapeView
 import com.zoho.shapes.view.FrameView
 import com.zoho.shapes.view.GroupShapeView
 import com.zoho.shapes.view.ShapeView
-import com.zoho.shapes.view.TableView
 
 /**
  * Built in code with its listeners and slide ID, so the lint check for an XML inflation
@@ -97,15 +96,7 @@ class EditorContainer(
                             if (shapeInformation.shapeView != null)
                                 return shapeInformation
                         }
-                        is TableView -> {
-                            val list = arrayListOf<View>()
-                            // The table's child at index 0 is skipped; only children from index 1
-                            // are searched.
-                            for (index in 1 until view.childCount) list.add(view.getChildAt(index))
-                            val shapeInformation = getShapesByID(list, shapeID, findInHierarchy, parentShapeView)
-                            if (shapeInformation.shapeView != null)
-                                return shapeInformation
-                        }
+                        // The table branch is left out: TableView exists nowhere (see EditorContainerLeftOut.kt)
                     }
                 }
             }
@@ -149,14 +140,7 @@ class EditorContainer(
         val allShapes = arrayListOf<View>()
         for (index in 0 until childCount)
             allShapes.add(getChildAt(index))
-        for (shapeId in allShapes) {
-            if (shapeId is TableView) {
-                for (index in 1 until shapeId.childCount) {
-                    if ((shapeId.getChildAt(index) as BaseShapeView).shapeId == selectedShapeID)
-                        return shapeId.shapeId
-                }
-            }
-        }
+        // The search of the tables' cells is left out: TableView exists nowhere (see EditorContainerLeftOut.kt)
         return null
     }
 
@@ -212,9 +196,7 @@ class EditorContainer(
             .filterIsInstance<ShapeView>()
             .filter { shapeIds.contains(it.shapeId) }
 
-        for (shapeView in filteredShapes) {
-            shapeView.resetEmbedVariables()
-        }
+        // Resetting each shape's embed variables is left out: ShapeView has no embed state or resetEmbedVariables (see EditorContainerLeftOut.kt)
     }
 
     internal class ShapeInformation(internal val shapeView: BaseShapeView?, internal val parentShapeView: BaseShapeView?)

@@ -90,7 +90,8 @@ public final class DaggerOfflinePanelComponent$OfflinePanelComponentImpl impleme
     this.provideZuidProvider = DoubleCheck.provider(new OfflinePanelModule_ProvideZuidFactory(offlinePanelModuleParam));
     // Workbook takes the rid provider, so rid must already be assigned. Every provider below is
     // likewise built after the providers it takes.
-    this.provideWorkbookProvider = DoubleCheck.provider(new OfflinePanelModule_ProvideWorkbookFactory(offlinePanelModuleParam, provideRidProvider));
+    // The factory is declared as a Factory<Any> but gives an OfflineWorkbookImpl, a Workbook.
+    this.provideWorkbookProvider = DoubleCheck.provider((Provider) new OfflinePanelModule_ProvideWorkbookFactory(offlinePanelModuleParam, provideRidProvider));
     // Uses the shared factory instance. DoubleCheck still keeps one holder per panel.
     this.sheetTransientActionHolderProvider = DoubleCheck.provider(SheetTransientActionHolder_Factory.InstanceHolder.INSTANCE);
     this.zSClientFirstActionHandlerProvider = DoubleCheck.provider(new ZSClientFirstActionHandler_Factory(provideWorkbookProvider));

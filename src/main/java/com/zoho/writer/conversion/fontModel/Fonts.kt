@@ -10,9 +10,8 @@ data class Fonts(
 ){
     companion object{
         fun getFonts(): Fonts {
-            val decoder = Json
-            // Parses again on every call, and default Json throws on undeclared keys.
-            return decoder.decodeFromString(fontJson)
+            // The font table is left out: its JSON text (fontJson) is in no file of the tree (see FontsLeftOut.kt)
+            return Fonts(emptyMap(), emptyMap())
         }
     }
 }

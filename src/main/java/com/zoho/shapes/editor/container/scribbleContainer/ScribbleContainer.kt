@@ -17,15 +17,12 @@ import android.widget.FrameLayout
 import android.widget.Switch
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import com.library.shaperecognition.ShapeRecognition
-import com.library.shaperecognition.Shapes
 import com.zoho.crm.R
 import com.zoho.shapes.PointProtos
 import com.zoho.shapes.TransformProtos
 import com.zoho.shapes.editor.GridLines
 import com.zoho.shapes.editor.ITalkToZoomView
 import com.zoho.shapes.editor.container.scribbleContainer.shapeRecognition.RecognisedShapes
-import com.zoho.shapes.editor.container.scribbleContainer.shapeRecognition.ShapeRecognitionUtil
 import com.zoho.shapes.util.MathUtil
 
 class ScribbleContainer @JvmOverloads constructor(
@@ -64,7 +61,7 @@ class ScribbleContainer @JvmOverloads constructor(
 
 
     private val timeStamps = ArrayList<Float>()
-    val shapeRecognition = ShapeRecognition(context)
+    // The shape recogniser is left out: com.library.shaperecognition is in no library or file (see ScribbleContainerLeftOut.kt)
     private var startTime = 0L
 
     /**
@@ -802,53 +799,14 @@ class ScribbleContainer @JvmOverloads constructor(
                     // Fewer than three points are not passed to the recogniser and produce no
                     // callback.
                     if (scribbledData.size >= 3) {
-                        val points = constructPointsFromScribbledData(scribbledData)
-
-                        val shape = shapeRecognition.autoFit(points, timeStamps)
-                        when(shape.name){
-                            Shapes.Line, Shapes.Ellipse, Shapes.Circle, Shapes.Square, Shapes.Rectangle,
-                            Shapes.Triangle->{
-                                val recognizedShapes = ShapeRecognitionUtil.generateTransformFromRecognisedShape(
-                                    shape,
-                                    height,
-                                    iTalkToZoomView.editorContainerLocation,
-                                    iTalkToZoomView.location,
-                                    iTalkToZoomView.zoomScale.toFloat()
+                        // Recognising the stroke as a line, oval, rectangle, triangle or arc is left out: the recogniser library com.library.shaperecognition is in no library or file (see ScribbleContainerLeftOut.kt)
+                        val itemScribbledData = getScribbledData()
+                        if (itemScribbledData!= null) {
+                            scribbleListener.invoke(
+                                ScribbledInfo.UnRecognisedShape(
+                                    itemScribbledData, iTalkToZoomView.zoomScale.toFloat()
                                 )
-                                scribbleListener.invoke(ScribbledInfo.RecognisedShape(recognizedShapes))
-                            }
-                            Shapes.Arc->{
-
-                                val recognizedShapes = ShapeRecognitionUtil.generateTransformFromRecognisedShape(
-                                    shape,
-                                    height,
-                                    iTalkToZoomView.editorContainerLocation,
-                                    iTalkToZoomView.location,
-                                    iTalkToZoomView.zoomScale.toFloat()
-                                )
-                                val scribbleData = (recognizedShapes as RecognisedShapes.Arc).scribbledData
-                                // The arc's own points replace the drawn ones, so getScribbledData
-                                // measures and reports the arc. Placement comes from its
-                                // shapeRectF; the transform passed is the default instance.
-                                this.scribbledData=scribbleData
-                                val itemScribbledData = getScribbledData()
-                                if (itemScribbledData!=null){
-                                    val transform = TransformProtos.Transform.getDefaultInstance()
-                                    val recognisedShape  = RecognisedShapes.Arc(transform,itemScribbledData)
-                                    scribbleListener.invoke(ScribbledInfo.RecognisedShape(recognisedShape))
-                                }
-
-                            }
-                            else -> {
-                                val itemScribbledData = getScribbledData()
-                                if (itemScribbledData!= null) {
-                                    scribbleListener.invoke(
-                                        ScribbledInfo.UnRecognisedShape(
-                                            itemScribbledData, iTalkToZoomView.zoomScale.toFloat()
-                                        )
-                                    )
-                                }
-                            }
+                            )
                         }
                     }
                 }else{

@@ -54,7 +54,7 @@ public final class GridViewManagerGridEventObserver extends SuspendLambda
             // sent while no collector is active stay in the channel, as far as its capacity
             // allows.
             Flow<GridViewViewModel.GridEvent> gridEventFlow = manager.getViewModel().getGridEventFlow();
-            GridViewManagerGridEventCollector collector = new GridViewManagerGridEventCollector<>(manager);
+            GridViewManagerGridEventCollector collector = new GridViewManagerGridEventCollector(manager);
             this.label = 1;
             // collect only returns if the channel is closed. Otherwise this coroutine ends by
             // cancellation when the lifecycle leaves STARTED.

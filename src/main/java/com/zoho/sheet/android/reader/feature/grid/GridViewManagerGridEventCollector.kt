@@ -1,6 +1,3 @@
-// Uses internal members of the zgridview module.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.zoho.sheet.android.reader.feature.grid
 
 import android.content.Context
@@ -14,7 +11,6 @@ import com.zoho.grid.android.zgridview.grid.selection.CustomSelectionBoxProperty
 import com.zoho.grid.android.zgridview.grid.selection.SelectionBoxHolder
 import com.zoho.grid.android.zgridview.utils.GridViewUtils
 import com.zoho.grid.android.zgridview.view.TouchHandler
-import com.zoho.sheet.android.data.workbook.range.RangeImpl
 import com.zoho.sheet.android.data.workbook.range.selection.SelectionProps
 import com.zoho.sheet.android.data.workbook.range.type.serverclip.RangeServerClip
 import com.zoho.sheet.android.data.workbook.range.type.serverclip.ServerClip
@@ -29,9 +25,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes each GridEvent from the view model's flow to the grid view, its controller or the
  * manager; one event is handled per emit call.
  */
-class GridEventCollector(private val manager: GridViewManager) : FlowCollector<GridEvent?> {
+class GridViewManagerGridEventCollector(private val manager: GridViewManager) : FlowCollector<GridEvent?> {
     override suspend fun emit(value: GridEvent?) {
-        // A null event matches no branch, so it is ignored.
+        // A null event is ignored.
         when(value) {
             is GridEvent.SelectionBoxUpdateEvent -> {
                 val gridSelectionBox: SelectionBoxHolder =
@@ -116,15 +112,15 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                     // A fill range takes priority over the active range. If neither is set, the
                     // main box properties are left unchanged.
                     if(manager.viewModel.workbook.activeSheet?.activeInfo?.fillRange != null){
-                        val range: RangeImpl = manager.viewModel.workbook.activeSheet?.activeInfo?.fillRange!!
+                        val range = manager.viewModel.workbook.activeSheet?.activeInfo?.fillRange!!
                         mainSelectionBoxProp.selectionBoxType = "fill_series"
                         // The cast throws if the range's prop is not a SelectionProps.
-                        p = range.prop as SelectionProps
+                        p = range.property as SelectionProps
                         mainSelectionBoxProp.rangeId = p.id
                         manager.updateSelectionBoxRange(range.startRow, range.endRow, range.startCol, range.endCol, mainSelectionBoxProp)
                         manager.updateSelectionBoxProperty(mainSelectionBoxProp)
                     }else if(manager.viewModel.workbook.activeSheet?.activeInfo?.activeRange != null){
-                        val range: RangeImpl = manager.viewModel.workbook.activeSheet?.activeInfo?.activeRange!!
+                        val range = manager.viewModel.workbook.activeSheet?.activeInfo?.activeRange!!
                         mainSelectionBoxProp.selectionBoxType = "Selection"
                         // The handle is shown and touch is enabled only outside edit mode. In edit
                         // mode these flags keep their previous values.
@@ -133,7 +129,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                             mainSelectionBoxProp.isTouchable = true
                         }
                         manager.updateSelectionBoxRange(range.startRow, range.endRow, range.startCol, range.endCol, mainSelectionBoxProp)
-                        p = range.prop as SelectionProps
+                        p = range.property as SelectionProps
                         mainSelectionBoxProp.rangeId = p.id
                         // 4: whole sheet, 2: whole columns, 1: whole rows, 0: cells
                         mainSelectionBoxProp.selectionType = if (GridUtils.isCol(manager.viewModel.workbook.activeSheet, range, manager.viewModel.workbook.maxPermittedRows) && GridUtils.isRow(manager.viewModel.workbook.activeSheet, range, manager.viewModel.workbook.maxPermittedCols) ) 4 else if(GridUtils.isCol(manager.viewModel.workbook.activeSheet, range, manager.viewModel.workbook.maxPermittedRows)) 2 else if (GridUtils.isRow(manager.viewModel.workbook.activeSheet, range, manager.viewModel.workbook.maxPermittedCols)) 1 else 0
@@ -146,7 +142,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                     // The clip is applied only when the action is not 759, it belongs to this
                     // resource and to the active sheet, and it was not set after document load. In
                     // every other case an existing copy box is removed.
-                    if (clip != null && clip.action != 759 && manager.viewModel.workbook.resourceId == clip.resourceId && manager.viewModel.workbook.activeSheet?.associatedName == clip.sheetId && !UserDataContainer.getInstance().serverClipUtil.isFromPostDocLoad) {
+                    if (clip != null && clip.action != 759 && manager.viewModel.workbook.resourceId == clip.resourceId && manager.viewModel.workbook.activeSheet?.associatedName == clip.sheetId && !UserDataContainer.getInstance().serverClipUtil!!.isFromPostDocLoad) {
                         // Any clip that passes the checks above is assumed to be a
                         // RangeServerClip; any other type makes this cast throw.
                         clip = clip as RangeServerClip
@@ -171,12 +167,12 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                         manager.removeCopyPasteBox(false)
                     }
                     val dataFilter = manager.viewModel.workbook.activeSheet?.dataFilter
-                    if (dataFilter != null && dataFilter.filteredRange != null) {
+                    if (dataFilter != null && dataFilter.getFilteredRange() != null) {
                         // GridRangeImpl takes startRow, startCol, endRow, endCol. If the extended
                         // range is null, no filter box is added.
-                        val selectionBox = manager.viewModel.workbook.activeSheet?.getExtendedRange(dataFilter.filteredRange)?.let {
+                        val selectionBox = manager.viewModel.workbook.activeSheet?.getExtendedRange(dataFilter.getFilteredRange())?.let {
                             CustomSelectionBoxProperty(GridRangeImpl(it.startRow, it.startCol, it.endRow, it.endCol),
-                                "FilterSelection", null, true, null, 0f, 33488636)
+                                "FilterSelection")
                         }
                         if (selectionBox != null) {
                             manager.createAndAddSelectionBox(selectionBox)
@@ -218,14 +214,14 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                 manager.updateSelectionBoxPaint()
             }
             is GridEvent.SetZoomValue -> {
-                manager.gridViewLayout.zoomValue = value.zoomValue
+                manager.gridViewLayout.setZoomValue(value.zoomVal)
             }
             is GridEvent.SetZoomAndUpdateGrid -> {
                 val gridViewController: GridViewController = manager.gridViewLayout.gridViewController
                 val context: Context = gridViewController.context
                 // The requested level is clamped to the zoom bounds. For example, if the maximum
                 // were 4.0, a request of 10 would become 4.0.
-                val zoomLevel = value.zoomLevel.toFloat()
+                val zoomLevel = value.zoomVal
                 // Keep the zoom within the allowed range
                 val zoom = if (zoomLevel >= GridViewUtils.getMaxZoom(context)) GridViewUtils.getMaxZoom(context)
                     else if (zoomLevel <= GridViewUtils.getMinZoom(context)) GridViewUtils.getMinZoom(context)
@@ -278,7 +274,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                 manager.gridViewPresenter.scrollToCell(value.row, value.col)
             }
             is GridEvent.SkipGridSizeChange -> {
-                manager.gridViewLayout.gridViewController.canvasCellView.setSkipGridSizeChange(value.skipGridSizeChange)
+                manager.gridViewLayout.gridViewController.canvasCellView.skipGridSizeChange = value.skipGridSizeChange
             }
             is GridEvent.GotoEvent -> {
                 val mgotoRange: GotoRange = value.gotoRange
@@ -298,7 +294,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                 manager.gridViewPresenter.gridViewLayout.gridViewController.gridManager.gridGestureHandler.updateBoundaryScrollValues()
                 manager.gridViewPresenter.updateGridBoundaries()
                 manager.viewModel.workbook.activeSheet?.viewportBoundaries?.let {
-                    manager.olePresenterViewModel.syncOleScroll(it)
+                    manager.olePresenterViewModel?.syncOleScroll(it)
                 }
                 manager.updateGridView(true, true)
             }
@@ -335,7 +331,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                                 arr[i++] = r.endRow
                                 arr[i++] = r.endCol
                             }
-                            if (changes != null && !changes.isNullOrEmpty()) {
+                            if (changes != null && changes.isNotEmpty()) {
                                 val combined = IntArray(changes.size + arr.size)
                                 System.arraycopy(changes, 0, combined, 0, changes.size)
                                 System.arraycopy(arr, 0, combined, changes.size, arr.size)
@@ -343,7 +339,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                             } else {
                                 changes = arr;
                             }
-                        } else if (changes.isNullOrEmpty()) {
+                        } else if (changes == null || changes.isEmpty()) {
                             changes = null
                         }
                         manager.gridViewLayout.gridViewController.canvasCellView.gridDataController.refreshGridOnDataChange(changes)
@@ -364,7 +360,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                     // Props are compared with contains, which relies on equals. Boxes in the new
                     // list that are missing from the grid are added first. Grid boxes that are
                     // absent from the new list are then removed.
-                    val selectionPropList = manager.gridViewLayout.temporarySelectionBoxPropArray
+                    val selectionPropList = manager.gridViewLayout.getTemporarySelectionBoxPropArray()
                     for (selection in it){
                         if(!selectionPropList.contains(selection)){
                             manager.addSelectionBox(selection)
@@ -413,6 +409,7 @@ class GridEventCollector(private val manager: GridViewManager) : FlowCollector<G
                     }
                 }
             }
+            null -> {}
         }
     }
 }

@@ -1,4 +1,4 @@
-package androidx.lifecycle.viewmodel.internal
+package com.zoho.crm.fileupload
 
 import androidx.lifecycle.LifecycleOwner
 import com.zoho.crm.fileupload.subformfileupload.subformtask.SubformFileDownloadTask
@@ -6,7 +6,8 @@ import com.zoho.crm.fileupload.task.FileTask
 import com.zoho.crm.fileupload.task.FileTaskLauncher
 import com.zoho.crm.fileupload.task.FileTaskManager
 
-object SynchronizedObject {
+// Moved from androidx/lifecycle/viewmodel/internal/SynchronizedObject.kt, whose class name is the lifecycle library's own.
+object FileDownloadTaskUtil {
     @JvmStatic
     fun buildTaskData(
         moduleName: String,
