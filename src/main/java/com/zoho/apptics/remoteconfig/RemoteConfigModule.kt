@@ -11,7 +11,7 @@ interface RemoteConfigModule {
      */
     var sessionCache:  Pair<HashMap<String, RemoteConfigParam>?, HashMap<String, RemoteConfigCondition>?>?
 
-    suspend fun hotFetchConfigs(): JSONObject
+    suspend fun hotFetchConfigs(): JSONObject?
 
     suspend fun coldFetchConfigs(): JSONObject
 }

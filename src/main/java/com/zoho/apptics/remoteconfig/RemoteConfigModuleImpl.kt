@@ -27,7 +27,7 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
     override var sessionCache: Pair<HashMap<String, RemoteConfigParam>?, HashMap<String, RemoteConfigCondition>?>? =
         null
 
-    override suspend fun hotFetchConfigs(): JSONObject =
+    override suspend fun hotFetchConfigs(): JSONObject? =
         withContext(Dispatchers.IO) {
             val data = getRCModuleConfiguration()
             // LiveData observers must be registered on the main thread
@@ -35,8 +35,8 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
                 // Suspends until the first value is delivered. Only that first emission is
                 // returned.
                 suspendCancellableCoroutine { continuation ->
-                    val obs = object : Observer<JSONObject> {
-                        override fun onChanged(value: JSONObject) {
+                    val obs = object : Observer<JSONObject?> {
+                        override fun onChanged(value: JSONObject?) {
                             continuation.resume(value)
                             // Detaching after the first value keeps a later emission from resuming
                             // the continuation a second time, which would throw.
