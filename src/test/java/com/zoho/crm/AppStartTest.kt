@@ -2,7 +2,9 @@ package com.zoho.crm
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import android.widget.Button
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ class AppStartTest {
     }
 
     @Test
-    fun launchScreenSendsSignedOutUserToSignIn() {
+    fun launchScreenSendsSignedOutUserToSignInScreen() {
         val activity = Robolectric.buildActivity(ZohoCRMActivity::class.java).setup().get()
         // The launch decision runs 350 ms after the screen is shown.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -35,5 +37,10 @@ class AppStartTest {
         ShadowLooper.idleMainLooper()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ZohoCRMSignInActivity::class.java.name, next.component?.className)
+        // The sign-in screen that it opens shows its own layout and sign-in button.
+        val signIn = Robolectric.buildActivity(ZohoCRMSignInActivity::class.java, next).setup().get()
+        val button = signIn.findViewById<Button>(R.id.button_sign_in)!!
+        assertTrue(button.isShown)
+        assertEquals(signIn.getString(R.string.ui_label_signIn), button.text.toString())
     }
 }
