@@ -42,10 +42,15 @@ import com.zoho.shapes.view.CapsuleView
 import com.zoho.shapes.view.PictureView
 import android.graphics.PointF
 import com.zoho.shapes.editor.bboxView.bboxConnectorView.ConnectorData
+import com.zoho.shapes.editor.bboxView.bboxShapeView.BBoxCropPictureView
+import com.zoho.shapes.editor.bboxView.bboxShapeView.BBoxFakePictureView
 import com.zoho.shapes.editor.bboxView.bboxShapeView.BBoxShapeView
 import com.zoho.shapes.editor.renderer.PictureViewType
 import com.zoho.shapes.util.MathUtil
 import android.graphics.Color
+import com.zoho.shapes.editor.bboxView.bboxConnectorView.BBoxConnectorView
+import com.zoho.shapes.editor.bboxView.bboxConnectorView.BBoxNewConnectorView
+import com.zoho.shapes.view.TableView
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Rect
@@ -57,6 +62,9 @@ import com.zoho.shapes.ShapeNodeTypeProtos
 import com.zoho.shapes.util.Constants
 import android.text.Spannable
 import android.text.style.BackgroundColorSpan
+import com.zoho.shapes.view.AudioView
+import com.zoho.shapes.view.ChartView
+import com.zoho.shapes.view.CombinedShapeView
 import android.view.ViewGroup
 import android.view.ViewParent
 import com.zoho.collaboration.CollaborationProtos
@@ -1043,11 +1051,11 @@ class EditableArea(
     }
 
     private fun modifyGridLines() {
-        val currentGridLines = getGridLines()
+        val currentGridLines = gridLines
         for (i in 0 until bboxContainer.childCount) {
             val childAt = bboxContainer.getChildAt(i)
-            // Skipping the fake-picture and crop-picture boxes is left out: BBoxFakePictureView and BBoxCropPictureView exist nowhere (see EditableAreaLeftOut.kt)
-            if (childAt is BBoxShapeView) {
+            // Fake picture and crop picture bboxes do not take grid line updates.
+            if (childAt is BBoxShapeView && childAt !is BBoxFakePictureView && childAt !is BBoxCropPictureView) {
                 childAt.updateGridLines(currentGridLines)
             }
         }
@@ -1097,8 +1105,19 @@ class EditableArea(
      * moves and clears frame backgrounds.
      */
     private fun onShapeEventEnded(shapeID: String, isEventFromBBox: Boolean) {
-        // The crop-box branch is left out: BBoxCropPictureView exists nowhere (see EditableAreaLeftOut.kt)
-        if (!currentSlideState.selectedShapesList.contains(shapeID) && shapeID == currentSlideState.selectedInnerShapeID) {
+        if (shapeID == "BBOX_CROP_PICTURE_VIEW") {
+            val bboxCropPictureView = getBboxContainer().getBboxByID(shapeID) as BBoxCropPictureView
+            val transformProtoBuf =  bboxCropPictureView.transform
+
+            // The cast assumes the slide is in crop mode whenever the crop box exists; any other
+            // picture view type throws here.
+            val cropMode = currentSlideState.pictureViewType as PictureViewType.CropMode
+
+            val cropData = getUpdatedCropData(transformProtoBuf, cropMode.cropData)
+
+            editorEventListener.onUpdateCropData(cropData)
+            hideGridLines()
+        } else if (!currentSlideState.selectedShapesList.contains(shapeID) && shapeID == currentSlideState.selectedInnerShapeID) {
             val primaryShapeID = currentSlideState.selectedShapesList.first()
             val parentShapeView = getShapeInformation(primaryShapeID, true).parentShapeView
             val bboxInnerShapeView = getBboxContainer().getBboxByID(shapeID) as BBoxShapeView
@@ -1119,7 +1138,87 @@ class EditableArea(
 
                 val shapeTransformer = getBboxContainer().getBboxByID(primaryShapeID)
                 when {
-                    // The fake-picture and new-connector box branches are left out: BBoxFakePictureView and BBoxNewConnectorView exist nowhere (see EditableAreaLeftOut.kt)
+                    // Returns at once, so later selected shapes are skipped and onShapeModified is
+                    // never sent for this gesture.
+                    shapeTransformer is BBoxFakePictureView -> {
+                        val cropMode = currentSlideState.pictureViewType as PictureViewType.CropMode
+
+                        val cropData = getUpdatedCropData(shapeTransformer.transform, cropMode.cropData, true)
+
+                        editorEventListener.onUpdateCropData(cropData)
+                        hideGridLines()
+                        return
+                    }
+                    // Rerouting runs only for a single selected new connector dragged through its
+                    // box; other connector events fall through with no transform recorded.
+                    currentSlideState.selectedShapesList.size == 1 && shapeTransformer is BBoxNewConnectorView && isEventFromBBox -> {
+                        val connectorEditingData = shapeTransformer.transform.let { transform ->
+                            ConnectorEditingData(
+                                transform.pos.left,
+                                transform.pos.top,
+                                transform.dim.width,
+                                transform.dim.height,
+                                transform.fliph,
+                                transform.flipv,
+                                transform.rotAngle,
+                                shapeTransformer.maintainAspectRatio,
+                                shapeTransformer.shapeGeometryType,
+                                shapeTransformer.modifiersList
+                            )
+                        }
+                        val reRoutedConnector = ConnectorReRouting.getReRoutedConnector(
+                            connectorEditingData = connectorEditingData,
+                            connectorPointsMap = connectorPointsMap,
+                            startConnectedConnectorInfo = shapeTransformer.startConnectedConnectorInfo,
+                            endConnectedConnectorInfo = shapeTransformer.endConnectedConnectorInfo
+                        )
+
+                        val reRoutedTransform = TransformProtos.Transform.newBuilder().apply {
+                            posBuilder.left = reRoutedConnector.left
+                            posBuilder.top = reRoutedConnector.top
+                            dimBuilder.width = reRoutedConnector.width
+                            dimBuilder.height = reRoutedConnector.height
+                            fliph = reRoutedConnector.flipH
+                            flipv = reRoutedConnector.flipV
+                            // rotate keeps only the whole degrees while rotAngle keeps the float,
+                            // e.g. 45.7 gives rotate 45 and rotAngle 45.7.
+                            rotate = reRoutedConnector.rotation.toInt()
+                            rotAngle = reRoutedConnector.rotation
+                        }.build()
+
+                        // The connector's transform is sent as it is, without regenerating it for a parent frame
+                        val connectorID = parentShapeView?.let { frameShape -> "${shapeTransformer.shapeID}_${frameShape.shapeId}" }
+                            ?: shapeTransformer.shapeID
+                        editorEventListener.onConnectorModified(
+                            shapeId = connectorID,
+                            transform = reRoutedTransform,
+                            geometryType = reRoutedConnector.presetType,
+                            modifiers = reRoutedConnector.modifiersList,
+                            startConnectorInfo = shapeTransformer.startConnectedConnectorInfo,
+                            endConnectorInfo = shapeTransformer.endConnectedConnectorInfo
+                        )
+
+                        // Unlike onConnectorModified, iApps listeners get the bare shape ID even
+                        // when the connector sits in a frame.
+                        iAppsEventListener?.performEvent(
+                            onEventType = OnEventType.OnEventEnded.UpdateConnector(
+                                shapeId = shapeTransformer.shapeID,
+                                newConnectorData = ConnectorData(
+                                    left = reRoutedConnector.left,
+                                    top = reRoutedConnector.top,
+                                    width = reRoutedConnector.width,
+                                    height = reRoutedConnector.height,
+                                    flipH = reRoutedConnector.flipH,
+                                    flipV = reRoutedConnector.flipV,
+                                    rotation = reRoutedConnector.rotation,
+                                    modifiersList = reRoutedConnector.modifiersList,
+                                    startConnectedConnectorInfo = shapeTransformer.startConnectedConnectorInfo,
+                                    endConnectedConnectorInfo = shapeTransformer.endConnectedConnectorInfo,
+                                    presetType = reRoutedConnector.presetType
+                                )
+                            )
+                        )
+                    }
                     shapeTransformer is BBoxShapeView -> {
                         shapeTransformer.isResizing = false
                         shapeTransformer.isRotating(false)
@@ -1169,10 +1268,26 @@ class EditableArea(
                             }
                         }
                     }
-                    // The connector box branch is left out: BBoxConnectorView exists nowhere (see EditableAreaLeftOut.kt)
+                    shapeTransformer is BBoxConnectorView -> {
+                        val newConnectorTransform = shapeTransformer.transform!!
+                        // Sends a rebuilt copy of the box transform, not the builder result held
+                        // by the view.
+                        shapeToTransformMap[primaryShapeID] = newConnectorTransform.toBuilder().build()
+                    }
                 }
 
-                // Reporting a table's height and width is left out: TableView exists nowhere, so every shape keeps (0, 0) (see EditableAreaLeftOut.kt)
+                // Tables report their current height and width
+                if (getShapeByID(primaryShapeID, true) is TableView) {
+                    // Despite the name, the pair holds the table height then width, truncated to
+                    // Int. Non-table shapes keep (0, 0).
+                    rowCount = Pair(
+                        getShapeByID(
+                            primaryShapeID,
+                            true
+                        )!!.shapeHeight.toInt(),
+                        getShapeByID(primaryShapeID, true)!!.shapeWidth.toInt()
+                    )
+                }
                 shapeToInitialSizeMap[primaryShapeID] = rowCount
             }
 
@@ -1252,7 +1367,7 @@ class EditableArea(
      * @param rawX: Raw x position of the touch
      * @param rawY: Raw y position of the touch
      */
-    private fun setFocusAndZoomToCursorLocation(shape: BaseShapeView?, rawX: Float, rawY: Float) {
+    private fun setFocusAndZoomToCursorLocation(shape: BaseShapeView, rawX: Float, rawY: Float) {
         // Shapes that are not ShapeView get no focus, selection report or zoom.
         if (shape is ShapeView) {
             shape.textContainer.editText.setFocusAt(rawX, rawY)
@@ -1279,25 +1394,60 @@ class EditableArea(
 
     private var lastTouchY = 0f
 
-    // The nullable width and height of the other editor version (null in its SLIDE_EDITOR mode) are left out: EditorType exists nowhere, and they hid the view's own width and height that restorePopUp and getLayoutWidth/getLayoutHeight read as Int (see EditableAreaLeftOut.kt)
+    /**
+     * In the slide editor this always reads as null, whatever value was stored.
+     */
+    private var width: Int? = null
+        get() {
+            return if (editorType == EditorType.SLIDE_EDITOR) {
+                null
+            } else {
+                field
+            }
+        }
+
+    /**
+     * In the slide editor this always reads as null, whatever value was stored.
+     */
+    private var height: Int? = null
+        get() {
+            return if (editorType == EditorType.SLIDE_EDITOR) {
+                null
+            } else {
+                field
+            }
+        }
 
     var isPopUpFixed = false
 
     var isMEnabled = false
 
-    // editorType is left out: it is a member of another version of the editor whose type exists nowhere in the tree, and nothing reads it (see EditableAreaLeftOut.kt)
+    internal var editorType = EditorType.SLIDE_EDITOR
 
     private var colorStyleForWriteBoardMode: HashMap<String, Any> = hashMapOf()
 
     private var shapeCount: Int = 0
 
-    // slide, env, boardContainer, autoShapeContainer and commentContainer (Slide, Environment, BoardContainer, AutoShapeContainer, CommentContainer) are left out: members of another version of the editor whose types exist nowhere in the tree; nothing reads them (see EditableAreaLeftOut.kt)
+    @Suppress("MemberVisibilityCanPrivate")
+    internal var slide: Slide? = null
+
+    internal var env: Environment? = null
+
+    internal lateinit var boardContainer: BoardContainer
+
+    internal lateinit var autoShapeContainer: AutoShapeContainer
+
+    internal lateinit var commentContainer: CommentContainer
 
     lateinit var editorContainer: EditorContainer
 
     private lateinit var bboxContainer: BboxContainer
 
-    // notesContainer, inkCanvas and asm (NotesContainer, InkCanvas, AutoShapeManager) are left out: members of another version of the editor whose types exist nowhere in the tree; nothing reads them (see EditableAreaLeftOut.kt)
+    internal lateinit var notesContainer: NotesContainer
+
+    private var inkCanvas: InkCanvas? = null
+
+    var asm: AutoShapeManager = AutoShapeManager(this)
 
     private var rbState = RbState.FOCUSING
 
@@ -1317,7 +1467,7 @@ class EditableArea(
 
     private var autoFocusUsingTGS = false
 
-    // tgsProvider is left out: it is a member of another version of the editor whose type exists nowhere in the tree, and nothing reads it (see EditableAreaLeftOut.kt)
+    internal var tgsProvider: TGSProvider? = null
 
     private var prevPinchHappened = false
 
@@ -1508,7 +1658,22 @@ class EditableArea(
                 // selection. If several tables match, the last one wins.
                 for (selectedID in currentSlideState.selectedShapesList) {
                     val tableViewTypeCheck = getShapeByID(selectedID, false)
-                    // Reading the selected table cell's row and column is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
+                    if (tableViewTypeCheck != null && tableViewTypeCheck is TableView) {
+                        if (currentSlideState.isCellSelected) {
+                            val cellShape = getShapeByID(
+                                currentSlideState.cellSelectedList.first().toString(),
+                                true
+                            )
+                            colCount = tableViewTypeCheck.graphicFrame.obj.table.grid.colCount
+                            rowCount = tableViewTypeCheck.graphicFrame.obj.table.rowCount
+                            // the table's first child is not a cell
+                            val position = tableViewTypeCheck.indexOfChild(cellShape) - 1
+                            // The position is a row-major cell index. With colCount 3, position 7
+                            // gives row 2 and column 1.
+                            row = position / colCount
+                            column = position % colCount
+                        }
+                    }
                 }
                 if (item.itemId == R.id.paste) {
                     editorEventListener.pasteFromClipboard()
@@ -1646,7 +1811,63 @@ class EditableArea(
                 )
 
             when {
-                // The fake-picture and new-connector box branches are left out: BBoxFakePictureView and BBoxNewConnectorView exist nowhere (see EditableAreaLeftOut.kt)
+                bBoxView is BBoxFakePictureView -> {
+                    bBoxView.translate(deltaX, deltaY)
+                    val tempTransform = bBoxView.transform
+                    editorEventListener.cropFakeUpdatePictureTransform(
+                        selectedShapeID,
+                        tempTransform.pos.left,
+                        tempTransform.pos.top,
+                        tempTransform.dim.width,
+                        tempTransform.dim.height,
+                        tempTransform.fliph,
+                        tempTransform.flipv,
+                    )
+                    bBoxView.reDrawBBoxView()
+                }
+                bBoxView is BBoxNewConnectorView -> {
+                    with(bBoxView) {
+                        translate(deltaX, deltaY)
+
+                        val connectorView = getShapeInformation(selectedShapeID, true).parentShapeView
+
+                        val fakeConnectorTransform =
+                            CreateBBox.reGenerateTransform(transform, connectorView)
+
+                        fakeConnectorTransform.let {
+                            editorEventListener.fakeUpdateConnector(
+                                selectedShapeID,
+                                it.pos.left,
+                                it.pos.top,
+                                it.dim.width,
+                                it.dim.height,
+                                it.fliph,
+                                it.flipv,
+                                it.rotAngle,
+                                currentPresetType,
+                                modifiersList,
+                            )
+
+                            iAppsEventListener?.performEvent(
+                                OnEventType.OnFakeUpdate.UpdateConnectorData(
+                                    selectedShapeID,
+                                    it,
+                                    shapeGeometryType,
+                                    modifiersList
+                                )
+                            )
+
+                            // Connector points are kept in slide units, so the screen delta is
+                            // divided by the zoom. For example, a 10 px drag at zoomScale 2 moves
+                            // the points by 5.
+                            connectorPointsMap.translate(
+                                deltaX / iTalkToZoomView.zoomScale,
+                                deltaY / iTalkToZoomView.zoomScale,
+                                setOf(bBoxView.shapeID)
+                            )
+                        }
+                    }
+                }
                 // A locked shape's box is not moved and sends no fake update. It still takes part
                 // in the frame check below.
                 bBoxView is BBoxShapeView && !bBoxView.shapeLock -> {
@@ -1675,7 +1896,9 @@ class EditableArea(
                         )
                     )
                 }
-                // The connector box branch is left out: BBoxConnectorView exists nowhere (see EditableAreaLeftOut.kt)
+                bBoxView is BBoxConnectorView -> {
+                    bBoxView.translate(deltaX, deltaY)
+                }
             }
 
             // The frame under the box's centre decides the drop target. For example, left 100 with
@@ -1711,7 +1934,7 @@ class EditableArea(
         removeAllBBox()
 
         val tempBboxContainer = bboxContainer
-        val tempGridLines = getGridLines()
+        val tempGridLines = gridLines
 
         // Refreshed before any box is created, because each box is given this map.
         connectorPointsMap = getConnectorPointsMap()
@@ -1721,7 +1944,179 @@ class EditableArea(
             val shapeToRender = shapeInformation.shapeView
             val shapeParent = shapeInformation.parentShapeView
 
-            // Building the selection boxes is left out: CreateBBox has none of the factories it calls (createBBoxShapeView, createTableAdjustmentView, createBBoxTableCellView, createBBoxNewConnectorView, createBBoxFakePictureView, createBBoxCropPictureView, createBBoxInnerShapeView), and TableView, ChartView, CombinedShapeView and AudioView exist nowhere (see EditableAreaLeftOut.kt)
+            when {
+                // A table always gets an adjustment view, plus either a cell box or a whole-shape
+                // box depending on cell selection.
+                shapeToRender is TableView -> {
+                    tempBboxContainer.addView(
+                        CreateBBox.createTableAdjustmentView(
+                            context,
+                            currentSlideState,
+                            shapeToRender,
+                            shapeParent,
+                            iTalkToZoomView
+                        )
+                    )
+
+                    if (currentSlideState.isCellSelected) {
+                        tempBboxContainer.addView(
+                            CreateBBox.createBBoxTableCellView(
+                                context,
+                                currentSlideState,
+                                shapeToRender,
+                                shapeParent,
+                                iTalkToZoomView,
+                            )
+                        )
+                    } else {
+                        tempBboxContainer.addView(
+                            CreateBBox.createBBoxShapeView(
+                                context,
+                                currentSlideState,
+                                shapeToRender,
+                                shapeParent,
+                                connectorPointsMap,
+                                tempGridLines,
+                                snapVolume,
+                                iTalkToZoomView,
+                                productName
+                            )
+                        )
+                    }
+                }
+                shapeToRender is ConnectorView -> {
+                    tempBboxContainer.addView(
+                        CreateBBox.createBBoxNewConnectorView(
+                            context,
+                            currentSlideState,
+                            shapeToRender,
+                            shapeParent,
+                            connectorPointsMap,
+                            tempGridLines,
+                            snapVolume,
+                            iTalkToZoomView
+                        )
+                    )
+                }
+                shapeToRender is PictureView -> {
+
+                    // In crop mode, pictureViewType must be CropMode or the cast throws. Every
+                    // fakePicturePosition field must be non-null, or the !! throws.
+                    if (currentSlideState.isPictureCropping) {
+                        val cropMode =
+                            currentSlideState.pictureViewType as PictureViewType.CropMode
+
+                        val cropData = cropMode.cropData
+
+                        cropData.fakePicturePosition.apply {
+                            // The fake picture is placed at the crop data's position before its
+                            // boxes are built, so the boxes match what is drawn.
+                            editorEventListener.cropFakeUpdatePictureTransform(
+                                selectedShapeID,
+                                left!!,
+                                top!!,
+                                width!!,
+                                height!!,
+                                flipH!!,
+                                flipV!!,
+                            )
+                        }
+
+                        // Crop mode adds two boxes for one picture: the fake picture box and the
+                        // crop box.
+                        tempBboxContainer.addView(
+                            CreateBBox.createBBoxFakePictureView(
+                                context,
+                                currentSlideState,
+                                shapeToRender,
+                                shapeParent,
+                                connectorPointsMap,
+                                snapVolume,
+                                iTalkToZoomView,
+                                cropData
+                            )
+                        )
+
+                        tempBboxContainer.addView(
+                            CreateBBox.createBBoxCropPictureView(
+                                context,
+                                shapeToRender,
+                                shapeParent,
+                                connectorPointsMap,
+                                snapVolume,
+                                iTalkToZoomView,
+                                cropData
+                            )
+                        )
+
+                    } else {
+                        tempBboxContainer.addView(
+                            CreateBBox.createBBoxShapeView(
+                                context,
+                                currentSlideState,
+                                shapeToRender,
+                                shapeParent,
+                                connectorPointsMap,
+                                tempGridLines,
+                                snapVolume,
+                                iTalkToZoomView,
+                                productName
+                            )
+                        )
+                    }
+                }
+
+                shapeToRender is GroupShapeView -> {
+                    tempBboxContainer.addView(
+                        CreateBBox.createBBoxShapeView(
+                            context,
+                            currentSlideState,
+                            shapeToRender,
+                            shapeParent,
+                            connectorPointsMap,
+                            tempGridLines,
+                            snapVolume,
+                            iTalkToZoomView,
+                            productName
+                        )
+                    )
+
+                    // The inner-shape box is added only while an inner shape of the group is
+                    // selected, after the group's own box.
+                    if (currentSlideState.selectedInnerShapeID != null) {
+                        tempBboxContainer.addView(
+                            CreateBBox.createBBoxInnerShapeView(
+                                context,
+                                currentSlideState,
+                                shapeToRender,
+                                shapeParent,
+                                connectorPointsMap,
+                                tempGridLines,
+                                snapVolume,
+                                iTalkToZoomView,
+                                productName
+                            )
+                        )
+                    }
+                }
+                // View types not listed here get no box at all.
+                shapeToRender is ShapeView || shapeToRender is ChartView || shapeToRender is CombinedShapeView || shapeToRender is FrameView || shapeToRender is AudioView -> {
+
+                    tempBboxContainer.addView(
+                        CreateBBox.createBBoxShapeView(
+                            context,
+                            currentSlideState,
+                            shapeToRender,
+                            shapeParent,
+                            connectorPointsMap,
+                            tempGridLines,
+                            snapVolume,
+                            iTalkToZoomView,
+                            productName
+                        )
+                    )
+                }
+            }
         }
     }
 
@@ -1753,7 +2148,7 @@ class EditableArea(
         }
     }
 
-  private val slideState: SlideState = sharedSlideState
+  private val slideState: SlideState
 
   /**
    * Every path returns null, so the typed text itself is never rewritten here. The edit is only
@@ -1793,24 +2188,31 @@ class EditableArea(
     val textActionList = ArrayList<TextAction>()
     var parent: ViewParent? = attachedShapeView.parent
     val autoFitType: AutoFitProtos.AutoFit.AutoFitType
-    // The table-cell branch is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
-    // first() throws if nothing is selected, so a non-table edit needs at least one selected
-    // shape.
-    val shapeID = currentSlideState.selectedShapesList.first()
-    val groupShapeView = getShapeByID(shapeID, true)
-    if (groupShapeView is GroupShapeView) {
-      shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE
-      shapeObjectBuilder.groupshape = groupShapeView.groupShape
-      groupShapeView.renderText = true
-      groupShapeView.selectedInnerShape = attachedShapeView
+    if (parent is TableView) {
+      shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME
+      shapeObjectBuilder.graphicframe = (parent).getGraphicFrame()
       autoFitType = ShapeObjectUtil.getAutoFitType(shapeObjectBuilder.build())
-      // parent is reassigned so the later GroupShapeView checks tag each action with
-      // the inner shape's ID.
-      parent = groupShapeView
+      (parent as TableView).renderText = true
+      (parent as TableView).selectedCell = attachedShapeView
     } else {
-      shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.SHAPE
-      shapeObjectBuilder.shape = attachedShapeView.shape
-      autoFitType = ShapeObjectUtil.getAutoFitType(shapeObjectBuilder.build())
+      // first() throws if nothing is selected, so a non-table edit needs at least one selected
+      // shape.
+      val shapeID = currentSlideState.selectedShapesList.first()
+      val groupShapeView = getShapeByID(shapeID, true)
+      if (groupShapeView is GroupShapeView) {
+        shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE
+        shapeObjectBuilder.groupshape = groupShapeView.groupShape
+        groupShapeView.renderText = true
+        groupShapeView.selectedInnerShape = attachedShapeView
+        autoFitType = ShapeObjectUtil.getAutoFitType(shapeObjectBuilder.build())
+        // parent is reassigned so the later TableView/GroupShapeView checks tag each action with
+        // the inner shape's ID.
+        parent = groupShapeView
+      } else {
+        shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.SHAPE
+        shapeObjectBuilder.shape = attachedShapeView.shape
+        autoFitType = ShapeObjectUtil.getAutoFitType(shapeObjectBuilder.build())
+      }
     }
 
     val newInsertedText =
@@ -1830,7 +2232,7 @@ class EditableArea(
                 autoFitType, shapeObjectBuilder.build())
         // The child ID points the action at the edited cell or inner shape rather than the
         // container carrying the snapshot.
-        if (parent is GroupShapeView) {
+        if (parent is TableView || parent is GroupShapeView) {
           textAction.setChildShapeID(attachedShapeView.shapeId)
         }
         textActionList.add(textAction)
@@ -1847,7 +2249,7 @@ class EditableArea(
                   CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                   autoFitType,
                   shapeObjectBuilder.build())
-          if (parent is GroupShapeView) {
+          if (parent is TableView || parent is GroupShapeView) {
             textAction.setChildShapeID(attachedShapeView.shapeId)
           }
           // The DELETE is queued before the INSERT at the same dStart, so the new text lands where
@@ -1857,7 +2259,7 @@ class EditableArea(
               TextAction(
                   filterData.dStart, filterData.dStart,
                   newInsertedText, styleType, autoFitType, shapeObjectBuilder.build())
-          if (parent is GroupShapeView) {
+          if (parent is TableView || parent is GroupShapeView) {
             textAction.setChildShapeID(attachedShapeView.shapeId)
           }
           textActionList.add(textAction)
@@ -1871,7 +2273,7 @@ class EditableArea(
                 filterData.dStart, filterData.dEnd, deletedText,
                 CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                 autoFitType, shapeObjectBuilder.build())
-        if (parent is GroupShapeView) {
+        if (parent is TableView || parent is GroupShapeView) {
           textAction.setChildShapeID(attachedShapeView.shapeId)
         }
         textActionList.add(textAction)
@@ -1891,7 +2293,7 @@ class EditableArea(
                   CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                   autoFitType,
                   shapeObjectBuilder.build())
-          if (parent is GroupShapeView) {
+          if (parent is TableView || parent is GroupShapeView) {
             textAction.setChildShapeID(attachedShapeView.shapeId)
           }
           textActionList.add(textAction)
@@ -1903,7 +2305,7 @@ class EditableArea(
                     filterData.dStart, filterData.dEnd, deletedText,
                     CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                     autoFitType, shapeObjectBuilder.build())
-            if (parent is GroupShapeView) {
+            if (parent is TableView || parent is GroupShapeView) {
               textAction.setChildShapeID(attachedShapeView.shapeId)
             }
             textActionList.add(textAction)
@@ -1911,7 +2313,7 @@ class EditableArea(
                 TextAction(
                     filterData.dStart, filterData.dStart,
                     newInsertedText, styleType, autoFitType, shapeObjectBuilder.build())
-            if (parent is GroupShapeView) {
+            if (parent is TableView || parent is GroupShapeView) {
               textAction.setChildShapeID(attachedShapeView.shapeId)
             }
             textActionList.add(textAction)
@@ -1926,7 +2328,7 @@ class EditableArea(
                 filterData.dStart, filterData.dEnd, deletedText,
                 CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                 autoFitType, shapeObjectBuilder.build())
-        if (parent is GroupShapeView) {
+        if (parent is TableView || parent is GroupShapeView) {
           textAction.setChildShapeID(attachedShapeView.shapeId)
         }
         textActionList.add(textAction)
@@ -1934,14 +2336,18 @@ class EditableArea(
             TextAction(
                 filterData.dStart, filterData.dStart,
                 newInsertedText, styleType, autoFitType, shapeObjectBuilder.build())
-        if (parent is GroupShapeView) {
+        if (parent is TableView || parent is GroupShapeView) {
           textAction.setChildShapeID(attachedShapeView.shapeId)
         }
         textActionList.add(textAction)
       }
     }
-    // Sending table cell edits to onTableTextModified is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
-    editorEventListener.onTextModified(textActionList)
+    // Table cell edits go to their own callback. Group and plain shape edits share onTextModified.
+    if (parent is TableView) {
+      editorEventListener.onTableTextModified(textActionList)
+    } else {
+      editorEventListener.onTextModified(textActionList)
+    }
 
     return null
   }
@@ -2060,7 +2466,9 @@ class EditableArea(
     // Only the first key is checked against the selection. If that shape is no longer selected,
     // all the auto-fit results are dropped.
     if (newShapeObjects != null && newShapeObjects.keys.isNotEmpty()) {
-      // Forwarding the auto-fit results is left out: ShapeView.AutoFitListener gives scaleMap as HashMap<String, Pair<Float?, Float?>?> and EditorEventListener.applyAutoFitData takes HashMap<String, Pair<Float, Float>> (see EditableAreaLeftOut.kt)
+      if (currentSlideState.selectedShapesList.contains(newShapeObjects.keys.first())) {
+        editorEventListener.applyAutoFitData(newHeightList, newShapeObjects, scaleMap)
+      }
     }
   }
 
@@ -2369,7 +2777,7 @@ class EditableArea(
     override fun insertNewCommentThreads(commentThreadsPosition: List<CommentThreadPosition>) {
         commentsContainer.insertNewCommentListPosition(
             commentThreadsPosition,
-            editorEventListener::onCommentIconClicked
+            editorEventListener::onCommentThreadClicked
         )
     }
 
@@ -2406,7 +2814,12 @@ class EditableArea(
         editorEventListener.onShapeModifiersBeingResized(shapeID, modifierList)
         // The bounding box for shapeID must exist, or this throws.
         val bBoxView = bboxContainer.getBboxByID(shapeID)!!
-        // Updating the connector points (skipped for a new-connector box) is left out: BBoxNewConnectorView exists nowhere (see EditableAreaLeftOut.kt)
+        // For a new-connector box, the connector points map and the attached connectors are not
+        // updated while dragging. The iApps listener is still told.
+        if (bBoxView !is BBoxNewConnectorView) {
+            connectorPointsMap.updateShapeModifiers(shapeID, modifierList)
+            fakeUpdateConnectedConnectors()
+        }
         iAppsEventListener?.performEvent(
             OnEventType.OnFakeUpdate.UpdateShapeModifiers(shapeID, modifierList)
         )
@@ -2441,7 +2854,14 @@ class EditableArea(
         // Both transform and modifierList must be non-null here, or this throws.
         onConnectorModified(shapeID, transform!!, modifierList!!)
 
-        // Redrawing the connector's box is left out: BBoxConnectorView exists nowhere (see EditableAreaLeftOut.kt)
+        // The bounding box is redrawn only when the shape is a ConnectorView and its box is a
+        // BBoxConnectorView.
+        val shapeTobUpdate = getShapeByID(shapeID, true)
+        if (shapeTobUpdate is ConnectorView) {
+            (bboxContainer.getBboxByID(shapeID) as? BBoxConnectorView)?.reRender(
+                shapeTobUpdate
+            )
+        }
     }
 
     override fun onBBoxDoubleTap(rawX: Float, rawY: Float, shapeID: String) {
@@ -2498,7 +2918,147 @@ class EditableArea(
             // Each selected shape is resized through its own box, so a multi-selection moves
             // together.
             when (val bboxView = getBboxContainer().getBboxByID(currentShapeID)) {
-                // The fake-picture and new-connector box branches are left out: BBoxFakePictureView, BBoxCropPictureView and BBoxNewConnectorView exist nowhere (see EditableAreaLeftOut.kt)
+                is BBoxFakePictureView -> {
+                    // Resizing the picture itself updates its transform. Otherwise the crop box
+                    // was dragged, and its bounds become the crop dimensions of the fake picture.
+                    if (shapeView.shapeId == shapeID) {
+                        bboxView.onBBoxResize(xPer, yPer, angle)
+                        bboxView.updateLayoutParams()
+                        bboxView.transform!!.apply {
+                            editorEventListener.cropFakeUpdatePictureTransform(
+                                shapeID,
+                                pos!!.left,
+                                pos!!.top,
+                                dim!!.width,
+                                dim!!.height,
+                                fliph,
+                                flipv
+                            )
+                        }
+                    } else {
+                        val bBoxCropPictureView =
+                            getBboxContainer().getBboxByID("BBOX_CROP_PICTURE_VIEW") as BBoxCropPictureView
+                        bBoxCropPictureView.onBBoxResize(xPer, yPer, angle)
+                        bBoxCropPictureView.updateLayoutParams()
+                        bBoxCropPictureView.transform!!.apply {
+                            (bboxView as BBoxFakePictureView).setCropPictureDimensions(
+                                pos!!.left,
+                                pos!!.top,
+                                dim!!.width,
+                                dim!!.height,
+                                fliph,
+                                flipv
+                            )
+                        }
+                        bboxView.reDrawBBoxView()
+                    }
+                    // This return exits onBBoxResize, not just the forEach. The remaining selected
+                    // shapes and fakeUpdateConnectedConnectors are skipped once a fake picture is
+                    // met.
+                    return
+                }
+                is BBoxNewConnectorView -> {
+                    val bBoxNewConnectorView = bboxView
+                    bBoxNewConnectorView.onBBoxResize(xPer, yPer, angle)
+                    bboxView.updateLayoutParams()
+                    val sourceTransform = bBoxNewConnectorView.transform!!
+
+                    // Only the connector whose own box is dragged is re-routed against its start
+                    // and end attachments. A connector resized as part of a multi-selection keeps
+                    // its preset and modifiers.
+                    if (shapeView.shapeId == shapeID) {
+                        val connectorEditingData = ConnectorEditingData(
+                            sourceTransform.pos!!.left,
+                            sourceTransform.pos!!.top,
+                            sourceTransform.dim!!.width,
+                            sourceTransform.dim!!.height,
+                            sourceTransform.fliph,
+                            sourceTransform.flipv,
+                            sourceTransform.rotAngle,
+                            bBoxNewConnectorView.maintainAspectRatio,
+                            bBoxNewConnectorView.shapeGeometryType,
+                            bBoxNewConnectorView.modifiersList
+                        )
+                        val shapeConnectorInfo = ConnectorReRouting.getReRoutedConnector(
+                            connectorEditingData,
+                            connectorPointsMap,
+                            bBoxNewConnectorView.startConnectedConnectorInfo,
+                            bBoxNewConnectorView.endConnectedConnectorInfo
+                        )
+
+                        val reRoutedTransform = TransformProtos.Transform.newBuilder().apply {
+                            posBuilder.setLeft(shapeConnectorInfo.left)
+                            posBuilder.setTop(shapeConnectorInfo.top)
+                            dimBuilder.setWidth(shapeConnectorInfo.width)
+                            dimBuilder.setHeight(shapeConnectorInfo.height)
+                            setFliph(shapeConnectorInfo.flipH)
+                            setFlipv(shapeConnectorInfo.flipV)
+                            // The integer rotate field truncates while rotAngle keeps the
+                            // fraction, e.g. 45.7 gives rotate 45 and rotAngle 45.7.
+                            setRotate(shapeConnectorInfo.rotation.toInt())
+                            setRotAngle(shapeConnectorInfo.rotation)
+                        }.build()
+
+                        // The re-routed transform is passed through parentShapeView before it is
+                        // sent out.
+                        val destTransform = CreateBBox.reGenerateTransform(
+                            reRoutedTransform,
+                            parentShapeView
+                        )
+
+                        editorEventListener.fakeUpdateConnector(
+                            bboxView.shapeID,
+                            destTransform.pos!!.left,
+                            destTransform.pos!!.top,
+                            destTransform.dim!!.width,
+                            destTransform.dim!!.height,
+                            destTransform.fliph,
+                            destTransform.flipv,
+                            destTransform.rotAngle,
+                            shapeConnectorInfo.presetType,
+                            shapeConnectorInfo.modifiersList
+                        )
+
+                        iAppsEventListener?.performEvent(
+                            OnEventType.OnFakeUpdate.UpdateConnectorData(
+                                bBoxNewConnectorView.shapeID,
+                                destTransform,
+                                shapeConnectorInfo.presetType,
+                                shapeConnectorInfo.modifiersList
+                            )
+                        )
+                    } else {
+                        val destTransform = CreateBBox.reGenerateTransform(
+                            sourceTransform,
+                            parentShapeView
+                        )
+
+                        editorEventListener.fakeUpdateConnector(
+                            bboxView.shapeID,
+                            destTransform.pos!!.left,
+                            destTransform.pos!!.top,
+                            destTransform.dim!!.width,
+                            destTransform.dim!!.height,
+                            destTransform.fliph,
+                            destTransform.flipv,
+                            destTransform.rotAngle,
+                            bBoxNewConnectorView.currentPresetType,
+                            bBoxNewConnectorView.modifiersList
+                        )
+
+                        iAppsEventListener?.performEvent(
+                            OnEventType.OnFakeUpdate.UpdateConnectorData(
+                                bBoxNewConnectorView.shapeID,
+                                destTransform,
+                                bBoxNewConnectorView.shapeGeometryType,
+                                bBoxNewConnectorView.modifiersList
+                            )
+                        )
+                    }
+
+                    // The points map is fed the box transform, not the re-routed one.
+                    connectorPointsMap.resize(mapOf(bboxView.shapeID to sourceTransform))
+                }
                 is BBoxShapeView -> {
                     bboxView.onBBoxResize(xPer, yPer, angle)
                     bboxView.updateLayoutParams()
@@ -2519,7 +3079,9 @@ class EditableArea(
                         )
                     )
                 }
-                // The connector box branch is left out: BBoxConnectorView exists nowhere (see EditableAreaLeftOut.kt)
+                is BBoxConnectorView -> {
+                    (bboxView).updateTransform(bBox_touch_mode, xPer, yPer)
+                }
             }
         }
         // update the source and sink connectors after resizing the connected shapes
@@ -2551,16 +3113,71 @@ class EditableArea(
             if (shapeId == currentSlideState.selectedInnerShapeID) {
                 val shapeView = getShapeByID(currentSlideState.selectedShapesList.first(), true) as GroupShapeView
                 if (!shapeView.isSmartElement) {
-                    // Storing the rotation touch point on the inner shape's box is left out: BBoxShapeView has no rotationTouchPoint (it reports the point to BboxContainer itself) (see EditableAreaLeftOut.kt)
+                    val bBoxShapeView = getBboxContainer().getBboxByID(shapeId) as BBoxShapeView
+                    bBoxShapeView.rotationTouchPoint = rotationAnglePoint
                 }
             }
             return
         }
         currentSlideState.selectedShapesList.forEach { currentShapeID ->
             when (val bboxView = getBboxContainer().getBboxByID(currentShapeID)) {
-                // The fake-picture and connector box branches are left out: BBoxFakePictureView, BBoxConnectorView and BBoxNewConnectorView exist nowhere (see EditableAreaLeftOut.kt)
+                is BBoxFakePictureView -> return
+                is BBoxConnectorView -> bboxView.rotate = incrementedAngle
+                is BBoxNewConnectorView -> {
+                    val transform = bboxView.transform!!
+
+                    // Keeps the angle in 0..360. For example, 350 + 20 = 370 becomes 10, and 10 -
+                    // 30 = -20 becomes 340. A sum of exactly 360 stays 360. This assumes each
+                    // increment lies within ±360.
+                    bboxView.rotation =
+                        if (bboxView.rotation + incrementedAngle > 360F) bboxView.rotation + incrementedAngle - 360
+                        else if (bboxView.rotation + incrementedAngle < 0F) bboxView.rotation + 360 + incrementedAngle
+                        else bboxView.rotation + incrementedAngle
+
+                    editorEventListener.fakeUpdateConnector(
+                        bboxView.shapeID,
+                        transform.pos!!.left,
+                        transform.pos!!.top,
+                        transform.dim!!.width,
+                        transform.dim!!.height,
+                        transform.fliph,
+                        transform.flipv,
+                        transform.rotAngle,
+                        (bboxView).currentPresetType,
+                        bboxView.modifiersList
+                    )
+
+                    connectorPointsMap.rotate(mapOf(bboxView.shapeID to bboxView.rotation))
+                }
                 is BBoxShapeView -> {
-                    // Rotating the box (for shapes other than tables and charts) is left out: TableView and ChartView exist nowhere, and BBoxShapeView has no rotationTouchPoint (see EditableAreaLeftOut.kt)
+                    // Tables and charts never change rotation, yet they still emit
+                    // UpdateShapeRotation below with their unchanged angle.
+                    if (getShapeByID(currentShapeID, false) !is TableView && getShapeByID(
+                            currentShapeID,
+                            false
+                        ) !is ChartView
+                    ) {
+                        bboxView.rotation =
+                            if (bboxView.rotation + incrementedAngle > 360F) bboxView.rotation + incrementedAngle - 360
+                            else if (bboxView.rotation + incrementedAngle < 0F) bboxView.rotation + 360 + incrementedAngle
+                            else bboxView.rotation + incrementedAngle
+                        bboxView.rotationTouchPoint = rotationAnglePoint
+                        if (bboxView.innerShapeIdSet.isNotEmpty()) {
+                            // Rotating a group moves every inner shape's attachment points, so the
+                            // whole set is rebuilt from the group transform rather than rotated by
+                            // id.
+                            val groupShapeView = getShapeByID(
+                                bboxView.shapeID, false
+                            ) as GroupShapeView
+                            connectorPointsMap.putAll(
+                                groupShapeView.getAllShapeObjectsConnectorPointsMap(
+                                    bboxView.transform!!
+                                )
+                            )
+                        } else {
+                            connectorPointsMap.rotate(mapOf(bboxView.shapeID to bboxView.rotation))
+                        }
+                    }
                     iAppsEventListener?.performEvent(
                         OnEventType.OnFakeUpdate.UpdateShapeRotation(
                             bboxView.shapeID,
@@ -2620,7 +3237,10 @@ class EditableArea(
         } else if (parentOfSelectedShapeID != null) {
             // A parent ID here is handled only for tables, where the cut shape is a cell.
             val tmp = getShapeByID(parentOfSelectedShapeID, true)
-            // Telling a parent table which cell to render is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
+            if (tmp != null && tmp is TableView) {
+                tmp.renderText = true
+                tmp.selectedCell = getShapeByID(textAction.shapeID, true) as ShapeView?
+            }
         }
         // A cut inside a selected group shape is sent with the whole group shape attached
         if (isParentGroupShape) {
@@ -2649,7 +3269,9 @@ class EditableArea(
         }
     }
 
-    // onKeyboardStateChanged is left out: it overrides a member that none of EditableArea's interfaces declares, and nothing calls it (see EditableAreaLeftOut.kt)
+    override fun onKeyboardStateChanged(resultCode: Int) {
+        editorEventListener.onKeyboardStateChanged(resultCode)
+    }
 
     override fun onTableStateChange(shapeID: String) {
         editorEventListener.onEventTriggered(
@@ -2793,7 +3415,18 @@ class EditableArea(
         toY: Float,
         startConnectedConnectorInfo: ConnectedConnectorInfo
     ) {
-        // Adding the flow-chart connector's view is left out: CreateBBox has no createFlowChartConnectorView, shown nowhere (see EditableAreaLeftOut.kt)
+        // The connector view must be in the container before ConnectorPointDown goes out, since
+        // the resize and end handlers look it up there.
+        getBboxContainer().addView(
+            CreateBBox.createFlowChartConnectorView(
+                fromX,
+                fromY,
+                toX,
+                toY,
+                startConnectedConnectorInfo,
+                getConnectorView
+            )
+        )
 
         editorEventListener.onEventTriggered(
             ViewEventType.BBox.ConnectorPointDown(
@@ -2850,7 +3483,39 @@ class EditableArea(
         }.build()
 
 
-        // Reporting the released flow-chart connector is left out: ConnectorEditingData has no angleOfAttachment, shown nowhere (see EditableAreaLeftOut.kt)
+        // An empty end shape ID means the connector was released off any shape, so a new shape is
+        // requested at the raw touch point with the connector's attachment angle.
+        if (end_id.shapeId.isEmpty()) {
+
+            editorEventListener.onEventTriggered(
+                ViewEventType.BBox.ConnectorPointUp.NewShapeFromUI(
+                    currentSlideState.currentSlideID!!,
+                    rawX,
+                    rawY,
+                    transformProto,
+                    connectedConnectorData.presetType,
+                    connectedConnectorData.modifiersList,
+                    complete_id,
+                    endPointX,
+                    endPointY,
+                    connectedConnectorData.angleOfAttachment.second.toFloat()
+                )
+            )
+        } else {
+            editorEventListener.onEventTriggered(
+                ViewEventType.BBox.ConnectorPointUp.ExistingShape(
+                    currentSlideState.currentSlideID!!,
+                    transformProto,
+                    connectedConnectorData.presetType,
+                    connectedConnectorData.modifiersList,
+                    complete_id,
+                    end_id
+                )
+            )
+            // Connector points are hidden only after attaching to an existing shape; they stay
+            // visible in the new-shape branch.
+            getBboxContainer().hideShapeConnectorPoints()
+        }
     }
 
     override fun onModifiersChange(shapeID: String, modifierList: ArrayList<Float>) {
@@ -2871,7 +3536,12 @@ class EditableArea(
         val parentShapeID = getParentShapeID(shapeView.shapeId)
         if (parentShapeID != null) {
             containerShapeView = getShapeByID(parentShapeID, true)
-            // Telling a parent table which cell to render is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
+            if (containerShapeView != null && containerShapeView is TableView) {
+                val tableView = containerShapeView
+                tableView.renderText = true
+                tableView.selectedCell =
+                    getShapeByID(shapeView.shapeId, true) as ShapeView?
+            }
         } else if (currentSlideState.selectedShapesList.isNotEmpty()) {
             containerShapeView =
                 getShapeByID(currentSlideState.selectedShapesList.first(), false)
@@ -2886,7 +3556,9 @@ class EditableArea(
         editorEventListener.onTextPaste(selStart, selEnd)
     }
 
-    // onTextTouch is left out: it overrides a member that none of EditableArea's interfaces declares, and nothing calls it (see EditableAreaLeftOut.kt)
+    override fun onTextTouch() {
+        editorEventListener.onTextTouched()
+    }
 
     override fun reDrawBBox() {
         updateSelectedShapes()
@@ -2897,7 +3569,14 @@ class EditableArea(
      * reset. Every child must be a BaseShapeView, or the cast throws.
      */
     override fun reRenderAudioView(shapeId: String) {
-        // Resetting the audio players is left out: AudioView exists nowhere (see EditableAreaLeftOut.kt)
+        val shapeView = getShapeInformation(shapeId, true).shapeView
+        for (i in 0 until editorContainer.childCount) {
+            val view = editorContainer.getChildAt(i) as BaseShapeView
+            when(shapeView) {
+                null -> if (view is AudioView) (view).resetPlayer()
+                else -> if (view is AudioView && view.shapeId != shapeView.shapeId) (view).resetPlayer()
+            }
+        }
     }
 
     override fun reRenderCommentListPosition(shapeId: String, transform: TransformProtos.Transform) {
@@ -2905,17 +3584,17 @@ class EditableArea(
     }
 
     override fun reRenderCommentsContainer(commentThreadsPosition: List<CommentThreadPosition>) {
-        val reRenderCommentsContainerListener = editorEventListener::onCommentIconClicked
+        val reRenderCommentsContainerListener = editorEventListener::onCommentThreadClicked
         commentsContainer.reRender(commentThreadsPosition, reRenderCommentsContainerListener)
     }
 
     override fun reRenderReaction(reactionPositionsList: List<ReactionsPosition>) {
+        val reRenderReactionPositionListener = editorEventListener::onReactionPositionUpdated
         val reRenderReactionClickListener = editorEventListener::onReactionClicked
-        val reRenderReactionLongClickListener = editorEventListener::onReactionLongClick
         getReactionContainer().reRenderReactions(
             reactionPositionsList,
-            reRenderReactionClickListener,
-            reRenderReactionLongClickListener
+            reRenderReactionPositionListener,
+            reRenderReactionClickListener
         )
     }
 
@@ -2960,10 +3639,10 @@ class EditableArea(
         // Scribble mode is re-applied only when the stack changes, not when isScribbleMode alone
         // changes.
         if (oldState.scribbleStack != newState.scribbleStack) {
-            getScribbleContainer().setScribbleMode(
+            scribbleContainer.setScribbleMode(
                 newState.isScribbleMode,
-                scribbledData = newState.currentScribbledPath,
-                scribbleListener = editorEventListener::onScribbled
+                currentStack = newState.currentScribbledPath,
+                listener = editorEventListener::onScribbleModeChanged
             )
         }
 
@@ -2995,7 +3674,9 @@ class EditableArea(
             ) {
                 var shapeID = newState.selectedShapesList.first()
 
-                // Picking the selected table cell is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
+                //get selected cell id in table view
+                if (getShapeByID(shapeID, true) is TableView && newState.isCellSelected)
+                    shapeID = newState.cellSelectedList.first()
 
                 // When the keyboard is not allowed, RESULT_HIDDEN is passed as the flag; otherwise
                 // SHOW_IMPLICIT.
@@ -3062,8 +3743,9 @@ class EditableArea(
         ) {
             var shapeID = newState.selectedShapesList.first()
 
-            // The table-cell branch is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
-            if (getShapeByID(shapeID, true) is GroupShapeView && newState.selectedInnerShapeID != null) {
+            if (getShapeByID(shapeID, true) is TableView) {
+                if (newState.isCellSelected) shapeID = newState.cellSelectedList.first()
+            } else if (getShapeByID(shapeID, true) is GroupShapeView && newState.selectedInnerShapeID != null) {
                 shapeID = newState.selectedInnerShapeID
             }
 
@@ -3081,7 +3763,19 @@ class EditableArea(
             // first() throws if nothing is selected, so callers pass updateFocus only with a
             // selection. Only table cells are focused here, with flag 0.
             var shapeID = newState.selectedShapesList.first()
-            // Focusing the selected table cell is left out: TableView exists nowhere (see EditableAreaLeftOut.kt)
+            if (getShapeByID(shapeID, true) is TableView) {
+                if (newState.isCellSelected) shapeID = newState.cellSelectedList.first()
+
+                (getShapeByID(shapeID, true) as ShapeView).requestTextFocus(this@EditableArea, 0)
+
+                (getShapeByID(
+                    shapeID,
+                    true
+                ) as ShapeView).textContainer.editText.updateTextSelection(
+                    newState.textSelection.startIndex,
+                    newState.textSelection.endIndex
+                )
+            }
 
 
         }
