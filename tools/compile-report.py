@@ -61,6 +61,8 @@ def sources():
         for n in sorted(names):
             if "LeftOut." in n:  # parts moved out of the build on purpose (named in the README)
                 continue
+            if d.startswith(os.path.join(SRC, "com/google/api/services/script")):  # a served library's copy (README)
+                continue
             (kt if n.endswith(".kt") else java if n.endswith(".java") else []).append(os.path.join(d, n))
     return kt, java
 

@@ -15,42 +15,7 @@ import com.zoho.shapes.view.BaseShapeView
  */
 interface ShapeApi {
 
-    fun getEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: ShapeApiImpl.SlideType?,
-        width: Int,
-        height: Int,
-        slideState: SlideState,
-        isEditable: Boolean,
-        forPnt: Boolean
-    ): ViewGroup
-
-    fun getWBEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: ShapeApiImpl.SlideType?,
-        width: Int,
-        height: Int,
-        slideState: SlideState,
-        isEditable: Boolean
-    ): ViewGroup
-
-    fun getEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: ShapeApiImpl.SlideType?,
-        width: Int,
-        height: Int,
-        slideState: SlideState,
-        isEditable: Boolean
-    ): ViewGroup
+    // The editable layouts (getEditableLayout, getWBEditableLayout) are left out: their implementations build EditableArea, which is left out and which nothing calls (see ShapeApiLeftOut.kt)
 
     fun getEtchedLayout(
         list: List<ShapeObject>,
@@ -83,22 +48,7 @@ interface ShapeApi {
         shapeClickEvent: ShapeClickEvent?
     ): BaseShapeView?
 
-    fun getInfiniteEditableLayout(
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        slideState: SlideState,
-        isEditable: Boolean,
-        width: Int,
-        height: Int
-    ): ViewGroup
-
-    fun getIAppsEditableLayout(
-        list: List<ShapeObject>,
-        networkRequestCallback: NetworkRequestCallback?,
-        iAppsEventListenerImpl: IAppsEventListenerImpl,
-        width: Int,
-        height: Int
-    ): ViewGroup
+    // The infinite and iApps editable layouts are left out: their implementations build EditableArea, which is left out and which nothing calls (see ShapeApiLeftOut.kt)
 
     fun setScale(f: Float)
 }

@@ -22,7 +22,6 @@ import com.zoho.shapes.StyleAnimationProtos.StyleAnimation.StyleAnimationType.*
 import com.zoho.shapes.TransformProtos.Transform
 
 import com.zoho.shapes.chart.ChartAdapterException
-import com.zoho.shapes.editor.EditableArea
 import com.zoho.shapes.editor.EditorEventListener
 import com.zoho.shapes.editor.ITalkToZoomView
 import com.zoho.shapes.editor.ReactionsPosition
@@ -37,7 +36,6 @@ import com.zoho.shapes.editor.renderer.PictureViewType
 import com.zoho.shapes.editor.renderer.SlideRenderer
 import com.zoho.shapes.editor.renderer.SlideState
 import com.zoho.shapes.iapps.IAppsEventListenerImpl
-import com.zoho.shapes.iapps.IAppsZoomView
 import com.zoho.shapes.util.PictureUtil
 import com.zoho.shapes.util.PresetShapeCreator
 import com.zoho.shapes.view.BaseShapeView
@@ -220,134 +218,7 @@ open class ShapeApiImpl(
         }
     }
 
-    override fun getEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: SlideType?,
-        width: Int,
-        height: Int,
-        slideState: SlideState,
-        isEditable: Boolean,
-        forPnt: Boolean
-    ): ViewGroup {
-        val editableArea = EditableArea(
-            context,
-            editorEventListener,
-            iTalkToZoomView,
-            slideState,
-            isEditable,
-            BBoxView.ProductName.SHOW
-        )
-        val it = list.iterator()
-        // Views are added in list order, so later objects are drawn above earlier ones. An object
-        // with no view is left out, and the rest still render.
-        while (it.hasNext()) {
-            val shapeObject = it.next()
-            // Editor views get no click event, so hyperlinks are not wired here.
-            val shapeView = getShapeView(shapeObject, networkRequestCallback, slideType, forPnt, null)
-            if (shapeView != null) {
-                editableArea.editorContainer.addView(shapeView)
-            } else {
-                recordExceptionEvent(NullPointerException(), "${shapeObject.type} view is null")
-            }
-        }
-        // The size is applied once all shape views are in the container.
-        editableArea.setDimensions(width, height)
-        return editableArea
-    }
-
-    private fun getIAppsEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        iAppsEventListenerImpl: IAppsEventListenerImpl,
-        width: Int,
-        height: Int,
-        slideState: SlideState
-    ): ViewGroup {
-        // The layout is always built as an editable EDITOR slide with forPnt false.
-        val editableLayout = getEditableLayout(
-            list,
-            editorEventListener,
-            iTalkToZoomView,
-            null,
-            SlideType.EDITOR,
-            width,
-            height,
-            slideState,
-            true
-        )
-        (editableLayout as EditableArea).setIAppsEventListener(iAppsEventListenerImpl)
-        // The cast requires the EditableArea to also be a SlideRenderer, otherwise it throws
-        // ClassCastException. The listener is handed the same layout as its renderer.
-        iAppsEventListenerImpl.slideRenderer = editableLayout as SlideRenderer
-        return editableLayout
-    }
-
-    override fun getWBEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: SlideType?,
-        width: Int,
-        height: Int,
-        slideState: SlideState,
-        isEditable: Boolean
-    ): ViewGroup {
-        val editableArea = EditableArea(
-            context,
-            editorEventListener,
-            iTalkToZoomView,
-            slideState,
-            isEditable,
-            BBoxView.ProductName.REMOTE_BOARD
-        )
-        // Connectors that the editor creates later are always built as EDITOR views, whatever
-        // slideType this layout was given.
-        editableArea.getConnectorView = { connector -> getConnectorView(connector, SlideType.EDITOR) }
-        val it = list.iterator() as Iterator<ShapeObject>
-        while (it.hasNext()) {
-            val shapeObject = it.next()
-            // This overload passes forPnt as false and no click event.
-            val shapeView = getShapeView(shapeObject, networkRequestCallback, slideType, null)
-            if (shapeView != null) {
-                editableArea.editorContainer.addView(shapeView)
-            } else {
-                recordExceptionEvent(NullPointerException(), "${shapeObject.type} view is null")
-            }
-        }
-        editableArea.setDimensions(width, height)
-        return editableArea
-    }
-
-    override fun getEditableLayout(
-        list: List<ShapeObject>,
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        networkRequestCallback: NetworkRequestCallback?,
-        slideType: SlideType?,
-        width: Int,
-        height: Int,
-        slideState: SlideState,
-        isEditable: Boolean
-    ): ViewGroup {
-        return getEditableLayout(
-            list,
-            editorEventListener,
-            iTalkToZoomView,
-            networkRequestCallback,
-            slideType,
-            width,
-            height,
-            slideState,
-            isEditable,
-            false
-        )
-    }
+    // The editable layouts (getEditableLayout, getWBEditableLayout) are left out: they build EditableArea, which is left out and which nothing calls (see ShapeApiImplLeftOut.kt)
 
     override fun getEtchedLayout(
         list: List<ShapeObject>,
@@ -469,56 +340,7 @@ open class ShapeApiImpl(
         return getGroupShapeView(shapeObject.groupshape, networkRequestCallback, slideType, shapeClickEvent)
     }
 
-    /**
-     * The layout starts with no shapes. Width and height go straight into layout params rather
-     * than through setDimensions, and connectors are built as EDITOR views.
-     */
-    override fun getInfiniteEditableLayout(
-        editorEventListener: EditorEventListener,
-        iTalkToZoomView: ITalkToZoomView,
-        slideState: SlideState,
-        isEditable: Boolean,
-        width: Int,
-        height: Int
-    ): ViewGroup {
-        val editableArea = EditableArea(
-            context,
-            editorEventListener,
-            iTalkToZoomView,
-            slideState,
-            isEditable,
-            BBoxView.ProductName.REMOTE_BOARD
-        )
-        editableArea.getConnectorView = { connector: Connector -> getConnectorView(connector, SlideType.EDITOR) }
-        editableArea.layoutParams = FrameLayout.LayoutParams(width, height)
-        return editableArea
-    }
-
-    override fun getIAppsEditableLayout(
-        list: List<ShapeObject>,
-        networkRequestCallback: NetworkRequestCallback?,
-        iAppsEventListenerImpl: IAppsEventListenerImpl,
-        width: Int,
-        height: Int
-    ): ViewGroup {
-        // The listener from getEditorEventListener ignores every editor event.
-        val editorEventListener = getEditorEventListener()
-        val iAppsZoomView = IAppsZoomView(context)
-        // The slide state gets a fixed id, an empty set and the listener's snap setting.
-        val editableLayout = getIAppsEditableLayout(
-            list,
-            editorEventListener,
-            iAppsZoomView,
-            networkRequestCallback,
-            iAppsEventListenerImpl,
-            width,
-            height,
-            CreateSlideState.getSlideState("TEST", HashSet(), iAppsEventListenerImpl.isSnapEnabled())
-        )
-        // The caller receives the zoom view that wraps the editable layout, not the layout itself.
-        iAppsZoomView.addView(editableLayout)
-        return iAppsZoomView
-    }
+    // The infinite and iApps editable layouts are left out: they build EditableArea, which is left out and which nothing calls (see ShapeApiImplLeftOut.kt)
 
     override fun setScale(f: Float) {
         this.scale = f

@@ -55,7 +55,7 @@ public final class DaggerOfflineAppComponent$OfflineAppComponentImpl implements 
   final OfflineAppModule offlineAppModuleParam) {
     // DoubleCheck makes each binding a single instance for the life of this component.
     this.provideAppCoroutineScopeProvider = DoubleCheck.provider(new OfflineAppModule_ProvideAppCoroutineScopeFactory(offlineAppModuleParam));
-    this.sheetCollaborationHandlerProvider = DoubleCheck.provider(new SheetCollaborationHandler_Factory(provideAppCoroutineScopeProvider, contextProvider));
+    this.sheetCollaborationHandlerProvider = (Provider) DoubleCheck.provider(new SheetCollaborationHandler_Factory(provideAppCoroutineScopeProvider, contextProvider));
     this.sheetMessageHandlerProvider = DoubleCheck.provider(new SheetMessageHandler_Factory(contextProvider, provideAppCoroutineScopeProvider));
     this.networkConnectionStateProvider = DoubleCheck.provider(NetworkConnectionState_Factory.InstanceHolder.INSTANCE);
   }

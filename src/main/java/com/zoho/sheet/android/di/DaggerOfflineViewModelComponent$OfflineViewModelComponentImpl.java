@@ -501,7 +501,7 @@ public final class DaggerOfflineViewModelComponent$OfflineViewModelComponentImpl
       this.offlinePanelComponent = offlinePanelComponent;
       // InstanceFactory.create rejects a null instance, so a null container fails here at
       // construction time.
-      this.viewModelProvider = InstanceFactory.create(container);
+      this.viewModelProvider = (InstanceFactory) InstanceFactory.create(container);
       // The bridge providers read from the parent components on each get() and cache nothing.
       // Later changes in the parent are therefore visible to anything built afterwards.
       this.ridProvider = new RidProvider(offlinePanelComponent);

@@ -1329,6 +1329,7 @@ class SnapHandler(private val iTalkToZoomView: ITalkToZoomView, private val conn
         }
     }
 
+    @JvmName("gridLinesValue")
     internal fun getGridLines() = gridLines
 
     internal fun getNearestConnectorPointPair(

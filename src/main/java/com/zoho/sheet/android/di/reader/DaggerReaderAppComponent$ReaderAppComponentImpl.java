@@ -45,7 +45,7 @@ public final class DaggerReaderAppComponent$ReaderAppComponentImpl implements Re
     this.provideAppCoroutineScopeProvider = DoubleCheck.provider(new ReaderAppModule_ProvideAppCoroutineScopeFactory(readerAppModuleParam));
     // The scope and context providers must be assigned before these factories, because the
     // factories receive the provider fields at construction.
-    this.sheetCollaborationHandlerProvider = DoubleCheck.provider(new SheetCollaborationHandler_Factory(provideAppCoroutineScopeProvider, contextProvider));
+    this.sheetCollaborationHandlerProvider = (Provider) DoubleCheck.provider(new SheetCollaborationHandler_Factory(provideAppCoroutineScopeProvider, contextProvider));
     this.sheetMessageHandlerProvider = DoubleCheck.provider(new SheetMessageHandler_Factory(contextProvider, provideAppCoroutineScopeProvider));
     this.networkConnectionStateProvider = DoubleCheck.provider(NetworkConnectionState_Factory.InstanceHolder.INSTANCE);
   }

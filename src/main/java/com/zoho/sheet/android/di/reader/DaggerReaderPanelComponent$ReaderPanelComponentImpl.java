@@ -82,7 +82,7 @@ public final class DaggerReaderPanelComponent$ReaderPanelComponentImpl implement
     this.provideRidProvider = DoubleCheck.provider(new ReaderPanelModule_ProvideRidFactory(readerPanelModuleParam));
     this.provideZuidProvider = DoubleCheck.provider(new ConnectivityProvider_Factory(readerPanelModuleParam, 1));
     // The workbook depends on the cached rid buffer, so the rid provider is assigned first.
-    this.provideWorkbookProvider = DoubleCheck.provider(new ReaderPanelModule_ProvideWorkbookFactory(readerPanelModuleParam, provideRidProvider, 0));
+    this.provideWorkbookProvider = DoubleCheck.provider((Provider) new ReaderPanelModule_ProvideWorkbookFactory(readerPanelModuleParam, provideRidProvider, 0));
     this.sheetTransientActionHolderProvider = DoubleCheck.provider(SheetTransientActionHolder_Factory.InstanceHolder.INSTANCE);
     this.zSClientFirstActionHandlerProvider = DoubleCheck.provider(new ZSClientFirstActionHandler_Factory(provideWorkbookProvider));
     // Not cached: every get() asks the app component for its context again.

@@ -1030,6 +1030,11 @@ public final class DaggerReaderViewModelComponent {
     }
 
     @Override
+    public final NoteViewModel noteViewModel() {
+      return noteViewModelProvider.get();
+    }
+
+    @Override
     public final CollaborationHandler collaborationViewModel() {
       return collaborationHandlerProvider.get();
     }

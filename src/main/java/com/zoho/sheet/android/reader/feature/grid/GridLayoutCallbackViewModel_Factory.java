@@ -158,7 +158,7 @@ public final class GridLayoutCallbackViewModel_Factory implements Factory<GridLa
         // scope.
         instance.coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Listen to sheet list events
-        instance.sheetListViewModel.eventListeners.add(new GridLayoutCallbackViewModel.SwitchRequestListener(instance));
+        instance.sheetListViewModel.getEventListeners().add(new GridLayoutCallbackViewModel.SwitchRequestListener(instance));
         return instance;
     }
 }

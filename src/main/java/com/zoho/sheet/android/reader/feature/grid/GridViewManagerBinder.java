@@ -13,6 +13,6 @@ public class GridViewManagerBinder {
     }
 
     void bindViews(GridViewManager manager, Activity activity) {
-        manager.gridLayout = activity.findViewById(R.id.grid_layout);
+        manager.gridViewLayout = activity.findViewById(R.id.grid_layout);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.scottyab.rootbeer.util.QLog;
 import com.zoho.crm.R;
 import com.zoho.grid.android.zgridview.GridViewLayout;
 import com.zoho.sheet.android.reader.feature.grid.data.GridMetaDataImpl;
@@ -99,7 +99,7 @@ public final class GridViewManager_Factory implements Factory<GridViewManager> {
         View gridViewLayout = instance.getActivity().findViewById(R.id.gridview_layout);
         instance.gridViewLayout = (GridViewLayout) gridViewLayout;
         // Start observing grid events in the owner's lifecycle scope
-        BuildersKt.launch(QLog.getLifecycleScope(instance.getOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(instance.getOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GridViewManagerStateObserver(instance, null));
         return instance;
     }

@@ -13,6 +13,6 @@ public class SelectionViewBinder {
     }
 
     void bindViews(SelectionView view, Activity activity) {
-        view.gridLayout = activity.findViewById(R.id.grid_layout);
+        view.gridViewLayout = activity.findViewById(R.id.grid_layout);
     }
 }
