@@ -4113,21 +4113,6 @@ internal enum class RbEditingState {
     NONE
 }
 
-sealed class PopUpMenuStyle {
-    object None : PopUpMenuStyle()
-    object SlidePopUp : PopUpMenuStyle()
-    object ShapePopUp : PopUpMenuStyle()
-    object InnerShapePopUp : PopUpMenuStyle()
-    object ChartPopUp : PopUpMenuStyle()
-    object TableCellPopUp : PopUpMenuStyle()
-    object TablePopUp : PopUpMenuStyle()
-    object RbShapePopUp : PopUpMenuStyle()
-    object RbBoardPopUp : PopUpMenuStyle()
-    object WbShapePopUp : PopUpMenuStyle()
-    object WbSlidePopUp : PopUpMenuStyle()
-    object ImagePopUp : PopUpMenuStyle()
-}
-
 internal enum class MoveState {
     InitialState,
     Moved,

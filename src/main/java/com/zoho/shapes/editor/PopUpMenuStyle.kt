@@ -1,21 +1,16 @@
 package com.zoho.shapes.editor
 
-/**
- * Which context menu the editable area shows: the slide's or the board's, a shape's, an inner
- * shape's, a picture's, a chart's, a table's or a table cell's. None is the state before any menu
- * is shown.
- */
-enum class PopUpMenuStyle {
-    SlidePopUp,
-    ShapePopUp,
-    InnerShapePopUp,
-    ImagePopUp,
-    ChartPopUp,
-    RbShapePopUp,
-    RbBoardPopUp,
-    WbShapePopUp,
-    WbSlidePopUp,
-    TableCellPopUp,
-    TablePopUp,
-    None
+sealed class PopUpMenuStyle {
+    object None : PopUpMenuStyle()
+    object SlidePopUp : PopUpMenuStyle()
+    object ShapePopUp : PopUpMenuStyle()
+    object InnerShapePopUp : PopUpMenuStyle()
+    object ChartPopUp : PopUpMenuStyle()
+    object TableCellPopUp : PopUpMenuStyle()
+    object TablePopUp : PopUpMenuStyle()
+    object RbShapePopUp : PopUpMenuStyle()
+    object RbBoardPopUp : PopUpMenuStyle()
+    object WbShapePopUp : PopUpMenuStyle()
+    object WbSlidePopUp : PopUpMenuStyle()
+    object ImagePopUp : PopUpMenuStyle()
 }
