@@ -43,7 +43,25 @@ public final class LabelUpdateAdapter extends EntityDeletionOrUpdateAdapter<Labe
      */
     @Override
     public final void bind(SupportSQLiteStatement stmt, Label value) {
-        // Index 1 is the new value of the id column. Index 119 below binds the same getter for the
+        bindColumns(stmt, value);
+        // WHERE `id` = ?
+        if (value.getId() == null) {
+            // This binds the same getId() value as index 1, so the SET `id` = ? part rewrites the
+            // key to the value the row is matched on. If the id is null, NULL is bound here. `id`
+            // = NULL is never true in SQL, so an entity without an id updates no row and raises no
+            // error.
+            stmt.bindNull(119);
+        } else {
+            stmt.bindString(119, value.getId());
+        }
+    }
+
+    /**
+     * Binds parameters 1 to 118, the label's columns in the order of the SET list; the insert
+     * adapter LabelDao_Impl$1 binds its VALUES with it too.
+     */
+    static void bindColumns(SupportSQLiteStatement stmt, Label value) {
+        // Index 1 is the new value of the id column. Index 119 in bind() binds the same getter for the
         // WHERE clause.
         if (value.getId() == null) {
             stmt.bindNull(1);
@@ -1491,16 +1509,6 @@ public final class LabelUpdateAdapter extends EntityDeletionOrUpdateAdapter<Labe
         } else {
             stmt.bindNull(117);
             stmt.bindNull(118);
-        }
-        // WHERE `id` = ?
-        if (value.getId() == null) {
-            // This binds the same getId() value as index 1, so the SET `id` = ? part rewrites the
-            // key to the value the row is matched on. If the id is null, NULL is bound here. `id`
-            // = NULL is never true in SQL, so an entity without an id updates no row and raises no
-            // error.
-            stmt.bindNull(119);
-        } else {
-            stmt.bindString(119, value.getId());
         }
     }
 }
